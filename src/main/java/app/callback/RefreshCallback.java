@@ -1,0 +1,12 @@
+package app.callback;
+
+import app.mvp.MvpView;
+
+/**
+ * A view that can be told to reload its content.
+ */
+public interface RefreshCallback extends MvpView {
+
+    void onRefresh();
+
+}

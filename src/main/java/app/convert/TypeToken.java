@@ -1,0 +1,21 @@
+package app.convert;
+
+import reflect.TypeUtils;
+
+import java.lang.reflect.Type;
+
+public abstract class TypeToken<T> implements Parser<T> {
+  public final Type[] types;
+
+  /**
+   * Takes the type arguments from the subclass's generic superclass, so this constructor only fits
+   * anonymous or concrete subclasses.
+   */
+  public TypeToken() {
+    types = TypeUtils.getSuperclassTypeArguments(getClass());
+  }
+
+  public TypeToken(Type... types) {
+    this.types = types;
+  }
+}

@@ -1,0 +1,14 @@
+package app.flags;
+
+import java.util.List;
+
+public interface ProtoList
+extends List {
+    public ProtoList mutableCopy();
+
+    public Object getRaw(int index);
+
+    public List<?> getUnderlyingList();
+
+    public void writeTo(ByteData bytes);
+}

@@ -1,0 +1,98 @@
+package app.flags;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.StrictMode;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class SharedPreferencesFlags
+implements FlagSource {
+    public static final Map<String, SharedPreferencesFlags> INSTANCES = new collection.CompactMap<>();
+    public final SharedPreferences preferences;
+    public final SharedPreferences.OnSharedPreferenceChangeListener listener = (sharedPreferences, key) -> {
+        Object object = this.lock;
+        synchronized (object) {
+            this.cache = null;
+            ConfigFlag.invalidateAll();
+        }
+        object = this;
+        synchronized (object) {
+            for (FlagChangeListener changeListener : this.listeners) {
+                changeListener.onFlagsChanged();
+            }
+        }
+    };
+    public final Object lock = new Object();
+    public volatile Map<String, ?> cache;
+    public final List<FlagChangeListener> listeners = new ArrayList<FlagChangeListener>();
+
+    public static SharedPreferencesFlags getInstance(Context context, String name) {
+        if (DirectBootSupport.isAvailable()) {
+            throw null;
+        }
+        synchronized (SharedPreferencesFlags.class) {
+            SharedPreferencesFlags instance = INSTANCES.get(null);
+            if (instance == null) {
+                instance = new SharedPreferencesFlags(SharedPreferencesFlags.getSharedPreferences2(context, null));
+                INSTANCES.put(null, instance);
+            }
+            return instance;
+        }
+    }
+
+    public static synchronized void clearInstances() {
+        for (SharedPreferencesFlags sharedPreferencesFlags : INSTANCES.values()) {
+            sharedPreferencesFlags.preferences.unregisterOnSharedPreferenceChangeListener(sharedPreferencesFlags.listener);
+        }
+        INSTANCES.clear();
+    }
+
+    public SharedPreferencesFlags(SharedPreferences sharedPreferences) {
+        this.preferences = sharedPreferences;
+        sharedPreferences.registerOnSharedPreferenceChangeListener(this.listener);
+    }
+
+    // Names prefixed with "direct_boot:" are read from device-protected storage when available.
+    public static SharedPreferences getSharedPreferences2(Context context, String name) {
+        StrictMode.ThreadPolicy threadPolicy = StrictMode.allowThreadDiskReads();
+        try {
+            if (name.startsWith("direct_boot:")) {
+                Context storageContext = context;
+                if (DirectBootSupport.isAvailable()) {
+                    storageContext = context.createDeviceProtectedStorageContext();
+                }
+                return storageContext.getSharedPreferences(name.substring(12), 0);
+            }
+            return context.getSharedPreferences(name, 0);
+        }
+        finally {
+            StrictMode.setThreadPolicy(threadPolicy);
+        }
+    }
+
+    @Override
+    public final Object getFlag(String key) {
+        Map<String, ?> map = this.cache;
+        if (map == null) {
+            synchronized (this.lock) {
+                map = this.cache;
+                if (map == null) {
+                    StrictMode.ThreadPolicy threadPolicy = StrictMode.allowThreadDiskReads();
+                    try {
+                        map = this.cache = this.preferences.getAll();
+                    }
+                    finally {
+                        StrictMode.setThreadPolicy(threadPolicy);
+                    }
+                }
+            }
+        }
+        if (map != null) {
+            return map.get(key);
+        }
+        return null;
+    }
+}

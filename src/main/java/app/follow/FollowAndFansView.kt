@@ -1,0 +1,19 @@
+package app.follow
+
+import com.sylaza.caa65eb4ac.javabean.FollowAndFansListBean
+import base.MvpView
+
+interface FollowAndFansView : MvpView {
+	fun showEmptyState()
+
+	/**
+	 * Nullable, so implementers may report no list type.
+	 */
+	val type: Int?
+	fun showFollowList(list: MutableList<FollowAndFansListBean?>?)
+	fun updateRefreshState(refreshing: Boolean, noMoreData: Boolean)
+	fun setData(list: MutableList<FollowAndFansListBean?>?)
+	fun showLoading()
+	fun showMessage(titleId: String?, message: String?)
+	fun hideLoading()
+}

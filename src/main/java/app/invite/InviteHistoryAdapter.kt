@@ -1,0 +1,55 @@
+package app.invite
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+import com.sylaza.caa65eb4ac.javabean.InviteHistoryBean
+
+import framework.ImageLoader
+
+class InviteHistoryAdapter : RecyclerView.Adapter<InviteHistoryAdapter.InviteViewHolder>() {
+    var histories: List<InviteHistoryBean>? = null
+    override fun onBindViewHolder(holder: InviteViewHolder, position: Int) {
+        // Throws if histories is null; getItemCount returns 0 in that case, so this is only
+        // reached once the list is set.
+        val inviteHistoryBean = histories!![position]
+        // Shows related_id as the displayed name.
+        holder.nameView.text = inviteHistoryBean.related_id
+        holder.timeView.text = inviteHistoryBean.addTime
+        val relation = inviteHistoryBean.relation
+        // relation may be null, so a null model is loaded and the placeholder/error drawable shows
+        // instead.
+        ImageLoader.with(holder.itemView.context)
+            .load(relation?.pic)
+            .E0(R.drawable.pic_function_default)
+            .l(R.drawable.pic_function_default)
+            .into(holder.avatarView)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InviteViewHolder {
+        return InviteViewHolder(
+            LayoutInflater.from(parent.context)
+                .inflate(R.layout.recycle_item_invite_history, parent, false)
+        )
+    }
+
+    override fun getItemCount(): Int {
+        // A null list counts as empty rather than an error.
+        return if (histories != null) histories!!.size else 0
+    }
+
+    /**
+     * View lookups happen once per holder, not on every bind.
+     */
+    class InviteViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val nameView: TextView = itemView.findViewById(R.id.tv_user_name)
+        val timeView: TextView = itemView.findViewById(R.id.tv_invite_time)
+        val avatarView: ImageView = itemView.findViewById(R.id.iv_user_pic)
+    }
+}

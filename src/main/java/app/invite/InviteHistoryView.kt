@@ -1,0 +1,14 @@
+package app.invite
+
+import com.sylaza.caa65eb4ac.javabean.InviteHistoryBean
+
+import framework.MvpView
+
+interface InviteHistoryView: MvpView {
+     fun showLoading()
+     fun hideLoading()
+     /**
+      * totalPage is passed with each page of histories so callers can tell when paging is done.
+      */
+     fun showHistories(histories: List<InviteHistoryBean>, totalPage: Int)
+}

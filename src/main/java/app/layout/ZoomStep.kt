@@ -1,0 +1,18 @@
+package app.layout
+
+interface ZoomStep {
+    fun computeStep(engine: ZoomEngine, vertical: Boolean): Float
+
+    companion object {
+        @JvmField
+        val DEFAULT: ZoomStep = object : ZoomStep {
+            private val factor: Float = 0.1f
+            override fun computeStep(engine: ZoomEngine, vertical: Boolean): Float {
+                // The step is one tenth of the height or width. For example, a height of 500 gives
+                // 50.
+                val size = if (vertical) engine.height else engine.width
+                return size * factor
+            }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.media
+
+import android.text.TextUtils
+import com.sylaza.caa65eb4ac.TestApp
+import com.sylaza.caa65eb4ac.javabean.ShareInviteModel
+import com.sylaza.caa65eb4ac.javabean.UserCenterBean
+import com.caltazo.client.javabean.event.UpImUserInfo
+import prefs.PreferenceStore
+import yl.c_2
+
+object AppInfo {
+
+    const val TYPE_1 = "1"
+    const val TYPE_2 = "2"
+    const val TYPE_3 = "3"
+
+    fun isLoggedIn(): Boolean {
+        return true
+    }
+
+    fun canShowAds(): Boolean {
+        return true
+    }
+
+    fun isVipLevel(vipType: String?): Boolean {
+       return false
+    }
+
+    fun setAdFreeSwitch(switch: Int) {
+        PreferenceStore.putInt(TestApp.getAppContext(), "ad_free_switch", switch)
+    }
+
+    fun isVip(): Boolean {
+        return isVipLevel(getUserLevel())
+    }
+
+    fun getAdFreeSwitch(): Int? {
+        return PreferenceStore.getInt(TestApp.getAppContext(), "ad_free_switch", 0)
+    }
+
+    fun getUserInfo(): UserCenterBean? {
+        return PreferenceStore.getObject(TestApp.getAppContext(), "userInfo") as UserCenterBean?
+    }
+
+    /**
+     * Only the exact string "3" counts, and a null type gives false.
+     */
+    fun isTopVipType(vipType: String?): Boolean {
+        return TextUtils.equals(vipType, TYPE_3)
+    }
+
+    /**
+     * Writes the level, expiry and switch under their own keys as well as the whole object, then
+     * posts UpImUserInfo after every write has been made.
+     */
+    fun saveUserInfo(userInfo: UserCenterBean) {
+        val context = TestApp.getAppContext()
+        PreferenceStore.putObject(context, "userInfo", userInfo)
+        PreferenceStore.putString(context, "userLevel", userInfo.vipType)
+        PreferenceStore.putString(context, "VipTime", userInfo.ad_free_expire_at)
+        PreferenceStore.putInt(context, "ad_free_switch", userInfo.ad_free_switch)
+        // notify listeners that the user info changed
+        c_2.c().l(UpImUserInfo())
+    }
+
+    /**
+     * The bean must not be null, because the !! throws before anything is stored.
+     */
+    fun saveShareInviteModel(bean: ShareInviteModel?) {
+        val context = TestApp.getAppContext()
+        PreferenceStore.putObject(context, "ShareInviteModel", bean!!)
+
+    }
+
+    fun getShareInviteModel(): ShareInviteModel? {
+        return PreferenceStore.getObject(TestApp.getAppContext(), "ShareInviteModel") as ShareInviteModel?
+    }
+
+    /**
+     * Reads the separately stored level first and falls back to the saved user object only when
+     * that key is absent.
+     */
+    fun getUserLevel(): String? {
+        return PreferenceStore.getString(TestApp.getAppContext(), "userLevel", null) ?: getUserInfo()?.vipType
+    }
+
+    fun isValidLevel(vipType: String?): Boolean {
+        return true
+    }
+
+
+}

@@ -1,0 +1,40 @@
+package app.media
+
+import android.view.ViewGroup
+import android.webkit.RenderProcessGoneDetail
+import android.webkit.WebView
+import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
+
+object WebViewErrorLogger {
+
+    @JvmStatic
+    fun onRenderProcessGone(tag: String, view: WebView?, detail: RenderProcessGoneDetail?): Boolean {
+        // A null detail is logged as no crash with priority -1.
+        val crashed = detail?.didCrash() ?: false
+        val priority = detail?.rendererPriorityAtExit() ?: -1
+
+        val message = "onRenderProcessGone didCrash=$crashed, priority=$priority"
+        if (crashed) {
+            AdUtils.logError(tag, message)
+        } else {
+            AdUtils.logInfo(tag, message)
+        }
+
+        // Returning true tells WebView the renderer loss was handled, so the app process is not
+        // killed along with it.
+        if (view == null) return true
+        // Each step runs on its own so one failure cannot skip the later steps. The view leaves
+        // its parent before destroy.
+        runCatching { view.stopLoading() }
+        runCatching {
+            view.loadUrl("about:blank")
+            JSHookAop.loadUrl(view, "about:blank")
+        }
+        runCatching { view.clearHistory() }
+        runCatching { view.removeAllViews() }
+        runCatching { (view.parent as? ViewGroup)?.removeView(view) }
+        runCatching { view.destroy() }
+        AdUtils.logError(tag, "onRenderProcessGone cleanup finished")
+        return true
+    }
+}

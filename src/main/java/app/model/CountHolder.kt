@@ -1,0 +1,8 @@
+package app.model
+
+/**
+ * Mutable counter holder whose count starts at zero.
+ */
+class CountHolder {
+    var count: Int = 0
+}

@@ -1,0 +1,38 @@
+package app.search
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.app.main.R
+import com.sylaza.caa65eb4ac.javabean.SearchRecommendTitleBean
+
+import app.binder.BaseItemBinder
+
+/**
+ * @Desc 搜索title
+ */
+class SearchTitleAdapter : BaseItemBinder<SearchRecommendTitleBean, SearchTitleAdapter.TitleViewHolder>() {
+
+
+    /**
+     * Looks up the title view once per holder so binding a recycled row only sets its text.
+     */
+    class TitleViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val titleView: TextView = view.findViewById(R.id.tv_text)
+    }
+
+    override fun bind(holder: TitleViewHolder, item: SearchRecommendTitleBean) {
+        holder.titleView.text = item.text
+    }
+
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): TitleViewHolder {
+        // Inflates without attaching, because RecyclerView adds the row to the parent itself.
+        val view = inflater.inflate(R.layout.recycle_item_search_title, parent, false)
+        return TitleViewHolder(view)
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.client.app.activity.welfare
+
+import com.sylaza.caa65eb4ac.javabean.SignInfoBean
+
+import kh.e_2
+
+import account.view.SignInView
+
+class SignInfoConsumer(val presenter: WelfarePresenter): e_2<SignInfoBean> {
+    /**
+     * Passes the info on even when null; the view must handle a null value.
+     */
+    override fun accept(info: SignInfoBean?) {
+        (presenter.view as SignInView).hideLoading()
+        (presenter.view as SignInView).showSignInInfo(info)
+    }
+}

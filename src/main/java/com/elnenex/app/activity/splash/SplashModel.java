@@ -1,0 +1,96 @@
+package com.elnenex.app.activity.splash;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import app.media.RxSchedulers;
+
+import com.sylaza.caa65eb4ac.TestApp;
+import com.sylaza.caa65eb4ac.javabean.AdConfigModel;
+import com.sylaza.caa65eb4ac.javabean.ConfigInfoBean;
+import com.sylaza.caa65eb4ac.javabean.LoginBean;
+import com.sylaza.caa65eb4ac.javabean.OfflineUrlBean;
+import com.sylaza.caa65eb4ac.javabean.SkitAdInfoModel;
+import com.sylaza.caa65eb4ac.network.RetrofitHelper;
+
+import fh.n_2;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import app.api.ServerConfig;
+
+import prefs.PreferenceStore;
+
+/**
+ * getOfflineUrl, getSkitAdInfo and getAdConfig only apply RxSchedulers.io(), while the other
+ * requests also apply RxSchedulers.mainThread().
+ */
+public class SplashModel implements SplashContract$Model {
+    @Override
+    public n_2<OfflineUrlBean> getOfflineUrl() {
+        return RetrofitHelper.getInstance().getOfflineUrl().c(RxSchedulers.io());
+    }
+
+    @Override
+    public n_2<SkitAdInfoModel> getSkitAdInfo() {
+        return RetrofitHelper.getInstance().getSkitAd().c(RxSchedulers.io());
+    }
+
+    @Override
+    public void saveOfflineUrl(String offlineUrl) {
+        // Stored under "SP_OFFLINE_URL"; readers must use the same key.
+        PreferenceStore.put(TestApp.getApp(), "SP_OFFLINE_URL", offlineUrl);
+    }
+
+    @Override
+    public void saveLocalDomains(List<String> domains) {
+        // Built-in server hosts are merged into every saved set, so the stored list always keeps
+        // them alongside the fetched domains.
+        HashSet domainSet = new HashSet(Arrays.asList(ServerConfig.Companion.getServerHosts()));
+        Log.e("SplashPresenter", "ssssssssssss");
+        // An empty list writes nothing, leaving any previously stored "localDomains" in place; a
+        // null list throws.
+        if (!domains.isEmpty()) {
+            Set<String> domainSet2 = new HashSet<>();
+            for (String domain : domains) {
+                domainSet2.add(domain);
+            }
+            // Sets drop duplicates, so a fetched domain equal to a built-in host is stored once;
+            // the result replaces the old set rather than extending it.
+            domainSet2.addAll(domainSet);
+            SharedPreferences.Editor editor = TestApp.getApp().getSharedPreferences("sp_domains", 0).edit();
+            editor.putStringSet("localDomains", domainSet2);
+            // apply() writes asynchronously; a read right after sees the in-memory value.
+            editor.apply();
+        }
+    }
+
+    @Override
+    public n_2<ConfigInfoBean> getConfigInfo(String appKey, String appVersion, String withLang) {
+        return RetrofitHelper.getInstance().getConfigInfo(appKey, appVersion, withLang).c(RxSchedulers.io()).c(RxSchedulers.mainThread());
+    }
+
+    @Override
+    public n_2<LoginBean> loginWithCode(String phone, String shareCode, String code) {
+        return RetrofitHelper.getInstance().loginByPhone(phone, shareCode, code).c(RxSchedulers.io()).c(RxSchedulers.mainThread());
+    }
+
+    @Override
+    public n_2<LoginBean> loginWithPassword(String account, String password) {
+        // Note the call order: loginWithPassword goes to loginByCode with account and password.
+        return RetrofitHelper.getInstance().loginByCode(account, password).c(RxSchedulers.io()).c(RxSchedulers.mainThread());
+    }
+
+    @Override
+    public n_2<List<String>> getDomains() {
+        return RetrofitHelper.getInstance().getStringList().c(RxSchedulers.io()).c(RxSchedulers.mainThread());
+    }
+
+    @Override
+    public n_2<AdConfigModel> getAdConfig() {
+        return RetrofitHelper.getInstance().getAdConfig().c(RxSchedulers.io());
+    }
+}

@@ -1,0 +1,6 @@
+package com.elnenex.app.activity.swap;
+
+/**
+ * Empty marker type for the swap screen's model.
+ */
+public interface SwapContract$Model {}

@@ -1,0 +1,150 @@
+package com.lorrarex.app.activity.us_drama
+
+import android.view.View
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import butterknife.BindView
+import butterknife.OnClick
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.drama.player.app.R
+import com.solletor.core.activity.videorecommend.VideoRecommendViewBinder
+import com.sylaza.caa65eb4ac.javabean.VideoBean
+import com.media.app.ui.base.BaseWhiteToolbarActivity
+import com.sylaza.caa65eb4ac.ui.widget.LoadingView
+import com.sylaza.caa65eb4ac.ui.widget.RefreshHeader
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import app.media.DensityUtils
+import recycler.ScrollListener
+import recycler.SpaceItemDecoration
+import views.USDramaTypeListView
+import wj.d_2
+import wj.f_2
+
+@Route(path = "/USDrama/list/activity")
+class USDramaTypeListActivity : BaseWhiteToolbarActivity<USDramaTypeListPresenter>(),
+    USDramaTypeListView {
+
+
+    @Autowired(name = "showId")
+    @JvmField
+    var showId: String? = null
+
+    @Autowired(name = "title")
+    @JvmField
+    var title: String? = null
+
+    @BindView(R.id.tv_title)
+    lateinit var mTvTitle: TextView
+
+    @BindView(R.id.ib_back_toolbar)
+    lateinit var mIbBack: ImageButton
+
+    @Autowired(name = "channelName")
+    @JvmField
+    var channelName: String? = null
+
+    @BindView(R.id.loadingView)
+    lateinit var mLoadingView: LoadingView
+
+    @BindView(R.id.swipe_refresh)
+    lateinit var mSwipeRefresh: SmartRefreshLayout
+
+    @BindView(R.id.recycle_view)
+    lateinit var mRecycleView: RecyclerView
+    private var adapter: f_2? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_recommend_video
+    }
+
+    override fun initView() {
+        super.initView()
+
+        // Only VideoBean items get a binder, so the list passed to showItems should hold only
+        // videos.
+        adapter = f_2().apply {
+            g(VideoBean::class.java, VideoRecommendViewBinder(true,true,channelName))
+        }
+
+        // Three columns; the spacing below is 12dp and 6dp, converted to pixels for this screen's
+        // density.
+        val layoutManager = GridLayoutManager(this, 3)
+
+        mRecycleView.addItemDecoration(SpaceItemDecoration(DensityUtils.dp2px(this, 12f), DensityUtils.dp2px(this, 6f)))
+
+        mRecycleView.addOnScrollListener(ScrollListener())
+        mRecycleView.layoutManager = layoutManager
+        mRecycleView.adapter = adapter
+    }
+    override fun initData() {
+        mLoadingView.setOnLoadingListener(object : LoadingView.OnLoadingListener {
+            override fun onRetry() {
+                mLoadingView.showLoading()
+                // Without a showId a retry only shows loading and never requests again.
+                showId?.let {
+                    mPresenter.loadVideoList(it)
+                }
+            }
+            override fun onSolve() {
+                ARouter.getInstance().build("/solve/activity").navigation()
+            }
+        })
+        initSwipeRefresh()
+        // Starts the first load through the refresh listener set up in initSwipeRefresh, so that
+        // listener must be in place before this call.
+        mSwipeRefresh.v()
+    }
+
+    override fun beforeSetContentView() {
+        super.beforeSetContentView()
+        // Fills showId, title and channelName from the intent before the layout is set, because
+        // initView reads channelName.
+        ARouter.getInstance().inject(this)
+    }
+
+    override fun showItems(items: d_2) {
+        // Hands the whole list to the adapter and redraws everything, with no item-level diff.
+        adapter?.i(items)
+        adapter?.notifyDataSetChanged()
+    }
+
+    override fun finishRefresh(success: Boolean) {
+        mSwipeRefresh.finishRefresh(success)
+    }
+
+
+    override fun showError() {
+        mLoadingView.showError()
+    }
+
+    override fun initToolbar() {
+
+        // A missing title extra leaves the toolbar text blank.
+        mTvTitle.text = title
+        mIbBack.visibility = View.VISIBLE
+    }
+    @OnClick(R.id.ib_back_toolbar)
+    fun onViewClick(view: View){
+        if (view.id == R.id.ib_back_toolbar){
+            finish()
+        }
+    }
+
+
+    fun initSwipeRefresh() {
+        mSwipeRefresh.U(false)
+        mSwipeRefresh.f(RefreshHeader(this))
+        mSwipeRefresh.Z {
+            // A refresh with no showId sends no request, and the refresh spinner is never
+            // finished.
+            showId?.let {
+                mPresenter.loadVideoList(it)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,101 @@
+package com.solletor.client.activity.usercenter;
+
+import app.media.RxSchedulers;
+
+import com.sylaza.caa65eb4ac.javabean.AdInfoBean;
+import com.sylaza.caa65eb4ac.javabean.ConfigInfoBean;
+import com.sylaza.caa65eb4ac.javabean.LoginBean;
+import com.sylaza.caa65eb4ac.javabean.OrderStatusBean;
+import com.sylaza.caa65eb4ac.javabean.UploadAvatarBean;
+import com.sylaza.caa65eb4ac.javabean.UserCenterBean;
+import com.sylaza.caa65eb4ac.network.AdResult;
+import com.sylaza.caa65eb4ac.network.RetrofitHelper;
+
+import fh.n_2;
+
+import java.util.Map;
+
+import app.api.ApiResponse;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Model for the user center. Each method forwards its arguments unchanged to the RetrofitHelper
+ * singleton and returns that call's result after passing it through c with the RxSchedulers shown.
+ */
+public class UserCenterModel implements UserCenterContract.Model {
+
+
+    @Override
+    public n_2<OrderStatusBean> getOrderStatus() {
+        // The chain here applies newThread and then mainThread. Most other methods in this class
+        // use the reverse order.
+        return RetrofitHelper.getInstance().getOrderStatus()
+                .c(RxSchedulers.newThread())
+                .c(RxSchedulers.mainThread());
+    }
+
+
+    @Override
+    public n_2<ApiResponse> submitAction(String key, String switch_value, String tabCode) {
+        // Only newThread is applied here, with no mainThread step.
+        return RetrofitHelper.getInstance().postRequest(key, switch_value, tabCode).
+                c(RxSchedulers.newThread());
+    }
+
+    @Override
+    public n_2<String> fetchText(String token) {
+        return RetrofitHelper.getInstance().getSignature(token).
+                c(RxSchedulers.mainThread()).
+                c(RxSchedulers.newThread());
+    }
+
+    @Override
+    public n_2<String> fetchTextWithParams(String cmd, String param1, String param2) {
+        return RetrofitHelper.getInstance().getAccessToken(cmd, param1, param2).
+                c(RxSchedulers.mainThread()).
+                c(RxSchedulers.newThread());
+    }
+
+    @Override
+    public n_2<UserCenterBean> getUserCenterInfo() {
+        return RetrofitHelper.getInstance().getUserCenter()
+                .c(RxSchedulers.mainThread())
+                .c(RxSchedulers.newThread());
+    }
+
+    @Override
+    public n_2<ConfigInfoBean> getConfigInfo(String scope, String clientID, String value) {
+        return RetrofitHelper.getInstance().getConfigInfo(scope, clientID, value)
+                .c(RxSchedulers.mainThread())
+                .c(RxSchedulers.newThread());
+    }
+
+    @Override
+    public n_2<AdResult<AdInfoBean>> getAdInfo() {
+        return RetrofitHelper.getInstance().getAdInfo()
+                .c(RxSchedulers.mainThread())
+                .c(RxSchedulers.newThread());
+    }
+
+
+    @Override
+    public n_2<LoginBean> loginWithCode(String GETAPP_GetHeartBeat, String authCode, String unionPhone) {
+        return RetrofitHelper.getInstance().loginByPhone(GETAPP_GetHeartBeat, authCode, unionPhone)
+                .c(RxSchedulers.mainThread())
+                .c(RxSchedulers.newThread());
+    }
+
+    @Override
+    public n_2<LoginBean> loginWithPassword(String phoneNum, String passWord) {
+        return RetrofitHelper.getInstance().loginByCode(phoneNum, passWord)
+                .c(RxSchedulers.mainThread())
+                .c(RxSchedulers.newThread());
+    }
+
+    @Override
+    public n_2<UploadAvatarBean> uploadAvatar(Map<String, RequestBody> map, MultipartBody.Part file) {
+        return RetrofitHelper.getInstance().uploadAvatar(map, file).c(RxSchedulers.mainThread()).c(RxSchedulers.newThread());
+    }
+}

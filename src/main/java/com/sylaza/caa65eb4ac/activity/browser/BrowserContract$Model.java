@@ -1,0 +1,4 @@
+package com.sylaza.caa65eb4ac.activity.browser;
+
+public interface BrowserContract$Model {
+}

@@ -1,0 +1,11 @@
+package com.sylaza.caa65eb4ac.activity.discoveryset;
+
+import com.example.app.framework.BasePresenter;
+
+import views.DiscoveryRankView;
+
+/**
+ * Fixes the model and DiscoveryRankView types for presenters of the ranking page.
+ */
+public abstract class DiscoveryRankContract$Presenter<M extends DiscoveryRankContract$Model> extends BasePresenter<DiscoveryRankContract$Model, DiscoveryRankView> {
+}

@@ -1,0 +1,13 @@
+package com.sylaza.caa65eb4ac.activity.discoveryset.activity;
+
+import com.solletor.app.javabean.discover.DiscoverRankingVideoBean;
+
+import reactive.Observable;
+
+public interface DiscoveryMoreCateVideoContract$Model {
+
+    /**
+     * Parameters run page, pid, pageSize, the same order as loadCateVideos.
+     */
+    Observable<DiscoverRankingVideoBean> fetchCateVideos(int page, int pid, int pageSize);
+}

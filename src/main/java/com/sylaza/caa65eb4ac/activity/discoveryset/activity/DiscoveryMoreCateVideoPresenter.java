@@ -1,0 +1,51 @@
+package com.sylaza.caa65eb4ac.activity.discoveryset.activity;
+
+import app.api.ErrorConsumer;
+import app.media.LogUtils;
+
+import com.media.app.javabean.discover.DiscoverRankingVideoBean;
+
+import views.VideoListView;
+
+public class DiscoveryMoreCateVideoPresenter extends DiscoveryMoreCateVideoContract$Presenter<DiscoveryMoreCateVideoModel> {
+
+    /**
+     * Page 1 means refresh; any other page means load-more. The view is told to stop the matching
+     * indicator on both success and error.
+     */
+    public void loadVideos(int page,int pageSize,int categoryId) {
+        view.showLoading();
+        // The subscription is registered with addDisposable, so it stays tied to the presenter's
+        // disposables.
+        addDisposable(model.loadVideoList(page,pageSize,categoryId).subscribe(result -> onVideoListLoaded(page, result),
+                new ErrorConsumer<RuntimeException>(error -> onVideoListError(page, error))));
+    }
+
+    private void onVideoListLoaded(int page, DiscoverRankingVideoBean result) throws Exception {
+        LogUtils.info("VideoListPresenter", "getScreenResult Success ");
+        ((VideoListView) view).showVideos(result.getList());
+        // On page 1 the refresh spinner is closed and marked successful; later pages only close
+        // the load-more footer.
+        if (page == 1) {
+            view.finishRefreshing(true);
+        } else {
+            view.finishLoadMore();
+        }
+    }
+
+    private void onVideoListError(int page, Throwable error) throws Exception {
+        LogUtils.error("VideoListPresenter", "getScreenResult Error : " + error.getMessage());
+        // A failed first page closes the refresh as unsuccessful; a failed later page only closes
+        // the footer.
+        if (page == 1) {
+            view.finishRefreshing(false);
+        } else {
+            view.finishLoadMore();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+}

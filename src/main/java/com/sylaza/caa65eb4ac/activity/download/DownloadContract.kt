@@ -1,0 +1,35 @@
+package com.sylaza.caa65eb4ac.activity.download
+
+import android.content.Context
+import app.contract.VideoDetailView
+import com.sylaza.caa65eb4ac.javabean.DownloadAdBean
+import com.sylaza.caa65eb4ac.javabean.M3U8DownloadBean
+import com.sylaza.caa65eb4ac.javabean.ParamBean
+import com.sylaza.caa65eb4ac.javabean.SdCardInfoBean
+import com.sylaza.caa65eb4ac.network.AdResult
+import fh.n_2
+
+/**
+ * Contract for the download screen: the Model supplies parameters, storage figures, the ad and the
+ * offline list, each as an n_2 stream.
+ */
+interface DownloadContract {
+
+    interface Model {
+        fun loadParam(): n_2<ParamBean>
+
+        fun loadSdCardInfo(): n_2<SdCardInfoBean>
+
+        fun saveAd(ad: DownloadAdBean)
+
+        fun loadDownloadAd(): n_2<AdResult<DownloadAdBean>>
+
+        fun loadOfflineList(context: Context): n_2<MutableList<M3U8DownloadBean>>
+    }
+
+    /**
+     * The M argument is not passed on; the base presenter is always typed with
+     * DownloadContract.Model and VideoDetailView.
+     */
+    abstract class Presenter<M : Model> : BaseDownloadPresenter<DownloadContract.Model, VideoDetailView>()
+}

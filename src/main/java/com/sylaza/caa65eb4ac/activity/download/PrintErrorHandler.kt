@@ -1,0 +1,11 @@
+package com.sylaza.caa65eb4ac.activity.download
+
+object PrintErrorHandler : (Throwable) -> Unit {
+    /**
+     * Only prints the stack trace. It does not rethrow.
+     */
+    override fun invoke(e: Throwable) {
+        e.printStackTrace()
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.sylaza.caa65eb4ac.activity.music;
+
+/**
+ * Model side of the album-more contract; it declares no methods.
+ */
+public interface MusicAlbumMoreContract$Model {
+}

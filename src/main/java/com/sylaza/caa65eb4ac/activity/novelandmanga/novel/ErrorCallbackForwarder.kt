@@ -1,0 +1,9 @@
+package com.sylaza.caa65eb4ac.activity.novelandmanga.novel
+
+/** 错误回调转发类。 */
+private class ErrorCallbackForwarder(private val onError: (Throwable) -> Unit) : (Throwable) -> Unit {
+    /**
+     * The throwable is forwarded unchanged.
+     */
+    override fun invoke(e: Throwable) = onError(e)
+}

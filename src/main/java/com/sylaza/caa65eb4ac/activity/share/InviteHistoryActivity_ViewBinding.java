@@ -1,0 +1,53 @@
+package com.sylaza.caa65eb4ac.activity.share;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.media.client.res.R;
+import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
+
+import p1.c_2;
+
+/**
+ * Binds InviteHistoryActivity's view fields to the views with the listed ids, and clears them
+ * again on unbind.
+ */
+public final class InviteHistoryActivity_ViewBinding implements Unbinder {
+    private InviteHistoryActivity target;
+
+    public InviteHistoryActivity_ViewBinding(InviteHistoryActivity target) {
+        // With no explicit root, views are looked up under the activity window's decor view.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public InviteHistoryActivity_ViewBinding(InviteHistoryActivity target, View source) {
+        this.target = target;
+
+        target.loadingView = c_2.b(source, R.id.loadingView, "field 'loadingView'", LoadingView.class);
+        target.recyclerView = c_2.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.layoutEmpty = c_2.b(source, R.id.layout_empty, "field 'layoutEmpty'", FrameLayout.class);
+        target.ryInviteAlready = c_2.b(source, R.id.ll_already_invite, "field 'ryInviteAlready'", RelativeLayout.class);
+        target.tvInvitePerson = c_2.b(source, R.id.tv_invite_person, "field 'tvInvitePerson'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        InviteHistoryActivity target = this.target;
+        // A second unbind throws rather than silently passing, because target is cleared on the
+        // first call.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.loadingView = null;
+        target.recyclerView = null;
+        target.layoutEmpty = null;
+        target.ryInviteAlready = null;
+        target.tvInvitePerson = null;
+    }
+}

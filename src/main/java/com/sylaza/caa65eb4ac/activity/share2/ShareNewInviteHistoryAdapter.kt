@@ -1,0 +1,21 @@
+package com.sylaza.caa65eb4ac.activity.share2
+
+import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+import com.sylaza.caa65eb4ac.javabean.InviteRecordModel
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+
+// 邀请记录数据适配器
+class ShareNewInviteHistoryAdapter : BaseQuickAdapter<InviteRecordModel.InviteRecordItemModel, BaseViewHolder>(R.layout.layout_recyle_share_invite_history_item) {
+
+    override fun convert(helper: BaseViewHolder, item: InviteRecordModel.InviteRecordItemModel?) {
+        helper.setText(R.id.tv_invite_name, item?.title)
+            .setText(R.id.tv_invite_time, item?.install_time_desc)
+            .setText(R.id.tv_invite_time_tip, item?.reward_desc)
+            .setText(R.id.tv_invite_code, "累计邀请${item?.cumulative_invited}人")
+        // The tip stays visible only when reward_desc is non-null and non-empty. Otherwise it is
+        // gone.
+        helper.setGone(R.id.tv_invite_time_tip, (item != null) && (item?.reward_desc != null) && ((item?.reward_desc?.length ?: 0) > 0))
+    }
+
+}

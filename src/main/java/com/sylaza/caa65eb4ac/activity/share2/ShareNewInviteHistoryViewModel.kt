@@ -1,0 +1,37 @@
+package com.sylaza.caa65eb4ac.activity.share2
+
+import android.annotation.SuppressLint
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import com.sylaza.caa65eb4ac.javabean.InviteRecordModel
+import com.media.app.ui.base.kgq.BaseKgqViewModel
+
+// 邀请记录数据
+@SuppressLint("StaticFieldLeak")
+class ShareNewInviteHistoryViewModel : BaseKgqViewModel() {
+
+    val data = MutableLiveData<InviteRecordModel>()
+
+    fun h(page: Int) {
+        // Errors are only logged and nothing is posted, so the observer sees failed requests as
+        // silence.
+        centerServer.shareInviteRecordApi(page).subscribe(DataForwarder(this), ErrorLogger)
+    }
+
+    private class DataForwarder(private val viewModel: ShareNewInviteHistoryViewModel) : (InviteRecordModel) -> Unit {
+        override fun invoke(o: InviteRecordModel) {
+            Log.e("playbackPoint", "playbackPoint o->" +o)
+            // postValue is used because the callback thread is not guaranteed to be main. Values
+            // posted before the main thread runs are collapsed to the latest one.
+            viewModel.data.postValue(o)
+        }
+    }
+
+    private object ErrorLogger : (Throwable) -> Unit {
+        override fun invoke(
+            throwable: Throwable
+        ) {
+            Log.e("playbackPoint", "playbackPoint throwable->" + throwable.message)
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package com.sylaza.caa65eb4ac.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.appshell.client.res.R;
+
+import viewutil.ChildViews;
+
+/**
+ * Row binding with a left and a right cell, each made of a clickable container, an image and two
+ * texts, plus a number text. Every field is required and set once.
+ */
+public final class LayoutRecylePredictItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout leftClick;
+
+  @NonNull
+  public final ImageView leftImg;
+
+  @NonNull
+  public final TextView leftTv1;
+
+  @NonNull
+  public final TextView leftTv2;
+
+  @NonNull
+  public final LinearLayout rightClick;
+
+  @NonNull
+  public final ImageView rightImg;
+
+  @NonNull
+  public final TextView rightTv1;
+
+  @NonNull
+  public final TextView rightTv2;
+
+  @NonNull
+  public final TextView tvNum;
+
+  private LayoutRecylePredictItemBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout leftClick, @NonNull ImageView leftImg, @NonNull TextView leftTv1,
+      @NonNull TextView leftTv2, @NonNull LinearLayout rightClick, @NonNull ImageView rightImg,
+      @NonNull TextView rightTv1, @NonNull TextView rightTv2, @NonNull TextView tvNum) {
+    this.rootView = rootView;
+    this.leftClick = leftClick;
+    this.leftImg = leftImg;
+    this.leftTv1 = leftTv1;
+    this.leftTv2 = leftTv2;
+    this.rightClick = rightClick;
+    this.rightImg = rightImg;
+    this.rightTv1 = rightTv1;
+    this.rightTv2 = rightTv2;
+    this.tvNum = tvNum;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutRecylePredictItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutRecylePredictItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_recyle_predict_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutRecylePredictItemBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.leftClick;
+      LinearLayout leftClick = ChildViews.find(rootView, id);
+      if (leftClick == null) {
+        break missingId;
+      }
+
+      id = R.id.leftImg;
+      ImageView leftImg = ChildViews.find(rootView, id);
+      if (leftImg == null) {
+        break missingId;
+      }
+
+      id = R.id.leftTv1;
+      TextView leftTv1 = ChildViews.find(rootView, id);
+      if (leftTv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.leftTv2;
+      TextView leftTv2 = ChildViews.find(rootView, id);
+      if (leftTv2 == null) {
+        break missingId;
+      }
+
+      id = R.id.rightClick;
+      LinearLayout rightClick = ChildViews.find(rootView, id);
+      if (rightClick == null) {
+        break missingId;
+      }
+
+      id = R.id.rightImg;
+      ImageView rightImg = ChildViews.find(rootView, id);
+      if (rightImg == null) {
+        break missingId;
+      }
+
+      id = R.id.rightTv1;
+      TextView rightTv1 = ChildViews.find(rootView, id);
+      if (rightTv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.rightTv2;
+      TextView rightTv2 = ChildViews.find(rootView, id);
+      if (rightTv2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNum;
+      TextView tvNum = ChildViews.find(rootView, id);
+      if (tvNum == null) {
+        break missingId;
+      }
+
+      return new LayoutRecylePredictItemBinding((LinearLayout) rootView, leftClick, leftImg,
+          leftTv1, leftTv2, rightClick, rightImg, rightTv1, rightTv2, tvNum);
+    }
+    // The id is the one whose lookup came back null. An id unknown to the resources makes
+    // getResourceName throw instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,115 @@
+package com.sylaza.caa65eb4ac.db;
+
+import cache.CacheScope;
+
+import am.f_2;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import cm.c_2;
+
+import com.sylaza.caa65eb4ac.javabean.NetworkSlowBean;
+
+/**
+ * DAO for table "NETWORK_SLOW_BEAN".
+ */
+public class NetworkSlowBeanDao extends am.a_2<NetworkSlowBean, Void> {
+
+    /**
+     * The key type is Void because this table declares no primary key column.
+     */
+    public static final String TABLENAME = "NETWORK_SLOW_BEAN";
+
+    /**
+     * Properties of entity NetworkSlowBean.
+     */
+    public static class Properties {
+        /**
+         * Ordinals match column positions; bind index is ordinal + 1.
+         */
+        public final static f_2 VideoId = new f_2(0, String.class, "videoId", false, "VIDEO_ID");
+        public final static f_2 Time = new f_2(1, long.class, "time", false, "TIME");
+    }
+
+
+    public NetworkSlowBeanDao(em.a_2 config, CacheScope cacheScope) {
+        super(config, cacheScope);
+    }
+
+
+
+    /** Creates the underlying database table. */
+    public static void createTable(cm.a_2 db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        // VIDEO_ID is UNIQUE but nullable, so many rows may have a NULL video id; TIME is always
+        // required.
+        db.b("CREATE TABLE " + constraint + "\"NETWORK_SLOW_BEAN\" (" +
+                "\"VIDEO_ID\" TEXT UNIQUE ," + // 0: videoId
+                "\"TIME\" INTEGER NOT NULL );"); // 1: time
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(cm.a_2 db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"NETWORK_SLOW_BEAN\"";
+        db.b(sql);
+    }
+
+    /** Binds the entity's values to an SQLite statement. */
+    @Override
+    public final void d(SQLiteStatement stmt, NetworkSlowBean entity) {
+        // Clearing keeps a null videoId from reusing the previous entity's value at index 1.
+        stmt.clearBindings();
+ 
+        String videoId = entity.getVideoId();
+        if (videoId != null) {
+            stmt.bindString(1, videoId);
+        }
+        // The time is a primitive and always bound, which satisfies the NOT NULL column.
+        stmt.bindLong(2, entity.getTime());
+    }
+
+    /** Binds the entity's values to a wrapped database statement. */
+    @Override
+    public final void e(c_2 stmt, NetworkSlowBean entity) {
+        stmt.Y();
+ 
+        String videoId = entity.getVideoId();
+        if (videoId != null) {
+            stmt.V(1, videoId);
+        }
+        // The time is always bound, as in d, so the NOT NULL column always gets a value.
+        stmt.X(2, entity.getTime());
+    }
+
+    /** This table has no key column. */
+    @Override
+    public Void C(Cursor cursor, int offset) {
+        return null;
+    }    
+
+    /** Reads an entity from the columns starting at the given offset. */
+    @Override
+    public NetworkSlowBean B(Cursor cursor, int offset) {
+        // Only videoId can be NULL; TIME is NOT NULL and is read directly.
+        NetworkSlowBean entity = new NetworkSlowBean( //
+            cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // videoId
+            cursor.getLong(offset + 1) // time
+        );
+        return entity;
+    }
+    
+    /** No key to update after insert. */
+    @Override
+    public final Void G(NetworkSlowBean entity, long rowId) {
+        // The row id is dropped because the entity has no key field to store it in.
+        return null;
+    }
+    
+    /** Entities of this table have no key. */
+    @Override
+    public Void m(NetworkSlowBean entity) {
+        return null;
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.sylaza.caa65eb4ac.javabean
+
+import si.i_2
+
+@i_2
+data class AccessTokenBean(val access_token: String? = null)

@@ -1,0 +1,12 @@
+package com.sylaza.caa65eb4ac.javabean
+
+import annotation.Keep
+
+/**
+ * There are no defaults and both fields are non-null, so no no-argument constructor exists.
+ */
+@Keep
+data class CalendarMatch(
+    var match_month: String,
+    var num: Int
+)

@@ -1,0 +1,15 @@
+package com.sylaza.caa65eb4ac.javabean;
+
+import java.io.Serializable;
+
+import si.Keep;
+
+@Keep
+public class CommentarySource implements Serializable {
+    /**
+     * Always returns a new, empty SignalBean. No state of this object is carried into it.
+     */
+    public SignalBean toSingleBean() {
+        return new SignalBean();
+    }
+}

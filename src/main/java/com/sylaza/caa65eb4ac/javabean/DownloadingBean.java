@@ -1,0 +1,39 @@
+package com.sylaza.caa65eb4ac.javabean;
+
+import annotation.BeanMarker;
+
+/**
+ * Instances are mutable and unsynchronized; speed and progress are stored as given, with no range
+ * check or unit conversion.
+ */
+@BeanMarker
+public final class DownloadingBean extends DownloadBean {
+    private long downloadSpeed;
+    private boolean isDownloading;
+    private float progress;
+
+
+    public final long getDownloadSpeed() {
+        return this.downloadSpeed;
+    }
+
+    public final float getProgress() {
+        return this.progress;
+    }
+
+    public final boolean isDownloading() {
+        return this.isDownloading;
+    }
+
+    public final void setDownloadSpeed(long downloadSpeed) {
+        this.downloadSpeed = downloadSpeed;
+    }
+
+    public final void setDownloading(boolean isDownloading) {
+        this.isDownloading = isDownloading;
+    }
+
+    public final void setProgress(float progress) {
+        this.progress = progress;
+    }
+}

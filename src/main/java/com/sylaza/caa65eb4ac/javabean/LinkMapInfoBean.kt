@@ -1,0 +1,43 @@
+package com.sylaza.caa65eb4ac.javabean
+
+import com.google.gson.annotations.SerializedName
+import si.i_2
+import java.io.Serializable
+
+@i_2
+data class LinkMapInfoBean(
+    @SerializedName("cps")
+    val cpsUrl: CPSurl,
+
+    @SerializedName("invitation")
+    val invitation: InvitationUrl,
+
+    @SerializedName("service")
+    val serviceUrl: ServiceUrl
+
+) : Serializable {
+    /**
+     * Only the outer bean and CPSurl implement Serializable, so serializing this bean fails while
+     * ServiceUrl or InvitationUrl is held.
+     */
+    @i_2
+    class ServiceUrl {
+        val url: String = ""
+    }
+
+    /**
+     * The url and type defaults apply only when Kotlin calls the constructor, not when Gson fills
+     * the fields.
+     */
+    @i_2
+    class CPSurl(
+        val url: String = "",
+
+        val type: String = ""
+    ) : Serializable
+
+    @i_2
+    class InvitationUrl {
+        val url: String = ""
+    }
+}

@@ -1,0 +1,8 @@
+package com.sylaza.caa65eb4ac.javabean
+
+import androidx.annotation.Keep
+
+@Keep
+data class MangaTopViewModel(
+    var text: String? = null,
+)

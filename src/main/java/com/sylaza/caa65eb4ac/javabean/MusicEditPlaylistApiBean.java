@@ -1,0 +1,58 @@
+package com.sylaza.caa65eb4ac.javabean;
+
+import gson.SerializedName;
+
+/**
+ * Response to editing a playlist.
+ */
+public class MusicEditPlaylistApiBean {
+
+    @SerializedName("success")
+    private Object success;
+
+    @SerializedName("user_playlist_id")
+    private Object userPlaylistId;
+
+    @SerializedName("playlist_id")
+    private Object playlistId;
+
+    @SerializedName("title")
+    private String title;
+
+    @SerializedName("subtitle")
+    private String subtitle;
+
+    public String getSubtitle() {
+        return subtitle == null ? "" : subtitle.trim();
+    }
+
+    public String getTitle() {
+        return title == null ? "" : title.trim();
+    }
+
+    public String getUserPlaylistId() {
+        // user_playlist_id is used before playlist_id, and is returned even when blank.
+        if (userPlaylistId != null) {
+            return String.valueOf(userPlaylistId).trim();
+        }
+
+        return playlistId == null ? "" : String.valueOf(playlistId).trim();
+    }
+
+    /**
+     * Only an explicit false, "0" or "false" counts as failure. A missing success field means the
+     * edit succeeded, the reverse of the delete response.
+     */
+    public boolean isSuccess() {
+        if (success instanceof Boolean) {
+            return (Boolean) success;
+        }
+
+        if (success == null) {
+            return true;
+        }
+
+        String value = String.valueOf(success).trim();
+        return !"0".equals(value) && !"false".equalsIgnoreCase(value);
+    }
+}

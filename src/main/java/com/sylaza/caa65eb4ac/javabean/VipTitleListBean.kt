@@ -1,0 +1,9 @@
+package com.sylaza.caa65eb4ac.javabean
+
+import ee.SerializedName
+
+data class VipTitleListBean(
+    var pid: String? = null,
+    @SerializedName("name")
+    var name: String? = null
+)

@@ -1,0 +1,56 @@
+package com.sylaza.caa65eb4ac.ui.widget
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+
+/**
+ * Blocking confirm dialog; only Cancel closes it, and Continue leaves dismissal to the listener.
+ */
+class RechargeExitConfirmDialogFragment : DialogFragment() {
+    interface ConfirmListener {
+        fun onConfirm()
+    }
+
+    private var listener: ConfirmListener? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Outside touches and back are both disabled, so the user must pick one of the two
+        // buttons.
+        dialog?.setCanceledOnTouchOutside(false)
+        dialog?.setCancelable(false)
+        // Transparent window background lets the layout's own shape show instead of the default
+        // dialog frame.
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        return inflater.inflate(R.layout.dialog_fragment_recharge_exit_confirm, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<TextView>(R.id.tv_cancel).setOnClickListener { onCancelClick(it) }
+        view.findViewById<TextView>(R.id.tv_continue).setOnClickListener { onContinueClick(it) }
+    }
+
+    private fun onContinueClick(view: View?) {
+        // With no listener set, Continue does nothing and the dialog stays open.
+        listener?.onConfirm()
+    }
+
+    private fun onCancelClick(view: View?) {
+        dismiss()
+    }
+
+    fun setListener(l: ConfirmListener?) {
+        listener = l
+    }
+}

@@ -1,0 +1,86 @@
+package com.sylaza.caa65eb4ac.ui.widget
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+
+class RechargeSuccessDialogFragment : DialogFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.update_dialog)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        dialog?.setCanceledOnTouchOutside(true)
+        dialog?.setCancelable(true)
+        return inflater.inflate(R.layout.dialog_fragment_recharge_success, container, false)
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val confirm = view.findViewById<ImageView>(R.id.iv_confirm)
+        val close = view.findViewById<ImageView>(R.id.iv_close)
+        val title = view.findViewById<TextView>(R.id.tv_title)
+        val content = view.findViewById<TextView>(R.id.tv_content)
+
+
+        // Both texts insert the app name from the resource, so title and content stay in step with
+        // it.
+        title.text = "恭喜您成功开通${context!!.getString(com.wang.avi.R.string.app_name)}观影特权包"
+        content.text = "共6项观影特权已为您打开，${context!!.getString(com.wang.avi.R.string.app_name)}运营团队将继续为您服务"
+
+        confirm.setOnClickListener { onConfirmClick(it) }
+        close.setOnClickListener { onCloseClick(it) }
+    }
+
+    private fun onConfirmClick(view: View?) {
+            dismiss()
+    }
+
+    private fun onCloseClick(view: View?) {
+        dismiss()
+    }
+
+
+    companion object {
+
+        private const val TAG = "RechargeSuccessDialogFragment"
+
+        /**
+         * Process-wide guard against showing twice; it is set before showing and reset only when
+         * show fails, never on dismiss, so later calls return early.
+         */
+        private var showing = false
+
+        fun show3(fragmentManager: FragmentManager) {
+            // Skip when the manager cannot commit a transaction safely, to avoid a state-loss
+            // exception.
+            if (fragmentManager.R0() || fragmentManager.J0()) return
+            if (showing) return
+            showing = true
+            // Reuse a dialog already registered under the tag, otherwise create a new one
+            val oldFrag =
+                fragmentManager.findFragmentByTag(TAG) as? RechargeSuccessDialogFragment
+            val fragment = oldFrag ?: RechargeSuccessDialogFragment()
+            // A dialog already added under the tag is not shown again; note the guard has already
+            // been set when this returns.
+            if (fragment.isAdded || fragment.isVisible) return
+            try {
+                fragment.show(fragmentManager, TAG)
+            } catch (e: IllegalStateException) {
+                showing = false
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package net.lanbenex
+
+import app.convert.Parser
+import net.request.CallFactory
+import net.request.copyBody
+import net.util.Logger
+import net.util.execute
+
+/**
+ * 异步代理
+ */
+class CallAwaiter<T>(private val callFactory: CallFactory, private val parser: Parser<T>) : Awaiter<T> {
+
+    /**
+     * Logs the request body together with the failure, then rethrows so the caller still sees the
+     * original exception.
+     */
+    override suspend fun await(): T {
+        val call = callFactory.newCall()
+        try {
+            return call.execute(parser)
+        } catch (e: Throwable) {
+            Logger.log(call.request().copyBody().toString(), e)
+            throw e
+        }
+    }
+}

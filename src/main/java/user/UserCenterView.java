@@ -2,7 +2,7 @@ package user;
 
 import com.sylaza.caa65eb4ac.javabean.UserCenterBean;
 
-import common.MvpView;
+import mvp.MvpView;
 
 /**
  * View contract for the user centre screen; the presenter delivers the loaded bean and asks the

@@ -1,6 +1,6 @@
 package account.view
 
-import app.common.MvpView
+import mvp.MvpView
 
 /**
  * A view that can show a plain message or an error message.

@@ -4,7 +4,7 @@ import com.sylaza.caa65eb4ac.javabean.ConfigInfoBean
 import com.sylaza.caa65eb4ac.javabean.SignInfoBean
 import com.sylaza.caa65eb4ac.javabean.UserInvitationShowOneBean
 
-import app.common.MvpView
+import mvp.MvpView
 
 /**
  * A view driven by the sign-in presenter: sign-in state, config, invitation, loading, failure and

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.vod.client.app.R
+import com.sylaza.caa65eb4ac.R
 
 class AssociationAdapter : RecyclerView.Adapter<AssociationAdapter.AssociationViewHolder>(){
 

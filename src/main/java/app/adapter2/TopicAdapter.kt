@@ -10,17 +10,17 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.player.client.main.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.BeanTopicBean
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 import base.ImageLoader
-import wj.c_2
+import me.drakeet.multitype.ItemViewBinder
 
-class TopicAdapter : c_2<BeanTopicBean, TopicAdapter.TopicViewHolder>() {
+class TopicAdapter : ItemViewBinder<BeanTopicBean, TopicAdapter.TopicViewHolder>() {
 	@SuppressLint("SetTextI18n")
-	override fun c(holder: TopicViewHolder, item: BeanTopicBean) {
+	override fun onBindViewHolder(holder: TopicViewHolder, item: BeanTopicBean) {
 		ImageLoader.with(holder.itemView.context)
 				.load(item.getPic())
 				.override(holder.cover.width, holder.cover.height)
@@ -33,7 +33,7 @@ class TopicAdapter : c_2<BeanTopicBean, TopicAdapter.TopicViewHolder>() {
 		holder.itemView.setOnClickListener { view: View? -> onTopicClick(item, view) }
 	}
 
-	override fun e(inflater: LayoutInflater, parent: ViewGroup): TopicViewHolder {
+	override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): TopicViewHolder {
 		val itemView: View = inflater.inflate(R.layout.recycle_item_search_recommend_topic, parent, false)
 		return TopicViewHolder(itemView)
 	}

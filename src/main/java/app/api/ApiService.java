@@ -151,7 +151,7 @@ import com.sylaza.caa65eb4ac.network.ListResult;
 import java.util.List;
 import java.util.Map;
 
-import fh.n_2;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -177,7 +177,7 @@ public interface ApiService {
      */
     @POST("App/Authentication/Mobile/connect")
     @FormUrlEncoded
-    n_2<ApiResponse<LoginResultBean>> mobileConnect(@Field("number") String phone,
+    Observable<ApiResponse<LoginResultBean>> connectMobileAccount(@Field("number") String phone,
                                                     @Field("code") String verifyCode,
                                                     @Field("passcode") String verifyCodeKey,
                                                     @Field("new_key") String newKey,
@@ -187,7 +187,7 @@ public interface ApiService {
      */
     @POST("App/Authentication/Mobile/signIn")
     @FormUrlEncoded
-    n_2<ApiResponse<LoginResultBean>> mobileSignIn(@Field("code") String verifyCode,
+    Observable<ApiResponse<LoginResultBean>> mobileSignIn(@Field("code") String verifyCode,
                                                    @Field("number") String phone,
                                                    @Field("passcode") String verifyCodeKey,
                                                    @Field("new_key") String newKey,
@@ -199,7 +199,7 @@ public interface ApiService {
      */
     @POST("App/Authentication/Mobile/change")
     @FormUrlEncoded
-    n_2<ApiResponse<LoginResultBean>> mobileChange(@Field("number1") String oldPhd,
+    Observable<ApiResponse<LoginResultBean>> mobileChange(@Field("number1") String oldPhd,
                                                    @Field("code1") String oldVilifyCode,
                                                    @Field("number2") String newPhd,
                                                    @Field("code2") String newVilifyCode,
@@ -214,7 +214,7 @@ public interface ApiService {
      */
     @POST("App/Authentication/Mobile/generate")
     @FormUrlEncoded
-    n_2<ApiResponse> mobileGenerate(@Field("code") String code,
+    Observable<ApiResponse> generateMobileCode(@Field("code") String code,
                                     @Field("number") String phone);
 
 
@@ -224,7 +224,7 @@ public interface ApiService {
      */
     @POST("App/Authentication/Verification/generate")
     @FormUrlEncoded
-    n_2<ApiResponse<VerifyCodeBean>> getVerify(@Field("phone_key") String id);
+    Observable<ApiResponse<VerifyCodeBean>> generateVerificationCode(@Field("phone_key") String id);
 
     /**
      * phone_key must be the value sent to getVerify, or the phrase is checked against a different
@@ -232,7 +232,7 @@ public interface ApiService {
      */
     @POST("App/Authentication/Verification/verify")
     @FormUrlEncoded
-    n_2<ApiResponse<VerifyBean>> getVerifyInfo(@Field("phone_key") String id,
+    Observable<ApiResponse<VerifyBean>> verifyVerificationCode(@Field("phone_key") String id,
                                                @Field("phrase") String verifyCode,
                                                @Field("state") String token);
 
@@ -242,7 +242,7 @@ public interface ApiService {
      */
     @POST("App/Authentication/Device/signUp")
     @FormUrlEncoded
-    n_2<ApiResponse<LoginBean>> getDeviceBean(@Field("old_key") String oldKey,
+    Observable<ApiResponse<LoginBean>> signUpDevice(@Field("old_key") String oldKey,
                                               @Field("new_key") String newKey,
                                               @Field("phone_type") int phoneKey,
                                               @Field("code") String phoneId);
@@ -253,18 +253,18 @@ public interface ApiService {
      */
     @POST("App/Authentication/Device/signIn")
     @FormUrlEncoded
-    n_2<ApiResponse<LoginBean>> signInDevice(@Field("old_key") String oldKey,
+    Observable<ApiResponse<LoginBean>> signInDevice(@Field("old_key") String oldKey,
                                              @Field("new_key") String newKey);
 
     @POST("App/Authentication/Authenticator/refresh")
-    n_2<ApiResponse<LoginBean>> refreshToken();
+    Observable<ApiResponse<LoginBean>> refreshAuthToken();
 
     /**
      * 退出登录
      */
     @POST("App/Authentication/Authenticator/signOut")
     @FormUrlEncoded
-    n_2<ApiResponse> getLogOut(@Field("app_user_id") String appId,
+    Observable<ApiResponse> signOut(@Field("app_user_id") String appId,
                                @Field("new_key") String newKey,
                                @Field("old_key") String oldKey);
 
@@ -274,26 +274,26 @@ public interface ApiService {
      */
     @POST("App/Ad/bannerInfo")
     @FormUrlEncoded
-    n_2<ApiResponse<AdResult<BannerBean>>> getBannerBean(@Field("pid") int id);
+    Observable<ApiResponse<AdResult<BannerBean>>> getBanners(@Field("pid") int id);
 
     /**
      * 功能描述:点击广告回到数据上报
      */
     @POST("App/ad/click")
     @FormUrlEncoded
-    n_2<ApiResponse<Object>> getAdClick(@Field("type") String type, @Field("ads_id") String id, @Field("url") String url, @Field("adsvr_open_type") String adsvr_open_type);
+    Observable<ApiResponse<Object>> reportAdClick(@Field("type") String type, @Field("ads_id") String id, @Field("url") String url, @Field("adsvr_open_type") String adsvr_open_type);
 
     /**
      * 搜索关键字推荐排行
      */
     @POST("App/Index/getSearchInfo")
-    n_2<ApiResponse<HotSearchWordListBean>> getSearchInfo();
+    Observable<ApiResponse<HotSearchWordListBean>> getHotSearchWords();
 
     /**
      * Returns a bare list, not a ListResult, so there is no paging data in the reply.
      */
     @POST("App/VodHots/showHots")
-    n_2<ApiResponse<List<SearchHotWordBean>>> getHotWords();
+    Observable<ApiResponse<List<SearchHotWordBean>>> getVodHotWords();
 
     /**
      * The text typed so far goes in the words field. Calling this on every keystroke sends one
@@ -301,14 +301,14 @@ public interface ApiService {
      */
     @POST("App/Index/backThinkVod")
     @FormUrlEncoded
-    n_2<ApiResponse<AssociationBean>> getAssociation(@Field("words") String words);
+    Observable<ApiResponse<AssociationBean>> getAssociatedWords(@Field("words") String words);
 
     /**
      * 搜索返回结果
      */
     @POST("App/Index/findMoreVod")
     @FormUrlEncoded
-    n_2<ApiResponse<SearchResultBean>> getSearchBeans(@Field("keywords") String keywords, @Field("order_val") String order_val);
+    Observable<ApiResponse<SearchResultBean>> searchVod(@Field("keywords") String keywords, @Field("order_val") String order_val);
 
     /**
      * This overload posts to the same path as the one above it and only adds search_type. Leaving
@@ -316,11 +316,11 @@ public interface ApiService {
      */
     @POST("App/Index/findMoreVod")
     @FormUrlEncoded
-    n_2<ApiResponse<SearchResultBean>> getSearchBeans(@Field("keywords") String keywords, @Field("order_val") String order_val, @Field("search_type") int search_type);
+    Observable<ApiResponse<SearchResultBean>> searchVodByType(@Field("keywords") String keywords, @Field("order_val") String order_val, @Field("search_type") int search_type);
 
 
     @POST("App/Resource/Config/getNav")
-    n_2<ApiResponse<List<TabNewDataBean>>> getNav();
+    Observable<ApiResponse<List<TabNewDataBean>>> getNavTabs();
 
     /**
      * The first of three methods that share this path. This one sends the int as type and expects
@@ -328,7 +328,7 @@ public interface ApiService {
      */
     @POST("App/Index/indexPid")
     @FormUrlEncoded
-    n_2<ApiResponse<List<GyqTitleBean>>> getIndexTitle(@Field("type") int pid);
+    Observable<ApiResponse<List<GyqTitleBean>>> getIndexTitles(@Field("type") int pid);
 
     /**
      * Same path as getIndexTitle, but the int goes under pid_type, and the reply is read as
@@ -336,42 +336,42 @@ public interface ApiService {
      */
     @POST("App/Index/indexPid")
     @FormUrlEncoded
-    n_2<ApiResponse<List<VipTitleListBean>>> getVipTitle(@Field("pid_type") int type);
+    Observable<ApiResponse<List<VipTitleListBean>>> getVipTitles(@Field("pid_type") int type);
 
     @POST("App/Index/indexPid")
-    n_2<ApiResponse<List<HomeTopNavBean>>> getHomeTopNav();
+    Observable<ApiResponse<List<HomeTopNavBean>>> getIndexHomeNav();
 
     /**
      * Takes no fields, so it carries no form annotation.
      */
     @POST("App/Index/appIndex")
-    n_2<ApiResponse<HomePageVideoListBean>> getAppIndex();
+    Observable<ApiResponse<HomePageVideoListBean>> getAppIndex();
 
     /**
      * page and pageSize are ints. The paging base, whether 0 or 1, is not fixed by this interface.
      */
     @POST("App/Index/latestVideo")
     @FormUrlEncoded
-    n_2<ApiResponse<List<VideoBean>>> getLatestVideo(@Field("page") int page,
+    Observable<ApiResponse<List<VideoBean>>> getLatestVideos(@Field("page") int page,
                                                      @Field("pageSize") int pageSize);
 
     /**
      * 功能描述:获取地址信息
      */
     @POST("App/Resource/AppUser/showLinkMap")
-    n_2<ApiResponse<LinkMapInfoBean>> getMapInfo();
+    Observable<ApiResponse<LinkMapInfoBean>> getLinkMap();
 
     /**
      * Takes no fields and returns a ListResult wrapper, unlike the bare lists elsewhere.
      */
     @POST("App/UserInfo/productList")
-    n_2<ApiResponse<ListResult<ProductBean>>> getProductInfo();
+    Observable<ApiResponse<ListResult<ProductBean>>> getProductList();
 
     /**
      * 功能描述 获取广告
      */
     @POST("App/ad/config")
-    n_2<ApiResponse<AdConfigModel>> getAdConfig();
+    Observable<ApiResponse<AdConfigModel>> getAdConfig();
 
     /**
      * 简述：广告Splash
@@ -382,7 +382,7 @@ public interface ApiService {
             "READ_TIMEOUT:3000",
             "WRITE_TIMEOUT:3000"
     })
-    n_2<ApiResponse<AdResult<SplashBean>>> getSplashInfo();
+    Observable<ApiResponse<AdResult<SplashBean>>> getSplashAd();
 
     /**
      * Carries the same three header pairs as the splash call. The value 3000 travels as header
@@ -394,20 +394,20 @@ public interface ApiService {
             "READ_TIMEOUT:3000",
             "WRITE_TIMEOUT:3000"
     })
-    n_2<ApiResponse<List<String>>> getBackInfo();
+    Observable<ApiResponse<List<String>>> getUserBackInfo();
 
     /**
      * Takes no fields, so it has no form annotation.
      */
     @POST("App/Index/getUpdateCount")
-    n_2<ApiResponse<UpdateCountBean>> postUpdateCount();
+    Observable<ApiResponse<UpdateCountBean>> getUpdateCount();
 
     /**
      * 简述：获取弹窗数据
      */
     @POST("App/Ad/activityInfo")
     @FormUrlEncoded
-    n_2<ApiResponse<AdResult<HomeDialogBean>>> getActivityInfo(@Field("phone_type") int state);
+    Observable<ApiResponse<AdResult<HomeDialogBean>>> getActivityAds(@Field("phone_type") int state);
 
     /**
      * The page size is the parameter named hot and goes out as pageSize. micro_type and pid are
@@ -415,7 +415,7 @@ public interface ApiService {
      */
     @POST("App/Resource/Vod/microVodList")
     @FormUrlEncoded
-    n_2<ApiResponse<MicroVideoBean>> postVodList(@Field("micro_type") String type,
+    Observable<ApiResponse<MicroVideoBean>> getMicroVideoList(@Field("micro_type") String type,
                                                  @Field("pid") String pid,
                                                  @Field("page") int page,
                                                  @Field("pageSize") int hot);
@@ -425,14 +425,14 @@ public interface ApiService {
      */
     @POST("App/Resource/Vod/microVodOne")
     @FormUrlEncoded
-    n_2<ApiResponse<MicroVideo>> postVodOne(@Field("vod_id") String id);
+    Observable<ApiResponse<MicroVideo>> getMicroVideo(@Field("vod_id") String id);
 
     /**
      * Pages through the videos under one vod_id. The page values are ints.
      */
     @POST("App/Resource/Vod/microVod")
     @FormUrlEncoded
-    n_2<ApiResponse<MicroInsideVideoBean>> postMicroVod(@Field("page") int page,
+    Observable<ApiResponse<MicroInsideVideoBean>> getMicroInsideVideos(@Field("page") int page,
                                                         @Field("pageSize") int pageSize,
                                                         @Field("vod_id") String vod_id);
 
@@ -441,7 +441,7 @@ public interface ApiService {
      */
     @POST("App/Resource/Vod/vurlDetail")
     @FormUrlEncoded
-    n_2<ApiResponse<List<VideoClearBean>>> getVurlVod(@Field("vurl_id") int vid);
+    Observable<ApiResponse<List<VideoClearBean>>> getVurlDetails(@Field("vurl_id") int vid);
 
     /**
      * All five values are strings, and a null one is dropped from the form, so the server sees it
@@ -449,7 +449,7 @@ public interface ApiService {
      */
     @POST("App/Resource/VurlDetail/showOne")
     @FormUrlEncoded
-    n_2<ApiResponse<RealUrlBean>> getRealUrl(@Field("vod_id") String vod_id,
+    Observable<ApiResponse<RealUrlBean>> getRealVideoUrl(@Field("vod_id") String vod_id,
                                              @Field("domain_type") String domain_type,
                                              @Field("vurl_id") String vurl_id,
                                              @Field("resolution") String resolution,
@@ -460,14 +460,14 @@ public interface ApiService {
      * 简述：获取分类数据
      */
     @POST("App/Resource/VodType/show")
-    n_2<ApiResponse<PieceTypeBean>> getVodTypeBean();
+    Observable<ApiResponse<PieceTypeBean>> getVodTypes();
 
     /**
      * 简述：获取电影刷选信息
      */
     @POST("App/IndexList/indexList")
     @FormUrlEncoded
-    n_2<ApiResponse<ScreenResultBean>> getScreenBean(@FieldMap Map<String, String> params);
+    Observable<ApiResponse<ScreenResultBean>> getScreenList(@FieldMap Map<String, String> params);
 
 
     /**
@@ -475,7 +475,7 @@ public interface ApiService {
      */
     @POST("App/NewDiscover/getList")
     @FormUrlEncoded
-    n_2<ApiResponse<DiscoverRankingVideoBean>> getRankingVodList(@Field("page") int page,
+    Observable<ApiResponse<DiscoverRankingVideoBean>> getDiscoverVideoList(@Field("page") int page,
                                                                  @Field("pageSize") int hot,
                                                                  @Field("cateId") int t_id);
 
@@ -485,7 +485,7 @@ public interface ApiService {
      */
     @POST("App/NewDiscover/getSubVodList")
     @FormUrlEncoded
-    n_2<ApiResponse<DiscoverRankingVideoBean>> getRankSubVodList(@Field("page") int page,
+    Observable<ApiResponse<DiscoverRankingVideoBean>> getDiscoverSubVideos(@Field("page") int page,
                                                                  @Field("cateId") int cateId,
                                                                  @Field("pageSize") int pageSize);
 
@@ -495,7 +495,7 @@ public interface ApiService {
      */
     @POST("App/Discover/getDiyList")
     @FormUrlEncoded
-    n_2<ApiResponse<RecommendDIYMainBean>> getDiyList(@Field("id") String id,
+    Observable<ApiResponse<RecommendDIYMainBean>> getDiyList(@Field("id") String id,
                                                       @Field("pageSize") int pageSize,
                                                       @Field("page") int page);
 
@@ -505,7 +505,7 @@ public interface ApiService {
      */
     @POST("App/Discover/getDiySubList")
     @FormUrlEncoded
-    n_2<ApiResponse<List<VideoBean>>> getDiySubList(@Field("page") int page,
+    Observable<ApiResponse<List<VideoBean>>> getDiyVideoSubList(@Field("page") int page,
                                                     @Field("id") int id,
                                                     @Field("pageSize") int pageSize);
 
@@ -514,7 +514,7 @@ public interface ApiService {
      */
     @POST("App/Discover/getRecommendList")
     @FormUrlEncoded
-    n_2<ApiResponse<RecommendDIYMainBean>> getRecommendList(@Field("id") String id,
+    Observable<ApiResponse<RecommendDIYMainBean>> getRecommendDiyList(@Field("id") String id,
                                                             @Field("pageSize") int pageSize,
                                                             @Field("page") int page);
 
@@ -523,7 +523,7 @@ public interface ApiService {
      */
     @POST("App/Discover/getRankList")
     @FormUrlEncoded
-    n_2<ApiResponse<List<DiscoveryRankBean>>> getRankList(@Field("id") String id);
+    Observable<ApiResponse<List<DiscoveryRankBean>>> getDiscoverRankList(@Field("id") String id);
 
     /**
      * The leading slash makes Retrofit resolve this path from the host root and drop any path
@@ -531,20 +531,20 @@ public interface ApiService {
      * changes the address that is actually called.
      */
     @POST("/App/Discover/getCategoryList")
-    n_2<ApiResponse<List<DiscoveryTitleBean>>> getCategoryList();
+    Observable<ApiResponse<List<DiscoveryTitleBean>>> getDiscoverCategories();
 
     /**
      * 简述：新的接口电影刷选信息
      */
     @POST("App/IndexList/indexScreen")
     @FormUrlEncoded
-    n_2<ApiResponse<ScreenNewBean>> getNewScreenInfo(@Field("t_id") String t_id);
+    Observable<ApiResponse<ScreenNewBean>> getScreenConfig(@Field("t_id") String t_id);
 
     /**
      * Takes no fields.
      */
     @POST("App/Index/findOrder")
-    n_2<ApiResponse<List<SearchSortTypeBean>>> getOrder();
+    Observable<ApiResponse<List<SearchSortTypeBean>>> getSearchSortTypes();
 
     /**
      * pid is an int. The reply type is the same HomePageVideoListBean used by getAppIndex and
@@ -552,40 +552,40 @@ public interface ApiService {
      */
     @POST("App/IndexList/pidVipColumnList")
     @FormUrlEncoded
-    n_2<ApiResponse<HomePageVideoListBean>> getVideoList(@Field("pid") int pid);
+    Observable<ApiResponse<HomePageVideoListBean>> getVipColumnList(@Field("pid") int pid);
 
     /**
      * Takes no fields.
      */
     @POST("App/IndexList/privilegeAdList")
-    n_2<ApiResponse<VipAdBean>> getPrivilegeAdList();
+    Observable<ApiResponse<VipAdBean>> getPrivilegeAds();
 
     /**
      * Takes no fields.
      */
     @POST("App/IndexList/specialList")
-    n_2<ApiResponse<SpecialTopBean>> getSpecialList();
+    Observable<ApiResponse<SpecialTopBean>> getSpecialTopics();
 
     /**
      * order is an int and is the only filter sent.
      */
     @POST("App/IndexList/ztIndex")
     @FormUrlEncoded
-    n_2<ApiResponse<ListResult<BeanTopicBean>>> getTopicList(@Field("order") int order);
+    Observable<ApiResponse<ListResult<BeanTopicBean>>> getTopicIndex(@Field("order") int order);
 
     /**
      * The topic is chosen by the tag text, not by a numeric id.
      */
     @POST("App/IndexList/ztDetails")
     @FormUrlEncoded
-    n_2<ApiResponse<TopicDetailBean>> getTopicDetail(@Field("tag") String tag);
+    Observable<ApiResponse<TopicDetailBean>> getTopicDetail(@Field("tag") String tag);
 
     /**
      * 简述：加载热门
      */
     @POST("App/IndexList/hotsList")
     @FormUrlEncoded
-    n_2<ApiResponse<ListResult<HottestVideoBean>>> getHotVideo(@Field("show_id") String show_id,
+    Observable<ApiResponse<ListResult<HottestVideoBean>>> getHotVideoList(@Field("show_id") String show_id,
                                                                @Field("pid") int pid);
 
     /**
@@ -593,28 +593,28 @@ public interface ApiService {
      */
     @POST("App/IndexList/index")
     @FormUrlEncoded
-    n_2<ApiResponse<HomePageVideoListBean>> getPageVodList(@Field("pid") int pid);
+    Observable<ApiResponse<HomePageVideoListBean>> getHomeVideoList(@Field("pid") int pid);
 
     /**
      * pid is an int, and the reply is wrapped in ListResult.
      */
     @POST("App/IndexList/choiceList")
     @FormUrlEncoded
-    n_2<ApiResponse<ListResult<VideoRecommendBean>>> postChoiceList(@Field("pid") int pid);
+    Observable<ApiResponse<ListResult<VideoRecommendBean>>> getChoiceVideos(@Field("pid") int pid);
 
     /**
      * vod_id is text. The reply is a ListResult of marquee ads.
      */
     @POST("App/IndexPlay/vodAdvertisement")
     @FormUrlEncoded
-    n_2<ApiResponse<ListResult<VideoPlayMarqueeAdBean>>> getVodAdvertisement(@Field("vod_id") String vod_id);
+    Observable<ApiResponse<ListResult<VideoPlayMarqueeAdBean>>> getVodPlayAds(@Field("vod_id") String vod_id);
 
     /**
      * pid is text here, while the other index calls send pid as an int.
      */
     @POST("App/ad/vajraList")
     @FormUrlEncoded
-    n_2<ApiResponse<KingKongBean>> getVajraList(@Field("pid") String pid,
+    Observable<ApiResponse<KingKongBean>> getVajraList(@Field("pid") String pid,
                                                 @Field("page") int page,
                                                 @Field("pageSize") int pageSize);
 
@@ -623,28 +623,28 @@ public interface ApiService {
      */
     @POST("App/IndexPlay/playInfo")
     @FormUrlEncoded
-    n_2<ApiResponse<VideoInfoBean>> getVideoPlayInfo(@FieldMap Map<String, String> params);
+    Observable<ApiResponse<VideoInfoBean>> getPlayInfo(@FieldMap Map<String, String> params);
 
 
     /**
      * Takes no fields.
      */
     @POST("App/Ad/liveEventAdInfo")
-    n_2<ApiResponse<GameTopBannerModel>> liveEventAdInfo();
+    Observable<ApiResponse<GameTopBannerModel>> getLiveEventAd();
 
     /**
      * Both ids are text, so a null one is left out of the body.
      */
     @POST("App/Resource/Vurl/show")
     @FormUrlEncoded
-    n_2<ApiResponse<ListResult<UrlBean>>> getVurl(@Field("vurl_cloud_id") String vurl_cloud_id,
+    Observable<ApiResponse<ListResult<UrlBean>>> getVurlList(@Field("vurl_cloud_id") String vurl_cloud_id,
                                                   @Field("vod_d_id") String vod_d_id);
 
     /**
      * 简述：首页浮窗接口
      */
     @POST("App/IndexList/homeFloatAd")
-    n_2<ApiResponse<HomeAdResult>> getHomeFloatAd();
+    Observable<ApiResponse<HomeAdResult>> getHomeFloatAd();
 
     /**
      * Posts to the same path as getVodCommentAdd and adds parent_id for replies. A null parent_id
@@ -652,7 +652,7 @@ public interface ApiService {
      */
     @POST("App/Resource/VodComment/add")
     @FormUrlEncoded
-    n_2<ApiResponse<VideoCommentTreeBean>> getVideoCommentAdd(@Field("vod_id") String vod_id,
+    Observable<ApiResponse<VideoCommentTreeBean>> addVodCommentReply(@Field("vod_id") String vod_id,
                                                               @Field("content") String content,
                                                               @Field("parent_id") String parent_id);
 
@@ -662,7 +662,7 @@ public interface ApiService {
      */
     @POST("App/Resource/VodComment/add")
     @FormUrlEncoded
-    n_2<ApiResponse<VideoCommentTreeBean>> getVodCommentAdd(@Field("vod_id") String vod_id,
+    Observable<ApiResponse<VideoCommentTreeBean>> postVodComment(@Field("vod_id") String vod_id,
                                                             @Field("content") String content);
 
 
@@ -671,7 +671,7 @@ public interface ApiService {
      */
     @POST("App/Resource/AppUserReport/add")
     @FormUrlEncoded
-    n_2<ApiResponse<RepostPieceBean>> getReportPost(@Field("content") String content,
+    Observable<ApiResponse<RepostPieceBean>> addReport(@Field("content") String content,
                                                     @Field("type") String type,
                                                     @Field("other_id") String id);
 
@@ -679,46 +679,46 @@ public interface ApiService {
      * Takes no fields.
      */
     @POST("App/Resource/AppUser/showOne")
-    n_2<ApiResponse<UserCenterBean>> getAppUserHeadBack();
+    Observable<ApiResponse<UserCenterBean>> getUserCenter();
 
     /**
      * Takes no fields and returns a bare list.
      */
     @POST("App/User/backUserPic")
-    n_2<ApiResponse<List<ProfilePictureBean>>> getBackUserPic();
+    Observable<ApiResponse<List<ProfilePictureBean>>> getUserPicOptions();
 
     /**
      * Takes no fields.
      */
     @POST("App/NewDiscover/getIndex")
-    n_2<ApiResponse<HomeDiscoverListBean>> getFilmRecommend();
+    Observable<ApiResponse<HomeDiscoverListBean>> getDiscoverIndex();
 
     /**
      * Takes no fields. The reply is read as ParamBean.
      */
     @POST("App/UserInfo/getUserInfo")
-    n_2<ApiResponse<ParamBean>> getNetCaptcha();
+    Observable<ApiResponse<ParamBean>> getUserInfo();
 
     /**
      * Only the new username is sent.
      */
     @POST("App/UserInfo/setUserName")
     @FormUrlEncoded
-    n_2<ApiResponse<ChangaNameBean>> setUserName(@Field("username") String username);
+    Observable<ApiResponse<ChangaNameBean>> setUserName(@Field("username") String username);
 
     /**
      * 简述：刷新图片上传接口
      */
     @POST("App/UserInfo/newUpdatePic")
     @FormUrlEncoded
-    n_2<ApiResponse<String>> getInfoResult(@Field("id") String id);
+    Observable<ApiResponse<String>> getNewProfilePic(@Field("id") String id);
 
     /**
      * 简述：上传图片接口
      */
     @POST("App/UserInfo/upload")
     @Multipart
-    n_2<ApiResponse<UploadAvatarBean>> getImagePath(@PartMap Map<String, RequestBody> bodyMap,
+    Observable<ApiResponse<UploadAvatarBean>> uploadAvatar(@PartMap Map<String, RequestBody> bodyMap,
                                                     @Part MultipartBody.Part file);
 
     /**
@@ -727,7 +727,7 @@ public interface ApiService {
      */
     @POST("App/UserInfo/updataPic")
     @FormUrlEncoded
-    n_2<ApiResponse<String>> postUpdataPic(@Field("token") String token,
+    Observable<ApiResponse<String>> updateProfilePic(@Field("token") String token,
                                            @Field("token_id") String id,
                                            @Field("pic") String beanList);
 
@@ -736,7 +736,7 @@ public interface ApiService {
      */
     @POST("App/VersionInfo/newIndex")
     @FormUrlEncoded
-    n_2<ApiResponse<VersionInfoBean>> getVersionInfo(@Field("app_uid") int app_uid,
+    Observable<ApiResponse<VersionInfoBean>> getVersionInfo(@Field("app_uid") int app_uid,
                                                      @Field("channel_id") String channel_id);
 
     /**
@@ -744,40 +744,40 @@ public interface ApiService {
      */
     @POST("App/UserInfo/payStatus")
     @FormUrlEncoded
-    n_2<ApiResponse<Object>> getPayStatus(@Field("order_id") String order_id);
+    Observable<ApiResponse<Object>> getPayStatus(@Field("order_id") String order_id);
 
     /**
      * 简述：提交续费完成状态校验
      */
     @POST("App/UserInfo/savePayStatus")
-    n_2<ApiResponse<Object>> savePayStatus();
+    Observable<ApiResponse<Object>> savePayStatus();
 
     /**
      * order_id is text, and the reply is untyped.
      */
     @POST("App/UserInfo/wakeOrder")
     @FormUrlEncoded
-    n_2<ApiResponse<Object>> getWakeOrder(@Field("order_id") String order_id);
+    Observable<ApiResponse<Object>> wakeOrder(@Field("order_id") String order_id);
 
     /**
      * Takes no fields. The order to show is not chosen by the client.
      */
     @POST("App/UserInfo/showOrder")
-    n_2<ApiResponse<OrderStatusBean>> getShowOrder();
+    Observable<ApiResponse<OrderStatusBean>> getOrderStatus();
 
     /**
      * 简述：点击视频 拿uri
      */
     @POST("App/Resource/Vod/showOne")
     @FormUrlEncoded
-    n_2<ApiResponse<VideoUrlBean>> getUriInfo(@Field("d_id") String id);
+    Observable<ApiResponse<VideoUrlBean>> getVodUrl(@Field("d_id") String id);
 
     /**
      * limit and page are sent as strings here, while getVodCommentShow sends page as an int.
      */
     @POST("App/Resource/VodComment/show")
     @FormUrlEncoded
-    n_2<ApiResponse<ListResult<VideoCommentTreeBean>>> getCommentBeans(@Field("vod_id") String vod_id,
+    Observable<ApiResponse<ListResult<VideoCommentTreeBean>>> showVodComments(@Field("vod_id") String vod_id,
                                                                        @Field("limit") String limit,
                                                                        @Field("page") String page,
                                                                        @Field("parent_id") String parent_id);
@@ -788,7 +788,7 @@ public interface ApiService {
 
     @POST("App/Resource/VodCommentLike/like")
     @FormUrlEncoded
-    n_2<ApiResponse<LikeDisLikeBean>> getVodCommentLike(@Field("vod_comment_id") String vod_comment_id);
+    Observable<ApiResponse<LikeDisLikeBean>> likeVodComment(@Field("vod_comment_id") String vod_comment_id);
 
     /**
      * 简述：点赞或点踩
@@ -796,7 +796,7 @@ public interface ApiService {
 
     @POST("App/Resource/VodCommentLike/dislike")
     @FormUrlEncoded
-    n_2<ApiResponse<LikeDisLikeBean>> getVodCommentDislike(@Field("vod_comment_id") String vod_comment_id);
+    Observable<ApiResponse<LikeDisLikeBean>> dislikeVodComment(@Field("vod_comment_id") String vod_comment_id);
 
 
     /**
@@ -805,7 +805,7 @@ public interface ApiService {
      */
     @POST("App/Resource/VodComment/showTree")
     @FormUrlEncoded
-    n_2<ApiResponse<ListResult<VideoCommentTreeBean>>> getVodCommentShow(@Field("vod_id") String vod_id,
+    Observable<ApiResponse<ListResult<VideoCommentTreeBean>>> showVodCommentTree(@Field("vod_id") String vod_id,
                                                                          @Field("vod_comment_comment_limit") String vod_comment_comment_limit,
                                                                          @Field("limit") String limit,
                                                                          @Field("page") int page,
@@ -817,7 +817,7 @@ public interface ApiService {
 
     @POST("App/Resource/CommentAd/show")
     @FormUrlEncoded
-    n_2<ApiResponse<ListResult<VideoCommentAdBean>>> getVodCommentAd(@Field("vod_id") String vod_id,
+    Observable<ApiResponse<ListResult<VideoCommentAdBean>>> getVodCommentAds(@Field("vod_id") String vod_id,
                                                                      @Field("page") int page,
                                                                      @Field("limit") int limit);
 
@@ -828,7 +828,7 @@ public interface ApiService {
      */
     @POST("/App/Resource/UserVod/editOrAddOne")
     @FormUrlEncoded
-    n_2<ApiResponse<Object>> editOrAddUserVod(@Field("vod_id") int vod_id,
+    Observable<ApiResponse<Object>> editUserVod(@Field("vod_id") int vod_id,
                                               @Field("start_at") int start_at,
                                               @Field("end_at") int end_at);
 
@@ -838,7 +838,7 @@ public interface ApiService {
 
     @POST("App/UserCollect/add")
     @FormUrlEncoded
-    n_2<ApiResponse<AddCollectionBean>> getVodCollectionAdd(@Field("token") String token,
+    Observable<ApiResponse<AddCollectionBean>> addVodCollection(@Field("token") String token,
                                                             @Field("token_id") String token_id,
                                                             @Field("vod_id") String vod_id);
 
@@ -848,7 +848,7 @@ public interface ApiService {
 
     @POST("App/UserCollect/addZt")
     @FormUrlEncoded
-    n_2<ApiResponse<AddCollectionBean>> addTopicZtCollection(@Field("token") String token,
+    Observable<ApiResponse<AddCollectionBean>> addTopicCollection(@Field("token") String token,
                                                              @Field("token_id") String token_id,
                                                              @Field("app_id") int app_id,
                                                              @Field("zt_id") String zt_id);
@@ -859,7 +859,7 @@ public interface ApiService {
 
     @POST("App/UserCollect/deleteZt")
     @FormUrlEncoded
-    n_2<ApiResponse<String>> getVodCollectionDelete(@Field("token") String token,
+    Observable<ApiResponse<String>> getConfigToken(@Field("token") String token,
                                                     @Field("token_id") String token_id,
                                                     @Field("app_id") int app_id,
                                                     @Field("ids") String vod_id);
@@ -870,7 +870,7 @@ public interface ApiService {
 
     @POST("App/UserCollect/newIndex")
     @FormUrlEncoded
-    n_2<ApiResponse<CollectionBean>> getVodList(@Field("t_id") int t_id,
+    Observable<ApiResponse<CollectionBean>> getUserCollections(@Field("t_id") int t_id,
                                                 @Field("page") int page,
                                                 @Field("pageSize") int pageSize);
 
@@ -881,7 +881,7 @@ public interface ApiService {
 
     @POST("App/UserCollect/delete")
     @FormUrlEncoded
-    n_2<ApiResponse<String>> getVideoCollectionDelete(@Field("token") String token,
+    Observable<ApiResponse<String>> deleteVodCollections(@Field("token") String token,
                                                       @Field("token_id") String token_id,
                                                       @Field("ids") String ids);
 
@@ -892,7 +892,7 @@ public interface ApiService {
 
     @POST("App/Resource/OrderInfo/add")
     @FormUrlEncoded
-    n_2<ApiResponse<WakePayBean>> getAddOrderInfo(@Field("product_id") String product_id,
+    Observable<ApiResponse<WakePayBean>> createOrder(@Field("product_id") String product_id,
                                                   @Field("viewmemberpage_entrance") String viewmemberpage_entrance);
 
 
@@ -900,14 +900,14 @@ public interface ApiService {
      * Takes no fields.
      */
     @POST("App/Resource/SysInfo/show")
-    n_2<ApiResponse<ListResult<NoticeBean>>> getSysInfo();
+    Observable<ApiResponse<ListResult<NoticeBean>>> getSystemNotices();
 
     /**
      * page and limit are ints.
      */
     @POST("App/Resource/UserSys/show")
     @FormUrlEncoded
-    n_2<ApiResponse<ListResult<NoticeBean>>> getUserSysInfo(@Field("page") int page,
+    Observable<ApiResponse<ListResult<NoticeBean>>> getUserSystemNotices(@Field("page") int page,
                                                             @Field("limit") int limit);
 
     /**
@@ -915,32 +915,32 @@ public interface ApiService {
      */
 
     @POST("App/Config/Business")
-    n_2<ApiResponse<List<AboutBean>>> getBusinessMessage();
+    Observable<ApiResponse<List<AboutBean>>> getBusinessConfig();
 
     /**
      * Takes no fields.
      */
     @POST("App/Config/cacheTime")
-    n_2<ApiResponse<DownloadBanTimeBean>> getCacheTime();
+    Observable<ApiResponse<DownloadBanTimeBean>> getCacheTime();
 
     /**
      * Takes no fields.
      */
     @POST("App/Resource/Config/getLocalPushList")
-    n_2<ApiResponse<LocalPushListApiBean>> getLocalPushList();
+    Observable<ApiResponse<LocalPushListApiBean>> getLocalPushList();
 
     /**
      * 简述：流量导航
      */
     @POST("App/Ad/trafficNavigationInfo")
-    n_2<ApiResponse<ListResult<RecommendModuleBean>>> getHomeGif();
+    Observable<ApiResponse<ListResult<RecommendModuleBean>>> getTrafficNavigation();
 
     /**
      * 简述：获取记录
      */
     @POST("App/UserHistory/index")
     @FormUrlEncoded
-    n_2<ApiResponse<HistoryListModel2>> getHistoryListModel(@Field("token") String token,
+    Observable<ApiResponse<HistoryListModel2>> getVodHistory(@Field("token") String token,
                                                             @Field("token_id") String token_id,
                                                             @Field("page") int page,
                                                             @Field("limit") int limit);
@@ -950,7 +950,7 @@ public interface ApiService {
      */
     @POST("App/UserHistory/delete")
     @FormUrlEncoded
-    n_2<ApiResponse<String>> getHistoryListDelete(@Field("token") String token,
+    Observable<ApiResponse<String>> deleteVodHistory(@Field("token") String token,
                                                   @Field("token_id") String token_id,
                                                   @Field("ids") String ids);
 
@@ -959,7 +959,7 @@ public interface ApiService {
      */
     @POST("App/UserHistory/add")
     @FormUrlEncoded
-    n_2<ApiResponse<String>> getHistoryListAdd(@Field("token") String token,
+    Observable<ApiResponse<String>> addVodHistory(@Field("token") String token,
                                                @Field("token_id") String token_id,
                                                @Field("vod_id") String vod_id,
                                                @Field("play_title") String play_title,
@@ -972,14 +972,14 @@ public interface ApiService {
      * Takes no fields.
      */
     @POST("App/UserInfo/orderList")
-    n_2<ApiResponse<ListResult<OrderBean>>> getOrderList();
+    Observable<ApiResponse<ListResult<OrderBean>>> getOrderList();
 
     /**
      * deviceId, ip and code are all text. A null one is omitted from the body.
      */
     @POST("App/Resource/Config/showMap")
     @FormUrlEncoded
-    n_2<ApiResponse<ConfigInfoBean>> getShowMap(@Field("deviceId") String deviceId,
+    Observable<ApiResponse<ConfigInfoBean>> getConfigMap(@Field("deviceId") String deviceId,
                                                 @Field("ip") String ip,
                                                 @Field("code") String code);
 
@@ -987,19 +987,19 @@ public interface ApiService {
      * Takes no fields.
      */
     @POST("App/Help/index")
-    n_2<ApiResponse<ListResult<HelpCenterBean>>> getHelpCenter();
+    Observable<ApiResponse<ListResult<HelpCenterBean>>> getHelpCenter();
 
     /**
      * Takes no fields and returns a bare list.
      */
     @POST("App/Help/feedTag")
-    n_2<ApiResponse<List<FeedbackTypeBean>>> getFeedTag();
+    Observable<ApiResponse<List<FeedbackTypeBean>>> getFeedbackTypes();
 
     /**
      * Takes no fields and returns a bare list.
      */
     @POST("App/FeedInfo/feedHistory")
-    n_2<ApiResponse<List<FeedbackBean>>> getFeedHistory();
+    Observable<ApiResponse<List<FeedbackBean>>> getFeedHistory();
 
     /**
      * resource_type is the only int. Every other value is text, and any null one is left out, so
@@ -1007,7 +1007,7 @@ public interface ApiService {
      */
     @POST("App/FeedInfo/addInfo")
     @FormUrlEncoded
-    n_2<ApiResponse<String>> addFeedInfo(@Field("resource_type") int resource_type,
+    Observable<ApiResponse<String>> submitFeedback(@Field("resource_type") int resource_type,
                                          @Field("device_type") String device_type,
                                          @Field("os_version") String os_version,
                                          @Field("tag_id") String tag_id,
@@ -1027,7 +1027,7 @@ public interface ApiService {
      */
     @POST("App/UserInfo/newShareInfo")
     @FormUrlEncoded
-    n_2<ApiResponse<ShareInfoBean>> newShareInfo(@Field("token") String token,
+    Observable<ApiResponse<ShareInfoBean>> getShareInfo(@Field("token") String token,
                                                  @Field("token_id") String token_id);
 
     /**
@@ -1035,7 +1035,7 @@ public interface ApiService {
      */
     @POST("App/UserInfo/shareExchange")
     @FormUrlEncoded
-    n_2<ApiResponse<ShareExchangeListBean>> getShareExchangeList(@Field("token") String token,
+    Observable<ApiResponse<ShareExchangeListBean>> getShareExchangeList(@Field("token") String token,
                                                                  @Field("token_id") String token_id);
 
     /**
@@ -1043,7 +1043,7 @@ public interface ApiService {
      */
     @POST("App/UserInfo/getShareVip")
     @FormUrlEncoded
-    n_2<ApiResponse<ActivityGiftBean>> getShareVip(@Field("token") String token,
+    Observable<ApiResponse<ActivityGiftBean>> getShareVipGift(@Field("token") String token,
                                                    @Field("token_id") String token_id,
                                                    @Field("share_id") String share_id);
 
@@ -1052,7 +1052,7 @@ public interface ApiService {
      */
     @POST("App/UserInfo/getShareOrderList")
     @FormUrlEncoded
-    n_2<ApiResponse<ListResult<SwapHistoryBean>>> getShareOrderList(@Field("page") int page,
+    Observable<ApiResponse<ListResult<SwapHistoryBean>>> getShareOrderList(@Field("page") int page,
                                                                     @Field("limit") int limit);
 
 
@@ -1060,20 +1060,20 @@ public interface ApiService {
      * 活动接口开始
      */
     @POST("App/Resource/AppUser/inviteInfo")
-    n_2<ApiResponse<ShareInviteModel>> getAppUserInviteInfo();
+    Observable<ApiResponse<ShareInviteModel>> getInviteInfo();
 
     /**
      * Takes no fields.
      */
     @POST("App/Resource/AppUserInvitation/showOne")
-    n_2<ApiResponse<UserInvitationShowOneBean>> getUserInvitationShowOne();
+    Observable<ApiResponse<UserInvitationShowOneBean>> getInvitationDetail();
 
     /**
      * Only the invite code is sent.
      */
     @FormUrlEncoded
     @POST("App/Resource/AppUserInvitation/beOne")
-    n_2<ApiResponse<CommitInviteCodeBean>> getCommitInviteCode(@Field("code") String code);
+    Observable<ApiResponse<CommitInviteCodeBean>> acceptInviteCode(@Field("code") String code);
 
     /**
      * The leading slash resolves this path from the host root, not under the base URL path. The
@@ -1082,39 +1082,39 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/App/Resource/AppUser/inviteRecord")
-    n_2<ApiResponse<InviteRecordModel>> getAppUserInviteRecord(@Field("page") int page, @Field("page_size") int page_size);
+    Observable<ApiResponse<InviteRecordModel>> getInviteRecords(@Field("page") int page, @Field("page_size") int page_size);
 
     /**
      * Sends limit but no page.
      */
     @FormUrlEncoded
     @POST("App/Resource/AppUserInvitation/show")
-    n_2<ApiResponse<ListResult<InviteHistoryBean>>> getAppUserInvitationShow(@Field("limit") int limit);
+    Observable<ApiResponse<ListResult<InviteHistoryBean>>> getInviteHistory(@Field("limit") int limit);
 
     /**
      * Only parent_code is sent.
      */
     @FormUrlEncoded
     @POST("App/Resource/AppUser/bindParentCode")
-    n_2<ApiResponse<Object>> bindParentCode(@Field("parent_code") String parent_code);
+    Observable<ApiResponse<Object>> bindParentCode(@Field("parent_code") String parent_code);
 
     /**
      * Takes no fields.
      */
     @POST("App/Resource/AppUserMobile/add")
-    n_2<ApiResponse<Object>> addAppUserMobile();
+    Observable<ApiResponse<Object>> addAppUserMobile();
 
     /**
      * Takes no fields.
      */
     @POST("App/Resource/AppUserSignature/show")
-    n_2<ApiResponse<SignInfoBean>> getSignInfo();
+    Observable<ApiResponse<SignInfoBean>> getSignatureInfo();
 
     /**
      * Takes no fields. The reply is the nested SignDetail type, not the full SignInfoBean.
      */
     @POST("App/Resource/AppUserSignature/sign")
-    n_2<ApiResponse<SignInfoBean.SignDetail>> getSignClick();
+    Observable<ApiResponse<SignInfoBean.SignDetail>> performDailySign();
 
     /**
      * The leading slash resolves this path from the host root. popUpStatus and popUpId are ints,
@@ -1123,7 +1123,7 @@ public interface ApiService {
      */
     @POST("/App/Ad/countPopTotal")
     @FormUrlEncoded
-    n_2<ApiResponse<Object>> getCountPopTotal(@Field("popUpStatus") int popUpStatus,
+    Observable<ApiResponse<Object>> countPopupTotal(@Field("popUpStatus") int popUpStatus,
                                               @Field("popUpId") int popUpId,
                                               @Field("order_num") String order_num);
 
@@ -1134,7 +1134,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/App/Sensor/pushEvent")
-    n_2<ApiResponse<Object>> pushSensorEvent(@Field("properties") String properties,
+    Observable<ApiResponse<Object>> pushSensorEvent(@Field("properties") String properties,
                                              @Field("event") String event);
 
     /**
@@ -1142,7 +1142,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("App/UserInfo/myInfo")
-    n_2<ApiResponse<UserInfoBean>> getMyUserInfo(@Field("user_id") String token_id,
+    Observable<ApiResponse<UserInfoBean>> getUserProfile(@Field("user_id") String token_id,
                                                  @Field("user_type") String token_type,
                                                  @Field("page") int page,
                                                  @Field("limit") int limit);
@@ -1151,71 +1151,71 @@ public interface ApiService {
      * Takes no fields.
      */
     @POST("App/Ad/vajraInfo")
-    n_2<ApiResponse<ListResult<RecommendModuleBean>>> getVajraInfo();
+    Observable<ApiResponse<ListResult<RecommendModuleBean>>> getVajraEntries();
 
     /**
      * Takes no fields and returns a bare list.
      */
     @POST("App/Resource/ShortDramaChannel/showList")
-    n_2<ApiResponse<List<ChannelInfoModel>>> getChannelList();
+    Observable<ApiResponse<List<ChannelInfoModel>>> getShortDramaChannels();
 
     /**
      * Takes no fields.
      */
     @POST("App/Ad/skitAdInfo")
-    n_2<ApiResponse<SkitAdInfoModel>> getDramaInfo();
+    Observable<ApiResponse<SkitAdInfoModel>> getSkitAds();
 
     @POST("/App/Ad/novelReaderAdInfo")
-    n_2<ApiResponse<NovelReaderAdInfoBean>> getNovelReaderAdInfo();
+    Observable<ApiResponse<NovelReaderAdInfoBean>> getNovelReaderAds();
 
     /**
      * This is a relative path that resolves under the base URL, like the other ant_read calls. It
      * takes no fields.
      */
     @POST("ant_read/comic/search-recommend-rand")
-    n_2<ApiResponse<List<SearchRecommendRandBean>>> getSearchRecommendRand();
+    Observable<ApiResponse<List<SearchRecommendRandBean>>> getSearchRecommendRand();
 
     /**
      * 图书漫画
      */
     @FormUrlEncoded
     @POST("ant_read/comic/search")
-    n_2<ApiResponse<MangaSearchBean>> getComicSearch(@Field("page_num") int page, @Field("keyword") String keyword);
+    Observable<ApiResponse<MangaSearchBean>> searchComics(@Field("page_num") int page, @Field("keyword") String keyword);
 
     /**
      * book_id is text.
      */
     @FormUrlEncoded
     @POST("ant_read/user/collect-del")
-    n_2<ApiResponse<Object>> getCollectDel(@Field("book_id") String book_id);
+    Observable<ApiResponse<Object>> deleteBookCollect(@Field("book_id") String book_id);
 
     /**
      * page_num and page_size are ints.
      */
     @FormUrlEncoded
     @POST("ant_read/user/book-collect")
-    n_2<ApiResponse<CollectBookBean>> getBookCollect(@Field("page_num") int page_num, @Field("page_size") int page_size);
+    Observable<ApiResponse<CollectBookBean>> getBookCollections(@Field("page_num") int page_num, @Field("page_size") int page_size);
 
     /**
      * chapter_id is a long, while comic_id is an int.
      */
     @FormUrlEncoded
     @POST("ant_read/user/add-comic-read-log")
-    n_2<ApiResponse<Object>> getAddCommentReadLog(@Field("comic_id") int comic_id, @Field("chapter_id") long chapter_id);
+    Observable<ApiResponse<Object>> addComicReadLog(@Field("comic_id") int comic_id, @Field("chapter_id") long chapter_id);
 
     /**
      * page_size comes from the parameter named page_Size.
      */
     @FormUrlEncoded
     @POST("ant_read/user/read-log")
-    n_2<ApiResponse<BookReadLogBean>> getBookReadLog(@Field("page_num") int page_num, @Field("page_size") int page_Size);
+    Observable<ApiResponse<BookReadLogBean>> getBookReadLog(@Field("page_num") int page_num, @Field("page_size") int page_Size);
 
     /**
      * comic_id is an int.
      */
     @FormUrlEncoded
     @POST("ant_read/cartoon/info")
-    n_2<ApiResponse<CartoonInfoModel>> getCartoonInfo(@Field("comic_id") int comic_id);
+    Observable<ApiResponse<CartoonInfoModel>> getCartoonInfo(@Field("comic_id") int comic_id);
 
 
     /**
@@ -1223,7 +1223,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ant_read/fav/index")
-    n_2<ApiResponse<CollectComicBean>> getFavIndex(@Field("page_num") int page_num, @Field("page_size") int page_size);
+    Observable<ApiResponse<CollectComicBean>> getComicFavorites(@Field("page_num") int page_num, @Field("page_size") int page_size);
 
 
     /**
@@ -1231,14 +1231,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ant_read/comic-channel-list/label-new")
-    n_2<ApiResponse<NMDataModel>> getComicChannelList(@Field("recommend_id") String reco_id, @Field("page") int page, @Field("limit") int limit);
+    Observable<ApiResponse<NMDataModel>> getComicChannelLabels(@Field("recommend_id") String reco_id, @Field("page") int page, @Field("limit") int limit);
 
     /**
      * recommend_id is an int, with page_num and page_size.
      */
     @FormUrlEncoded
     @POST("ant_read/comic/recommend")
-    n_2<ApiResponse<NMRecommendModel>> getComicRecommend(@Field("recommend_id") int reco_id,
+    Observable<ApiResponse<NMRecommendModel>> getComicRecommend(@Field("recommend_id") int reco_id,
                                                          @Field("page_num") int page_num, @Field("page_size") int pageSize);
 
     /**
@@ -1246,28 +1246,28 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ant_read/fav/add")
-    n_2<ApiResponse<Object>> getFavAdd(@Field("comic_id") int comic_id);
+    Observable<ApiResponse<Object>> addComicFavorite(@Field("comic_id") int comic_id);
 
     /**
      * Same path as the String overload below. The int form sends the id as its decimal text.
      */
     @FormUrlEncoded
     @POST("ant_read/fav/del")
-    n_2<ApiResponse<Object>> getFavDel(@Field("comic_id") int comic_id);
+    Observable<ApiResponse<Object>> deleteComicFavorite(@Field("comic_id") int comic_id);
 
     /**
      * Same path as the int overload. A null comic_id is omitted, so the body is empty.
      */
     @FormUrlEncoded
     @POST("ant_read/fav/del")
-    n_2<ApiResponse<Object>> getFavDel(@Field("comic_id") String comic_id);
+    Observable<ApiResponse<Object>> deleteComicFavoriteById(@Field("comic_id") String comic_id);
 
     /**
      * recommend_id is text.
      */
     @FormUrlEncoded
     @POST("ant_read/book-channel-list/label-new")
-    n_2<ApiResponse<NovelModelBean>> getBookChannelList(@Field("recommend_id") String recommend_id, @Field("page") int page, @Field("limit") int limit);
+    Observable<ApiResponse<NovelModelBean>> getNovelChannelLabels(@Field("recommend_id") String recommend_id, @Field("page") int page, @Field("limit") int limit);
 
 
     /**
@@ -1275,28 +1275,28 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ant_read/book/recommend")
-    n_2<ApiResponse<NovelRecommendModel>> getBookRecommend(@Field("recommend_id") int reco_id, @Field("page_num") int page_num, @Field("page_size") int pageSize);
+    Observable<ApiResponse<NovelRecommendModel>> getNovelRecommend(@Field("recommend_id") int reco_id, @Field("page_num") int page_num, @Field("page_size") int pageSize);
 
     /**
      * All four values are ints. orderby and position are sent as given.
      */
     @FormUrlEncoded
     @POST("ant_read/comic/catalog")
-    n_2<ApiResponse<MangeMuluBean>> getComicCatalog(@Field("comic_id") int comic_id, @Field("page") int page, @Field("orderby") int orderby, @Field("position") int position);
+    Observable<ApiResponse<MangeMuluBean>> getComicCatalog(@Field("comic_id") int comic_id, @Field("page") int page, @Field("orderby") int orderby, @Field("position") int position);
 
     /**
      * page_num and page_size are ints.
      */
     @FormUrlEncoded
     @POST("ant_read/user/comic-read-log")
-    n_2<ApiResponse<ComicReadBean>> getComicReadLog(@Field("page_num") int page_num, @Field("page_size") int page_size);
+    Observable<ApiResponse<ComicReadBean>> getComicReadLog(@Field("page_num") int page_num, @Field("page_size") int page_size);
 
     /**
      * chapter_id is an int here, but it is a long in getAddCommentReadLog.
      */
     @FormUrlEncoded
     @POST("ant_read/comic/chapter")
-    n_2<ApiResponse<MangaReaderBean>> getComicChapter(@Field("comic_id") int comic_id, @Field("chapter_id") int chapter_id);
+    Observable<ApiResponse<MangaReaderBean>> getComicChapter(@Field("comic_id") int comic_id, @Field("chapter_id") int chapter_id);
 
 
     /**
@@ -1304,7 +1304,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ant_read/top-recommend/book-comic-list")
-    n_2<ApiResponse<NMDataListModel>> getTopRecommendList(@Field("recommend_id") String reco_id, @Field("page") int page,
+    Observable<ApiResponse<NMDataListModel>> getTopRecommendNovels(@Field("recommend_id") String reco_id, @Field("page") int page,
                                                           @Field("limit") int limit, @Field("position") int position, @Field("icon_type") int iconType);
 
 
@@ -1313,128 +1313,128 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ant_read/top-recommend/book-comic-list")
-    n_2<ApiResponse<HomeBooksListsModel>> getTopRecommendBooksComicList(@Field("recommend_id") String reco_id, @Field("page") int page,
+    Observable<ApiResponse<HomeBooksListsModel>> getTopRecommendBooksComics(@Field("recommend_id") String reco_id, @Field("page") int page,
                                                                         @Field("limit") int limit, @Field("position") int position, @Field("icon_type") int iconType);
 
     /**
      * Takes no fields.
      */
     @POST("ant_read/top-menu-icon/index")
-    n_2<ApiResponse<TopMenuIconModel>> getTopIcon();
+    Observable<ApiResponse<TopMenuIconModel>> getTopMenuIcons();
 
     /**
      * The page size is sent as pageSize, and the category as cateId.
      */
     @FormUrlEncoded
     @POST("App/NewDiscover/getSubCateList")
-    n_2<ApiResponse<DiscoverRankingTypeBean>> getGetSubCateList(@Field("page") int page, @Field("pageSize") int pageSize, @Field("cateId") int cateId);
+    Observable<ApiResponse<DiscoverRankingTypeBean>> getDiscoverSubCategories(@Field("page") int page, @Field("pageSize") int pageSize, @Field("cateId") int cateId);
 
     /**
      * 广告相关信息
      */
     @POST("App/Ad/barsPlayAdInfo")
-    n_2<ApiResponse<AdResult<AdInfoBean>>> getPlayAdInfo();
+    Observable<ApiResponse<AdResult<AdInfoBean>>> getPlayBarAds();
 
     /**
      * Takes no fields.
      */
     @POST("App/Ad/barsUserAdInfo")
-    n_2<ApiResponse<AdResult<AdInfoBean>>> getUserAdInfo();
+    Observable<ApiResponse<AdResult<AdInfoBean>>> getUserBarAds();
 
     /**
      * pid is an int.
      */
     @FormUrlEncoded
     @POST("App/Ad/barsIndexAdInfo")
-    n_2<ApiResponse<AdResult<AdInfoBean>>> getIndexAdInfo(@Field("pid") int pid);
+    Observable<ApiResponse<AdResult<AdInfoBean>>> getIndexBarAds(@Field("pid") int pid);
     /**
      * Takes no fields.
      */
     @POST("App/Ad/bardCacheAdInfo")
-    n_2<ApiResponse<AdResult<DownloadAdBean>>> getDownLoadAdInfo();
+    Observable<ApiResponse<AdResult<DownloadAdBean>>> getDownloadBarAds();
     /**
      * Takes no fields.
      */
     @POST("App/Ad/noticeInfo")
-    n_2<ApiResponse<NoticeListBean>> getNoticeInfo();
+    Observable<ApiResponse<NoticeListBean>> getNotices();
 
     /**
      * Takes no fields.
      */
     @POST("App/Ad/playAdInfo")
-    n_2<ApiResponse<VideoAdDataBean>> getPlayAdData();
+    Observable<ApiResponse<VideoAdDataBean>> getPlayAds();
 
     /**
      * The leading slash resolves this path from the host root, the same as for the sport and novel
      * ad calls below it.
      */
     @POST("/App/Ad/comicAdInfo")
-    n_2<ApiResponse<ComicAdInfoModel>> getComicAdInfo();
+    Observable<ApiResponse<ComicAdInfoModel>> getComicAds();
 
     /**
      * The leading slash resolves this path from the host root, not under the base URL path.
      */
     @POST("/App/Ad/sportAdInfo")
-    n_2<ApiResponse<SportlAdInfoModel>> getSportAdInfo();
+    Observable<ApiResponse<SportlAdInfoModel>> getSportAds();
 
     /**
      * The leading slash resolves this path from the host root, not under the base URL path.
      */
     @POST("/App/Ad/novelAdInfo")
-    n_2<ApiResponse<NovelAdInfoModel>> getNovelAdInfo();
+    Observable<ApiResponse<NovelAdInfoModel>> getNovelAdInfo();
 
     //获取离线模式下地址接口
     @POST("App/Config/serverInfo")
-    n_2<ApiResponse<OfflineUrlBean>> getOfflineUrl();
+    Observable<ApiResponse<OfflineUrlBean>> getServerInfo();
 
     /**
      * user_type goes with user_id.
      */
     @FormUrlEncoded
     @POST("App/UserInfo/addZan")
-    n_2<ApiResponse<LikeResultBean>> getAddZan(@Field("user_id")String user_id,@Field("user_type")String user_type);
+    Observable<ApiResponse<LikeResultBean>> addZan(@Field("user_id")String user_id,@Field("user_type")String user_type);
 
     /**
      * The reply is a raw ApiResponse. zan_id is the id to cancel, not a user id.
      */
     @FormUrlEncoded
     @POST("App/UserInfo/cancelZan")
-    n_2<ApiResponse> getCancelZan(@Field("zan_id")String zan_id, @Field("user_type") String userType);
+    Observable<ApiResponse> cancelZan(@Field("zan_id")String zan_id, @Field("user_type") String userType);
 
     /**
      * page and limit are ints.
      */
     @FormUrlEncoded
     @POST("App/UserInfo/myFansList")
-    n_2<ApiResponse<ListResult<FollowAndFansListBean>>> getMyFansList(@Field("user_id")String user_id,@Field("user_type")String user_type,@Field("page")int page,@Field("limit")int limit);
+    Observable<ApiResponse<ListResult<FollowAndFansListBean>>> getFansList(@Field("user_id")String user_id,@Field("user_type")String user_type,@Field("page")int page,@Field("limit")int limit);
 
     /**
      * user_type goes with user_id.
      */
     @FormUrlEncoded
     @POST("App/UserInfo/addFollow")
-    n_2<ApiResponse<FollowResultBean>> getAddFollow(@Field("user_id")String user_id,@Field("user_type")String user_type);
+    Observable<ApiResponse<FollowResultBean>> addFollow(@Field("user_id")String user_id,@Field("user_type")String user_type);
 
     /**
      * The reply is a raw ApiResponse. follow_id is the id to cancel.
      */
     @FormUrlEncoded
     @POST("App/UserInfo/cancelFollow")
-    n_2<ApiResponse> getCancelFollow(@Field("follow_id")String follow_id, @Field("user_type") String userType);
+    Observable<ApiResponse> cancelFollow(@Field("follow_id")String follow_id, @Field("user_type") String userType);
 
     /**
      * There is no page or limit, unlike getMyFansList.
      */
     @FormUrlEncoded
     @POST("App/UserInfo/myFollowList")
-    n_2<ApiResponse<ListResult<FollowAndFansListBean>>> getMyFollowList(@Field("user_id")String user_id,@Field("user_type")String user_type);
+    Observable<ApiResponse<ListResult<FollowAndFansListBean>>> getFollowList(@Field("user_id")String user_id,@Field("user_type")String user_type);
 
     /**
      * Both ids are ints.
      */
     @FormUrlEncoded
     @POST("App/Sport/predictionMatchList")
-    n_2<ApiResponse<PredictionMatchListsModel>> getPredictionMatchList(@Field("match_type") int matchType,
+    Observable<ApiResponse<PredictionMatchListsModel>> getPredictionMatches(@Field("match_type") int matchType,
                                                                        @Field("match_id") int matchId);
 
     /**
@@ -1442,7 +1442,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("App/Sport/predictionMatchAdd")
-    n_2<ApiResponse<Object>> predictionMatchAdd(@Field("match_type") int matchType,
+    Observable<ApiResponse<Object>> addPredictionMatch(@Field("match_type") int matchType,
                                                 @Field("match_id") int matchId,
                                                 @Field("team_id") int teamId,
                                                 @Field("is_del") int isDel);
@@ -1452,7 +1452,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("App/Sport/predictionMatchInfo")
-    n_2<ApiResponse<PredictUserInfoModel>> getPredictionMatchInfo(@Field("user_id") int userId,
+    Observable<ApiResponse<PredictUserInfoModel>> getPredictionUserInfo(@Field("user_id") int userId,
                                                                   @Field("page") int page);
 
     /**
@@ -1460,7 +1460,7 @@ public interface ApiService {
      */
     @POST("App/Music/moduleList")
     @FormUrlEncoded
-    n_2<ApiResponse<MusicHomeApiBean.ModuleListData>> postMusicModuleList(@Field("pid") String pid,
+    Observable<ApiResponse<MusicHomeApiBean.ModuleListData>> getMusicModules(@Field("pid") String pid,
                                                                           @Field("page") int page,
                                                                           @Field("limit") int limit);
 
@@ -1469,7 +1469,7 @@ public interface ApiService {
      */
     @POST("App/Music/moduleDetail")
     @FormUrlEncoded
-    n_2<ApiResponse<MusicHomeApiBean.ModuleDetailData>> postMusicModuleDetail(@Field("module_id") String moduleId,
+    Observable<ApiResponse<MusicHomeApiBean.ModuleDetailData>> getMusicModuleDetail(@Field("module_id") String moduleId,
                                                                               @Field("page") int page,
                                                                               @Field("limit") int limit);
 
@@ -1478,14 +1478,14 @@ public interface ApiService {
      */
     @POST("App/Music/channelList")
     @FormUrlEncoded
-    n_2<ApiResponse<MusicHomeApiBean.ChannelListData>> postMusicChannelList(@Field("type") int type);
+    Observable<ApiResponse<MusicHomeApiBean.ChannelListData>> getMusicChannels(@Field("type") int type);
 
     /**
      * channel_id is text.
      */
     @POST("App/Music/topBanner")
     @FormUrlEncoded
-    n_2<ApiResponse<MusicHomeApiBean.TopBannerData>> postMusicTopBanner(@Field("channel_id") String channelId);
+    Observable<ApiResponse<MusicHomeApiBean.TopBannerData>> getMusicTopBanner(@Field("channel_id") String channelId);
 
 
     /**
@@ -1493,14 +1493,14 @@ public interface ApiService {
      */
     @POST("App/Music/songDetail")
     @FormUrlEncoded
-    n_2<ApiResponse<MusicSongDetailBean>> postMusicSongDetail(@Field("song_id") int song_id);
+    Observable<ApiResponse<MusicSongDetailBean>> getSongDetail(@Field("song_id") int song_id);
 
     /**
      * type, page and limit are ints, and keyword is text.
      */
     @POST("App/Music/search")
     @FormUrlEncoded
-    n_2<ApiResponse<MusicSearchApiBean>> postMusicSearch(@Field("type") int type,
+    Observable<ApiResponse<MusicSearchApiBean>> searchMusic(@Field("type") int type,
                                                          @Field("page") int page,
                                                          @Field("limit") int limit,
                                                          @Field("keyword") String keyword);
@@ -1511,12 +1511,12 @@ public interface ApiService {
      */
     @POST("App/Music/singerDetail")
     @FormUrlEncoded
-    n_2<ApiResponse<MusicSingerDetailApiBean>> postMusicSingerDetail(@Field("singer_id") String singerId);
+    Observable<ApiResponse<MusicSingerDetailApiBean>> getSingerDetail(@Field("singer_id") String singerId);
 
     // 歌手专辑列表
     @POST("App/Music/singerAlbums")
     @FormUrlEncoded
-    n_2<ApiResponse<MusicSingerAlbumsApiBean>> postMusicSingerAlbums(@Field("singer_id") String singerId,
+    Observable<ApiResponse<MusicSingerAlbumsApiBean>> getSingerAlbums(@Field("singer_id") String singerId,
                                                                      @Field("page") int page,
                                                                      @Field("limit") int limit);
 
@@ -1525,7 +1525,7 @@ public interface ApiService {
      */
     @POST("App/Music/albumDetail")
     @FormUrlEncoded
-    n_2<ApiResponse<MusicAlbumDetailApiBean>> postMusicAlbumDetail(@Field("album_id") String albumId,
+    Observable<ApiResponse<MusicAlbumDetailApiBean>> getAlbumDetail(@Field("album_id") String albumId,
                                                                    @Field("page") int page,
                                                                    @Field("limit") int limit);
 
@@ -1534,7 +1534,7 @@ public interface ApiService {
      */
     @POST("App/Music/singerHotSongs")
     @FormUrlEncoded
-    n_2<ApiResponse<MusicSingerSongsApiBean>> postMusicSingerHotSongs(@Field("singer_id") String singerId,
+    Observable<ApiResponse<MusicSingerSongsApiBean>> getSingerHotSongs(@Field("singer_id") String singerId,
                                                                       @Field("page") int page,
                                                                       @Field("limit") int limit);
 
@@ -1543,7 +1543,7 @@ public interface ApiService {
      */
     @POST("App/Music/userPlaylistList")
     @FormUrlEncoded
-    n_2<ApiResponse<MusicUserPlaylistListApiBean>> postMusicUserPlaylistList(@Field("page") int page,
+    Observable<ApiResponse<MusicUserPlaylistListApiBean>> getUserMusicPlaylists(@Field("page") int page,
                                                                              @Field("page_size") int pageSize);
 
     /**
@@ -1551,7 +1551,7 @@ public interface ApiService {
      */
     @POST("App/Music/userPlaylistDetail")
     @FormUrlEncoded
-    n_2<ApiResponse<MusicPlaylistDetailApiBean>> postMusicUserPlaylistDetail(@Field("user_playlist_id") String userPlaylistId,
+    Observable<ApiResponse<MusicPlaylistDetailApiBean>> getUserMusicPlaylistDetail(@Field("user_playlist_id") String userPlaylistId,
                                                                              @Field("page") int page,
                                                                              @Field("limit") int limit);
 
@@ -1560,7 +1560,7 @@ public interface ApiService {
      */
     @POST("App/Music/playlistDetail")
     @FormUrlEncoded
-    n_2<ApiResponse<MusicPlaylistDetailApiBean>> postMusicPlaylistDetail(@Field("playlist_id") String playlistId,
+    Observable<ApiResponse<MusicPlaylistDetailApiBean>> getMusicPlaylistDetail(@Field("playlist_id") String playlistId,
                                                                          @Field("page") int page,
                                                                          @Field("limit") int limit);
 
@@ -1569,7 +1569,7 @@ public interface ApiService {
      */
     @POST("App/Music/addSongsToPlaylist")
     @FormUrlEncoded
-    n_2<ApiResponse<MusicAddSongsToPlaylistApiBean>> postMusicAddSongsToPlaylist(@Field("user_playlist_ids") String userPlaylistIds,
+    Observable<ApiResponse<MusicAddSongsToPlaylistApiBean>> addSongsToMusicPlaylist(@Field("user_playlist_ids") String userPlaylistIds,
                                                                                  @Field("song_ids") String songIds);
 
     /**
@@ -1577,7 +1577,7 @@ public interface ApiService {
      */
     @POST("App/Music/removeSongsFromPlaylist")
     @FormUrlEncoded
-    n_2<ApiResponse<MusicRemoveSongsFromPlaylistApiBean>> postMusicRemoveSongsFromPlaylist(@Field("user_playlist_id") String userPlaylistId,
+    Observable<ApiResponse<MusicRemoveSongsFromPlaylistApiBean>> removeSongsFromMusicPlaylist(@Field("user_playlist_id") String userPlaylistId,
                                                                                            @Field("song_ids") String songIds);
 
     /**
@@ -1585,7 +1585,7 @@ public interface ApiService {
      */
     @POST("App/Music/editPlaylist")
     @FormUrlEncoded
-    n_2<ApiResponse<MusicEditPlaylistApiBean>> postMusicEditPlaylist(@Field("user_playlist_id") String userPlaylistId,
+    Observable<ApiResponse<MusicEditPlaylistApiBean>> editMusicPlaylist(@Field("user_playlist_id") String userPlaylistId,
                                                                      @Field("title") String title,
                                                                      @Field("subtitle") String subtitle);
 
@@ -1594,7 +1594,7 @@ public interface ApiService {
      */
     @POST("App/Music/createPlaylist")
     @FormUrlEncoded
-    n_2<ApiResponse<MusicCreatePlaylistApiBean>> postMusicCreatePlaylist(@Field("title") String title,
+    Observable<ApiResponse<MusicCreatePlaylistApiBean>> createMusicPlaylist(@Field("title") String title,
                                                                          @Field("subtitle") String subtitle,
                                                                          @Field("song_ids") String songIds);
 
@@ -1603,7 +1603,7 @@ public interface ApiService {
      */
     @POST("App/Music/collectList")
     @FormUrlEncoded
-    n_2<ApiResponse<MusicCollectListApiBean>> postMusicCollectList(@Field("type") int type,
+    Observable<ApiResponse<MusicCollectListApiBean>> getMusicCollectList(@Field("type") int type,
                                                                    @Field("page") int page,
                                                                    @Field("page_size") int pageSize);
 
@@ -1612,7 +1612,7 @@ public interface ApiService {
      */
     @POST("App/Music/addCollect")
     @FormUrlEncoded
-    n_2<ApiResponse<MusicCollectActionApiBean>> postMusicAddCollect(@Field("type") int type,
+    Observable<ApiResponse<MusicCollectActionApiBean>> addMusicCollect(@Field("type") int type,
                                                                     @Field("resource_id") String resourceId);
 
     /**
@@ -1620,7 +1620,7 @@ public interface ApiService {
      */
     @POST("App/Music/cancelCollect")
     @FormUrlEncoded
-    n_2<ApiResponse<MusicCollectActionApiBean>> postMusicCancelCollect(@Field("type") int type,
+    Observable<ApiResponse<MusicCollectActionApiBean>> cancelMusicCollect(@Field("type") int type,
                                                                        @Field("resource_id") String resourceId);
 
     /**
@@ -1628,14 +1628,14 @@ public interface ApiService {
      */
     @POST("App/Music/deletePlaylist")
     @FormUrlEncoded
-    n_2<ApiResponse<MusicDeletePlaylistApiBean>> postMusicDeletePlaylist(@Field("user_playlist_id") String userPlaylistId);
+    Observable<ApiResponse<MusicDeletePlaylistApiBean>> deleteMusicPlaylist(@Field("user_playlist_id") String userPlaylistId);
 
     /**
      * type, page and limit are ints.
      */
     @POST("App/Music/playHistory")
     @FormUrlEncoded
-    n_2<ApiResponse<MusicPlayHistoryApiBean>> postMusicPlayHistory(@Field("type") int type,
+    Observable<ApiResponse<MusicPlayHistoryApiBean>> getMusicPlayHistory(@Field("type") int type,
                                                                    @Field("page") int page,
                                                                    @Field("limit") int limit);
 
@@ -1645,7 +1645,7 @@ public interface ApiService {
      */
     @POST("App/Music/addPlayHistory")
     @FormUrlEncoded
-    n_2<ApiResponse<MusicAddPlayHistoryApiBean>> postMusicAddPlayHistory(@Field("song_id") Integer songId,
+    Observable<ApiResponse<MusicAddPlayHistoryApiBean>> addMusicPlayHistory(@Field("song_id") Integer songId,
                                                                          @Field("source_id") Integer sourceId,
                                                                          @Field("source_type") Integer sourceType);
 
@@ -1654,7 +1654,7 @@ public interface ApiService {
      */
     @POST("App/Music/songRelation")
     @FormUrlEncoded
-    n_2<ApiResponse<MusicSongRelationApiBean>> postMusicSongRelation(@Field("song_id") String songId,
+    Observable<ApiResponse<MusicSongRelationApiBean>> getSongRelations(@Field("song_id") String songId,
                                                                      @Field("type") int type,
                                                                      @Field("page") int page,
                                                                      @Field("limit") int limit);
@@ -1664,56 +1664,56 @@ public interface ApiService {
      */
     @POST("App/QmBook/latest")
     @FormUrlEncoded
-    n_2<ApiResponse<QmBookResponse<QmBookLatestData>>> postQmBookLatest(@Field("page") int page);
+    Observable<ApiResponse<QmBookResponse<QmBookLatestData>>> getQmBookLatest(@Field("page") int page);
 
     /**
      * book_id is text.
      */
     @POST("App/QmBook/recommend")
     @FormUrlEncoded
-    n_2<ApiResponse<QmBookResponse<QmBookLatestData>>> postQmBookRecommend(@Field("book_id") String bookId);
+    Observable<ApiResponse<QmBookResponse<QmBookLatestData>>> getQmBookRecommend(@Field("book_id") String bookId);
 
     /**
      * keyword is text.
      */
     @POST("App/QmBook/search")
     @FormUrlEncoded
-    n_2<ApiResponse<QmBookResponse<QmBookLatestData>>> postQmBookSearch(@Field("keyword") String keyword);
+    Observable<ApiResponse<QmBookResponse<QmBookLatestData>>> searchQmBook(@Field("keyword") String keyword);
 
     /**
      * id is text.
      */
     @POST("App/QmBook/detail")
     @FormUrlEncoded
-    n_2<ApiResponse<QmBookResponse<QmBookBookItem>>> postQmBookDetail(@Field("id") String id);
+    Observable<ApiResponse<QmBookResponse<QmBookBookItem>>> getQmBookDetail(@Field("id") String id);
 
     /**
      * The data is a list of chapter items inside QmBookResponse.
      */
     @POST("App/QmBook/chapterList")
     @FormUrlEncoded
-    n_2<ApiResponse<QmBookResponse<List<QmBookChapterItem>>>> postQmBookChapterList(@Field("id") String id);
+    Observable<ApiResponse<QmBookResponse<List<QmBookChapterItem>>>> getQmBookChapters(@Field("id") String id);
 
     /**
      * id is text.
      */
     @POST("App/QmBook/chapterContent")
     @FormUrlEncoded
-    n_2<ApiResponse<QmBookChapterContentResponse>> postQmBookChapterContent(@Field("id") String id);
+    Observable<ApiResponse<QmBookChapterContentResponse>> getQmBookChapterContent(@Field("id") String id);
 
     /**
      * page is an int.
      */
     @POST("App/QmBook/shelfList")
     @FormUrlEncoded
-    n_2<ApiResponse<QmBookShelfListResp>> postQmBookShelfList(@Field("page") int page);
+    Observable<ApiResponse<QmBookShelfListResp>> getQmBookShelf(@Field("page") int page);
 
     /**
      * chapter_id is a long, and the other four values are ints.
      */
     @POST("App/QmBook/recordShelfHistory")
     @FormUrlEncoded
-    n_2<ApiResponse<QmBookRecordShelfHistoryResp>> postQmBookRecordShelfHistory(@Field("book_id") int bookId,
+    Observable<ApiResponse<QmBookRecordShelfHistoryResp>> recordShelfHistory(@Field("book_id") int bookId,
                                                                                 @Field("chapter_id") long chapterId,
                                                                                 @Field("chapter_num") int chapterNum,
                                                                                 @Field("read_progress") int readProgress,
@@ -1723,14 +1723,14 @@ public interface ApiService {
      */
     @POST("App/QmBook/historyList")
     @FormUrlEncoded
-    n_2<ApiResponse<QmBookHistoryListResp>> postQmBookHistoryList(@Field("page") int page);
+    Observable<ApiResponse<QmBookHistoryListResp>> getQmBookHistory(@Field("page") int page);
 
     /**
      * rank_type is text, and the other three values are ints.
      */
     @POST("App/QmBook/leaderboard")
     @FormUrlEncoded
-    n_2<ApiResponse<QmBookResponse<QmBookLeaderboardData>>> postQmBookLeaderboard(@Field("tab_type") int tabType,
+    Observable<ApiResponse<QmBookResponse<QmBookLeaderboardData>>> getQmBookLeaderboard(@Field("tab_type") int tabType,
                                                                                   @Field("rank_type") String rankType,
                                                                                   @Field("category_id") int categoryId,
                                                                                   @Field("category_type") int categoryType);

@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 /**
  * A view that can be told to reload its content.

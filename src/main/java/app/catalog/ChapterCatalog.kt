@@ -4,8 +4,8 @@ import com.sylaza.caa65eb4ac.javabean.BookMuluBean
 import com.sylaza.caa65eb4ac.javabean.QmBookBookItem
 import com.sylaza.caa65eb4ac.javabean.QmBookChapterItem
 import com.sylaza.caa65eb4ac.network.BaseException
-import de.k_2
-import de.m_2
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import java.net.URI
 
 object ChapterCatalog {
@@ -217,20 +217,20 @@ object ChapterCatalog {
         return firstChapterId.takeIf { it.isNotBlank() && it != currentTargetChapterId }
     }
 
-    fun extractPayload(element: k_2?): String {
-        if (element == null || element.n()) return ""
+    fun extractPayload(element: JsonElement?): String {
+        if (element == null || element.isJsonNull()) return ""
         return when {
             // A string element is used directly. An object element yields its "data" field.
-            element.p() -> readJsonString(element).trim()
-            element.o() -> readStringField(element.i(), "data").trim()
+            element.isJsonPrimitive() -> readJsonString(element).trim()
+            element.isJsonObject() -> readStringField(element.getAsJsonObject(), "data").trim()
             else -> ""
         }
     }
 
-    fun extractDomain(rootElement: k_2?, fallbackDomain: String): String {
+    fun extractDomain(rootElement: JsonElement?, fallbackDomain: String): String {
         val root = rootElement
-        if (root == null || !root.o()) return fallbackDomain.trim()
-        return readStringField(root.i(), "domain").trim().ifBlank { fallbackDomain.trim() }
+        if (root == null || !root.isJsonObject()) return fallbackDomain.trim()
+        return readStringField(root.getAsJsonObject(), "domain").trim().ifBlank { fallbackDomain.trim() }
     }
 
     fun getErrorMessage(throwable: Throwable?): String {
@@ -241,15 +241,15 @@ object ChapterCatalog {
             ?: "加载失败，请重试"
     }
 
-    private fun readJsonString(element: k_2?): String {
-        // Failures in l() and a null result both become "".
-        return runCatching { element?.l() }.getOrDefault("") ?: ""
+    private fun readJsonString(element: JsonElement?): String {
+        // Failures in getAsString() and a null result both become "".
+        return runCatching { element?.getAsString() }.getOrDefault("") ?: ""
     }
 
-    private fun readStringField(obj: m_2, key: String): String {
-        if (!obj.z(key)) return ""
-        val element = obj.x(key) ?: return ""
-        if (element.n()) return ""
+    private fun readStringField(obj: JsonObject, key: String): String {
+        if (!obj.has(key)) return ""
+        val element = obj.get(key) ?: return ""
+        if (element.isJsonNull()) return ""
         return readJsonString(element)
     }
 }

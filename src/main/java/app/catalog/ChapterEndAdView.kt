@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import app.media.ImageLoader
-import com.novel.app.main.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.databinding.LayoutReaderChapterEndAdBinding
 import com.sylaza.caa65eb4ac.javabean.NovelReaderAdInfoBean
 import kotlin.math.max

@@ -9,22 +9,22 @@ import com.sylaza.caa65eb4ac.javabean.QmBookRecordShelfHistoryResp
 import com.sylaza.caa65eb4ac.javabean.QmBookResponse
 import com.sylaza.caa65eb4ac.javabean.ShareInviteModel
 import com.sylaza.caa65eb4ac.network.RetrofitHelper
-import fh.n_2
+import io.reactivex.Observable
 
 /**
  * Every call goes to the shared RetrofitHelper instance; nothing is cached here, so each call
  * starts a new request.
  */
 object NovelRepository : QmBookApi {
-    override fun getChapterList(bookId: String): n_2<ApiResponse<QmBookResponse<List<QmBookChapterItem>>>> {
+    override fun getChapterList(bookId: String): Observable<ApiResponse<QmBookResponse<List<QmBookChapterItem>>>> {
         return RetrofitHelper.getInstance().getQmBookChapterList(bookId)
     }
 
-    override fun getShareInvite(): n_2<ApiResponse<ShareInviteModel>> {
+    override fun getShareInvite(): Observable<ApiResponse<ShareInviteModel>> {
         return RetrofitHelper.getInstance().AppUserInviteInfo()
     }
 
-    override fun getChapterContent(chapterId: String): n_2<ApiResponse<QmBookChapterContentResponse>> {
+    override fun getChapterContent(chapterId: String): Observable<ApiResponse<QmBookChapterContentResponse>> {
         return RetrofitHelper.getInstance().getQmBookChapterContent(chapterId)
     }
 
@@ -37,15 +37,15 @@ object NovelRepository : QmBookApi {
         pageSize: Int,
         status: Int,
         collectStatus: Int
-    ): n_2<ApiResponse<QmBookRecordShelfHistoryResp>> {
+    ): Observable<ApiResponse<QmBookRecordShelfHistoryResp>> {
         return RetrofitHelper.getInstance().recordShelfHistory(pageNo, shelfId, pageSize, status, collectStatus)
     }
 
-    override fun getAdInfo(): n_2<ApiResponse<NovelReaderAdInfoBean>> {
+    override fun getAdInfo(): Observable<ApiResponse<NovelReaderAdInfoBean>> {
         return RetrofitHelper.getInstance().novelReaderAdInfo()
     }
 
-    override fun getBookDetail(bookId: String): n_2<ApiResponse<QmBookResponse<QmBookBookItem>>> {
+    override fun getBookDetail(bookId: String): Observable<ApiResponse<QmBookResponse<QmBookBookItem>>> {
         return RetrofitHelper.getInstance().getQmBookDetail(bookId)
     }
 }

@@ -8,21 +8,21 @@ import com.sylaza.caa65eb4ac.javabean.QmBookChapterItem
 import com.sylaza.caa65eb4ac.javabean.QmBookRecordShelfHistoryResp
 import com.sylaza.caa65eb4ac.javabean.QmBookResponse
 import com.sylaza.caa65eb4ac.javabean.ShareInviteModel
-import fh.n_2
+import io.reactivex.Observable
 
 /**
- * Each call returns the result wrapped in n_2; the wrapped ApiResponse carries the payload type
+ * Each call returns the result wrapped in Observable; the wrapped ApiResponse carries the payload type
  * named in the signature.
  */
 interface QmBookApi {
     /**
      * Chapter and book-detail ids are strings here, while getShelfHistory takes a numeric bookId.
      */
-    fun getChapterList(bookId: String): n_2<ApiResponse<QmBookResponse<List<QmBookChapterItem>>>>
+    fun getChapterList(bookId: String): Observable<ApiResponse<QmBookResponse<List<QmBookChapterItem>>>>
 
-    fun getShareInvite(): n_2<ApiResponse<ShareInviteModel>>
+    fun getShareInvite(): Observable<ApiResponse<ShareInviteModel>>
 
-    fun getChapterContent(chapterId: String): n_2<ApiResponse<QmBookChapterContentResponse>>
+    fun getChapterContent(chapterId: String): Observable<ApiResponse<QmBookChapterContentResponse>>
 
     /**
      * Paging arguments are passed through as given; this interface puts no range or unit on
@@ -34,9 +34,9 @@ interface QmBookApi {
         from: Int,
         pageSize: Int,
         loadDirection: Int,
-    ): n_2<ApiResponse<QmBookRecordShelfHistoryResp>>
+    ): Observable<ApiResponse<QmBookRecordShelfHistoryResp>>
 
-    fun getAdInfo(): n_2<ApiResponse<NovelReaderAdInfoBean>>
+    fun getAdInfo(): Observable<ApiResponse<NovelReaderAdInfoBean>>
 
-    fun getBookDetail(bookId: String): n_2<ApiResponse<QmBookResponse<QmBookBookItem>>>
+    fun getBookDetail(bookId: String): Observable<ApiResponse<QmBookResponse<QmBookBookItem>>>
 }

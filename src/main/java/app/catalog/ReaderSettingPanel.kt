@@ -8,7 +8,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.sylaza.caa65eb4ac.databinding.LayoutReaderSettingBinding
-import com.lib.common.resources.R
+import com.sylaza.caa65eb4ac.R
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 

@@ -1,6 +1,6 @@
 package app.contract
 
-import app.base.MvpView
+import mvp.MvpView
 import com.sylaza.caa65eb4ac.activity.download.DownloadAdapter
 import com.sylaza.caa65eb4ac.javabean.M3U8DownloadBean
 

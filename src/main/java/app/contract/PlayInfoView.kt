@@ -1,7 +1,7 @@
 package app.contract
 
 import app.adapter.Presenter
-import app.base.MvpView
+import mvp.MvpView
 
 interface PlayInfoView : MvpView {
     fun getPresenter(): Presenter

@@ -3,7 +3,7 @@ package app.contract
 import android.view.View
 import android.widget.ImageView
 import app.adapter.Presenter
-import app.base.MvpView
+import mvp.MvpView
 
 /**
  * Screen contract driven by the video detail presenter.

@@ -2,17 +2,17 @@ package app.convert;
 
 import java.io.IOException;
 
-import tn.b_2;
-import xj.c0_2;
-import xj.d0_2;
-import zn.a_2;
-import zn.c_2;
+
+import okhttp3.ResponseBody;
+
+
+import retrofit2.Response;
 
 /**
- * Wraps each response in c_2 so a failed status carries the raw error body instead of going
+ * Wraps each response in Response so a failed status carries the raw error body instead of going
  * through the delegate.
  */
-public class ResultParser<T> implements Parser<c_2<T>> {
+public class ResultParser<T> implements Parser<Response<T>> {
   public final Parser<T> delegate;
 
   public ResultParser(Parser<T> delegate) {
@@ -20,28 +20,28 @@ public class ResultParser<T> implements Parser<c_2<T>> {
   }
 
   @Override
-  public c_2<T> onParse(c0_2 response) throws IOException {
+  public Response<T> onParse(okhttp3.Response response) throws IOException {
     // 缓存内容长度
-    d0_2 body = response.a();
-    d0_2 fixedLengthBody = new a_2(body.g(), body.f());
-    c0_2 newResponse = response.n()
-        .b(fixedLengthBody)
-        .c();
+    ResponseBody body = response.body();
+    ResponseBody fixedLengthBody = ResponseBody.create(body.contentType(), body.contentLength(), new okio.Buffer());
+    okhttp3.Response newResponse = response.newBuilder()
+        .body(fixedLengthBody)
+        .build();
     // On a non-successful response the body is read here and always closed, even if reading it
     // throws.
-    if (!newResponse.p1()) {
+    if (!newResponse.isSuccessful()) {
       try {
-        return c_2.a(b_2.a(body), newResponse);
+        return Response.error(ResponseBody.create(body.contentType(), body.bytes()), newResponse);
       } finally {
         body.close();
       }
     }
-    int code = newResponse.c(); // 当响应码为204、205时，响应体长度为0，直接关闭即可
+    int code = newResponse.code(); // 当响应码为204、205时，响应体长度为0，直接关闭即可
     if (code == 204 || code == 205) {
       body.close();
-      return c_2.b(null, newResponse);
+      return Response.success(null, newResponse);
     }
     // The original response is passed to the delegate, so it reads the unread original body.
-    return c_2.b(delegate.onParse(response), newResponse);
+    return Response.success(delegate.onParse(response), newResponse);
   }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView
 
 import androidx.viewpager.widget.PagerAdapter
 
-import com.video.app.R
+import com.sylaza.caa65eb4ac.R
 
 /**
  * titles and icons are parallel arrays: page i shows titles[i] and icons[i]. Page count comes from

@@ -9,24 +9,24 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.player.client.main.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.FollowAndFansListBean
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 import base.ImageLoader
-import wj.c_2
+import me.drakeet.multitype.ItemViewBinder
 
 /**
  * When mShowFollowIcon is false the icon stays INVISIBLE, keeping its layout space.
  */
-class FollowAndFansAdapter(private val mShowFollowIcon: Boolean) : c_2<FollowAndFansListBean, FollowAndFansAdapter.FollowViewHolder>() {
-	override fun e(inflater: LayoutInflater, parent: ViewGroup): FollowViewHolder {
+class FollowAndFansAdapter(private val mShowFollowIcon: Boolean) : ItemViewBinder<FollowAndFansListBean, FollowAndFansAdapter.FollowViewHolder>() {
+	override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): FollowViewHolder {
 		val itemView: View = inflater.inflate(R.layout.recycler_item_follow_and_fans, parent, false)
 		return FollowViewHolder(itemView)
 	}
 
-	override fun c(holder: FollowViewHolder, item: FollowAndFansListBean) {
+	override fun onBindViewHolder(holder: FollowViewHolder, item: FollowAndFansListBean) {
 		ImageLoader.with(holder.itemView.context)
 				.load(item.getAvatar())
 				.placeholder(R.drawable.ic_avatar)

@@ -1,7 +1,7 @@
 package app.follow
 
 import com.sylaza.caa65eb4ac.javabean.FollowAndFansListBean
-import base.MvpView
+import mvp.MvpView
 
 interface FollowAndFansView : MvpView {
 	fun showEmptyState()

@@ -2,7 +2,7 @@ package app.invite
 
 import com.sylaza.caa65eb4ac.javabean.InviteHistoryBean
 
-import framework.MvpView
+import mvp.MvpView
 
 interface InviteHistoryView: MvpView {
      fun showLoading()

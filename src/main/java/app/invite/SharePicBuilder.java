@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.mobile.app.main.R;
+import com.sylaza.caa65eb4ac.R;
 
 import common.GlideApp;
 

@@ -3,7 +3,7 @@ package app.invite;
 import com.sylaza.caa65eb4ac.javabean.ConfigInfoBean;
 import com.sylaza.caa65eb4ac.javabean.ShareInfoBean;
 
-import common.MvpView;
+import mvp.MvpView;
 
 /**
  * View contract for the invite screen, receiving share details and configuration as separate

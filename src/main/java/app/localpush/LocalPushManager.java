@@ -7,8 +7,8 @@ import app.api.ErrorConsumer;
 import app.media.LogUtils;
 import app.media.NotificationPermissionHelper;
 import app.media.RxSchedulers;
-import app.reactive.ApiDisposable;
-import app.reactive.functions.ApiConsumer;
+import io.reactivex.disposables.Disposable;
+import functions.ApiConsumer;
 
 import com.sylaza.caa65eb4ac.javabean.LocalPushItemBean;
 import com.sylaza.caa65eb4ac.javabean.LocalPushListApiBean;
@@ -28,7 +28,7 @@ public final class LocalPushManager {
      * false.
      */
     public static final AtomicBoolean refreshing = new AtomicBoolean(false);
-    public static volatile ApiDisposable refreshDisposable;
+    public static volatile Disposable refreshDisposable;
 
     /**
      * 刷新模板列表并重新调度所有闹钟
@@ -71,7 +71,7 @@ public final class LocalPushManager {
         }
 
         // Disposes any leftover subscription before a new request replaces it.
-        ApiDisposable stale = refreshDisposable;
+        Disposable stale = refreshDisposable;
         if (stale != null && !stale.isDisposed()) {
             stale.dispose();
             refreshDisposable = null;
@@ -129,7 +129,7 @@ public final class LocalPushManager {
         }
     }
 
-    public static ApiDisposable setRefreshDisposable(ApiDisposable disposable) {
+    public static Disposable setRefreshDisposable(Disposable disposable) {
         refreshDisposable = disposable;
         return disposable;
     }

@@ -16,7 +16,7 @@ import app.media.LogUtils;
 
 import com.elnenex.app.activity.splash.SplashActivity;
 import com.sylaza.caa65eb4ac.javabean.LocalPushItemBean;
-import com.appshell.release.build.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sylaza.caa65eb4ac.TestApp
 import com.player.app.activity.homepage.HomepageActivity
@@ -19,12 +19,12 @@ import com.sylaza.caa65eb4ac.activity.share2.NewShareNotLoginActivity
 import com.sylaza.caa65eb4ac.javabean.ConfigInfoBean
 import com.sylaza.caa65eb4ac.javabean.HomeAdBean
 import com.sylaza.caa65eb4ac.javabean.UserCenterBean
-import com.player.app.javabean.base.IPageJumpBean
-import com.player.app.javabean.event.JumpGamePageEvent
+import com.sylaza.caa65eb4ac.javabean.base.IPageJumpBean
+import com.sylaza.caa65eb4ac.javabean.event.JumpGamePageEvent
 import com.sylaza.caa65eb4ac.ui.widget.LoginTipDialogFragment
-import events.OpenGameEvent
-import events.ShowMangaEvent
-import events.ShowTabEvent
+import app.model.OpenGameEvent
+import app.model.ShowMangaEvent
+import app.model.ShowTabEvent
 import invite.InviteCodeUtil
 import prefs.PreferenceStore
 import session.SessionManager
@@ -225,11 +225,11 @@ class AdClickHelper {
                         // already on tab 1 when it handles the game type.
                         val sstab = ShowTabEvent()
                         sstab.setTab(1)
-                        MessageBus.getDefault().post(sstab)
+                        EventBus.getDefault().post(sstab)
                         val evm = OpenGameEvent()
                         // jump.type is non-null here because it matched "31" or "32".
                         evm.setEvent(jump.type!!)
-                        MessageBus.getDefault().post(evm)
+                        EventBus.getDefault().post(evm)
                     }
                 }
 
@@ -253,10 +253,10 @@ class AdClickHelper {
                     } else {
                         val sstab = ShowTabEvent()
                         sstab.setTab(1)
-                        MessageBus.getDefault().post(sstab)
+                        EventBus.getDefault().post(sstab)
                         val evm = OpenGameEvent()
                         evm.setEvent(jump.type!!)
-                        MessageBus.getDefault().post(evm)
+                        EventBus.getDefault().post(evm)
                     }
                 }
 
@@ -306,7 +306,7 @@ class AdClickHelper {
                     // For this entry point the channel code comes from the ad position string t,
                     // not from channel.
                     setChannelFromString(t)
-                    MessageBus.getDefault().post(JumpGamePageEvent())
+                    EventBus.getDefault().post(JumpGamePageEvent())
                 }
 
                 "105" -> ARouter.getInstance().build("/game/GameHallActivity").navigation()
@@ -328,10 +328,10 @@ class AdClickHelper {
                         // show.
                         val sstab = ShowTabEvent()
                         sstab.setTab(2)
-                        MessageBus.getDefault().post(sstab)
+                        EventBus.getDefault().post(sstab)
                         val evm = ShowMangaEvent()
                         evm.setShowLong(false)
-                        MessageBus.getDefault().post(evm)
+                        EventBus.getDefault().post(evm)
                     }
                 }
 
@@ -347,10 +347,10 @@ class AdClickHelper {
                     } else {
                         val sstab = ShowTabEvent()
                         sstab.setTab(2)
-                        MessageBus.getDefault().post(sstab)
+                        EventBus.getDefault().post(sstab)
                         val evm = ShowMangaEvent()
                         evm.setShowLong(true)
-                        MessageBus.getDefault().post(evm)
+                        EventBus.getDefault().post(evm)
                     }
                 }
 
@@ -492,10 +492,10 @@ class AdClickHelper {
                     } else {
                         val sstab = ShowTabEvent()
                         sstab.setTab(1)
-                        MessageBus.getDefault().post(sstab)
+                        EventBus.getDefault().post(sstab)
                         val evm = OpenGameEvent()
                         evm.setEvent(jump.type!!)
-                        MessageBus.getDefault().post(evm)
+                        EventBus.getDefault().post(evm)
                     }
                 }
 
@@ -514,10 +514,10 @@ class AdClickHelper {
                     } else {
                         val sstab = ShowTabEvent()
                         sstab.setTab(1)
-                        MessageBus.getDefault().post(sstab)
+                        EventBus.getDefault().post(sstab)
                         val evm = OpenGameEvent()
                         evm.setEvent(jump.type!!)
-                        MessageBus.getDefault().post(evm)
+                        EventBus.getDefault().post(evm)
                     }
                 }
 
@@ -574,10 +574,10 @@ class AdClickHelper {
                     } else {
                         val sstab = ShowTabEvent()
                         sstab.setTab(2)
-                        MessageBus.getDefault().post(sstab)
+                        EventBus.getDefault().post(sstab)
                         val evm = ShowMangaEvent()
                         evm.setShowLong(true)
-                        MessageBus.getDefault().post(evm)
+                        EventBus.getDefault().post(evm)
                     }
                 }
 
@@ -593,10 +593,10 @@ class AdClickHelper {
                     } else {
                         val sstab = ShowTabEvent()
                         sstab.setTab(2)
-                        MessageBus.getDefault().post(sstab)
+                        EventBus.getDefault().post(sstab)
                         val evm = ShowMangaEvent()
                         evm.setShowLong(false)
-                        MessageBus.getDefault().post(evm)
+                        EventBus.getDefault().post(evm)
                     }
                 }
 
@@ -619,7 +619,7 @@ class AdClickHelper {
                     // The channel code comes from the channel argument, so a null channel sets
                     // code 6.
                     setChannelFromString(channel)
-                    MessageBus.getDefault().post(JumpGamePageEvent())
+                    EventBus.getDefault().post(JumpGamePageEvent())
                 }
             }
 
@@ -736,10 +736,10 @@ class AdClickHelper {
                     } else {
                         val sstab = ShowTabEvent()
                         sstab.setTab(1)
-                        MessageBus.getDefault().post(sstab)
+                        EventBus.getDefault().post(sstab)
                         val evm = OpenGameEvent()
                         evm.setEvent(jump.type!!)
-                        MessageBus.getDefault().post(evm)
+                        EventBus.getDefault().post(evm)
                     }
                 }
 
@@ -760,10 +760,10 @@ class AdClickHelper {
                     } else {
                         val sstab = ShowTabEvent()
                         sstab.setTab(1)
-                        MessageBus.getDefault().post(sstab)
+                        EventBus.getDefault().post(sstab)
                         val evm = OpenGameEvent()
                         evm.setEvent(jump.type!!)
-                        MessageBus.getDefault().post(evm)
+                        EventBus.getDefault().post(evm)
                     }
                 }
 
@@ -806,7 +806,7 @@ class AdClickHelper {
                 "104" -> {
                     // The channel code is always reset to 6 on this path.
                     setChannelFromString(null)
-                    MessageBus.getDefault().post(JumpGamePageEvent())
+                    EventBus.getDefault().post(JumpGamePageEvent())
                 }
 
                 "109" -> {
@@ -835,10 +835,10 @@ class AdClickHelper {
                     } else {
                         val sstab = ShowTabEvent()
                         sstab.setTab(2)
-                        MessageBus.getDefault().post(sstab)
+                        EventBus.getDefault().post(sstab)
                         val evm = ShowMangaEvent()
                         evm.setShowLong(true)
-                        MessageBus.getDefault().post(evm)
+                        EventBus.getDefault().post(evm)
                     }
                 }
 
@@ -853,10 +853,10 @@ class AdClickHelper {
                     } else {
                         val sstab = ShowTabEvent()
                         sstab.setTab(2)
-                        MessageBus.getDefault().post(sstab)
+                        EventBus.getDefault().post(sstab)
                         val evm = ShowMangaEvent()
                         evm.setShowLong(false)
-                        MessageBus.getDefault().post(evm)
+                        EventBus.getDefault().post(evm)
                     }
                 }
             }
@@ -973,10 +973,10 @@ class AdClickHelper {
                     } else {
                         val sstab = ShowTabEvent()
                         sstab.setTab(1)
-                        MessageBus.getDefault().post(sstab)
+                        EventBus.getDefault().post(sstab)
                         val evm = OpenGameEvent()
                         evm.setEvent(adHome.type!!)
-                        MessageBus.getDefault().post(evm)
+                        EventBus.getDefault().post(evm)
                     }
                 }
 
@@ -997,10 +997,10 @@ class AdClickHelper {
                     } else {
                         val sstab = ShowTabEvent()
                         sstab.setTab(1)
-                        MessageBus.getDefault().post(sstab)
+                        EventBus.getDefault().post(sstab)
                         val evm = OpenGameEvent()
                         evm.setEvent(adHome.type!!)
-                        MessageBus.getDefault().post(evm)
+                        EventBus.getDefault().post(evm)
                     }
                 }
 
@@ -1033,10 +1033,10 @@ class AdClickHelper {
                     } else {
                         val sstab = ShowTabEvent()
                         sstab.setTab(2)
-                        MessageBus.getDefault().post(sstab)
+                        EventBus.getDefault().post(sstab)
                         val evm = ShowMangaEvent()
                         evm.setShowLong(true)
-                        MessageBus.getDefault().post(evm)
+                        EventBus.getDefault().post(evm)
                     }
                 }
 
@@ -1051,10 +1051,10 @@ class AdClickHelper {
                     } else {
                         val sstab = ShowTabEvent()
                         sstab.setTab(2)
-                        MessageBus.getDefault().post(sstab)
+                        EventBus.getDefault().post(sstab)
                         val evm = ShowMangaEvent()
                         evm.setShowLong(false)
-                        MessageBus.getDefault().post(evm)
+                        EventBus.getDefault().post(evm)
                     }
                 }
 
@@ -1075,7 +1075,7 @@ class AdClickHelper {
                 "104" -> {
                     // The channel code comes from sign.
                     setChannelFromString(sign)
-                    MessageBus.getDefault().post(JumpGamePageEvent())
+                    EventBus.getDefault().post(JumpGamePageEvent())
                 }
 
                 "99" -> {
@@ -1176,7 +1176,7 @@ class AdClickHelper {
                     setChannelFromString(null)
                     // The page-jump event is posted before the URL is built, so navigation does
                     // not wait on the stored config.
-                    MessageBus.getDefault().post(JumpGamePageEvent())
+                    EventBus.getDefault().post(JumpGamePageEvent())
                     val gameUrl = buildGameUrl(context)
                     // When no game URL can be built, the ad's own web URL is reported.
                     val url = gameUrl ?: webUrl

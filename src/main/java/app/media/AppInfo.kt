@@ -4,11 +4,15 @@ import android.text.TextUtils
 import com.sylaza.caa65eb4ac.TestApp
 import com.sylaza.caa65eb4ac.javabean.ShareInviteModel
 import com.sylaza.caa65eb4ac.javabean.UserCenterBean
-import com.caltazo.client.javabean.event.UpImUserInfo
+import com.sylaza.caa65eb4ac.javabean.event.UpImUserInfo
 import prefs.PreferenceStore
-import yl.c_2
+import org.greenrobot.eventbus.EventBus
 
 object AppInfo {
+
+    /** For the Java callers that read it as AppInfo.instance. */
+    @JvmField
+    val instance: AppInfo = this
 
     const val TYPE_1 = "1"
     const val TYPE_2 = "2"
@@ -60,7 +64,7 @@ object AppInfo {
         PreferenceStore.putString(context, "VipTime", userInfo.ad_free_expire_at)
         PreferenceStore.putInt(context, "ad_free_switch", userInfo.ad_free_switch)
         // notify listeners that the user info changed
-        c_2.c().l(UpImUserInfo())
+        EventBus.getDefault().post(UpImUserInfo())
     }
 
     /**

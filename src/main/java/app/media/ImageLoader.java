@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.mobile.app.main.R;
+import com.sylaza.caa65eb4ac.R;
 
 import common.GlideUrlWithSign;
 

@@ -11,13 +11,13 @@ import android.view.ViewParent;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.appshell.host.flavor.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.download.DownloadActivity;
 import com.sylaza.caa65eb4ac.activity.download.DownloadOfflineActivity;
 import com.sylaza.caa65eb4ac.activity.download.DownloadVideoListActivity;
 import com.sylaza.caa65eb4ac.activity.localplayer.LocalPlayerActivity;
 import com.elnenex.app.activity.splash.SplashActivity;
-import com.synovio.client.utils.ToastUtils2;
+import app.media.ToastUtils2;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -204,8 +204,8 @@ public final class OfflineNetworkGuide {
                 parent,
                 false
         );
-        TextView retryButton = guide.findViewById(R.ViewIds.tv_offline_network_guide_retry);
-        TextView cacheButton = guide.findViewById(R.ViewIds.tv_offline_network_guide_cache);
+        TextView retryButton = guide.findViewById(R.id.tv_offline_network_guide_retry);
+        TextView cacheButton = guide.findViewById(R.id.tv_offline_network_guide_cache);
         if (retryButton != null) {
             retryButton.setOnClickListener(v -> onRetryClicked(v));
         }

@@ -2,7 +2,7 @@ package app.media
 
 import android.text.TextUtils
 
-import com.player.client.app.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.TestApp
 import com.sylaza.caa65eb4ac.javabean.UrlBean
 

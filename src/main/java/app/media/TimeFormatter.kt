@@ -1,6 +1,6 @@
 package app.media
 
-import com.player.client.app.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.TestApp
 
 import java.util.Calendar

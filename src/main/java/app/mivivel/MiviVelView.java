@@ -16,7 +16,7 @@ import android.widget.ImageView;
 
 import app.media.ImageLoader;
 
-import com.client.app.main.R;
+import com.sylaza.caa65eb4ac.R;
 
 public class MiviVelView extends BaseMiviVelView {
 

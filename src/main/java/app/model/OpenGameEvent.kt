@@ -5,4 +5,9 @@ package app.model
  */
 class OpenGameEvent {
     var text: String = ""
+
+    // 发送方用 setEvent 写入事件 id，例如 "31"、"4102" 或 "oneLive"
+    fun setEvent(event: String) {
+        text = event
+    }
 }

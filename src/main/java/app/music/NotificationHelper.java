@@ -21,7 +21,7 @@ import androidx.media.session.MediaButtonReceiver;
 
 import media.MediaStyle;
 
-import com.brand.player.release.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.music.MusicPlayerActivity;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 

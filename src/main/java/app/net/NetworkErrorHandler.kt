@@ -1,6 +1,6 @@
 package app.net
 
-import com.drake.net.R
+import com.sylaza.caa65eb4ac.R
 import com.drake.net.error.RequestParamsException
 import com.drake.net.error.ResponseException
 import com.drake.net.error.ServerResponseException

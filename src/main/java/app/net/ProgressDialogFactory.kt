@@ -3,7 +3,7 @@ package app.net
 import android.app.Dialog
 import android.app.ProgressDialog
 import androidx.fragment.app.FragmentActivity
-import com.drake.net.R
+import com.sylaza.caa65eb4ac.R
 import com.drake.net.scope.DialogCoroutineScope
 
 /**

@@ -2,7 +2,7 @@ package app.search;
 
 import com.sylaza.caa65eb4ac.javabean.SearchSortTypeBean;
 
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import binder.BaseItemBinder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sylaza.caa65eb4ac.javabean.UserInfoBean
-import com.player.client.app.R
+import com.sylaza.caa65eb4ac.R
 import common.ImageLoader
 
 /**

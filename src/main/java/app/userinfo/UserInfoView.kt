@@ -1,7 +1,7 @@
 package app.userinfo
 
 import com.sylaza.caa65eb4ac.javabean.UserInfoBean
-import common.MvpView
+import mvp.MvpView
 
 /**
  * View contract for the user info screen, on top of MvpView.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.f_2
 import com.sylaza.caa65eb4ac.databinding.ItemQmBookCardBinding
-import com.common.ui.resources.R
+import com.sylaza.caa65eb4ac.R
 import media.DateUtils
 import app.media.ImageLoader
 

@@ -3,7 +3,7 @@ package app.player.url
 import com.sylaza.caa65eb4ac.TestApp
 import com.sylaza.caa65eb4ac.javabean.micro.VideoEpisode
 
-import preferences.PreferenceStore
+import prefs.PreferenceStore
 
 // Url types: 1 = url, 2 = url720, 3 = url480
 object PlayUrlSelector {

@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.store.client.android.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.ProductBean
 import com.sylaza.caa65eb4ac.ui.widget.NoDefaultPaddingTextView
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -36,7 +36,7 @@ class ProductAdapter(val context: Context) :
 
     private var products: MutableList<ProductBean>? = null
     var listener: ProductListener? = null
-    val disposables = HashMap<String, ih.b_2>()
+    val disposables = HashMap<String, io.reactivex.disposables.Disposable>()
 
     fun setData(products: MutableList<ProductBean>?) {
         this.products = products
@@ -100,13 +100,13 @@ class ProductAdapter(val context: Context) :
             if (maxTime > 0) {
                 if (productBean.state == true) {
                     //开始倒计时
-                    fh.n_2.z(0, 1000, TimeUnit.MILLISECONDS)
-                            .S(maxTime + 1)
-                            .D { aLong -> maxTime - aLong * 1000 }
-                            .R(di.a_2.b())
-                            .E(hh.a_2.a())
-                            .a(object : fh.s_2<Long> {
-                                override fun onSubscribe(d: ih.b_2) {
+                    io.reactivex.Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
+                            .take(maxTime + 1)
+                            .map { aLong -> maxTime - aLong * 1000 }
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(object : io.reactivex.Observer<Long> {
+                                override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
                                     // Keyed by product id, so a later bind of the same product can
                                     // find and dispose this subscription.
                                     disposables[productBean.id!!] = d

@@ -2,7 +2,7 @@ package app.product.ui
 
 import com.sylaza.caa65eb4ac.javabean.ProductBean
 
-import app.mvp.MvpView
+import mvp.MvpView
 
 /**
  * View side of the product list screen in this MVP setup.

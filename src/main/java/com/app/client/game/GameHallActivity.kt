@@ -7,7 +7,7 @@ import android.widget.TextView
 import butterknife.BindView
 import butterknife.OnClick
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.pelrorex.live.app.R
+import com.sylaza.caa65eb4ac.R
 import com.media.app.ui.base.BaseWhiteToolbarActivity
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -22,8 +22,8 @@ class GameHallActivity : BaseWhiteToolbarActivity<GameHallActPresenter>() {
     @BindView
     var mIbBack: ImageButton? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_game_hall
+    override fun getLayoutId(): Int =
+        R.layout.activity_game_hall
 
     override fun loadFragment() {
         // Replace rather than add, so a repeated call leaves one fragment in the container, not a

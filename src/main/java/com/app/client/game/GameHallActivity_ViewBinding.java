@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.app.res.core.R;
+import com.sylaza.caa65eb4ac.R;
 
 import bind.OnClickListener;
-import bind.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the title, the back button and its click handler on a GameHallActivity; call unbind once

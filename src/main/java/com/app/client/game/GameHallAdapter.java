@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import app.media.AdClickHelper;
 import app.media.DensityUtils;
 
-import com.app.res.core.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.TestApp;
 import com.sylaza.caa65eb4ac.javabean.RecommendModuleBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;

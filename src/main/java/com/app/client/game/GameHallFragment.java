@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.app.res.core.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.RecommendModuleBean;
 import com.media.app.ui.base.BaseFragment;
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshHeader;
@@ -23,7 +23,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import event.ShowTabEvent;
+import app.model.ShowTabEvent;
 
 import contract.GameHallView;
 
@@ -31,7 +31,7 @@ import java.util.List;
 
 import refresh.RefreshLayout2;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 @SensorsDataFragmentTitle(title = "游戏页")
 @SuppressLint("NonConstantResourceId")
@@ -136,7 +136,7 @@ public class GameHallFragment extends BaseFragment<GameHallPresenter> implements
                     // Tab 0 is posted through the event bus; the back button only changes tabs and
                     // does not close the fragment.
                     showTabEvent.setTab(0);
-                    EventDispatcher.getDefault().post(showTabEvent);
+                    EventBus.getDefault().post(showTabEvent);
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import com.app.res.core.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.RecyclerViewEmptySupport;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import bind.OnClickListener;
-import bind.ViewFinder;
+import views.ViewFinder;
 
 public class GameHallFragment_ViewBinding implements Unbinder {
   private GameHallFragment target;

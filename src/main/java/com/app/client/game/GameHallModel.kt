@@ -4,14 +4,14 @@ import app.media.RxSchedulers
 import com.sylaza.caa65eb4ac.javabean.RecommendModuleBean
 import com.sylaza.caa65eb4ac.network.ListResult
 import com.sylaza.caa65eb4ac.network.RetrofitHelper
-import fh.n_2
+import io.reactivex.Observable
 
 class GameHallModel : GameHallContract.Model {
-    fun fetchRecommendModules(): n_2<ListResult<RecommendModuleBean>> {
+    fun fetchRecommendModules(): Observable<ListResult<RecommendModuleBean>> {
         // handleResult runs before io_main, so the result is checked before the thread switch
         // applies to delivery.
         return RetrofitHelper.getInstance().topRecommendModules
-                .c(RxSchedulers.handleResult())
-                .c(RxSchedulers.io_main())
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.io_main())
     }
 }

@@ -22,9 +22,9 @@ public class GameHallPresenter extends GameHallContract$Presenter<GameHallModel>
     public void loadData() {
         // Registered so the subscription can be disposed together with the presenter.
         addDisposable(model.fetchRecommendModules()
-                .k(this::onRequestFinally)
+                .doFinally(this::onRequestFinally)
                 .D(ListResult::getList)
-                .N(this::onDataLoaded,
+                .subscribe(this::onDataLoaded,
                         new ErrorConsumer<RuntimeException>(this::onRequestError))
         );
     }

@@ -1,10 +1,10 @@
 package com.movie.firstIn.db;
 
-import am.ColumnProperty;
+import org.greenrobot.greendao.Property;
 
 /**
  * Single-column table with no primary-key flag; ordinal 0 is its only column.
  */
 public class TokenInfoBeanDao$Properties {
-	public static final ColumnProperty Token=new ColumnProperty(0, java.lang.String.class, "token", false, "TOKEN");
+	public static final Property Token=new Property(0, java.lang.String.class, "token", false, "TOKEN");
 }

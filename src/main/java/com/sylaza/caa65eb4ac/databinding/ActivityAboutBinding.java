@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the about-screen layout that bind requires; an instance exists only when
@@ -91,43 +91,43 @@ public final class ActivityAboutBinding implements ViewBinding {
     // error below reports the first absent one in this order.
     missingId: {
       id = R.id.iv_logo_about;
-      ImageView ivLogoAbout = (ImageView) a_2.a(rootView, id);
+      ImageView ivLogoAbout = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogoAbout == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      LoadingView loadingView = (LoadingView) a_2.a(rootView, id);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.rv_about;
-      RecyclerView rvAbout = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvAbout = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAbout == null) {
         break missingId;
       }
 
       id = R.id.tv_userId;
-      TextView tvUserId = (TextView) a_2.a(rootView, id);
+      TextView tvUserId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserId == null) {
         break missingId;
       }
 
       id = R.id.tv_version_about;
-      TextView tvVersionAbout = (TextView) a_2.a(rootView, id);
+      TextView tvVersionAbout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersionAbout == null) {
         break missingId;
       }
 
       id = R.id.uid;
-      TextView uid = (TextView) a_2.a(rootView, id);
+      TextView uid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uid == null) {
         break missingId;
       }
 
       id = R.id.version;
-      TextView version = (TextView) a_2.a(rootView, id);
+      TextView version = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (version == null) {
         break missingId;
       }

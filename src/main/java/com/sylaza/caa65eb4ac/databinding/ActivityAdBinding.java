@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ad-screen views; every field is required, so one missing view makes bind throw instead
@@ -86,7 +86,7 @@ public final class ActivityAdBinding implements ViewBinding {
     // exception names.
     missingId: {
       id = R.id.gif_launch_imageView;
-      ImageView gifLaunchImageView = (ImageView) a_2.a(rootView, id);
+      ImageView gifLaunchImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gifLaunchImageView == null) {
         break missingId;
       }
@@ -94,31 +94,31 @@ public final class ActivityAdBinding implements ViewBinding {
       id = R.id.group_top;
       // Group is a ConstraintLayout helper, so this lookup succeeds only if it sits under the root
       // as a child.
-      Group groupTop = (Group) a_2.a(rootView, id);
+      Group groupTop = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupTop == null) {
         break missingId;
       }
 
       id = R.id.guazi;
-      ImageView guazi = (ImageView) a_2.a(rootView, id);
+      ImageView guazi = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (guazi == null) {
         break missingId;
       }
 
       id = R.id.iv_ad_splash;
-      ImageView ivAdSplash = (ImageView) a_2.a(rootView, id);
+      ImageView ivAdSplash = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdSplash == null) {
         break missingId;
       }
 
       id = R.id.ll_skip_bg_count;
-      LinearLayout llSkipBgCount = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llSkipBgCount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSkipBgCount == null) {
         break missingId;
       }
 
       id = R.id.tv_skip_splash_count;
-      TextView tvSkipSplashCount = (TextView) a_2.a(rootView, id);
+      TextView tvSkipSplashCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkipSplashCount == null) {
         break missingId;
       }

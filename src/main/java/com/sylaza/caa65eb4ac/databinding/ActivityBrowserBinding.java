@@ -9,9 +9,9 @@ import android.widget.ImageButton;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is typed as a plain View because this layout is inflated straight into a
@@ -59,13 +59,13 @@ public final class ActivityBrowserBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ib_back_toolbar;
-      ImageButton ibBackToolbar = (ImageButton) a_2.a(rootView, id);
+      ImageButton ibBackToolbar = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibBackToolbar == null) {
         break missingId;
       }
 
       id = R.id.wv_browser_activity;
-      WebView wvBrowserActivity = (WebView) a_2.a(rootView, id);
+      WebView wvBrowserActivity = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (wvBrowserActivity == null) {
         break missingId;
       }

@@ -13,10 +13,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.SlidingTabLayout3;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the second collection layout; the tab, toolbar and pager views must all be present or bind
@@ -87,13 +87,13 @@ public final class ActivityCollection2Binding implements ViewBinding {
     // Searches in field order; on the first null, id is left on that view so the message names it.
     missingId: {
       id = R.id.ib_back_toolbar;
-      ImageButton ibBackToolbar = (ImageButton) a_2.a(rootView, id);
+      ImageButton ibBackToolbar = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibBackToolbar == null) {
         break missingId;
       }
 
       id = R.id.iv_search_toolbar;
-      ImageView ivSearchToolbar = (ImageView) a_2.a(rootView, id);
+      ImageView ivSearchToolbar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearchToolbar == null) {
         break missingId;
       }
@@ -101,25 +101,25 @@ public final class ActivityCollection2Binding implements ViewBinding {
       id = R.id.tabLayout_collection;
       // The cast requires this ID to be a SlidingTabLayout3 in this layout;
       // ActivityCollectionBinding uses the same ID as a CommonTabLayout.
-      SlidingTabLayout3 tabLayoutCollection = (SlidingTabLayout3) a_2.a(rootView, id);
+      SlidingTabLayout3 tabLayoutCollection = (SlidingTabLayout3) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutCollection == null) {
         break missingId;
       }
 
       id = R.id.tv_editBtn_toolbar;
-      TextView tvEditBtnToolbar = (TextView) a_2.a(rootView, id);
+      TextView tvEditBtnToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEditBtnToolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_title_toolbar;
-      TextView tvTitleToolbar = (TextView) a_2.a(rootView, id);
+      TextView tvTitleToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleToolbar == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = (ViewPager) a_2.a(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.CenterDrawableTextView;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 import com.sylaza.caa65eb4ac.ui.widget.RefreshLayout;
 import com.flyco.tablayout.CommonTabLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the collection screen, with its refresh layout, list, tabs and bottom delete bar; all
@@ -110,7 +110,7 @@ public final class ActivityCollectionBinding implements ViewBinding {
     missingId: {
       id = R.id.divider_collection_activity;
       // No cast is needed here, since any view type satisfies the View field.
-      View dividerCollectionActivity = a_2.a(rootView, id);
+      View dividerCollectionActivity = ViewBindings.findChildViewById(rootView, id);
       if (dividerCollectionActivity == null) {
         break missingId;
       }
@@ -118,25 +118,25 @@ public final class ActivityCollectionBinding implements ViewBinding {
       id = R.id.group_bottom_collection_activity;
       // The bottom Group only controls visibility of its referenced views, but the Group itself
       // must still exist under the root.
-      Group groupBottomCollectionActivity = (Group) a_2.a(rootView, id);
+      Group groupBottomCollectionActivity = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupBottomCollectionActivity == null) {
         break missingId;
       }
 
       id = R.id.layout_refresh;
-      RefreshLayout layoutRefresh = (RefreshLayout) a_2.a(rootView, id);
+      RefreshLayout layoutRefresh = (RefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRefresh == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      LoadingView loadingView = (LoadingView) a_2.a(rootView, id);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.rv_collection_activity;
-      RecyclerView rvCollectionActivity = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvCollectionActivity = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCollectionActivity == null) {
         break missingId;
       }
@@ -144,32 +144,32 @@ public final class ActivityCollectionBinding implements ViewBinding {
       id = R.id.tabLayout_collection;
       // This layout declares the ID as CommonTabLayout, which differs from the SlidingTabLayout3
       // under the same ID in ActivityCollection2Binding.
-      CommonTabLayout tabLayoutCollection = (CommonTabLayout) a_2.a(rootView, id);
+      CommonTabLayout tabLayoutCollection = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutCollection == null) {
         break missingId;
       }
 
       id = R.id.tv_background_noCollection_collection;
-      CenterDrawableTextView tvBackgroundNoCollectionCollection = (CenterDrawableTextView) a_2.a(rootView, id);
+      CenterDrawableTextView tvBackgroundNoCollectionCollection = (CenterDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBackgroundNoCollectionCollection == null) {
         break missingId;
       }
 
       id = R.id.tv_delete_collection_activity;
-      TextView tvDeleteCollectionActivity = (TextView) a_2.a(rootView, id);
+      TextView tvDeleteCollectionActivity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteCollectionActivity == null) {
         break missingId;
       }
 
       id = R.id.tv_selectAll_collection_activity;
-      TextView tvSelectAllCollectionActivity = (TextView) a_2.a(rootView, id);
+      TextView tvSelectAllCollectionActivity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAllCollectionActivity == null) {
         break missingId;
       }
 
       id = R.id.view;
       // Any view with this ID satisfies the field, so a change in its type goes unnoticed here.
-      View view = a_2.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

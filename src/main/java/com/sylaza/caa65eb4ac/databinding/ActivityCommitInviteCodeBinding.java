@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the invite-code screen; the input field and both text views are required.
@@ -72,19 +72,19 @@ public final class ActivityCommitInviteCodeBinding implements ViewBinding {
     missingId: {
       id = R.id.et_feedback_content;
       // The cast requires this ID to name an EditText in this layout.
-      EditText etFeedbackContent = (EditText) a_2.a(rootView, id);
+      EditText etFeedbackContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etFeedbackContent == null) {
         break missingId;
       }
 
       id = R.id.tv_invite_code_commit;
-      TextView tvInviteCodeCommit = (TextView) a_2.a(rootView, id);
+      TextView tvInviteCodeCommit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInviteCodeCommit == null) {
         break missingId;
       }
 
       id = R.id.tv_invite_code_text;
-      TextView tvInviteCodeText = (TextView) a_2.a(rootView, id);
+      TextView tvInviteCodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInviteCodeText == null) {
         break missingId;
       }

@@ -15,10 +15,10 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.CenterDrawableTextView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the download screen, with its list, ad area, storage indicator and delete bar; bind fails
@@ -108,19 +108,19 @@ public final class ActivityDownloadBinding implements ViewBinding {
     missingId: {
       id = R.id.group_delete;
       // The delete Group has to be found under the root, just like an ordinary child view.
-      Group groupDelete = (Group) a_2.a(rootView, id);
+      Group groupDelete = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupDelete == null) {
         break missingId;
       }
 
       id = R.id.iv_ad;
-      ImageView ivAd = (ImageView) a_2.a(rootView, id);
+      ImageView ivAd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAd == null) {
         break missingId;
       }
 
       id = R.id.iv_ad_close;
-      ImageView ivAdClose = (ImageView) a_2.a(rootView, id);
+      ImageView ivAdClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdClose == null) {
         break missingId;
       }
@@ -128,44 +128,44 @@ public final class ActivityDownloadBinding implements ViewBinding {
       id = R.id.iv_background_noCache_download;
       // Despite the iv prefix, this ID is cast to CenterDrawableTextView, so the layout must
       // declare that type.
-      CenterDrawableTextView ivBackgroundNoCacheDownload = (CenterDrawableTextView) a_2.a(rootView, id);
+      CenterDrawableTextView ivBackgroundNoCacheDownload = (CenterDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackgroundNoCacheDownload == null) {
         break missingId;
       }
 
       id = R.id.layout_ad;
-      FrameLayout layoutAd = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout layoutAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAd == null) {
         break missingId;
       }
 
       id = R.id.progress_sd_card;
       // The cast requires the view with this ID to be a ProgressBar subclass.
-      ProgressBar progressSdCard = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar progressSdCard = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressSdCard == null) {
         break missingId;
       }
 
       id = R.id.rv_download;
-      RecyclerView rvDownload = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvDownload = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDownload == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView tvDelete = (TextView) a_2.a(rootView, id);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_sd_card;
-      TextView tvSdCard = (TextView) a_2.a(rootView, id);
+      TextView tvSdCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSdCard == null) {
         break missingId;
       }
 
       id = R.id.tv_selectAll;
-      TextView tvSelectAll = (TextView) a_2.a(rootView, id);
+      TextView tvSelectAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAll == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.resources.app.build.R;
+import com.sylaza.caa65eb4ac.R;
 
-import bindingutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * activity_game_video_play 布局的视图绑定类。

@@ -7,14 +7,14 @@ import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.resources.app.build.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.CustomTabLayout;
 import com.sylaza.caa65eb4ac.ui.widget.FitSystemWindowFrameLayout;
 import com.sylaza.caa65eb4ac.ui.widget.MusicFloatingPlayerView;
 
 import java.util.Objects;
 
-import bindingutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * activity_homepage 布局的视图绑定类。

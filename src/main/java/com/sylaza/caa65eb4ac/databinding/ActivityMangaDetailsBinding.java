@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.comic.host.app.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.ExpandableTextView;
 import com.google.android.material.card.MaterialCardView;
 import com.nex3z.flowlayout.FlowLayout;
@@ -304,308 +304,308 @@ public final class ActivityMangaDetailsBinding implements ViewBinding {
     // holding the id of the view that was missing. Only a full set of views reaches the return
     // inside the block.
     missingId: {
-      id = R.Id.banner;
+      id = R.id.banner;
       XBanner banner = ViewFinder.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.Id.cardToc;
+      id = R.id.cardToc;
       MaterialCardView cardToc = ViewFinder.findChildViewById(rootView, id);
       if (cardToc == null) {
         break missingId;
       }
 
-      id = R.Id.cl_guess_read_header;
+      id = R.id.cl_guess_read_header;
       ConstraintLayout clGuessReadHeader = ViewFinder.findChildViewById(rootView, id);
       if (clGuessReadHeader == null) {
         break missingId;
       }
 
-      id = R.Id.coverImg;
+      id = R.id.coverImg;
       ImageView coverImg = ViewFinder.findChildViewById(rootView, id);
       if (coverImg == null) {
         break missingId;
       }
 
-      id = R.Id.ib_back_toolbar;
+      id = R.id.ib_back_toolbar;
       ImageButton ibBackToolbar = ViewFinder.findChildViewById(rootView, id);
       if (ibBackToolbar == null) {
         break missingId;
       }
 
-      id = R.Id.icon_conllection;
+      id = R.id.icon_conllection;
       ImageView iconConllection = ViewFinder.findChildViewById(rootView, id);
       if (iconConllection == null) {
         break missingId;
       }
 
-      id = R.Id.icon_kaishiyuedu;
+      id = R.id.icon_kaishiyuedu;
       TextView iconKaishiyuedu = ViewFinder.findChildViewById(rootView, id);
       if (iconKaishiyuedu == null) {
         break missingId;
       }
 
-      id = R.Id.img2;
+      id = R.id.img2;
       ImageView img2 = ViewFinder.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
 
-      id = R.Id.img22;
+      id = R.id.img22;
       ImageView img22 = ViewFinder.findChildViewById(rootView, id);
       if (img22 == null) {
         break missingId;
       }
 
-      id = R.Id.img3;
+      id = R.id.img3;
       ImageView img3 = ViewFinder.findChildViewById(rootView, id);
       if (img3 == null) {
         break missingId;
       }
 
-      id = R.Id.img33;
+      id = R.id.img33;
       ImageView img33 = ViewFinder.findChildViewById(rootView, id);
       if (img33 == null) {
         break missingId;
       }
 
-      id = R.Id.img4;
+      id = R.id.img4;
       ImageView img4 = ViewFinder.findChildViewById(rootView, id);
       if (img4 == null) {
         break missingId;
       }
 
-      id = R.Id.img44;
+      id = R.id.img44;
       ImageView img44 = ViewFinder.findChildViewById(rootView, id);
       if (img44 == null) {
         break missingId;
       }
 
-      id = R.Id.lin2;
+      id = R.id.lin2;
       LinearLayout lin2 = ViewFinder.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
-      id = R.Id.lin22;
+      id = R.id.lin22;
       LinearLayout lin22 = ViewFinder.findChildViewById(rootView, id);
       if (lin22 == null) {
         break missingId;
       }
 
-      id = R.Id.lin3;
+      id = R.id.lin3;
       LinearLayout lin3 = ViewFinder.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
-      id = R.Id.lin33;
+      id = R.id.lin33;
       LinearLayout lin33 = ViewFinder.findChildViewById(rootView, id);
       if (lin33 == null) {
         break missingId;
       }
 
-      id = R.Id.lin4;
+      id = R.id.lin4;
       LinearLayout lin4 = ViewFinder.findChildViewById(rootView, id);
       if (lin4 == null) {
         break missingId;
       }
 
-      id = R.Id.lin44;
+      id = R.id.lin44;
       LinearLayout lin44 = ViewFinder.findChildViewById(rootView, id);
       if (lin44 == null) {
         break missingId;
       }
 
-      id = R.Id.linview;
+      id = R.id.linview;
       LinearLayout linview = ViewFinder.findChildViewById(rootView, id);
       if (linview == null) {
         break missingId;
       }
 
-      id = R.Id.linview1;
+      id = R.id.linview1;
       LinearLayout linview1 = ViewFinder.findChildViewById(rootView, id);
       if (linview1 == null) {
         break missingId;
       }
 
-      id = R.Id.linview2;
+      id = R.id.linview2;
       LinearLayout linview2 = ViewFinder.findChildViewById(rootView, id);
       if (linview2 == null) {
         break missingId;
       }
 
-      id = R.Id.mFlowLayout;
+      id = R.id.mFlowLayout;
       FlowLayout mFlowLayout = ViewFinder.findChildViewById(rootView, id);
       if (mFlowLayout == null) {
         break missingId;
       }
 
-      id = R.Id.mNestedScrollView;
+      id = R.id.mNestedScrollView;
       NestedScrollView mNestedScrollView = ViewFinder.findChildViewById(rootView, id);
       if (mNestedScrollView == null) {
         break missingId;
       }
 
-      id = R.Id.relMulu;
+      id = R.id.relMulu;
       RelativeLayout relMulu = ViewFinder.findChildViewById(rootView, id);
       if (relMulu == null) {
         break missingId;
       }
 
-      id = R.Id.relTitle;
+      id = R.id.relTitle;
       LinearLayout relTitle = ViewFinder.findChildViewById(rootView, id);
       if (relTitle == null) {
         break missingId;
       }
 
-      id = R.Id.relToolbar;
+      id = R.id.relToolbar;
       RelativeLayout relToolbar = ViewFinder.findChildViewById(rootView, id);
       if (relToolbar == null) {
         break missingId;
       }
 
-      id = R.Id.tocRecyclerView;
+      id = R.id.tocRecyclerView;
       RecyclerView tocRecyclerView = ViewFinder.findChildViewById(rootView, id);
       if (tocRecyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.topImgBg;
+      id = R.id.topImgBg;
       ImageView topImgBg = ViewFinder.findChildViewById(rootView, id);
       if (topImgBg == null) {
         break missingId;
       }
 
       // This lookup is typed as a plain View, so the layout may use any view class for this id.
-      id = R.Id.topView;
+      id = R.id.topView;
       View topView = ViewFinder.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
-      id = R.Id.tvAuthor;
+      id = R.id.tvAuthor;
       TextView tvAuthor = ViewFinder.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
-      id = R.Id.tvDescription;
+      id = R.id.tvDescription;
       ExpandableTextView tvDescription = ViewFinder.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.Id.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewFinder.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.Id.tvName2;
+      id = R.id.tvName2;
       TextView tvName2 = ViewFinder.findChildViewById(rootView, id);
       if (tvName2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvName22;
+      id = R.id.tvName22;
       TextView tvName22 = ViewFinder.findChildViewById(rootView, id);
       if (tvName22 == null) {
         break missingId;
       }
 
-      id = R.Id.tvName3;
+      id = R.id.tvName3;
       TextView tvName3 = ViewFinder.findChildViewById(rootView, id);
       if (tvName3 == null) {
         break missingId;
       }
 
-      id = R.Id.tvName33;
+      id = R.id.tvName33;
       TextView tvName33 = ViewFinder.findChildViewById(rootView, id);
       if (tvName33 == null) {
         break missingId;
       }
 
-      id = R.Id.tvName4;
+      id = R.id.tvName4;
       TextView tvName4 = ViewFinder.findChildViewById(rootView, id);
       if (tvName4 == null) {
         break missingId;
       }
 
-      id = R.Id.tvName44;
+      id = R.id.tvName44;
       TextView tvName44 = ViewFinder.findChildViewById(rootView, id);
       if (tvName44 == null) {
         break missingId;
       }
 
-      id = R.Id.tvPoints;
+      id = R.id.tvPoints;
       RelativeLayout tvPoints = ViewFinder.findChildViewById(rootView, id);
       if (tvPoints == null) {
         break missingId;
       }
 
-      id = R.Id.tvPointsNum;
+      id = R.id.tvPointsNum;
       TextView tvPointsNum = ViewFinder.findChildViewById(rootView, id);
       if (tvPointsNum == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title_toolbar;
+      id = R.id.tv_title_toolbar;
       TextView tvTitleToolbar = ViewFinder.findChildViewById(rootView, id);
       if (tvTitleToolbar == null) {
         break missingId;
       }
 
-      id = R.Id.tvTotalViews;
+      id = R.id.tvTotalViews;
       TextView tvTotalViews = ViewFinder.findChildViewById(rootView, id);
       if (tvTotalViews == null) {
         break missingId;
       }
 
-      id = R.Id.tvTotalWord;
+      id = R.id.tvTotalWord;
       TextView tvTotalWord = ViewFinder.findChildViewById(rootView, id);
       if (tvTotalWord == null) {
         break missingId;
       }
 
-      id = R.Id.tvUpNum;
+      id = R.id.tvUpNum;
       TextView tvUpNum = ViewFinder.findChildViewById(rootView, id);
       if (tvUpNum == null) {
         break missingId;
       }
 
-      id = R.Id.tvUpNum2;
+      id = R.id.tvUpNum2;
       TextView tvUpNum2 = ViewFinder.findChildViewById(rootView, id);
       if (tvUpNum2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvUpNum22;
+      id = R.id.tvUpNum22;
       TextView tvUpNum22 = ViewFinder.findChildViewById(rootView, id);
       if (tvUpNum22 == null) {
         break missingId;
       }
 
-      id = R.Id.tvUpNum3;
+      id = R.id.tvUpNum3;
       TextView tvUpNum3 = ViewFinder.findChildViewById(rootView, id);
       if (tvUpNum3 == null) {
         break missingId;
       }
 
-      id = R.Id.tvUpNum33;
+      id = R.id.tvUpNum33;
       TextView tvUpNum33 = ViewFinder.findChildViewById(rootView, id);
       if (tvUpNum33 == null) {
         break missingId;
       }
 
-      id = R.Id.tvUpNum4;
+      id = R.id.tvUpNum4;
       TextView tvUpNum4 = ViewFinder.findChildViewById(rootView, id);
       if (tvUpNum4 == null) {
         break missingId;
       }
 
-      id = R.Id.tvUpNum44;
+      id = R.id.tvUpNum44;
       TextView tvUpNum44 = ViewFinder.findChildViewById(rootView, id);
       if (tvUpNum44 == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.comic.host.app.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.RefreshLayout;
 
 import views.ViewFinder;
@@ -78,13 +78,13 @@ public final class ActivityMangaMoreBinding implements ViewBinding {
     // A break from this block leaves id set to the lookup that failed, so the error message below
     // can name it.
     missingId: {
-      id = R.Id.mRecyclerView;
+      id = R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewFinder.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.mRefreshLayout;
+      id = R.id.mRefreshLayout;
       RefreshLayout mRefreshLayout = ViewFinder.findChildViewById(rootView, id);
       if (mRefreshLayout == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class ActivityMangaMoreBinding implements ViewBinding {
       // LinearLayout for this cast to succeed.
       LinearLayout main = (LinearLayout) rootView;
 
-      id = R.Id.title_bar;
+      id = R.id.title_bar;
       View titleBar = ViewFinder.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -16,11 +16,11 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.mediahost.core.app.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.novelandmanga.manga.manga_reader.MangaZoomLayout;
 import com.sylaza.caa65eb4ac.ui.widget.RefreshLayout;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * View binding for the manga reader layout. Every field is resolved once in bind and never

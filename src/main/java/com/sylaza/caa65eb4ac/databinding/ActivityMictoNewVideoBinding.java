@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.mediahost.core.app.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingSeekBar;
 import com.sylaza.caa65eb4ac.ui.widget.VerticalViewPager;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * View binding for the micto new video layout. All 28 child views are required, so bind fails if

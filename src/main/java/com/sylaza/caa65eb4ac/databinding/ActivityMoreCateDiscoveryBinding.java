@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.mediahost.core.app.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.RefreshLayout;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * View binding for the more cate discovery layout. It includes a nested binding for the toolbar

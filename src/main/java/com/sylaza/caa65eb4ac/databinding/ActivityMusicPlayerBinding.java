@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.viewbinding.ViewBinding;
 
-import com.synovio.core.res.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.MarqueeTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -163,115 +163,115 @@ public final class ActivityMusicPlayerBinding implements ViewBinding {
     missingId: {
       // Each id is assigned before its lookup so the error path can report it; moving the
       // assignment after the call would report the previous view's id.
-      id = R.ViewIds.iv_music_player_cover;
+      id = R.id.iv_music_player_cover;
       CircleImageView ivMusicPlayerCover = ViewFinder.findChildViewById(rootView, id);
       if (ivMusicPlayerCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_music_player_mode;
+      id = R.id.iv_music_player_mode;
       AppCompatImageView ivMusicPlayerMode = ViewFinder.findChildViewById(rootView, id);
       if (ivMusicPlayerMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_music_player_play_pause;
+      id = R.id.iv_music_player_play_pause;
       AppCompatImageView ivMusicPlayerPlayPause = ViewFinder.findChildViewById(rootView, id);
       if (ivMusicPlayerPlayPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_music_player_user_avatar;
+      id = R.id.iv_music_player_user_avatar;
       CircleImageView ivMusicPlayerUserAvatar = ViewFinder.findChildViewById(rootView, id);
       if (ivMusicPlayerUserAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_music_player_back;
+      id = R.id.layout_music_player_back;
       FrameLayout layoutMusicPlayerBack = ViewFinder.findChildViewById(rootView, id);
       if (layoutMusicPlayerBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_music_player_cd_container;
+      id = R.id.layout_music_player_cd_container;
       FrameLayout layoutMusicPlayerCdContainer = ViewFinder.findChildViewById(rootView, id);
       if (layoutMusicPlayerCdContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_music_player_mode;
+      id = R.id.layout_music_player_mode;
       FrameLayout layoutMusicPlayerMode = ViewFinder.findChildViewById(rootView, id);
       if (layoutMusicPlayerMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_music_player_next;
+      id = R.id.layout_music_player_next;
       FrameLayout layoutMusicPlayerNext = ViewFinder.findChildViewById(rootView, id);
       if (layoutMusicPlayerNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_music_player_play_pause;
+      id = R.id.layout_music_player_play_pause;
       FrameLayout layoutMusicPlayerPlayPause = ViewFinder.findChildViewById(rootView, id);
       if (layoutMusicPlayerPlayPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_music_player_playlist;
+      id = R.id.layout_music_player_playlist;
       FrameLayout layoutMusicPlayerPlaylist = ViewFinder.findChildViewById(rootView, id);
       if (layoutMusicPlayerPlaylist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_music_player_previous;
+      id = R.id.layout_music_player_previous;
       FrameLayout layoutMusicPlayerPrevious = ViewFinder.findChildViewById(rootView, id);
       if (layoutMusicPlayerPrevious == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_music_player_tonearm;
+      id = R.id.layout_music_player_tonearm;
       FrameLayout layoutMusicPlayerTonearm = ViewFinder.findChildViewById(rootView, id);
       if (layoutMusicPlayerTonearm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seek_music_player_progress;
+      id = R.id.seek_music_player_progress;
       AppCompatSeekBar seekMusicPlayerProgress = ViewFinder.findChildViewById(rootView, id);
       if (seekMusicPlayerProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_music_player_album;
+      id = R.id.tv_music_player_album;
       MarqueeTextView tvMusicPlayerAlbum = ViewFinder.findChildViewById(rootView, id);
       if (tvMusicPlayerAlbum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_music_player_artist;
+      id = R.id.tv_music_player_artist;
       MarqueeTextView tvMusicPlayerArtist = ViewFinder.findChildViewById(rootView, id);
       if (tvMusicPlayerArtist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_music_player_current_time;
+      id = R.id.tv_music_player_current_time;
       TextView tvMusicPlayerCurrentTime = ViewFinder.findChildViewById(rootView, id);
       if (tvMusicPlayerCurrentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_music_player_song_title;
+      id = R.id.tv_music_player_song_title;
       MarqueeTextView tvMusicPlayerSongTitle = ViewFinder.findChildViewById(rootView, id);
       if (tvMusicPlayerSongTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_music_player_total_time;
+      id = R.id.tv_music_player_total_time;
       TextView tvMusicPlayerTotalTime = ViewFinder.findChildViewById(rootView, id);
       if (tvMusicPlayerTotalTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_music_player_user_name;
+      id = R.id.tv_music_player_user_name;
       TextView tvMusicPlayerUserName = ViewFinder.findChildViewById(rootView, id);
       if (tvMusicPlayerUserName == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.appshell.launcher.main.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.MusicFloatingPlayerView;
 import com.google.android.material.card.MaterialCardView;
 
@@ -172,7 +172,7 @@ public final class ActivityMusicSearchBinding implements ViewBinding {
     // Each lookup stores its resource id in "id" before searching, so a break out of this labeled
     // block leaves "id" holding the first view that was not found, and the error names that view.
     missingId: {
-      id = R.Id.card_music_search_banner;
+      id = R.id.card_music_search_banner;
       // findChildViewById searches only the root's descendants, not the root itself. The view's
       // declared type must match the layout element, or the generic assignment fails with a
       // ClassCastException.
@@ -181,121 +181,121 @@ public final class ActivityMusicSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.et_music_search_keyword;
+      id = R.id.et_music_search_keyword;
       EditText etMusicSearchKeyword = ViewBindings.findChildViewById(rootView, id);
       if (etMusicSearchKeyword == null) {
         break missingId;
       }
 
-      id = R.Id.iv_music_search_clear;
+      id = R.id.iv_music_search_clear;
       AppCompatImageView ivMusicSearchClear = ViewBindings.findChildViewById(rootView, id);
       if (ivMusicSearchClear == null) {
         break missingId;
       }
 
-      id = R.Id.layout_music_search_action;
+      id = R.id.layout_music_search_action;
       FrameLayout layoutMusicSearchAction = ViewBindings.findChildViewById(rootView, id);
       if (layoutMusicSearchAction == null) {
         break missingId;
       }
 
-      id = R.Id.layout_music_search_back;
+      id = R.id.layout_music_search_back;
       FrameLayout layoutMusicSearchBack = ViewBindings.findChildViewById(rootView, id);
       if (layoutMusicSearchBack == null) {
         break missingId;
       }
 
-      id = R.Id.layout_music_search_banner_dots;
+      id = R.id.layout_music_search_banner_dots;
       LinearLayout layoutMusicSearchBannerDots = ViewBindings.findChildViewById(rootView, id);
       if (layoutMusicSearchBannerDots == null) {
         break missingId;
       }
 
-      id = R.Id.layout_music_search_clear;
+      id = R.id.layout_music_search_clear;
       FrameLayout layoutMusicSearchClear = ViewBindings.findChildViewById(rootView, id);
       if (layoutMusicSearchClear == null) {
         break missingId;
       }
 
-      id = R.Id.layout_music_search_empty;
+      id = R.id.layout_music_search_empty;
       LinearLayout layoutMusicSearchEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutMusicSearchEmpty == null) {
         break missingId;
       }
 
-      id = R.Id.layout_music_search_history;
+      id = R.id.layout_music_search_history;
       LinearLayout layoutMusicSearchHistory = ViewBindings.findChildViewById(rootView, id);
       if (layoutMusicSearchHistory == null) {
         break missingId;
       }
 
-      id = R.Id.layout_music_search_input;
+      id = R.id.layout_music_search_input;
       FrameLayout layoutMusicSearchInput = ViewBindings.findChildViewById(rootView, id);
       if (layoutMusicSearchInput == null) {
         break missingId;
       }
 
-      id = R.Id.layout_music_search_result;
+      id = R.id.layout_music_search_result;
       LinearLayout layoutMusicSearchResult = ViewBindings.findChildViewById(rootView, id);
       if (layoutMusicSearchResult == null) {
         break missingId;
       }
 
-      id = R.Id.layout_music_search_tabs;
+      id = R.id.layout_music_search_tabs;
       LinearLayout layoutMusicSearchTabs = ViewBindings.findChildViewById(rootView, id);
       if (layoutMusicSearchTabs == null) {
         break missingId;
       }
 
-      id = R.Id.rv_music_search_result;
+      id = R.id.rv_music_search_result;
       RecyclerView rvMusicSearchResult = ViewBindings.findChildViewById(rootView, id);
       if (rvMusicSearchResult == null) {
         break missingId;
       }
 
-      id = R.Id.scroll_music_search_history;
+      id = R.id.scroll_music_search_history;
       HorizontalScrollView scrollMusicSearchHistory = ViewBindings.findChildViewById(rootView, id);
       if (scrollMusicSearchHistory == null) {
         break missingId;
       }
 
-      id = R.Id.tv_music_search_empty_tip;
+      id = R.id.tv_music_search_empty_tip;
       TextView tvMusicSearchEmptyTip = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicSearchEmptyTip == null) {
         break missingId;
       }
 
-      id = R.Id.tv_music_search_tab_album;
+      id = R.id.tv_music_search_tab_album;
       TextView tvMusicSearchTabAlbum = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicSearchTabAlbum == null) {
         break missingId;
       }
 
-      id = R.Id.tv_music_search_tab_artist;
+      id = R.id.tv_music_search_tab_artist;
       TextView tvMusicSearchTabArtist = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicSearchTabArtist == null) {
         break missingId;
       }
 
-      id = R.Id.tv_music_search_tab_playlist;
+      id = R.id.tv_music_search_tab_playlist;
       TextView tvMusicSearchTabPlaylist = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicSearchTabPlaylist == null) {
         break missingId;
       }
 
-      id = R.Id.tv_music_search_tab_song;
+      id = R.id.tv_music_search_tab_song;
       TextView tvMusicSearchTabSong = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicSearchTabSong == null) {
         break missingId;
       }
 
-      id = R.Id.view_music_search_floating_player;
+      id = R.id.view_music_search_floating_player;
       MusicFloatingPlayerView viewMusicSearchFloatingPlayer = ViewBindings.findChildViewById(rootView, id);
       if (viewMusicSearchFloatingPlayer == null) {
         break missingId;
       }
 
-      id = R.Id.vp_music_search_banner;
+      id = R.id.vp_music_search_banner;
       ViewPager2 vpMusicSearchBanner = ViewBindings.findChildViewById(rootView, id);
       if (vpMusicSearchBanner == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appshell.bundle.main.R;
+import com.sylaza.caa65eb4ac.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**

@@ -13,11 +13,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import m1.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds one typed reference per required view of the activity_new_share_login layout, all looked
@@ -164,67 +164,67 @@ public final class ActivityNewShareLoginBinding implements ViewBinding {
     // The shared id variable records which lookup failed, so the message after the block names
     // exactly that view.
     missingId: {
-      id = R.Id.btnShareID;
+      id = R.id.btnShareID;
       TextView btnShareID = ViewFinder.findChildViewById(rootView, id);
       if (btnShareID == null) {
         break missingId;
       }
 
-      id = R.Id.civ_avatar_userCenter;
+      id = R.id.civ_avatar_userCenter;
       CircleImageView civAvatarUserCenter = ViewFinder.findChildViewById(rootView, id);
       if (civAvatarUserCenter == null) {
         break missingId;
       }
 
-      id = R.Id.edShareID;
+      id = R.id.edShareID;
       EditText edShareID = ViewFinder.findChildViewById(rootView, id);
       if (edShareID == null) {
         break missingId;
       }
 
-      id = R.Id.imgTip;
+      id = R.id.imgTip;
       ImageView imgTip = ViewFinder.findChildViewById(rootView, id);
       if (imgTip == null) {
         break missingId;
       }
 
-      id = R.Id.linCopy;
+      id = R.id.linCopy;
       LinearLayout linCopy = ViewFinder.findChildViewById(rootView, id);
       if (linCopy == null) {
         break missingId;
       }
 
-      id = R.Id.linCopy2;
+      id = R.id.linCopy2;
       LinearLayout linCopy2 = ViewFinder.findChildViewById(rootView, id);
       if (linCopy2 == null) {
         break missingId;
       }
 
-      id = R.Id.linShareHistory;
+      id = R.id.linShareHistory;
       LinearLayout linShareHistory = ViewFinder.findChildViewById(rootView, id);
       if (linShareHistory == null) {
         break missingId;
       }
 
-      id = R.Id.mIvQrCode;
+      id = R.id.mIvQrCode;
       ImageView mIvQrCode = ViewFinder.findChildViewById(rootView, id);
       if (mIvQrCode == null) {
         break missingId;
       }
 
-      id = R.Id.relCode;
+      id = R.id.relCode;
       RelativeLayout relCode = ViewFinder.findChildViewById(rootView, id);
       if (relCode == null) {
         break missingId;
       }
 
-      id = R.Id.relTip;
+      id = R.id.relTip;
       RelativeLayout relTip = ViewFinder.findChildViewById(rootView, id);
       if (relTip == null) {
         break missingId;
       }
 
-      id = R.Id.titleView;
+      id = R.id.titleView;
       View titleView = ViewFinder.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
@@ -233,55 +233,55 @@ public final class ActivityNewShareLoginBinding implements ViewBinding {
       // from its own bind().
       LayoutNewShareTitleBinding binding_titleView = LayoutNewShareTitleBinding.bind(titleView);
 
-      id = R.Id.topView;
+      id = R.id.topView;
       View topView = ViewFinder.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
-      id = R.Id.tvContext;
+      id = R.id.tvContext;
       TextView tvContext = ViewFinder.findChildViewById(rootView, id);
       if (tvContext == null) {
         break missingId;
       }
 
-      id = R.Id.tvInviteCode;
+      id = R.id.tvInviteCode;
       TextView tvInviteCode = ViewFinder.findChildViewById(rootView, id);
       if (tvInviteCode == null) {
         break missingId;
       }
 
-      id = R.Id.tvInviteNum;
+      id = R.id.tvInviteNum;
       TextView tvInviteNum = ViewFinder.findChildViewById(rootView, id);
       if (tvInviteNum == null) {
         break missingId;
       }
 
-      id = R.Id.tvInviteNum2;
+      id = R.id.tvInviteNum2;
       TextView tvInviteNum2 = ViewFinder.findChildViewById(rootView, id);
       if (tvInviteNum2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvInviteTitle;
+      id = R.id.tvInviteTitle;
       TextView tvInviteTitle = ViewFinder.findChildViewById(rootView, id);
       if (tvInviteTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvInviteTitle2;
+      id = R.id.tvInviteTitle2;
       TextView tvInviteTitle2 = ViewFinder.findChildViewById(rootView, id);
       if (tvInviteTitle2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvTip;
+      id = R.id.tvTip;
       TextView tvTip = ViewFinder.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R.Id.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = ViewFinder.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
-import m1.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Typed references to the views of the activity_new_share_not_login layout; bind() guarantees each
@@ -103,37 +103,37 @@ public final class ActivityNewShareNotLoginBinding implements ViewBinding {
     int id;
     // Each failed lookup leaves its ID in id and jumps past the return to the error.
     missingId: {
-      id = R.Id.btnShareID;
+      id = R.id.btnShareID;
       TextView btnShareID = ViewFinder.findChildViewById(rootView, id);
       if (btnShareID == null) {
         break missingId;
       }
 
-      id = R.Id.edShareID;
+      id = R.id.edShareID;
       EditText edShareID = ViewFinder.findChildViewById(rootView, id);
       if (edShareID == null) {
         break missingId;
       }
 
-      id = R.Id.imgShareTop;
+      id = R.id.imgShareTop;
       ImageView imgShareTop = ViewFinder.findChildViewById(rootView, id);
       if (imgShareTop == null) {
         break missingId;
       }
 
-      id = R.Id.imgTip;
+      id = R.id.imgTip;
       ImageView imgTip = ViewFinder.findChildViewById(rootView, id);
       if (imgTip == null) {
         break missingId;
       }
 
-      id = R.Id.relTip;
+      id = R.id.relTip;
       RelativeLayout relTip = ViewFinder.findChildViewById(rootView, id);
       if (relTip == null) {
         break missingId;
       }
 
-      id = R.Id.titleView;
+      id = R.id.titleView;
       View titleView = ViewFinder.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
@@ -141,19 +141,19 @@ public final class ActivityNewShareNotLoginBinding implements ViewBinding {
       // The included title layout is bound at once, so its own missing views also fail here.
       LayoutNewShareTitleBinding binding_titleView = LayoutNewShareTitleBinding.bind(titleView);
 
-      id = R.Id.topView;
+      id = R.id.topView;
       View topView = ViewFinder.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
-      id = R.Id.tvContext;
+      id = R.id.tvContext;
       TextView tvContext = ViewFinder.findChildViewById(rootView, id);
       if (tvContext == null) {
         break missingId;
       }
 
-      id = R.Id.tvTip;
+      id = R.id.tvTip;
       TextView tvTip = ViewFinder.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import m1.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Typed references to the views of the activity_new_user_info layout, each guaranteed present by
@@ -91,7 +91,7 @@ public final class ActivityNewUserInfoBinding implements ViewBinding {
     // Any missing view breaks out of the block to the error below.
     int id;
     missingId: {
-      id = R.Id.imgHead;
+      id = R.id.imgHead;
       CircleImageView imgHead = ViewFinder.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
@@ -101,19 +101,19 @@ public final class ActivityNewUserInfoBinding implements ViewBinding {
       // and has no null check.
       LinearLayout main = (LinearLayout) rootView;
 
-      id = R.Id.relChangeName;
+      id = R.id.relChangeName;
       RelativeLayout relChangeName = ViewFinder.findChildViewById(rootView, id);
       if (relChangeName == null) {
         break missingId;
       }
 
-      id = R.Id.rlHead;
+      id = R.id.rlHead;
       RelativeLayout rlHead = ViewFinder.findChildViewById(rootView, id);
       if (rlHead == null) {
         break missingId;
       }
 
-      id = R.Id.titleView;
+      id = R.id.titleView;
       View titleView = ViewFinder.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
@@ -121,7 +121,7 @@ public final class ActivityNewUserInfoBinding implements ViewBinding {
       // Binds the included toolbar so its own required views are checked now.
       IncludeToolbarWhiteBinding binding_titleView = IncludeToolbarWhiteBinding.bind(titleView);
 
-      id = R.Id.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = ViewFinder.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

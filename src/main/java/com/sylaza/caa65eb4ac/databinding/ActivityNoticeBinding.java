@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 import com.sylaza.caa65eb4ac.ui.widget.RefreshLayout;
 
-import m1.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Typed references to the views of the activity_notice layout, including the custom LoadingView
@@ -91,19 +91,19 @@ public final class ActivityNoticeBinding implements ViewBinding {
     // Any missing view breaks out of the block to the error below.
     int id;
     missingId: {
-      id = R.Id.ib_back_toolbar;
+      id = R.id.ib_back_toolbar;
       ImageButton ibBackToolbar = ViewFinder.findChildViewById(rootView, id);
       if (ibBackToolbar == null) {
         break missingId;
       }
 
-      id = R.Id.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewFinder.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.Id.rv_notice_activity;
+      id = R.id.rv_notice_activity;
       RecyclerView rvNoticeActivity = ViewFinder.findChildViewById(rootView, id);
       if (rvNoticeActivity == null) {
         break missingId;
@@ -111,19 +111,19 @@ public final class ActivityNoticeBinding implements ViewBinding {
 
       // The found view must be a RefreshLayout; another view type under this ID fails with
       // ClassCastException, not the missing-view error.
-      id = R.Id.swipeRefresh_notice_activity;
+      id = R.id.swipeRefresh_notice_activity;
       RefreshLayout swipeRefreshNoticeActivity = ViewFinder.findChildViewById(rootView, id);
       if (swipeRefreshNoticeActivity == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title_toolbar;
+      id = R.id.tv_title_toolbar;
       TextView tvTitleToolbar = ViewFinder.findChildViewById(rootView, id);
       if (tvTitleToolbar == null) {
         break missingId;
       }
 
-      id = R.Id.view_notice_red_dot;
+      id = R.id.view_notice_red_dot;
       View viewNoticeRedDot = ViewFinder.findChildViewById(rootView, id);
       if (viewNoticeRedDot == null) {
         break missingId;

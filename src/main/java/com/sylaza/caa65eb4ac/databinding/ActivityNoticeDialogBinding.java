@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
-import m1.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Typed references to the two views of the activity_notice_dialog layout.
@@ -70,13 +70,13 @@ public final class ActivityNoticeDialogBinding implements ViewBinding {
     // Any missing view breaks out of the block to the error below.
     int id;
     missingId: {
-      id = R.Id.iv_sure;
+      id = R.id.iv_sure;
       TextView ivSure = ViewFinder.findChildViewById(rootView, id);
       if (ivSure == null) {
         break missingId;
       }
 
-      id = R.Id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewFinder.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -14,11 +14,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.novelandmanga.search.SimpleTabSwitchView;
 import com.sylaza.caa65eb4ac.ui.widget.RefreshLayout;
 
-import m1.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds typed references to the views of the search layout; every field is resolved once in bind,

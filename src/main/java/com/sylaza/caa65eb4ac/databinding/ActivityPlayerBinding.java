@@ -22,13 +22,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.solletor.res.main.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.CornerImageView;
 import com.sylaza.caa65eb4ac.ui.widget.LandLayoutVideo;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 import com.sylaza.caa65eb4ac.ui.widget.RefreshLayout;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds one final reference to each view of the activity_player layout. It can only be built
@@ -418,25 +418,25 @@ public final class ActivityPlayerBinding implements ViewBinding {
     // id is stored in the outer variable before its lookup, so after a break it still names the
     // view that was missing.
     missingId: {
-      id = R.Id.content_loadingView;
+      id = R.id.content_loadingView;
       ConstraintLayout contentLoadingView = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (contentLoadingView == null) {
         break missingId;
       }
 
-      id = R.Id.et_comment_player;
+      id = R.id.et_comment_player;
       EditText etCommentPlayer = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (etCommentPlayer == null) {
         break missingId;
       }
 
-      id = R.Id.fl_content;
+      id = R.id.fl_content;
       FrameLayout flContent = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
-      id = R.Id.group_topic;
+      id = R.id.group_topic;
       // A ConstraintLayout Group is a helper that controls the visibility of the views it
       // references. Finding it here does not check which views it references.
       Group groupTopic = (Group) ViewFinder.findChildViewById(rootView, id);
@@ -444,187 +444,187 @@ public final class ActivityPlayerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.Id.imgUploadHead;
+      id = R.id.imgUploadHead;
       ImageView imgUploadHead = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (imgUploadHead == null) {
         break missingId;
       }
 
-      id = R.Id.imgUploadView;
+      id = R.id.imgUploadView;
       LinearLayout imgUploadView = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (imgUploadView == null) {
         break missingId;
       }
 
-      id = R.Id.iv_ad;
+      id = R.id.iv_ad;
       CornerImageView ivAd = (CornerImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivAd == null) {
         break missingId;
       }
 
-      id = R.Id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.Id.iv_close_waitPic_player;
+      id = R.id.iv_close_waitPic_player;
       ImageView ivCloseWaitPicPlayer = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivCloseWaitPicPlayer == null) {
         break missingId;
       }
 
-      id = R.Id.iv_share_player;
+      id = R.id.iv_share_player;
       ImageView ivSharePlayer = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivSharePlayer == null) {
         break missingId;
       }
 
-      id = R.Id.iv_sofa_commentVideo_player;
+      id = R.id.iv_sofa_commentVideo_player;
       ImageView ivSofaCommentVideoPlayer = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivSofaCommentVideoPlayer == null) {
         break missingId;
       }
 
-      id = R.Id.iv_waitPic_player;
+      id = R.id.iv_waitPic_player;
       ImageView ivWaitPicPlayer = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivWaitPicPlayer == null) {
         break missingId;
       }
 
-      id = R.Id.layout_mobile_network;
+      id = R.id.layout_mobile_network;
       FrameLayout layoutMobileNetwork = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
       if (layoutMobileNetwork == null) {
         break missingId;
       }
 
-      id = R.Id.layout_player_no_network;
+      id = R.id.layout_player_no_network;
       FrameLayout layoutPlayerNoNetwork = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
       if (layoutPlayerNoNetwork == null) {
         break missingId;
       }
 
-      id = R.Id.ll_comment;
+      id = R.id.ll_comment;
       LinearLayout llComment = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (llComment == null) {
         break missingId;
       }
 
-      id = R.Id.ll_func_collect;
+      id = R.id.ll_func_collect;
       LinearLayout llFuncCollect = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (llFuncCollect == null) {
         break missingId;
       }
 
-      id = R.Id.ll_func_download;
+      id = R.id.ll_func_download;
       LinearLayout llFuncDownload = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (llFuncDownload == null) {
         break missingId;
       }
 
-      id = R.Id.ll_func_feedback;
+      id = R.id.ll_func_feedback;
       LinearLayout llFuncFeedback = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (llFuncFeedback == null) {
         break missingId;
       }
 
-      id = R.Id.ll_func_share;
+      id = R.id.ll_func_share;
       LinearLayout llFuncShare = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (llFuncShare == null) {
         break missingId;
       }
 
-      id = R.Id.ll_uploader;
+      id = R.id.ll_uploader;
       LinearLayout llUploader = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (llUploader == null) {
         break missingId;
       }
 
-      id = R.Id.ll_uploaderRoot;
+      id = R.id.ll_uploaderRoot;
       LinearLayout llUploaderRoot = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (llUploaderRoot == null) {
         break missingId;
       }
 
-      id = R.Id.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = (LoadingView) ViewFinder.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.Id.pinglunRadioGroup;
+      id = R.id.pinglunRadioGroup;
       RadioGroup pinglunRadioGroup = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
       if (pinglunRadioGroup == null) {
         break missingId;
       }
 
-      id = R.Id.rBtn_hot;
+      id = R.id.rBtn_hot;
       RadioButton rBtnHot = (RadioButton) ViewFinder.findChildViewById(rootView, id);
       if (rBtnHot == null) {
         break missingId;
       }
 
-      id = R.Id.rBtn_new;
+      id = R.id.rBtn_new;
       RadioButton rBtnNew = (RadioButton) ViewFinder.findChildViewById(rootView, id);
       if (rBtnNew == null) {
         break missingId;
       }
 
-      id = R.Id.refreshLayout_commentVideo;
+      id = R.id.refreshLayout_commentVideo;
       RefreshLayout refreshLayoutCommentVideo = (RefreshLayout) ViewFinder.findChildViewById(rootView, id);
       if (refreshLayoutCommentVideo == null) {
         break missingId;
       }
 
-      id = R.Id.refreshLayout_commentVideo_root;
+      id = R.id.refreshLayout_commentVideo_root;
       RelativeLayout refreshLayoutCommentVideoRoot = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (refreshLayoutCommentVideoRoot == null) {
         break missingId;
       }
 
-      id = R.Id.refreshLike;
+      id = R.id.refreshLike;
       LinearLayout refreshLike = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (refreshLike == null) {
         break missingId;
       }
 
-      id = R.Id.rv_commentVideo_player;
+      id = R.id.rv_commentVideo_player;
       RecyclerView rvCommentVideoPlayer = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (rvCommentVideoPlayer == null) {
         break missingId;
       }
 
-      id = R.Id.rv_recommendVideo_player;
+      id = R.id.rv_recommendVideo_player;
       RecyclerView rvRecommendVideoPlayer = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (rvRecommendVideoPlayer == null) {
         break missingId;
       }
 
-      id = R.Id.rv_selectItem_player;
+      id = R.id.rv_selectItem_player;
       RecyclerView rvSelectItemPlayer = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (rvSelectItemPlayer == null) {
         break missingId;
       }
 
-      id = R.Id.rv_selectItem_player_root;
+      id = R.id.rv_selectItem_player_root;
       ConstraintLayout rvSelectItemPlayerRoot = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (rvSelectItemPlayerRoot == null) {
         break missingId;
       }
 
-      id = R.Id.rv_selectLine_player;
+      id = R.id.rv_selectLine_player;
       RecyclerView rvSelectLinePlayer = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (rvSelectLinePlayer == null) {
         break missingId;
       }
 
-      id = R.Id.rv_topic_horizontal;
+      id = R.id.rv_topic_horizontal;
       RecyclerView rvTopicHorizontal = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (rvTopicHorizontal == null) {
         break missingId;
@@ -632,13 +632,13 @@ public final class ActivityPlayerBinding implements ViewBinding {
 
       // This id comes from a different R class than every other lookup. Renaming or moving the
       // view in the layout has to keep that resource id, or the lookup breaks and bind fails here.
-      id = com.kiwi.sdk.R.SdkId.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.Id.spread_line;
+      id = R.id.spread_line;
       // This is kept as a plain View with no cast, so the layout may use any view class for this
       // id.
       View spreadLine = ViewFinder.findChildViewById(rootView, id);
@@ -646,201 +646,201 @@ public final class ActivityPlayerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.swipeRefresh_player;
+      id = R.id.swipeRefresh_player;
       SwipeRefreshLayout swipeRefreshPlayer = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
       if (swipeRefreshPlayer == null) {
         break missingId;
       }
 
-      id = R.Id.tab_anthology;
+      id = R.id.tab_anthology;
       // This is an uncast View as well, so any widget or included root with this id is accepted.
       View tabAnthology = ViewFinder.findChildViewById(rootView, id);
       if (tabAnthology == null) {
         break missingId;
       }
 
-      id = R.Id.time_down_mask;
+      id = R.id.time_down_mask;
       FrameLayout timeDownMask = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
       if (timeDownMask == null) {
         break missingId;
       }
 
-      id = R.Id.tv_beanPoint_player;
+      id = R.id.tv_beanPoint_player;
       TextView tvBeanPointPlayer = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvBeanPointPlayer == null) {
         break missingId;
       }
 
-      id = R.Id.tv_comment;
+      id = R.id.tv_comment;
       TextView tvComment = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.Id.tv_comment_num;
+      id = R.id.tv_comment_num;
       TextView tvCommentNum = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvCommentNum == null) {
         break missingId;
       }
 
-      id = R.Id.tv_comment_num2;
+      id = R.id.tv_comment_num2;
       TextView tvCommentNum2 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvCommentNum2 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_commentTitle_player;
+      id = R.id.tv_commentTitle_player;
       TextView tvCommentTitlePlayer = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvCommentTitlePlayer == null) {
         break missingId;
       }
 
-      id = R.Id.tv_continue;
+      id = R.id.tv_continue;
       TextView tvContinue = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
-      id = R.Id.tv_continue_mobile_network_play;
+      id = R.id.tv_continue_mobile_network_play;
       TextView tvContinueMobileNetworkPlay = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvContinueMobileNetworkPlay == null) {
         break missingId;
       }
 
-      id = R.Id.tv_finish_progress;
+      id = R.id.tv_finish_progress;
       TextView tvFinishProgress = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvFinishProgress == null) {
         break missingId;
       }
 
-      id = R.Id.tv_finish_root;
+      id = R.id.tv_finish_root;
       RelativeLayout tvFinishRoot = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (tvFinishRoot == null) {
         break missingId;
       }
 
-      id = R.Id.tv_finish_status;
+      id = R.id.tv_finish_status;
       TextView tvFinishStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvFinishStatus == null) {
         break missingId;
       }
 
-      id = R.Id.tv_func_collect;
+      id = R.id.tv_func_collect;
       TextView tvFuncCollect = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvFuncCollect == null) {
         break missingId;
       }
 
-      id = R.Id.tv_getDetails_player;
+      id = R.id.tv_getDetails_player;
       TextView tvGetDetailsPlayer = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvGetDetailsPlayer == null) {
         break missingId;
       }
 
-      id = R.Id.tv_netSpeed_player;
+      id = R.id.tv_netSpeed_player;
       TextView tvNetSpeedPlayer = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvNetSpeedPlayer == null) {
         break missingId;
       }
 
-      id = R.Id.tv_recharge;
+      id = R.id.tv_recharge;
       TextView tvRecharge = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvRecharge == null) {
         break missingId;
       }
 
-      id = R.Id.tv_recommendTitle_player;
+      id = R.id.tv_recommendTitle_player;
       TextView tvRecommendTitlePlayer = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvRecommendTitlePlayer == null) {
         break missingId;
       }
 
-      id = R.Id.tv_region_player;
+      id = R.id.tv_region_player;
       TextView tvRegionPlayer = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvRegionPlayer == null) {
         break missingId;
       }
 
-      id = R.Id.tv_retry;
+      id = R.id.tv_retry;
       TextView tvRetry = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }
 
-      id = R.Id.tv_selectAll_button_player;
+      id = R.id.tv_selectAll_button_player;
       TextView tvSelectAllButtonPlayer = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvSelectAllButtonPlayer == null) {
         break missingId;
       }
 
-      id = R.Id.tv_selectTitle_player;
+      id = R.id.tv_selectTitle_player;
       TextView tvSelectTitlePlayer = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvSelectTitlePlayer == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sendComment_player;
+      id = R.id.tv_sendComment_player;
       TextView tvSendCommentPlayer = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvSendCommentPlayer == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title_topic;
+      id = R.id.tv_title_topic;
       TextView tvTitleTopic = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvTitleTopic == null) {
         break missingId;
       }
 
-      id = R.Id.tv_uploader_name;
+      id = R.id.tv_uploader_name;
       TextView tvUploaderName = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvUploaderName == null) {
         break missingId;
       }
 
-      id = R.Id.tvUploaduserLv;
+      id = R.id.tvUploaduserLv;
       TextView tvUploaduserLv = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvUploaduserLv == null) {
         break missingId;
       }
 
-      id = R.Id.tvUploaduserName;
+      id = R.id.tvUploaduserName;
       TextView tvUploaduserName = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvUploaduserName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_videoName_player;
+      id = R.id.tv_videoName_player;
       TextView tvVideoNamePlayer = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvVideoNamePlayer == null) {
         break missingId;
       }
 
-      id = R.Id.video_loadingView;
+      id = R.id.video_loadingView;
       LottieAnimationView videoLoadingView = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
       if (videoLoadingView == null) {
         break missingId;
       }
 
-      id = R.Id.videoPlayer_player;
+      id = R.id.videoPlayer_player;
       LandLayoutVideo videoPlayerPlayer = (LandLayoutVideo) ViewFinder.findChildViewById(rootView, id);
       if (videoPlayerPlayer == null) {
         break missingId;
       }
 
-      id = R.Id.video_tag;
+      id = R.id.video_tag;
       RecyclerView videoTag = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (videoTag == null) {
         break missingId;
       }
 
-      id = R.Id.view_line_activity_player_comment;
+      id = R.id.view_line_activity_player_comment;
       // This is an uncast View, so its concrete class in the layout does not matter here.
       View viewLineActivityPlayerComment = ViewFinder.findChildViewById(rootView, id);
       if (viewLineActivityPlayerComment == null) {
         break missingId;
       }
 
-      id = R.Id.vline;
+      id = R.id.vline;
       ImageView vline = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (vline == null) {
         break missingId;

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.RefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the activity_player_comment_reply_info layout, whose root is a LinearLayout; every
@@ -138,37 +138,37 @@ public final class ActivityPlayerCommentReplyInfoBinding implements ViewBinding 
       id = R.id.civ_avatar_reply_info;
       // A lookup that returns null means the layout lacks this id; the cast also throws
       // ClassCastException if the view under the id has a different type.
-      CircleImageView civAvatarReplyInfo = (CircleImageView) a_2.a(rootView, id);
+      CircleImageView civAvatarReplyInfo = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civAvatarReplyInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_comment_like_info;
-      ImageView ivCommentLikeInfo = (ImageView) a_2.a(rootView, id);
+      ImageView ivCommentLikeInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCommentLikeInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_comment_reply_info;
-      ImageView ivCommentReplyInfo = (ImageView) a_2.a(rootView, id);
+      ImageView ivCommentReplyInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCommentReplyInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_comment_rubbish_info;
-      ImageView ivCommentRubbishInfo = (ImageView) a_2.a(rootView, id);
+      ImageView ivCommentRubbishInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCommentRubbishInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_crown_reply_info;
-      ImageView ivCrownReplyInfo = (ImageView) a_2.a(rootView, id);
+      ImageView ivCrownReplyInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCrownReplyInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_window_comment_reply_finish;
-      ImageView ivWindowCommentReplyFinish = (ImageView) a_2.a(rootView, id);
+      ImageView ivWindowCommentReplyFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWindowCommentReplyFinish == null) {
         break missingId;
       }
@@ -178,55 +178,55 @@ public final class ActivityPlayerCommentReplyInfoBinding implements ViewBinding 
       LinearLayout layoutReplyInfo = (LinearLayout) rootView;
 
       id = R.id.refreshLayout_reply_info_reoly;
-      RefreshLayout refreshLayoutReplyInfoReoly = (RefreshLayout) a_2.a(rootView, id);
+      RefreshLayout refreshLayoutReplyInfoReoly = (RefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayoutReplyInfoReoly == null) {
         break missingId;
       }
 
       id = R.id.rv_reply_info;
-      RecyclerView rvReplyInfo = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvReplyInfo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvReplyInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_comment_like_info;
-      TextView tvCommentLikeInfo = (TextView) a_2.a(rootView, id);
+      TextView tvCommentLikeInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentLikeInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_comment_reply_info;
-      TextView tvCommentReplyInfo = (TextView) a_2.a(rootView, id);
+      TextView tvCommentReplyInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentReplyInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_comment_rubbish_info;
-      TextView tvCommentRubbishInfo = (TextView) a_2.a(rootView, id);
+      TextView tvCommentRubbishInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentRubbishInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_nickname_reply;
-      TextView tvNicknameReply = (TextView) a_2.a(rootView, id);
+      TextView tvNicknameReply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNicknameReply == null) {
         break missingId;
       }
 
       id = R.id.tv_reply_content_info;
-      TextView tvReplyContentInfo = (TextView) a_2.a(rootView, id);
+      TextView tvReplyContentInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReplyContentInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_reply_info_all_count;
-      TextView tvReplyInfoAllCount = (TextView) a_2.a(rootView, id);
+      TextView tvReplyInfoAllCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReplyInfoAllCount == null) {
         break missingId;
       }
 
       id = R.id.tv_reply_time_info;
-      TextView tvReplyTimeInfo = (TextView) a_2.a(rootView, id);
+      TextView tvReplyTimeInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReplyTimeInfo == null) {
         break missingId;
       }

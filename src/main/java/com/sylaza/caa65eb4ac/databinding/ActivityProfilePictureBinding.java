@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 import com.sylaza.caa65eb4ac.ui.widget.RefreshLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_profile_picture, whose root is a FrameLayout holding a refresh layout, a
@@ -72,19 +72,19 @@ public final class ActivityProfilePictureBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = R.id.layout_refresh;
-      RefreshLayout layoutRefresh = (RefreshLayout) a_2.a(rootView, id);
+      RefreshLayout layoutRefresh = (RefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRefresh == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      LoadingView loadingView = (LoadingView) a_2.a(rootView, id);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.rv_profilePic_activity;
-      RecyclerView rvProfilePicActivity = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvProfilePicActivity = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvProfilePicActivity == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_qm_book_single_page: a ConstraintLayout root with a toolbar, a back button,
@@ -80,19 +80,19 @@ public final class ActivityQmBookSinglePageBinding implements ViewBinding {
       // Lookups run in field order, and the first that returns null ends the block with id set to
       // that view's id.
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.ib_back_toolbar;
-      ImageButton ibBackToolbar = (ImageButton) a_2.a(rootView, id);
+      ImageButton ibBackToolbar = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibBackToolbar == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      FrameLayout layoutToolbar = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout layoutToolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class ActivityQmBookSinglePageBinding implements ViewBinding {
       id = R.id.line;
       // line is kept as a plain View, so no cast is applied and any view type under this id is
       // accepted.
-      View line = a_2.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tv_title_toolbar;
-      TextView tvTitleToolbar = (TextView) a_2.a(rootView, id);
+      TextView tvTitleToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleToolbar == null) {
         break missingId;
       }

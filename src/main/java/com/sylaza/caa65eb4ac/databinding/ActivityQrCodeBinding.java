@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_qr_code: a ConstraintLayout root with the code image, a background view and
@@ -69,20 +69,20 @@ public final class ActivityQrCodeBinding implements ViewBinding {
     // After a break, id is the id of the first view that could not be found.
     missingId: {
       id = R.id.iv_qr_code;
-      ImageView ivQrCode = (ImageView) a_2.a(rootView, id);
+      ImageView ivQrCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQrCode == null) {
         break missingId;
       }
 
       id = R.id.layout_bg_qr_code;
       // layoutBgQrCode is taken as a plain View, so no cast can fail here.
-      View layoutBgQrCode = a_2.a(rootView, id);
+      View layoutBgQrCode = ViewBindings.findChildViewById(rootView, id);
       if (layoutBgQrCode == null) {
         break missingId;
       }
 
       id = R.id.tv_scan_qr_code;
-      TextView tvScanQrCode = (TextView) a_2.a(rootView, id);
+      TextView tvScanQrCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScanQrCode == null) {
         break missingId;
       }

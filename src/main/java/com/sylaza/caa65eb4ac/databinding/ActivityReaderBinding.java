@@ -14,12 +14,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.novelandmanga.novel.PageFlipView;
 import com.sylaza.caa65eb4ac.activity.novelandmanga.novel.ReaderView;
 import com.sylaza.caa65eb4ac.activity.novelandmanga.novel.VerticalReaderView;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds every view of the reader layout once so callers reach them through fields instead of

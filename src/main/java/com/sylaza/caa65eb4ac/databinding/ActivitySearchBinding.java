@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.videoshell.core.resources.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.BeanSearchBarView;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * View binding for the activity_search layout, holding one final field per child view that bind

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.videoshell.core.resources.R;
+import com.sylaza.caa65eb4ac.R;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * View binding for the activity_set_phone layout. Every child listed here is required, and bind

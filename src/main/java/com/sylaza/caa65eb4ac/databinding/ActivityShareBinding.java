@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.flyco.tablayout.R;
+import com.sylaza.caa65eb4ac.R;
 
 /**
  * Binds R.layout.activity_share, which has a root FrameLayout, a container, and an included
@@ -51,7 +51,7 @@ public final class ActivityShareBinding implements ViewBinding {
   @NonNull
   public static ActivityShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(com.solletor.android.release.R.layout.activity_share, parent, false);
+    View root = inflater.inflate(R.layout.activity_share, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,7 +74,7 @@ public final class ActivityShareBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.solletor.android.release.R.id.layout_actionBar;
+      id = R.id.layout_actionBar;
       // Found as a plain View, because an <include> is bound through its own binding class.
       View layoutActionBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutActionBar == null) {

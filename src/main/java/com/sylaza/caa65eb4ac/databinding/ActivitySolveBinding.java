@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.solletor.android.release.R;
+import com.sylaza.caa65eb4ac.R;
 
 /**
  * Binds R.layout.activity_solve, which has a FrameLayout root and twelve required text views.

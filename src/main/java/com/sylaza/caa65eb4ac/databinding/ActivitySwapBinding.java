@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.flyco.tablayout.CommonTabLayout;
-import com.kiwi.sdk.R;
+import com.sylaza.caa65eb4ac.R;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for the swap layout; the action bar is an included layout and gets its own nested
@@ -51,7 +51,7 @@ public final class ActivitySwapBinding implements ViewBinding {
       boolean attachToParent) {
     // The layout comes from a different R class than the view IDs below, so each reference must
     // name the right package.
-    View root = inflater.inflate(com.reader.res.app.R.layout.activity_swap, parent, false);
+    View root = inflater.inflate(R.layout.activity_swap, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +70,7 @@ public final class ActivitySwapBinding implements ViewBinding {
       // fails here, before any later ID.
       IncludeToolbarTransBinding binding_actionBar = IncludeToolbarTransBinding.bind(actionBar);
 
-      viewId = com.flyco.tablayout.R.id.container;
+      viewId = R.id.container;
       FrameLayout container = ViewFinder.findChildViewById(rootView, viewId);
       if (container == null) {
         break missingId;
@@ -78,13 +78,13 @@ public final class ActivitySwapBinding implements ViewBinding {
 
       // The lookups run in field order; when several views are missing, only the first one is
       // reported.
-      viewId = com.reader.res.app.R.id.tabLayout;
+      viewId = R.id.tabLayout;
       CommonTabLayout tabLayout = ViewFinder.findChildViewById(rootView, viewId);
       if (tabLayout == null) {
         break missingId;
       }
 
-      viewId = com.reader.res.app.R.id.tv_friend_count;
+      viewId = R.id.tv_friend_count;
       TextView tvFriendCount = ViewFinder.findChildViewById(rootView, viewId);
       if (tvFriendCount == null) {
         break missingId;

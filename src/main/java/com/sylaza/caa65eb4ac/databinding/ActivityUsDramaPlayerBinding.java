@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.reader.res.app.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.USDramaPlayer;
 
 /**

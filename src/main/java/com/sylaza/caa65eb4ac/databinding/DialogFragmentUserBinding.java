@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_fragment_user layout; each field is set once by bind() and is
@@ -79,31 +79,31 @@ public final class DialogFragmentUserBinding implements ViewBinding {
         // leaves id naming that view for the error message.
         missingId: {
             id = R.id.tv_close;
-            TextView tvClose = a_2.a(rootView, id);
+            TextView tvClose = ViewBindings.findChildViewById(rootView, id);
             if (tvClose == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = a_2.a(rootView, id);
+            TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_content2;
-            TextView tvContent2 = a_2.a(rootView, id);
+            TextView tvContent2 = ViewBindings.findChildViewById(rootView, id);
             if (tvContent2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_content3;
-            TextView tvContent3 = a_2.a(rootView, id);
+            TextView tvContent3 = ViewBindings.findChildViewById(rootView, id);
             if (tvContent3 == null) {
                 break missingId;
             }
 
             id = R.id.tv_sure;
-            TextView tvSure = a_2.a(rootView, id);
+            TextView tvSure = ViewBindings.findChildViewById(rootView, id);
             if (tvSure == null) {
                 break missingId;
             }

@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.NoDefaultPaddingTextView;
 import com.sylaza.caa65eb4ac.ui.widget.RefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_fragment_user_info; all twenty-three view fields are required, so one missing
@@ -175,25 +175,25 @@ public final class DialogFragmentUserInfoBinding implements ViewBinding {
             // Every step assigns id first; the labeled break relies on this so the code after the
             // block knows which lookup failed.
             id = R.id.checkbox_follow;
-            CheckBox checkboxFollow = a_2.a(rootView, id);
+            CheckBox checkboxFollow = ViewBindings.findChildViewById(rootView, id);
             if (checkboxFollow == null) {
                 break missingId;
             }
 
             id = R.id.checkbox_like;
-            CheckBox checkboxLike = a_2.a(rootView, id);
+            CheckBox checkboxLike = ViewBindings.findChildViewById(rootView, id);
             if (checkboxLike == null) {
                 break missingId;
             }
 
             id = R.id.group_operation;
-            Group groupOperation = a_2.a(rootView, id);
+            Group groupOperation = ViewBindings.findChildViewById(rootView, id);
             if (groupOperation == null) {
                 break missingId;
             }
 
             id = R.id.iv_avatar;
-            ImageView ivAvatar = a_2.a(rootView, id);
+            ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
@@ -202,115 +202,115 @@ public final class DialogFragmentUserInfoBinding implements ViewBinding {
             // The declared types here must match the layout's widget classes, such as
             // CircleImageView and NoDefaultPaddingTextView; renaming or retyping a view in the
             // layout means changing the matching step.
-            CircleImageView ivAvatarBg = a_2.a(rootView, id);
+            CircleImageView ivAvatarBg = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatarBg == null) {
                 break missingId;
             }
 
             id = R.id.iv_close;
-            ImageView ivClose = a_2.a(rootView, id);
+            ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.iv_loading;
-            ImageView ivLoading = a_2.a(rootView, id);
+            ImageView ivLoading = ViewBindings.findChildViewById(rootView, id);
             if (ivLoading == null) {
                 break missingId;
             }
 
             id = R.id.layout_content;
-            ConstraintLayout layoutContent = a_2.a(rootView, id);
+            ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
             if (layoutContent == null) {
                 break missingId;
             }
 
             id = R.id.layout_loading;
-            FrameLayout layoutLoading = a_2.a(rootView, id);
+            FrameLayout layoutLoading = ViewBindings.findChildViewById(rootView, id);
             if (layoutLoading == null) {
                 break missingId;
             }
 
             id = R.id.layout_network_error;
-            LinearLayout layoutNetworkError = a_2.a(rootView, id);
+            LinearLayout layoutNetworkError = ViewBindings.findChildViewById(rootView, id);
             if (layoutNetworkError == null) {
                 break missingId;
             }
 
             id = R.id.refresh_layout;
-            RefreshLayout refreshLayout = a_2.a(rootView, id);
+            RefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.rv_video;
-            RecyclerView rvVideo = a_2.a(rootView, id);
+            RecyclerView rvVideo = ViewBindings.findChildViewById(rootView, id);
             if (rvVideo == null) {
                 break missingId;
             }
 
             id = R.id.tv_empty;
-            TextView tvEmpty = a_2.a(rootView, id);
+            TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
             if (tvEmpty == null) {
                 break missingId;
             }
 
             id = R.id.tv_fans_count;
-            NoDefaultPaddingTextView tvFansCount = a_2.a(rootView, id);
+            NoDefaultPaddingTextView tvFansCount = ViewBindings.findChildViewById(rootView, id);
             if (tvFansCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_fans_count_title;
-            NoDefaultPaddingTextView tvFansCountTitle = a_2.a(rootView, id);
+            NoDefaultPaddingTextView tvFansCountTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvFansCountTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_follow_count;
-            NoDefaultPaddingTextView tvFollowCount = a_2.a(rootView, id);
+            NoDefaultPaddingTextView tvFollowCount = ViewBindings.findChildViewById(rootView, id);
             if (tvFollowCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_follow_count_title;
-            NoDefaultPaddingTextView tvFollowCountTitle = a_2.a(rootView, id);
+            NoDefaultPaddingTextView tvFollowCountTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvFollowCountTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_like_count;
-            NoDefaultPaddingTextView tvLikeCount = a_2.a(rootView, id);
+            NoDefaultPaddingTextView tvLikeCount = ViewBindings.findChildViewById(rootView, id);
             if (tvLikeCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_like_count_title;
-            NoDefaultPaddingTextView tvLikeCountTitle = a_2.a(rootView, id);
+            NoDefaultPaddingTextView tvLikeCountTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvLikeCountTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_more;
-            TextView tvMore = a_2.a(rootView, id);
+            TextView tvMore = ViewBindings.findChildViewById(rootView, id);
             if (tvMore == null) {
                 break missingId;
             }
 
             id = R.id.tv_upload_video_title;
-            TextView tvUploadVideoTitle = a_2.a(rootView, id);
+            TextView tvUploadVideoTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvUploadVideoTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_username;
-            TextView tvUsername = a_2.a(rootView, id);
+            TextView tvUsername = ViewBindings.findChildViewById(rootView, id);
             if (tvUsername == null) {
                 break missingId;
             }
 
             id = R.id.tv_video_count;
-            TextView tvVideoCount = a_2.a(rootView, id);
+            TextView tvVideoCount = ViewBindings.findChildViewById(rootView, id);
             if (tvVideoCount == null) {
                 break missingId;
             }

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_gift with a ConstraintLayout root and three required views.
@@ -70,20 +70,20 @@ public final class DialogGiftBinding implements ViewBinding {
         // id is set before each lookup so a break leaves it naming the view that was not found.
         missingId: {
             id = R.id.iv_confirm_gift_dialog;
-            ImageView ivConfirmGiftDialog = a_2.a(rootView, id);
+            ImageView ivConfirmGiftDialog = ViewBindings.findChildViewById(rootView, id);
             if (ivConfirmGiftDialog == null) {
                 break missingId;
             }
 
             id = R.id.iv_pic_home_dialog;
-            ImageView ivPicHomeDialog = a_2.a(rootView, id);
+            ImageView ivPicHomeDialog = ViewBindings.findChildViewById(rootView, id);
             if (ivPicHomeDialog == null) {
                 break missingId;
             }
 
             // This id uses mixed case in the layout, unlike the field name derived from it.
             id = R.id.tv_expireTime_gift_dialog;
-            TextView tvExpireTimeGiftDialog = a_2.a(rootView, id);
+            TextView tvExpireTimeGiftDialog = ViewBindings.findChildViewById(rootView, id);
             if (tvExpireTimeGiftDialog == null) {
                 break missingId;
             }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_home, holding two required image views under a ConstraintLayout root.
@@ -65,13 +65,13 @@ public final class DialogHomeBinding implements ViewBinding {
         // id last assigned.
         missingId: {
             id = R.id.iv_close_home_dialog;
-            ImageView ivCloseHomeDialog = a_2.a(rootView, id);
+            ImageView ivCloseHomeDialog = ViewBindings.findChildViewById(rootView, id);
             if (ivCloseHomeDialog == null) {
                 break missingId;
             }
 
             id = R.id.iv_pic_home_dialog;
-            ImageView ivPicHomeDialog = a_2.a(rootView, id);
+            ImageView ivPicHomeDialog = ViewBindings.findChildViewById(rootView, id);
             if (ivPicHomeDialog == null) {
                 break missingId;
             }

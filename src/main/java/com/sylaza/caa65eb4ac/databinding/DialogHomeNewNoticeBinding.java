@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_home_new_notice; shares the iv_close_home_dialog id with the home dialog
@@ -81,31 +81,31 @@ public final class DialogHomeNewNoticeBinding implements ViewBinding {
         // the error below.
         missingId: {
             id = R.id.iv_close_home_dialog;
-            ImageView ivCloseHomeDialog = a_2.a(rootView, id);
+            ImageView ivCloseHomeDialog = ViewBindings.findChildViewById(rootView, id);
             if (ivCloseHomeDialog == null) {
                 break missingId;
             }
 
             id = R.id.layout_notice;
-            LinearLayout layoutNotice = a_2.a(rootView, id);
+            LinearLayout layoutNotice = ViewBindings.findChildViewById(rootView, id);
             if (layoutNotice == null) {
                 break missingId;
             }
 
             id = R.id.tv_confirm;
-            TextView tvConfirm = a_2.a(rootView, id);
+            TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = a_2.a(rootView, id);
+            TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = a_2.a(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

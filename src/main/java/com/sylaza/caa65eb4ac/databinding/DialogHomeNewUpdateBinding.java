@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.appbase.core.release.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.ProgressButton;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the views of the dialog_home_new_update layout, whose root must be a ConstraintLayout;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.appbase.core.release.R;
+import com.sylaza.caa65eb4ac.R;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the dialog_music_artist_select layout; the root must be a LinearLayout or bind throws

@@ -14,10 +14,10 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.RefreshLayout;
 
-import m1.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds direct references to every view with an ID in dialog_music_playlist, so callers do not

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the playlist-edit dialog layout; every field is non-null once bind returns, because bind

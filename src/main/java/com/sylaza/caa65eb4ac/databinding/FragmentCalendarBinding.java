@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.calendar.PandaCalendarView;
 
 /**
@@ -88,37 +88,37 @@ public final class FragmentCalendarBinding implements ViewBinding {
     // Lookups run in field order, so the error always names the first id that is missing, even if
     // later ones are missing too.
     missingId: {
-      id = R.Id.gap;
+      id = R.id.gap;
       View gap = ViewBindings.findChildViewById(rootView, id);
       if (gap == null) {
         break missingId;
       }
 
-      id = R.Id.gap1;
+      id = R.id.gap1;
       View gap1 = ViewBindings.findChildViewById(rootView, id);
       if (gap1 == null) {
         break missingId;
       }
 
-      id = R.Id.id_fragment_calendar_panda_calendar;
+      id = R.id.id_fragment_calendar_panda_calendar;
       PandaCalendarView idFragmentCalendarPandaCalendar = ViewBindings.findChildViewById(rootView, id);
       if (idFragmentCalendarPandaCalendar == null) {
         break missingId;
       }
 
-      id = R.Id.id_fragment_calendar_panda_calendar_loading;
+      id = R.id.id_fragment_calendar_panda_calendar_loading;
       TextView idFragmentCalendarPandaCalendarLoading = ViewBindings.findChildViewById(rootView, id);
       if (idFragmentCalendarPandaCalendarLoading == null) {
         break missingId;
       }
 
-      id = R.Id.id_fragment_calendar_panda_calendar_loading_container;
+      id = R.id.id_fragment_calendar_panda_calendar_loading_container;
       LinearLayout idFragmentCalendarPandaCalendarLoadingContainer = ViewBindings.findChildViewById(rootView, id);
       if (idFragmentCalendarPandaCalendarLoadingContainer == null) {
         break missingId;
       }
 
-      id = R.Id.id_fragment_calendar_panda_calendar_loading_img;
+      id = R.id.id_fragment_calendar_panda_calendar_loading_img;
       ImageView idFragmentCalendarPandaCalendarLoadingImg = ViewBindings.findChildViewById(rootView, id);
       if (idFragmentCalendarPandaCalendarLoadingImg == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 import com.sylaza.caa65eb4ac.ui.widget.RefreshLayout;
 
@@ -68,19 +68,19 @@ public final class FragmentDiscoverListBinding implements ViewBinding {
     int id;
     // The first missing id stops the lookups and is reported; later ids are not checked.
     missingId: {
-      id = R.Id.layout_refresh;
+      id = R.id.layout_refresh;
       RefreshLayout layoutRefresh = ViewBindings.findChildViewById(rootView, id);
       if (layoutRefresh == null) {
         break missingId;
       }
 
-      id = R.Id.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.Id.rv_beanDiscovery_fragment;
+      id = R.id.rv_beanDiscovery_fragment;
       RecyclerView rvBeanDiscoveryFragment = ViewBindings.findChildViewById(rootView, id);
       if (rvBeanDiscoveryFragment == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 import com.sylaza.caa65eb4ac.ui.widget.RefreshLayout;
 
@@ -71,19 +71,19 @@ public final class FragmentDiscoverNewBinding implements ViewBinding {
     // Lookups stop at the first null, so the reported id is the earliest missing one in this
     // order.
     missingId: {
-      id = R.Id.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.Id.refresh_recommend_fragment;
+      id = R.id.refresh_recommend_fragment;
       RefreshLayout refreshRecommendFragment = ViewBindings.findChildViewById(rootView, id);
       if (refreshRecommendFragment == null) {
         break missingId;
       }
 
-      id = R.Id.rv_discover_fragment;
+      id = R.id.rv_discover_fragment;
       RecyclerView rvDiscoverFragment = ViewBindings.findChildViewById(rootView, id);
       if (rvDiscoverFragment == null) {
         break missingId;

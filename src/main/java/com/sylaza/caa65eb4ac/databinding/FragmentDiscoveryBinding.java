@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
 /**
  * Binds R.layout.fragment_discovery, a LinearLayout root holding one required ViewPager.
@@ -57,7 +57,7 @@ public final class FragmentDiscoveryBinding implements ViewBinding {
     // Breaks out of the block with the id of the missing view.
     int id;
     missingId: {
-      id = R.Id.discovery_viewpage;
+      id = R.id.discovery_viewpage;
       ViewPager discoveryViewpage = ViewBindings.findChildViewById(rootView, id);
       if (discoveryViewpage == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.SlidingTabLayout;
 
 /**
@@ -64,13 +64,13 @@ public final class FragmentDiscoveryRecommedBinding implements ViewBinding {
     int id;
     // The pager is looked up before the tabs, so if both are missing the error names the pager.
     missingId: {
-      id = R.Id.sort_viewPager;
+      id = R.id.sort_viewPager;
       ViewPager sortViewPager = ViewBindings.findChildViewById(rootView, id);
       if (sortViewPager == null) {
         break missingId;
       }
 
-      id = R.Id.tabLayout_discovery_toolbar;
+      id = R.id.tabLayout_discovery_toolbar;
       SlidingTabLayout tabLayoutDiscoveryToolbar = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutDiscoveryToolbar == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.RecyclerViewEmptySupport;
 import com.sylaza.caa65eb4ac.ui.widget.RefreshLayout;
 
@@ -81,31 +81,31 @@ public final class FragmentGameHallBinding implements ViewBinding {
     int id;
     // The first missing id in this order ends the block and is the one reported.
     missingId: {
-      id = R.Id.rv_recommend2;
+      id = R.id.rv_recommend2;
       RecyclerViewEmptySupport rvRecommend2 = ViewBindings.findChildViewById(rootView, id);
       if (rvRecommend2 == null) {
         break missingId;
       }
 
-      id = R.Id.srl_recommend;
+      id = R.id.srl_recommend;
       RefreshLayout srlRecommend = ViewBindings.findChildViewById(rootView, id);
       if (srlRecommend == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar_back;
+      id = R.id.toolbar_back;
       ImageView toolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.readerbase.module.res.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.Banner;
 import com.sylaza.caa65eb4ac.ui.widget.DraggableImageView;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the views of the fragment_share layout; the root must be a NestedScrollView and every

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds fragment_share_rule: a ConstraintLayout root holding three title and content text pairs,

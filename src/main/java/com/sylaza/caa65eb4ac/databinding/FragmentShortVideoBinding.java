@@ -13,11 +13,11 @@ import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 import com.sylaza.caa65eb4ac.ui.widget.VerticalViewPager;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds fragment_short_video; a RelativeLayout root with ad views, a refresh layout, a vertical

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.CustomViewPager;
 import com.sylaza.caa65eb4ac.ui.widget.ResizableImageView;
 import com.sylaza.caa65eb4ac.ui.widget.SlidingTabLayout;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds fragment_short_video_module; the root must be a ConstraintLayout and all seven children,

@@ -12,11 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.BeanViewPager;
 import com.sylaza.caa65eb4ac.ui.widget.SlidingTabLayout;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of the video fragment layout. Every field is required, so bind either returns a

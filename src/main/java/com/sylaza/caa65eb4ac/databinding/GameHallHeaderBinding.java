@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.zenlavex.app.main.R;
+import com.sylaza.caa65eb4ac.R;
 import com.stx.xhb.androidx.XBanner;
 
 import bindings.ViewBindings;

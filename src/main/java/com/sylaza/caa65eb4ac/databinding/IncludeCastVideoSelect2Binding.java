@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.media.resources.common.R;
+import com.sylaza.caa65eb4ac.R;
 import com.flyco.tablayout.SlidingTabLayout;
 
 /**

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.media.resources.common.R;
+import com.sylaza.caa65eb4ac.R;
 
 /**
  * The layout consists of a single RecyclerView, so the root and the episode list field are the

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.media.resources.common.R;
+import com.sylaza.caa65eb4ac.R;
 
 /**
  * Binds include_search_bar; every one of the seventeen child views is required, and the first
@@ -212,7 +212,7 @@ public final class IncludeSearchBarBinding implements ViewBinding {
 
       // This id comes from com.kiwi.sdk's R rather than the common R, so renaming it there breaks
       // this lookup.
-      id = com.kiwi.sdk.R.id.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

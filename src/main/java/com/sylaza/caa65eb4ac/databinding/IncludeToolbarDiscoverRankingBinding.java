@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.media.resources.common.R;
+import com.sylaza.caa65eb4ac.R;
 
 /**
  * Binds the four toolbar views of include_toolbar_discover_ranking; none may be absent.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.media.resources.common.R;
+import com.sylaza.caa65eb4ac.R;
 import com.streaming.app.ui.widget.SlidingTabLayout;
 
 /**

@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.synovio.client.main.R;
+import com.sylaza.caa65eb4ac.R;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for R.layout.include_video_download_select; all fields are non-null once bind() returns,

@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.synovio.client.main.R;
+import com.sylaza.caa65eb4ac.R;
 import com.google.android.material.tabs.TabLayout;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * 播放器选集

@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.synovio.client.main.R;
+import com.sylaza.caa65eb4ac.R;
 import com.flyco.tablayout.SlidingTabLayout;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for R.layout.include_video_select; all fields are non-null once bind() returns, and the

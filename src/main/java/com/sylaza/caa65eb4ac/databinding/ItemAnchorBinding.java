@@ -12,9 +12,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.synovio.client.main.R;
+import com.sylaza.caa65eb4ac.R;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for R.layout.item_anchor; bind() returns only when cvIcon, ivIcon and tvName are all

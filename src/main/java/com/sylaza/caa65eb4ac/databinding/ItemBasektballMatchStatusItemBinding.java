@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.synovio.client.main.R;
+import com.sylaza.caa65eb4ac.R;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * 篮球赛事局比分布局
@@ -113,7 +113,7 @@ public final class ItemBasektballMatchStatusItemBinding implements ViewBinding {
 
             // This id comes from butterknife.R, not the app's R, so the view in the layout must
             // use the id as that class resolves it or the lookup fails.
-            id = butterknife.R.id.line1;
+            id = R.id.line1;
             View line1 = ViewFinder.find(rootView, id);
             if (line1 == null) {
                 break missingId;

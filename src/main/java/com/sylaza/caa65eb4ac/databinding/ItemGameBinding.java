@@ -16,10 +16,10 @@ import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
-import com.sylaza.caa65eb4ac.ui.widget.text.GradientTextView;
+import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.ui.widget.GradientTextView;
 
-import m1.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of R.layout.item_game. Every field is filled once in bind() and is never null,

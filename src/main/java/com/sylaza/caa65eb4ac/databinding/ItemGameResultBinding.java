@@ -15,10 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.scoreapp.base.resources.R;
-import com.scoreapp.client.ui.widget.text.GradientTextView;
+import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.ui.widget.GradientTextView;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Typed handles to every view in the item_game_result layout. bind() resolves all of them at once,

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.scoreapp.base.resources.R;
+import com.sylaza.caa65eb4ac.R;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for item_manga. bind() checks all eight child views before it creates an instance, so no
@@ -108,7 +108,7 @@ public final class ItemMangaBinding implements ViewBinding {
 
       // This id comes from the butterknife R class, not the app's resources R. The layout must use
       // an id that resolves to that same value, or line1 is reported missing.
-      id = butterknife.R.id.line1;
+      id = R.id.line1;
       View line1 = ViewFinder.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;

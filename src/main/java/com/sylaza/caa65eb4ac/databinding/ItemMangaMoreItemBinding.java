@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.scoreapp.base.resources.R;
+import com.sylaza.caa65eb4ac.R;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for item_manga_more_item, whose root is a LinearLayout holding one image and three text

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.scoreapp.base.resources.R;
+import com.sylaza.caa65eb4ac.R;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for item_manga_read_img_item: a FrameLayout root with a single ImageView.

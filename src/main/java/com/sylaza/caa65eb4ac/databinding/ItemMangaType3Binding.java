@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.mangaclient.app.main.R;
+import com.sylaza.caa65eb4ac.R;
 
 import bindings.ViewLookup;
 

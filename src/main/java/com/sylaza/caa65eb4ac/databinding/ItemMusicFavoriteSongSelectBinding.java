@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import com.appres.music.resources.R;
+import com.sylaza.caa65eb4ac.R;
 
 import viewutil.ViewLookup;
 

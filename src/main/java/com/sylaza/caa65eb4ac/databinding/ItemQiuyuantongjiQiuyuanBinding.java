@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.example.bundle.app.R;
+import com.sylaza.caa65eb4ac.R;
 
 import views.ViewFinder;
 

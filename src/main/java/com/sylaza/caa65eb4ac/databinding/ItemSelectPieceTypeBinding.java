@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.example.bundle.app.R;
+import com.sylaza.caa65eb4ac.R;
 
 /**
  * 一个用于表示和访问布局中视图的绑定类。

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.example.bundle.app.R;
+import com.sylaza.caa65eb4ac.R;
 
 import views.ViewFinder;
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import com.scoreboard.resources.app.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.kgq.details.basketball.match_data.BasketballBpsbpView;
 import com.sylaza.caa65eb4ac.activity.kgq.details.basketball.match_data.BasketballPlayerStatisticsTabView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import com.scoreboard.resources.app.R;
+import com.sylaza.caa65eb4ac.R;
 import com.caltazo.client.activity.kgq.details.basketball.match_info.BasketballInfoTabView;
 
 import views.ViewFinder;

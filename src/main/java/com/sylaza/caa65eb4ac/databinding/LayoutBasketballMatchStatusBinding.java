@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.scoreboard.resources.app.R;
+import com.sylaza.caa65eb4ac.R;
 import com.caltazo.client.activity.kgq.details.basketball.match_status.BasketballPeriodTabView;
 
 import views.ViewFinder;

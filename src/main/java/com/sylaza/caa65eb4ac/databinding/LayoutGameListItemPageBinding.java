@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.RecyclerViewEmptySupport;
 import com.sylaza.caa65eb4ac.ui.widget.RoundImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

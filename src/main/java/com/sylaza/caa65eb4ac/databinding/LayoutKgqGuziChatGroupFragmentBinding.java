@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.appbase.resources.main.R;
+import com.sylaza.caa65eb4ac.R;
 
 /**
  * Binding with no child views; it only wraps the LinearLayout root.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.appbase.resources.main.R;
+import com.sylaza.caa65eb4ac.R;
 import com.stx.xhb.androidx.XBanner;
 
 import viewlookup.ChildViews;

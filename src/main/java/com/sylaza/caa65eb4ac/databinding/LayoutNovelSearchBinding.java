@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.novel.reader.resources.R;
+import com.sylaza.caa65eb4ac.R;
 
 /**
  * Binds the views of layout_novel_search; the root is cast to LinearLayout, so the layout's top

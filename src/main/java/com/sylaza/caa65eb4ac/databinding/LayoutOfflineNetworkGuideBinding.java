@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.novel.reader.resources.R;
+import com.sylaza.caa65eb4ac.R;
 
 /**
  * Binds layout_offline_network_guide; bind casts the root to FrameLayout, so that must stay the

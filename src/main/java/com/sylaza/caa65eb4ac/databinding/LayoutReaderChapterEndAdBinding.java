@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.novel.reader.resources.R;
+import com.sylaza.caa65eb4ac.R;
 
 /**
  * Binds layout_reader_chapter_end_ad; the root is cast to FrameLayout, so changing the layout's

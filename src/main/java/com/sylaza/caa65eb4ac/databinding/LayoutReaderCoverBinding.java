@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.novel.reader.resources.R;
+import com.sylaza.caa65eb4ac.R;
 
 /**
  * Binds layout_reader_cover; the root must be a FrameLayout because bind casts it.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.novel.reader.resources.R;
+import com.sylaza.caa65eb4ac.R;
 
 /**
  * Binds layout_reader_end; bind casts the root to FrameLayout, so the layout's top element must

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.flyco.tablayout.widget.MsgView;
 
 /**
@@ -42,8 +42,8 @@ public final class LayoutTabTopBinding implements ViewBinding {
         if (ivTabIcon != null) {
             // ll_tap is resolved from com.flyco.tablayout.R and not from the app's R, so the
             // layout must use that library id.
-            id = com.flyco.tablayout.R.id.ll_tap;
-            LinearLayout llTap = (LinearLayout) ViewBindings.findChildViewById(view, com.flyco.tablayout.R.id.ll_tap);
+            id = R.id.ll_tap;
+            LinearLayout llTap = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_tap);
             if (llTap != null) {
                 id = R.id.rtv_msg_tip;
                 MsgView rtvMsgTip = (MsgView) ViewBindings.findChildViewById(view, R.id.rtv_msg_tip);

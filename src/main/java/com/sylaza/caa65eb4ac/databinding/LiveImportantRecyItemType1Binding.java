@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
 /**
  * Binding for live_important_recy_item_type_1: fifteen required children under a LinearLayout
@@ -87,10 +87,10 @@ public final class LiveImportantRecyItemType1Binding implements ViewBinding {
                                     // line1 is resolved from butterknife.R and not from the app's
                                     // R, unlike line2, so the layout must use that id for the
                                     // first divider.
-                                    id = butterknife.R.id.line1;
+                                    id = R.id.line1;
                                     // No cast is needed here; any View type is accepted as a
                                     // divider.
-                                    View line1 = ViewBindings.findChildViewById(view, butterknife.R.id.line1);
+                                    View line1 = ViewBindings.findChildViewById(view, R.id.line1);
                                     if (line1 != null) {
                                         id = R.id.line2;
                                         View line2 = ViewBindings.findChildViewById(view, R.id.line2);

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
 import viewbinding.ViewBindings;
 
@@ -201,7 +201,7 @@ public final class LiveImportantRecyItemType3Binding implements ViewBinding {
 
       // This ID comes from butterknife.R, not the app R; the lookup only works if that ID is the
       // one the layout assigns to line1.
-      id = butterknife.R.id.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;

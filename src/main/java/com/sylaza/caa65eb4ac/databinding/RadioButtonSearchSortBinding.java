@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.screencast.mirror.tv.R;
+import com.sylaza.caa65eb4ac.R;
 
 /**
  * Binding whose layout root is itself the radio button, so there are no child views to look up and

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.screencast.mirror.tv.R;
+import com.sylaza.caa65eb4ac.R;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding where clRoot and the private root are the same ConstraintLayout object.

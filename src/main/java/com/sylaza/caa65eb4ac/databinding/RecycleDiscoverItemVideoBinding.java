@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.screencast.mirror.tv.R;
+import com.sylaza.caa65eb4ac.R;
 import com.solletor.app.activity.shortvideo.duanju.DiscoverVideoPlayView;
 import com.sylaza.caa65eb4ac.ui.widget.CircleRoundImageView;
 import com.castplayer.app.utils.view.RatioRelativeLayout;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for the discover video item; all thirteen child views are required.

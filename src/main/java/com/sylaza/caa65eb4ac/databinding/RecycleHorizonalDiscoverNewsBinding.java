@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.screencast.mirror.tv.R;
+import com.sylaza.caa65eb4ac.R;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for a ConstraintLayout root that holds one required RecyclerView.

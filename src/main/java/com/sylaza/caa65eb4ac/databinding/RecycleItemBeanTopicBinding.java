@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on the views of recycle_item_bean_topic. Every field is set once in the constructor
@@ -84,31 +84,31 @@ public final class RecycleItemBeanTopicBinding implements ViewBinding {
     // returned null for. Reordering these checks changes which id is reported.
     missingId: {
       id = R.id.iv_topicPic_topic;
-      ImageView ivTopicPicTopic = (ImageView) a_2.a(rootView, id);
+      ImageView ivTopicPicTopic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopicPicTopic == null) {
         break missingId;
       }
 
       id = R.id.rl_topic;
-      RelativeLayout rlTopic = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlTopic = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTopic == null) {
         break missingId;
       }
 
       id = R.id.tv_topicContent_topic;
-      TextView tvTopicContentTopic = (TextView) a_2.a(rootView, id);
+      TextView tvTopicContentTopic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopicContentTopic == null) {
         break missingId;
       }
 
       id = R.id.tv_topicName_topic;
-      TextView tvTopicNameTopic = (TextView) a_2.a(rootView, id);
+      TextView tvTopicNameTopic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopicNameTopic == null) {
         break missingId;
       }
 
       id = R.id.tv_topicNum_topic;
-      TextView tvTopicNumTopic = (TextView) a_2.a(rootView, id);
+      TextView tvTopicNumTopic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopicNumTopic == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for recycle_item_choose_video, which needs exactly two children besides the root.
@@ -65,13 +65,13 @@ public final class RecycleItemChooseVideoBinding implements ViewBinding {
     // the error message.
     missingId: {
       id = R.id.loading_video;
-      ImageView loadingVideo = (ImageView) a_2.a(rootView, id);
+      ImageView loadingVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loadingVideo == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) a_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

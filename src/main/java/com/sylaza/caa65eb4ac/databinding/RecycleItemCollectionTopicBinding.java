@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for recycle_item_collection_topic. All four children must exist, or bind throws before
@@ -79,25 +79,25 @@ public final class RecycleItemCollectionTopicBinding implements ViewBinding {
     // that id, not any later ones.
     missingId: {
       id = R.id.checkbox_select;
-      CheckBox checkboxSelect = (CheckBox) a_2.a(rootView, id);
+      CheckBox checkboxSelect = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxSelect == null) {
         break missingId;
       }
 
       id = R.id.iv_topic_cover;
-      ImageView ivTopicCover = (ImageView) a_2.a(rootView, id);
+      ImageView ivTopicCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopicCover == null) {
         break missingId;
       }
 
       id = R.id.tv_topic_name;
-      TextView tvTopicName = (TextView) a_2.a(rootView, id);
+      TextView tvTopicName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopicName == null) {
         break missingId;
       }
 
       id = R.id.tv_topic_video_count;
-      TextView tvTopicVideoCount = (TextView) a_2.a(rootView, id);
+      TextView tvTopicVideoCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopicVideoCount == null) {
         break missingId;
       }

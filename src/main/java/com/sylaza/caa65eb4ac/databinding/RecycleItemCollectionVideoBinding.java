@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.CircleRoundImageView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for recycle_item_collection_video. llRecycleItemVideoModule and getRoot() return the
@@ -109,7 +109,7 @@ public final class RecycleItemCollectionVideoBinding implements ViewBinding {
     // the block, and id still holds that child's id.
     missingId: {
       id = R.id.cb_recycle_item_collection;
-      CheckBox cbRecycleItemCollection = (CheckBox) a_2.a(rootView, id);
+      CheckBox cbRecycleItemCollection = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbRecycleItemCollection == null) {
         break missingId;
       }
@@ -117,19 +117,19 @@ public final class RecycleItemCollectionVideoBinding implements ViewBinding {
       id = R.id.group_recycle_item_collection;
       // The Group is looked up and required like the visible children. Dropping it from the layout
       // makes bind throw.
-      Group groupRecycleItemCollection = (Group) a_2.a(rootView, id);
+      Group groupRecycleItemCollection = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupRecycleItemCollection == null) {
         break missingId;
       }
 
       id = R.id.iv_recycle_item_videoPic_collection;
-      CircleRoundImageView ivRecycleItemVideoPicCollection = (CircleRoundImageView) a_2.a(rootView, id);
+      CircleRoundImageView ivRecycleItemVideoPicCollection = (CircleRoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecycleItemVideoPicCollection == null) {
         break missingId;
       }
 
       id = R.id.iv_shadow;
-      ImageView ivShadow = (ImageView) a_2.a(rootView, id);
+      ImageView ivShadow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShadow == null) {
         break missingId;
       }
@@ -139,32 +139,32 @@ public final class RecycleItemCollectionVideoBinding implements ViewBinding {
       ConstraintLayout llRecycleItemVideoModule = (ConstraintLayout) rootView;
 
       id = R.id.tv_recycle_item_point_video;
-      TextView tvRecycleItemPointVideo = (TextView) a_2.a(rootView, id);
+      TextView tvRecycleItemPointVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecycleItemPointVideo == null) {
         break missingId;
       }
 
       id = R.id.tv_recycle_item_videoName_collection;
-      TextView tvRecycleItemVideoNameCollection = (TextView) a_2.a(rootView, id);
+      TextView tvRecycleItemVideoNameCollection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecycleItemVideoNameCollection == null) {
         break missingId;
       }
 
       id = R.id.tv_recycle_item_videoName_collection2;
-      TextView tvRecycleItemVideoNameCollection2 = (TextView) a_2.a(rootView, id);
+      TextView tvRecycleItemVideoNameCollection2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecycleItemVideoNameCollection2 == null) {
         break missingId;
       }
 
       id = R.id.tv_score;
-      TextView tvScore = (TextView) a_2.a(rootView, id);
+      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = R.id.view_background_videoPic_collection;
       // No cast here, so any View subclass under this id is accepted.
-      View viewBackgroundVideoPicCollection = a_2.a(rootView, id);
+      View viewBackgroundVideoPicCollection = ViewBindings.findChildViewById(rootView, id);
       if (viewBackgroundVideoPicCollection == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.videobundle.resources.main.R;
+import com.sylaza.caa65eb4ac.R;
 
 /**
  * The layout is a single ImageView, so the binding exposes only the root and has no child fields.

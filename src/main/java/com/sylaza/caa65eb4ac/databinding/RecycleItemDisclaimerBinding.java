@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for recycle_item_disclaimer. Its root must be a LinearLayout, and it needs only
@@ -62,7 +62,7 @@ public final class RecycleItemDisclaimerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvCopyright;
-      TextView tvCopyright = (TextView) a_2.a(rootView, id);
+      TextView tvCopyright = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopyright == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.CircleRoundImageView;
 import com.sylaza.caa65eb4ac.utils.view.RatioRelativeLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for recycle_item_discover. The root is a RatioRelativeLayout and is exposed both through
@@ -112,13 +112,13 @@ public final class RecycleItemDiscoverBinding implements ViewBinding {
     // its id still in id, so only that one is named in the error.
     missingId: {
       id = R.id.cl_root;
-      ConstraintLayout clRoot = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout clRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
       id = R.id.fl_img;
-      FrameLayout flImg = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout flImg = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flImg == null) {
         break missingId;
       }
@@ -126,25 +126,25 @@ public final class RecycleItemDiscoverBinding implements ViewBinding {
       // The background and the three video slots all need the CircleRoundImageView type. A plain
       // ImageView under these ids fails the cast.
       id = R.id.iv_discover_item_bg;
-      CircleRoundImageView ivDiscoverItemBg = (CircleRoundImageView) a_2.a(rootView, id);
+      CircleRoundImageView ivDiscoverItemBg = (CircleRoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDiscoverItemBg == null) {
         break missingId;
       }
 
       id = R.id.iv_video_img1;
-      CircleRoundImageView ivVideoImg1 = (CircleRoundImageView) a_2.a(rootView, id);
+      CircleRoundImageView ivVideoImg1 = (CircleRoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideoImg1 == null) {
         break missingId;
       }
 
       id = R.id.iv_video_img2;
-      CircleRoundImageView ivVideoImg2 = (CircleRoundImageView) a_2.a(rootView, id);
+      CircleRoundImageView ivVideoImg2 = (CircleRoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideoImg2 == null) {
         break missingId;
       }
 
       id = R.id.iv_video_img3;
-      CircleRoundImageView ivVideoImg3 = (CircleRoundImageView) a_2.a(rootView, id);
+      CircleRoundImageView ivVideoImg3 = (CircleRoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideoImg3 == null) {
         break missingId;
       }
@@ -154,25 +154,25 @@ public final class RecycleItemDiscoverBinding implements ViewBinding {
       RatioRelativeLayout rlRoot = (RatioRelativeLayout) rootView;
 
       id = R.id.tv_title_discover;
-      TextView tvTitleDiscover = (TextView) a_2.a(rootView, id);
+      TextView tvTitleDiscover = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDiscover == null) {
         break missingId;
       }
 
       id = R.id.tv_video_name1;
-      TextView tvVideoName1 = (TextView) a_2.a(rootView, id);
+      TextView tvVideoName1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoName1 == null) {
         break missingId;
       }
 
       id = R.id.tv_video_name2;
-      TextView tvVideoName2 = (TextView) a_2.a(rootView, id);
+      TextView tvVideoName2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoName2 == null) {
         break missingId;
       }
 
       id = R.id.tv_video_name3;
-      TextView tvVideoName3 = (TextView) a_2.a(rootView, id);
+      TextView tvVideoName3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoName3 == null) {
         break missingId;
       }

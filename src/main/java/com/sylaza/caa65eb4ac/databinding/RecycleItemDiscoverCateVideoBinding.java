@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.CircleRoundImageView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for recycle_item_discover_cate_video. It shares the ids iv_shadow,
@@ -85,31 +85,31 @@ public final class RecycleItemDiscoverCateVideoBinding implements ViewBinding {
     missingId: {
       id = R.id.iv_recycle_item_pic_video;
       // This cast requires CircleRoundImageView, whereas ivShadow may be any ImageView.
-      CircleRoundImageView ivRecycleItemPicVideo = (CircleRoundImageView) a_2.a(rootView, id);
+      CircleRoundImageView ivRecycleItemPicVideo = (CircleRoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecycleItemPicVideo == null) {
         break missingId;
       }
 
       id = R.id.iv_shadow;
-      ImageView ivShadow = (ImageView) a_2.a(rootView, id);
+      ImageView ivShadow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShadow == null) {
         break missingId;
       }
 
       id = R.id.tv_recycle_item_point_video;
-      TextView tvRecycleItemPointVideo = (TextView) a_2.a(rootView, id);
+      TextView tvRecycleItemPointVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecycleItemPointVideo == null) {
         break missingId;
       }
 
       id = R.id.tv_recycle_item_videoName_video;
-      TextView tvRecycleItemVideoNameVideo = (TextView) a_2.a(rootView, id);
+      TextView tvRecycleItemVideoNameVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecycleItemVideoNameVideo == null) {
         break missingId;
       }
 
       id = R.id.tv_score;
-      TextView tvScore = (TextView) a_2.a(rootView, id);
+      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }

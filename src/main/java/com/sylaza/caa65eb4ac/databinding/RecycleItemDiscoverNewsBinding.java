@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.CircleRoundImageView;
 
-import m1.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for the discover-news list row; bind() either returns a binding with every view filled
@@ -100,43 +100,43 @@ public final class RecycleItemDiscoverNewsBinding implements ViewBinding {
     // Each lookup sets id before checking, so on a break id still holds the first missing view's
     // id and the message below names that view.
     missingId: {
-      id = R.Id.iv_video_bg;
+      id = R.id.iv_video_bg;
       ImageView ivVideoBg = ViewFinder.find(rootView, id);
       if (ivVideoBg == null) {
         break missingId;
       }
 
-      id = R.Id.iv_video_img1;
+      id = R.id.iv_video_img1;
       CircleRoundImageView ivVideoImg1 = ViewFinder.find(rootView, id);
       if (ivVideoImg1 == null) {
         break missingId;
       }
 
-      id = R.Id.iv_video_img2;
+      id = R.id.iv_video_img2;
       CircleRoundImageView ivVideoImg2 = ViewFinder.find(rootView, id);
       if (ivVideoImg2 == null) {
         break missingId;
       }
 
-      id = R.Id.iv_video_img3;
+      id = R.id.iv_video_img3;
       CircleRoundImageView ivVideoImg3 = ViewFinder.find(rootView, id);
       if (ivVideoImg3 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_video_name1;
+      id = R.id.tv_video_name1;
       TextView tvVideoName1 = ViewFinder.find(rootView, id);
       if (tvVideoName1 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_video_name2;
+      id = R.id.tv_video_name2;
       TextView tvVideoName2 = ViewFinder.find(rootView, id);
       if (tvVideoName2 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_video_name3;
+      id = R.id.tv_video_name3;
       TextView tvVideoName3 = ViewFinder.find(rootView, id);
       if (tvVideoName3 == null) {
         break missingId;

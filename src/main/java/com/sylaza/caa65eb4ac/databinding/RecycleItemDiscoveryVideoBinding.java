@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
-import m1.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for the discovery-video row; bind() fails fast on the first required child it cannot
@@ -82,13 +82,13 @@ public final class RecycleItemDiscoveryVideoBinding implements ViewBinding {
   public static RecycleItemDiscoveryVideoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.month_date;
+      id = R.id.month_date;
       TextView monthDate = ViewFinder.find(rootView, id);
       if (monthDate == null) {
         break missingId;
       }
 
-      id = R.Id.month_main_view;
+      id = R.id.month_main_view;
       LinearLayout monthMainView = ViewFinder.find(rootView, id);
       if (monthMainView == null) {
         break missingId;
@@ -96,25 +96,25 @@ public final class RecycleItemDiscoveryVideoBinding implements ViewBinding {
 
       // This id comes from the com.flyco.tablayout R class, not the app's own R, so the layout
       // must use that same id for the lookup to succeed.
-      id = com.flyco.tablayout.R.id.month_title;
+      id = R.id.month_title;
       TextView monthTitle = ViewFinder.find(rootView, id);
       if (monthTitle == null) {
         break missingId;
       }
 
-      id = R.Id.month_video_list_recycler;
+      id = R.id.month_video_list_recycler;
       RecyclerView monthVideoListRecycler = ViewFinder.find(rootView, id);
       if (monthVideoListRecycler == null) {
         break missingId;
       }
 
-      id = R.Id.next_arrow;
+      id = R.id.next_arrow;
       ImageView nextArrow = ViewFinder.find(rootView, id);
       if (nextArrow == null) {
         break missingId;
       }
 
-      id = R.Id.separate_line;
+      id = R.id.separate_line;
       View separateLine = ViewFinder.find(rootView, id);
       if (separateLine == null) {
         break missingId;

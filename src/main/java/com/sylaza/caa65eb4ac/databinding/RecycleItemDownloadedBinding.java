@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
-import m1.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for a finished-download row; it keeps the same field and id names as the downloading row
@@ -87,31 +87,31 @@ public final class RecycleItemDownloadedBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first null, so only one missing id is ever
     // reported even if several are absent.
     missingId: {
-      id = R.Id.checkbox_select;
+      id = R.id.checkbox_select;
       CheckBox checkboxSelect = ViewFinder.find(rootView, id);
       if (checkboxSelect == null) {
         break missingId;
       }
 
-      id = R.Id.iv_recycle_pic_download;
+      id = R.id.iv_recycle_pic_download;
       ImageView ivRecyclePicDownload = ViewFinder.find(rootView, id);
       if (ivRecyclePicDownload == null) {
         break missingId;
       }
 
-      id = R.Id.tv_recycle_history_download;
+      id = R.id.tv_recycle_history_download;
       TextView tvRecycleHistoryDownload = ViewFinder.find(rootView, id);
       if (tvRecycleHistoryDownload == null) {
         break missingId;
       }
 
-      id = R.Id.tv_recycle_videoName_download;
+      id = R.id.tv_recycle_videoName_download;
       TextView tvRecycleVideoNameDownload = ViewFinder.find(rootView, id);
       if (tvRecycleVideoNameDownload == null) {
         break missingId;
       }
 
-      id = R.Id.tv_recycle_videoSize_download;
+      id = R.id.tv_recycle_videoSize_download;
       TextView tvRecycleVideoSizeDownload = ViewFinder.find(rootView, id);
       if (tvRecycleVideoSizeDownload == null) {
         break missingId;

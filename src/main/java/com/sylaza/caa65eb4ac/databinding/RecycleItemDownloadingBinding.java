@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
-import m1.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for an in-progress download row; shares checkbox_select, iv_recycle_pic_download and
@@ -89,31 +89,31 @@ public final class RecycleItemDownloadingBinding implements ViewBinding {
     // id is reassigned before each lookup so a break always leaves the id of the view that was not
     // found.
     missingId: {
-      id = R.Id.checkbox_select;
+      id = R.id.checkbox_select;
       CheckBox checkboxSelect = ViewFinder.find(rootView, id);
       if (checkboxSelect == null) {
         break missingId;
       }
 
-      id = R.Id.iv_recycle_pic_download;
+      id = R.id.iv_recycle_pic_download;
       ImageView ivRecyclePicDownload = ViewFinder.find(rootView, id);
       if (ivRecyclePicDownload == null) {
         break missingId;
       }
 
-      id = R.Id.pb_recycle_download;
+      id = R.id.pb_recycle_download;
       ProgressBar pbRecycleDownload = ViewFinder.find(rootView, id);
       if (pbRecycleDownload == null) {
         break missingId;
       }
 
-      id = R.Id.tv_recycle_taskStatus_download;
+      id = R.id.tv_recycle_taskStatus_download;
       TextView tvRecycleTaskStatusDownload = ViewFinder.find(rootView, id);
       if (tvRecycleTaskStatusDownload == null) {
         break missingId;
       }
 
-      id = R.Id.tv_recycle_videoName_download;
+      id = R.id.tv_recycle_videoName_download;
       TextView tvRecycleVideoNameDownload = ViewFinder.find(rootView, id);
       if (tvRecycleVideoNameDownload == null) {
         break missingId;

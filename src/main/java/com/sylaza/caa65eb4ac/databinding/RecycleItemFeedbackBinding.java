@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
-import m1.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for a feedback row with eleven required children; the Group is looked up like any other
@@ -107,67 +107,67 @@ public final class RecycleItemFeedbackBinding implements ViewBinding {
     missingId: {
       // The Group is required even though it only affects other views' visibility; a layout
       // without it makes bind() throw.
-      id = R.Id.group_reply;
+      id = R.id.group_reply;
       Group groupReply = ViewFinder.find(rootView, id);
       if (groupReply == null) {
         break missingId;
       }
 
-      id = R.Id.tv_feedback_content;
+      id = R.id.tv_feedback_content;
       TextView tvFeedbackContent = ViewFinder.find(rootView, id);
       if (tvFeedbackContent == null) {
         break missingId;
       }
 
-      id = R.Id.tv_feedback_content_title;
+      id = R.id.tv_feedback_content_title;
       TextView tvFeedbackContentTitle = ViewFinder.find(rootView, id);
       if (tvFeedbackContentTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_feedback_reply;
+      id = R.id.tv_feedback_reply;
       TextView tvFeedbackReply = ViewFinder.find(rootView, id);
       if (tvFeedbackReply == null) {
         break missingId;
       }
 
-      id = R.Id.tv_feedback_reply_time;
+      id = R.id.tv_feedback_reply_time;
       TextView tvFeedbackReplyTime = ViewFinder.find(rootView, id);
       if (tvFeedbackReplyTime == null) {
         break missingId;
       }
 
-      id = R.Id.tv_feedback_reply_time_title;
+      id = R.id.tv_feedback_reply_time_title;
       TextView tvFeedbackReplyTimeTitle = ViewFinder.find(rootView, id);
       if (tvFeedbackReplyTimeTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_feedback_reply_title;
+      id = R.id.tv_feedback_reply_title;
       TextView tvFeedbackReplyTitle = ViewFinder.find(rootView, id);
       if (tvFeedbackReplyTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_feedback_time;
+      id = R.id.tv_feedback_time;
       TextView tvFeedbackTime = ViewFinder.find(rootView, id);
       if (tvFeedbackTime == null) {
         break missingId;
       }
 
-      id = R.Id.tv_feedback_time_title;
+      id = R.id.tv_feedback_time_title;
       TextView tvFeedbackTimeTitle = ViewFinder.find(rootView, id);
       if (tvFeedbackTimeTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_feedback_type;
+      id = R.id.tv_feedback_type;
       TextView tvFeedbackType = ViewFinder.find(rootView, id);
       if (tvFeedbackType == null) {
         break missingId;
       }
 
-      id = R.Id.tv_feedback_type_title;
+      id = R.id.tv_feedback_type_title;
       TextView tvFeedbackTypeTitle = ViewFinder.find(rootView, id);
       if (tvFeedbackTypeTitle == null) {
         break missingId;

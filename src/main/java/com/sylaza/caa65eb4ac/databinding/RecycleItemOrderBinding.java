@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.NoDefaultPaddingTextView;
 
-import m1.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the order list item; holds the root ConstraintLayout and seven required text
@@ -98,43 +98,43 @@ public final class RecycleItemOrderBinding implements ViewBinding {
       id = R.id.tv_money;
       // The cast assumes the layout declares tv_money as NoDefaultPaddingTextView; any other type
       // throws ClassCastException here rather than returning null.
-      NoDefaultPaddingTextView tvMoney = (NoDefaultPaddingTextView) ChildViewFinder.findChildViewById(rootView, id);
+      NoDefaultPaddingTextView tvMoney = (NoDefaultPaddingTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_order_money;
-      NoDefaultPaddingTextView tvOrderMoney = (NoDefaultPaddingTextView) ChildViewFinder.findChildViewById(rootView, id);
+      NoDefaultPaddingTextView tvOrderMoney = (NoDefaultPaddingTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_order_name;
-      TextView tvOrderName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderName == null) {
         break missingId;
       }
 
       id = R.id.tv_order_num;
-      TextView tvOrderNum = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
       id = R.id.tv_order_status;
-      TextView tvOrderStatus = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_service;
-      TextView tvService = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvService = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
-import m1.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 下载视频列表
@@ -77,13 +77,13 @@ public final class RecycleItemPlayerDownloadVideoBinding implements ViewBinding 
       // The ID is recorded before the lookup so the exception below names the view that was not
       // found.
       id = R.id.iv_download_status;
-      ImageView ivDownloadStatus = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivDownloadStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownloadStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

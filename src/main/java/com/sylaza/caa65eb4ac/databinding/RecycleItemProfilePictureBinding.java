@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
-import m1.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a profile picture grid item; the root FrameLayout doubles as flProfilePic.
@@ -84,13 +84,13 @@ public final class RecycleItemProfilePictureBinding implements ViewBinding {
       id = R.id.cb_recycle_item_history;
       // Despite its cb prefix, this field is typed as ImageView; the layout must declare it that
       // way or the cast fails.
-      ImageView cbRecycleItemHistory = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView cbRecycleItemHistory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cbRecycleItemHistory == null) {
         break missingId;
       }
 
       id = R.id.fl_cb_background_profilePic;
-      FrameLayout flCbBackgroundProfilePic = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout flCbBackgroundProfilePic = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flCbBackgroundProfilePic == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class RecycleItemProfilePictureBinding implements ViewBinding {
       FrameLayout flProfilePic = (FrameLayout) rootView;
 
       id = R.id.iv_picture_profilePic;
-      ImageView ivPictureProfilePic = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivPictureProfilePic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPictureProfilePic == null) {
         break missingId;
       }
 
       id = R.id.iv_picture_profilePic_bg;
-      ImageView ivPictureProfilePicBg = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivPictureProfilePicBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPictureProfilePicBg == null) {
         break missingId;
       }

@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.CircleRoundImageView;
 
-import m1.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a ranked video list item; seventeen children are required, and a ConstraintLayout
@@ -142,13 +142,13 @@ public final class RecycleItemRankVideoBinding implements ViewBinding {
     // make the error name the wrong view.
     missingId: {
       id = R.id.area_info_data;
-      TextView areaInfoData = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView areaInfoData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (areaInfoData == null) {
         break missingId;
       }
 
       id = R.id.hot_image;
-      ImageView hotImage = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView hotImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hotImage == null) {
         break missingId;
       }
@@ -156,7 +156,7 @@ public final class RecycleItemRankVideoBinding implements ViewBinding {
       id = R.id.iv_hot_data_info;
       // The name suggests an image, but the cast is to TextView, so the layout must declare this
       // ID as a TextView.
-      TextView ivHotDataInfo = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView ivHotDataInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivHotDataInfo == null) {
         break missingId;
       }
@@ -164,49 +164,49 @@ public final class RecycleItemRankVideoBinding implements ViewBinding {
       id = R.id.iv_recycle_item_pic_video;
       // The cast requires the layout to use CircleRoundImageView for this ID; a plain ImageView
       // would throw ClassCastException.
-      CircleRoundImageView ivRecycleItemPicVideo = (CircleRoundImageView) ChildViewFinder.findChildViewById(rootView, id);
+      CircleRoundImageView ivRecycleItemPicVideo = (CircleRoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecycleItemPicVideo == null) {
         break missingId;
       }
 
       id = R.id.iv_shadow;
-      ImageView ivShadow = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivShadow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShadow == null) {
         break missingId;
       }
 
       id = R.id.main_right_bottm;
-      LinearLayout mainRightBottm = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout mainRightBottm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainRightBottm == null) {
         break missingId;
       }
 
       id = R.id.movie_director_name;
-      TextView movieDirectorName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView movieDirectorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (movieDirectorName == null) {
         break missingId;
       }
 
       id = R.id.movie_lead_actor_name;
-      TextView movieLeadActorName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView movieLeadActorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (movieLeadActorName == null) {
         break missingId;
       }
 
       id = R.id.movie_online_date;
-      TextView movieOnlineDate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView movieOnlineDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (movieOnlineDate == null) {
         break missingId;
       }
 
       id = R.id.movie_title;
-      TextView movieTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView movieTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (movieTitle == null) {
         break missingId;
       }
 
       id = R.id.movie_update_time;
-      TextView movieUpdateTime = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView movieUpdateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (movieUpdateTime == null) {
         break missingId;
       }
@@ -214,37 +214,37 @@ public final class RecycleItemRankVideoBinding implements ViewBinding {
       id = R.id.normal_rank_iv;
       // This is also cast to TextView although its name ends in Iv, while topThreeIv below is an
       // ImageView.
-      TextView normalRankIv = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView normalRankIv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (normalRankIv == null) {
         break missingId;
       }
 
       id = R.id.score_info;
-      TextView scoreInfo = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView scoreInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scoreInfo == null) {
         break missingId;
       }
 
       id = R.id.score_name;
-      TextView scoreName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView scoreName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scoreName == null) {
         break missingId;
       }
 
       id = R.id.top_three_iv;
-      ImageView topThreeIv = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView topThreeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topThreeIv == null) {
         break missingId;
       }
 
       id = R.id.tv_recycle_item_point_video;
-      TextView tvRecycleItemPointVideo = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvRecycleItemPointVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecycleItemPointVideo == null) {
         break missingId;
       }
 
       id = R.id.tv_score;
-      TextView tvScore = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.CircleRoundImageView;
 
-import m1.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a recommended video card item with a ConstraintLayout root and six required
@@ -92,39 +92,39 @@ public final class RecycleItemRecommendVideoBinding implements ViewBinding {
       // The resource ID here is camel-case cardView, unlike the snake_case IDs below; renaming it
       // in the layout changes this constant.
       id = R.id.cardView;
-      CardView cardView = (CardView) ChildViewFinder.findChildViewById(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
       // The cast assumes the layout declares the cover as CircleRoundImageView.
-      CircleRoundImageView ivCover = (CircleRoundImageView) ChildViewFinder.findChildViewById(rootView, id);
+      CircleRoundImageView ivCover = (CircleRoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.tv_main_title;
-      TextView tvMainTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvMainTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMainTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_score;
-      TextView tvScore = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       // tv_score and tv_score2 are separate IDs, and both must exist.
       id = R.id.tv_score2;
-      TextView tvScore2 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvScore2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore2 == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_title;
-      TextView tvSubTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.solletor.player.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.CircleRoundImageView;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for R.layout.recycle_item_video. Only bind constructs it, so all five child fields are
@@ -79,7 +79,7 @@ public final class RecycleItemVideoBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id.
     int id;
     missingId: {
-      id = R.Id.iv_recycle_item_pic_video;
+      id = R.id.iv_recycle_item_pic_video;
       // Each cast runs before its null check. A view found under the id but of another type throws
       // ClassCastException, not the missing-id error.
       CircleRoundImageView ivRecycleItemPicVideo = (CircleRoundImageView) ViewFinder.findChildViewById(rootView, id);
@@ -87,25 +87,25 @@ public final class RecycleItemVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.iv_shadow;
+      id = R.id.iv_shadow;
       ImageView ivShadow = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivShadow == null) {
         break missingId;
       }
 
-      id = R.Id.tv_recycle_item_point_video;
+      id = R.id.tv_recycle_item_point_video;
       TextView tvRecycleItemPointVideo = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvRecycleItemPointVideo == null) {
         break missingId;
       }
 
-      id = R.Id.tv_recycle_item_videoName_video;
+      id = R.id.tv_recycle_item_videoName_video;
       TextView tvRecycleItemVideoNameVideo = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvRecycleItemVideoNameVideo == null) {
         break missingId;
       }
 
-      id = R.Id.tv_score;
+      id = R.id.tv_score;
       TextView tvScore = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;

@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.solletor.player.R;
+import com.sylaza.caa65eb4ac.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for R.layout.recycle_item_video_comment, which needs sixteen child views. Only bind
@@ -137,7 +137,7 @@ public final class RecycleItemVideoCommentBinding implements ViewBinding {
       // Lookups run in field order. The first null leaves the block with id set to that lookup,
       // and later ids go unchecked. A missing tv_nickname_recycler_videoComment is reported only
       // after the other fifteen are found.
-      id = R.Id.civ_avatar_recycler_videoComment;
+      id = R.id.civ_avatar_recycler_videoComment;
       // Casts run before the null test. An id bound to a view of another type fails with
       // ClassCastException, not with the missing-view message.
       CircleImageView civAvatarRecyclerVideoComment = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
@@ -145,25 +145,25 @@ public final class RecycleItemVideoCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.iv_comment_like;
+      id = R.id.iv_comment_like;
       ImageView ivCommentLike = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivCommentLike == null) {
         break missingId;
       }
 
-      id = R.Id.iv_comment_reply;
+      id = R.id.iv_comment_reply;
       ImageView ivCommentReply = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivCommentReply == null) {
         break missingId;
       }
 
-      id = R.Id.iv_comment_rubbish;
+      id = R.id.iv_comment_rubbish;
       ImageView ivCommentRubbish = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivCommentRubbish == null) {
         break missingId;
       }
 
-      id = R.Id.iv_crown_recycler_videoComment;
+      id = R.id.iv_crown_recycler_videoComment;
       ImageView ivCrownRecyclerVideoComment = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivCrownRecyclerVideoComment == null) {
         break missingId;
@@ -171,67 +171,67 @@ public final class RecycleItemVideoCommentBinding implements ViewBinding {
 
       // iv_logo through tv_all_comment_reply are the five views required here but not by
       // RecycleItemVideoCommentReplyInfoBinding.
-      id = R.Id.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.Id.layout_reply;
+      id = R.id.layout_reply;
       LinearLayout layoutReply = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (layoutReply == null) {
         break missingId;
       }
 
-      id = R.Id.layout_reply_like_dis;
+      id = R.id.layout_reply_like_dis;
       LinearLayout layoutReplyLikeDis = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (layoutReplyLikeDis == null) {
         break missingId;
       }
 
-      id = R.Id.rv_replay;
+      id = R.id.rv_replay;
       RecyclerView rvReplay = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (rvReplay == null) {
         break missingId;
       }
 
-      id = R.Id.tv_all_comment_reply;
+      id = R.id.tv_all_comment_reply;
       TextView tvAllCommentReply = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvAllCommentReply == null) {
         break missingId;
       }
 
-      id = R.Id.tv_comment_like;
+      id = R.id.tv_comment_like;
       TextView tvCommentLike = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvCommentLike == null) {
         break missingId;
       }
 
-      id = R.Id.tv_comment_recycler_videoComment;
+      id = R.id.tv_comment_recycler_videoComment;
       TextView tvCommentRecyclerVideoComment = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvCommentRecyclerVideoComment == null) {
         break missingId;
       }
 
-      id = R.Id.tv_comment_reply;
+      id = R.id.tv_comment_reply;
       TextView tvCommentReply = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvCommentReply == null) {
         break missingId;
       }
 
-      id = R.Id.tv_comment_rubbish;
+      id = R.id.tv_comment_rubbish;
       TextView tvCommentRubbish = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvCommentRubbish == null) {
         break missingId;
       }
 
-      id = R.Id.tv_commentTime_recycler_videoComment;
+      id = R.id.tv_commentTime_recycler_videoComment;
       TextView tvCommentTimeRecyclerVideoComment = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvCommentTimeRecyclerVideoComment == null) {
         break missingId;
       }
 
-      id = R.Id.tv_nickname_recycler_videoComment;
+      id = R.id.tv_nickname_recycler_videoComment;
       TextView tvNicknameRecyclerVideoComment = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvNicknameRecyclerVideoComment == null) {
         break missingId;

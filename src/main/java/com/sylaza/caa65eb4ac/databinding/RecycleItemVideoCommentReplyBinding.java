@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.solletor.player.R;
+import com.sylaza.caa65eb4ac.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for R.layout.recycle_item_video_comment_reply, whose root is a LinearLayout. Only bind
@@ -68,13 +68,13 @@ public final class RecycleItemVideoCommentReplyBinding implements ViewBinding {
     missingId: {
       // If this avatar view is absent, tv_comment_reply_content is never checked. The message
       // names only the avatar id.
-      id = R.Id.civ_reply_avatar_recycler_videoComment;
+      id = R.id.civ_reply_avatar_recycler_videoComment;
       CircleImageView civReplyAvatarRecyclerVideoComment = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
       if (civReplyAvatarRecyclerVideoComment == null) {
         break missingId;
       }
 
-      id = R.Id.tv_comment_reply_content;
+      id = R.id.tv_comment_reply_content;
       TextView tvCommentReplyContent = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvCommentReplyContent == null) {
         break missingId;

@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.solletor.player.R;
+import com.sylaza.caa65eb4ac.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for R.layout.recycle_item_video_comment_reply_info. Its eleven children use the same
@@ -111,7 +111,7 @@ public final class RecycleItemVideoCommentReplyInfoBinding implements ViewBindin
     missingId: {
       // The first null exits the block with id on that lookup, and later ids go unchecked. Fixing
       // one missing view can reveal the next one on the following run.
-      id = R.Id.civ_avatar_recycler_videoComment;
+      id = R.id.civ_avatar_recycler_videoComment;
       // The cast comes before the null check. A view of the wrong type under this id throws
       // ClassCastException.
       CircleImageView civAvatarRecyclerVideoComment = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
@@ -119,61 +119,61 @@ public final class RecycleItemVideoCommentReplyInfoBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.Id.iv_comment_like;
+      id = R.id.iv_comment_like;
       ImageView ivCommentLike = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivCommentLike == null) {
         break missingId;
       }
 
-      id = R.Id.iv_comment_reply;
+      id = R.id.iv_comment_reply;
       ImageView ivCommentReply = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivCommentReply == null) {
         break missingId;
       }
 
-      id = R.Id.iv_comment_rubbish;
+      id = R.id.iv_comment_rubbish;
       ImageView ivCommentRubbish = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivCommentRubbish == null) {
         break missingId;
       }
 
-      id = R.Id.iv_crown_recycler_videoComment;
+      id = R.id.iv_crown_recycler_videoComment;
       ImageView ivCrownRecyclerVideoComment = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivCrownRecyclerVideoComment == null) {
         break missingId;
       }
 
-      id = R.Id.tv_comment_like;
+      id = R.id.tv_comment_like;
       TextView tvCommentLike = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvCommentLike == null) {
         break missingId;
       }
 
-      id = R.Id.tv_comment_recycler_videoComment;
+      id = R.id.tv_comment_recycler_videoComment;
       TextView tvCommentRecyclerVideoComment = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvCommentRecyclerVideoComment == null) {
         break missingId;
       }
 
-      id = R.Id.tv_comment_reply;
+      id = R.id.tv_comment_reply;
       TextView tvCommentReply = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvCommentReply == null) {
         break missingId;
       }
 
-      id = R.Id.tv_comment_rubbish;
+      id = R.id.tv_comment_rubbish;
       TextView tvCommentRubbish = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvCommentRubbish == null) {
         break missingId;
       }
 
-      id = R.Id.tv_commentTime_recycler_videoComment;
+      id = R.id.tv_commentTime_recycler_videoComment;
       TextView tvCommentTimeRecyclerVideoComment = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvCommentTimeRecyclerVideoComment == null) {
         break missingId;
       }
 
-      id = R.Id.tv_nickname_recycler_videoComment;
+      id = R.id.tv_nickname_recycler_videoComment;
       TextView tvNicknameRecyclerVideoComment = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvNicknameRecyclerVideoComment == null) {
         break missingId;

@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.videobundle.resources.main.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.CircleRoundImageView;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds typed references to the views of recycle_item_video_discovery. Every field is set once in

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.videobundle.resources.main.R;
+import com.sylaza.caa65eb4ac.R;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Typed references to the recycle_item_video_downloaded views. All five children are required, so

@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.videobundle.resources.main.R;
+import com.sylaza.caa65eb4ac.R;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * References to the seven views of recycle_item_video_downloading. checkbox_select,

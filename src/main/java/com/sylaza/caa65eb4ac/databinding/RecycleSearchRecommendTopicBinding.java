@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import com.videobundle.resources.main.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.CornerImageView;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds recycle_search_recommend_topic. All six children, including the Group, must exist in the

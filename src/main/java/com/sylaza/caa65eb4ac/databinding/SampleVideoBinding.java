@@ -15,11 +15,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.appspace.shared.resources.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.MarqueeTextView;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 import moe.codeest.enviews.ENPlayView;
 
@@ -259,7 +259,7 @@ public final class SampleVideoBinding implements ViewBinding {
 
       // This id comes from a different library's R class; if that library changes or is removed,
       // this line stops compiling even though the layout itself is unchanged.
-      id = com.flyco.tablayout.R.id.start;
+      id = R.id.start;
       ENPlayView start = ViewFinder.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
@@ -285,7 +285,7 @@ public final class SampleVideoBinding implements ViewBinding {
 
       // Also taken from another library's R class, so the id must resolve to the same value the
       // layout uses or the lookup returns null.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       MarqueeTextView title = ViewFinder.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.appspace.shared.resources.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.CircleRoundImageView;
 
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of the share_dialog_fragemnt layout; the class name keeps the layout's spelling,

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.appspace.shared.resources.R;
+import com.sylaza.caa65eb4ac.R;
 
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the short_video_error views; videoErrorView is the root itself, so it and getRoot return

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.appspace.shared.resources.R;
+import com.sylaza.caa65eb4ac.R;
 
 /**
  * The tab_custom layout is a single TextView, so tabText and the root are the same view.

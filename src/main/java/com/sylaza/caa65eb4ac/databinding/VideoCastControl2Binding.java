@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.appresources.shared.main.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.TickSeekBar;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the video_cast_control2 layout. Every field is non-null once bind returns,
@@ -195,145 +195,145 @@ public final class VideoCastControl2Binding implements ViewBinding {
       // From here on, id always holds the id of the view being checked. That is what the message
       // after the block relies on.
       id = R.id.dlna_cast_bottom_container;
-      ConstraintLayout dlnaCastBottomContainer = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout dlnaCastBottomContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dlnaCastBottomContainer == null) {
         break missingId;
       }
 
       id = R.id.dlna_cast_current;
-      TextView dlnaCastCurrent = (TextView) a_2.a(rootView, id);
+      TextView dlnaCastCurrent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dlnaCastCurrent == null) {
         break missingId;
       }
 
       id = R.id.dlna_cast_down_voice;
-      ImageView dlnaCastDownVoice = (ImageView) a_2.a(rootView, id);
+      ImageView dlnaCastDownVoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dlnaCastDownVoice == null) {
         break missingId;
       }
 
       id = R.id.dlna_cast_end;
-      TextView dlnaCastEnd = (TextView) a_2.a(rootView, id);
+      TextView dlnaCastEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dlnaCastEnd == null) {
         break missingId;
       }
 
       id = R.id.dlna_cast_exit;
-      ImageView dlnaCastExit = (ImageView) a_2.a(rootView, id);
+      ImageView dlnaCastExit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dlnaCastExit == null) {
         break missingId;
       }
 
       id = R.id.dlna_cast_fail;
-      LinearLayout dlnaCastFail = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout dlnaCastFail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dlnaCastFail == null) {
         break missingId;
       }
 
       id = R.id.dlna_cast_forward;
-      ImageView dlnaCastForward = (ImageView) a_2.a(rootView, id);
+      ImageView dlnaCastForward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dlnaCastForward == null) {
         break missingId;
       }
 
       id = R.id.dlna_cast_ing;
-      LinearLayout dlnaCastIng = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout dlnaCastIng = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dlnaCastIng == null) {
         break missingId;
       }
 
       id = R.id.dlna_cast_next;
-      ImageView dlnaCastNext = (ImageView) a_2.a(rootView, id);
+      ImageView dlnaCastNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dlnaCastNext == null) {
         break missingId;
       }
 
       id = R.id.dlna_cast_pause;
-      ImageView dlnaCastPause = (ImageView) a_2.a(rootView, id);
+      ImageView dlnaCastPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dlnaCastPause == null) {
         break missingId;
       }
 
       id = R.id.dlna_cast_progress;
-      TickSeekBar dlnaCastProgress = (TickSeekBar) a_2.a(rootView, id);
+      TickSeekBar dlnaCastProgress = (TickSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (dlnaCastProgress == null) {
         break missingId;
       }
 
       id = R.id.dlna_cast_rewind;
-      ImageView dlnaCastRewind = (ImageView) a_2.a(rootView, id);
+      ImageView dlnaCastRewind = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dlnaCastRewind == null) {
         break missingId;
       }
 
       id = R.id.dlna_cast_select;
-      ImageView dlnaCastSelect = (ImageView) a_2.a(rootView, id);
+      ImageView dlnaCastSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dlnaCastSelect == null) {
         break missingId;
       }
 
       id = R.id.dlna_cast_success;
-      ConstraintLayout dlnaCastSuccess = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout dlnaCastSuccess = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dlnaCastSuccess == null) {
         break missingId;
       }
 
       id = R.id.dlna_cast_up_voice;
-      ImageView dlnaCastUpVoice = (ImageView) a_2.a(rootView, id);
+      ImageView dlnaCastUpVoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dlnaCastUpVoice == null) {
         break missingId;
       }
 
       id = R.id.dlna_cast_video_title;
-      TextView dlnaCastVideoTitle = (TextView) a_2.a(rootView, id);
+      TextView dlnaCastVideoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dlnaCastVideoTitle == null) {
         break missingId;
       }
 
       id = R.id.dlna_cast_voice_progress;
-      TickSeekBar dlnaCastVoiceProgress = (TickSeekBar) a_2.a(rootView, id);
+      TickSeekBar dlnaCastVoiceProgress = (TickSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (dlnaCastVoiceProgress == null) {
         break missingId;
       }
 
       id = R.id.dlna_device_name;
-      TextView dlnaDeviceName = (TextView) a_2.a(rootView, id);
+      TextView dlnaDeviceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dlnaDeviceName == null) {
         break missingId;
       }
 
       id = R.id.iv_video_refresh;
-      LottieAnimationView ivVideoRefresh = (LottieAnimationView) a_2.a(rootView, id);
+      LottieAnimationView ivVideoRefresh = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideoRefresh == null) {
         break missingId;
       }
 
       id = R.id.iv_voice;
-      ImageView ivVoice = (ImageView) a_2.a(rootView, id);
+      ImageView ivVoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoice == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) a_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.next;
-      TextView next = (TextView) a_2.a(rootView, id);
+      TextView next = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.tv_fail;
-      TextView tvFail = (TextView) a_2.a(rootView, id);
+      TextView tvFail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFail == null) {
         break missingId;
       }
 
       id = R.id.voice_bar;
-      ConstraintLayout voiceBar = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout voiceBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (voiceBar == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.appresources.shared.main.R;
+import com.sylaza.caa65eb4ac.R;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the video_clear_select2 layout, whose root is a LinearLayout.
@@ -71,13 +71,13 @@ public final class VideoClearSelect2Binding implements ViewBinding {
     missingId: {
       // id is set before each lookup so the failure path can name the view that was not found.
       id = R.id.selected_iv;
-      ImageView selectedIv = (ImageView) a_2.a(rootView, id);
+      ImageView selectedIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectedIv == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) a_2.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.appresources.shared.main.R;
+import com.sylaza.caa65eb4ac.R;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the video_horizontal_select layout. Both child views are required, and the
@@ -73,13 +73,13 @@ public final class VideoHorizontalSelectBinding implements ViewBinding {
       // id is tracked across lookups so the exception message refers to the view that was actually
       // missing.
       id = R.id.loading_video;
-      ImageView loadingVideo = (ImageView) a_2.a(rootView, id);
+      ImageView loadingVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loadingVideo == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) a_2.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -22,14 +22,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.mediacore.common.res.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.CenterDrawableTextView;
 import com.sylaza.caa65eb4ac.ui.widget.FlowRadioGroup;
 import com.sylaza.caa65eb4ac.ui.widget.MarqueeView;
 import com.sylaza.caa65eb4ac.ui.widget.TickSeekBar;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * This class holds direct references to the views of R.layout.video_player_land2, rooted at a
@@ -1464,7 +1464,7 @@ public final class VideoPlayerLand2Binding implements ViewBinding {
             // This ID comes from com.flyco.tablayout.R, not from the R imported for the other
             // views. Renaming or moving the "start" ID has to keep it resolvable through that
             // class.
-            id = com.flyco.tablayout.R.id.start;
+            id = R.id.start;
             ImageView start = ViewFinder.findChildView(rootView, id);
             if (start == null) {
                 break missingId;
@@ -1484,7 +1484,7 @@ public final class VideoPlayerLand2Binding implements ViewBinding {
 
             // This ID is taken from butterknife.R, not the imported R. The title view is found
             // only if the layout uses the ID that this class resolves to.
-            id = butterknife.R.id.title;
+            id = R.id.title;
             TextView title = ViewFinder.findChildView(rootView, id);
             if (title == null) {
                 break missingId;

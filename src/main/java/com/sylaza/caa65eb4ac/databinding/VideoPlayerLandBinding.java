@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.CenterDrawableTextView;
 import com.sylaza.caa65eb4ac.ui.widget.FlowRadioGroup;
 import com.sylaza.caa65eb4ac.ui.widget.MarqueeView;
@@ -29,7 +29,7 @@ import com.sylaza.caa65eb4ac.ui.widget.RoundImageView;
 import com.sylaza.caa65eb4ac.ui.widget.TickSeekBar;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Typed handles to the views in the video_player_land layout. Every field is final and non-null
@@ -1312,7 +1312,7 @@ public final class VideoPlayerLandBinding implements ViewBinding {
       // This id is read from another library's R class, not the app's, so the layout's view must
       // carry the id value that field holds. Switching it to R.id.start is only equivalent if both
       // fields resolve to the same value.
-      id = com.flyco.tablayout.R.id.start;
+      id = R.id.start;
       ImageView start = ViewFinder.find(rootView, id);
       if (start == null) {
         break missingId;
@@ -1343,8 +1343,8 @@ public final class VideoPlayerLandBinding implements ViewBinding {
       }
 
       // Like start, this id comes from a library R class. The view with this id in the layout must
-      // match the value of butterknife.R.id.title.
-      id = butterknife.R.id.title;
+      // match the value of R.id.title.
+      id = R.id.title;
       TextView title = ViewFinder.find(rootView, id);
       if (title == null) {
         break missingId;

@@ -15,10 +15,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.media.core.res.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.CenterDrawableTextView;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * View binding for the video_player_local_land2 layout. Every field is non-null once built, since
@@ -187,127 +187,127 @@ public final class VideoPlayerLocalLand2Binding implements ViewBinding {
     // Each failed lookup breaks out of this block to the shared error path, and the first missing
     // view ends the search.
     missingId: {
-      id = R.Id.back;
+      id = R.id.back;
       ImageView back = ViewFinder.findChildView(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.Id.back_tiny;
+      id = R.id.back_tiny;
       ImageView backTiny = ViewFinder.findChildView(rootView, id);
       if (backTiny == null) {
         break missingId;
       }
 
-      id = R.Id.btn_dlna_cast;
+      id = R.id.btn_dlna_cast;
       ImageButton btnDlnaCast = ViewFinder.findChildView(rootView, id);
       if (btnDlnaCast == null) {
         break missingId;
       }
 
-      id = R.Id.cdtv_time_batter;
+      id = R.id.cdtv_time_batter;
       CenterDrawableTextView cdtvTimeBatter = ViewFinder.findChildView(rootView, id);
       if (cdtvTimeBatter == null) {
         break missingId;
       }
 
-      id = R.Id.fullscreen;
+      id = R.id.fullscreen;
       ImageView fullscreen = ViewFinder.findChildView(rootView, id);
       if (fullscreen == null) {
         break missingId;
       }
 
-      id = R.Id.ic_back_error_fullscreen;
+      id = R.id.ic_back_error_fullscreen;
       ImageView icBackErrorFullscreen = ViewFinder.findChildView(rootView, id);
       if (icBackErrorFullscreen == null) {
         break missingId;
       }
 
-      id = R.Id.iv_back_loading;
+      id = R.id.iv_back_loading;
       ImageView ivBackLoading = ViewFinder.findChildView(rootView, id);
       if (ivBackLoading == null) {
         break missingId;
       }
 
-      id = R.Id.iv_capture_gif;
+      id = R.id.iv_capture_gif;
       ImageButton ivCaptureGif = ViewFinder.findChildView(rootView, id);
       if (ivCaptureGif == null) {
         break missingId;
       }
 
-      id = R.Id.iv_capture_phone;
+      id = R.id.iv_capture_phone;
       ImageButton ivCapturePhone = ViewFinder.findChildView(rootView, id);
       if (ivCapturePhone == null) {
         break missingId;
       }
 
-      id = R.Id.iv_cast_horizontal;
+      id = R.id.iv_cast_horizontal;
       ImageView ivCastHorizontal = ViewFinder.findChildView(rootView, id);
       if (ivCastHorizontal == null) {
         break missingId;
       }
 
-      id = R.Id.iv_error;
+      id = R.id.iv_error;
       ImageView ivError = ViewFinder.findChildView(rootView, id);
       if (ivError == null) {
         break missingId;
       }
 
-      id = R.Id.iv_recharge;
+      id = R.id.iv_recharge;
       ImageView ivRecharge = ViewFinder.findChildView(rootView, id);
       if (ivRecharge == null) {
         break missingId;
       }
 
-      id = R.Id.iv_video_loading_bg;
+      id = R.id.iv_video_loading_bg;
       ImageView ivVideoLoadingBg = ViewFinder.findChildView(rootView, id);
       if (ivVideoLoadingBg == null) {
         break missingId;
       }
 
-      id = R.Id.layout_control;
+      id = R.id.layout_control;
       RelativeLayout layoutControl = ViewFinder.findChildView(rootView, id);
       if (layoutControl == null) {
         break missingId;
       }
 
-      id = R.Id.layout_loading;
+      id = R.id.layout_loading;
       FrameLayout layoutLoading = ViewFinder.findChildView(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
-      id = R.Id.layout_play_error;
+      id = R.id.layout_play_error;
       ConstraintLayout layoutPlayError = ViewFinder.findChildView(rootView, id);
       if (layoutPlayError == null) {
         break missingId;
       }
 
-      id = R.Id.layout_top;
+      id = R.id.layout_top;
       LinearLayout layoutTop = ViewFinder.findChildView(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = R.Id.netSpeed;
+      id = R.id.netSpeed;
       TextView netSpeed = ViewFinder.findChildView(rootView, id);
       if (netSpeed == null) {
         break missingId;
       }
 
-      id = R.Id.rl_error;
+      id = R.id.rl_error;
       RelativeLayout rlError = ViewFinder.findChildView(rootView, id);
       if (rlError == null) {
         break missingId;
       }
 
-      id = R.Id.surface_container;
+      id = R.id.surface_container;
       FrameLayout surfaceContainer = ViewFinder.findChildView(rootView, id);
       if (surfaceContainer == null) {
         break missingId;
       }
 
-      id = R.Id.thumb;
+      id = R.id.thumb;
       RelativeLayout thumb = ViewFinder.findChildView(rootView, id);
       if (thumb == null) {
         break missingId;
@@ -315,37 +315,37 @@ public final class VideoPlayerLocalLand2Binding implements ViewBinding {
 
       // This id comes from a different R class than the others, so changing either resource set
       // can break this lookup alone.
-      id = butterknife.R.id_2.title;
+      id = R.id.title;
       TextView title = ViewFinder.findChildView(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.Id.tv_error;
+      id = R.id.tv_error;
       TextView tvError = ViewFinder.findChildView(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.Id.tv_error_code;
+      id = R.id.tv_error_code;
       TextView tvErrorCode = ViewFinder.findChildView(rootView, id);
       if (tvErrorCode == null) {
         break missingId;
       }
 
-      id = R.Id.tv_error_feedback;
+      id = R.id.tv_error_feedback;
       TextView tvErrorFeedback = ViewFinder.findChildView(rootView, id);
       if (tvErrorFeedback == null) {
         break missingId;
       }
 
-      id = R.Id.tv_error_message;
+      id = R.id.tv_error_message;
       TextView tvErrorMessage = ViewFinder.findChildView(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }
 
-      id = R.Id.tv_resolution_button;
+      id = R.id.tv_resolution_button;
       TextView tvResolutionButton = ViewFinder.findChildView(rootView, id);
       if (tvResolutionButton == null) {
         break missingId;

@@ -19,13 +19,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.CenterDrawableTextView;
 import com.sylaza.caa65eb4ac.ui.widget.MarqueeView;
 import com.sylaza.caa65eb4ac.ui.widget.TickSeekBar;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view with an id in the video_player_local_land layout, which are
@@ -603,31 +603,31 @@ public final class VideoPlayerLocalLandBinding implements ViewBinding {
       // Every lookup casts the result of a_2.a to the declared widget type. If a view with this id
       // exists but has a different class in the layout, the cast throws ClassCastException here
       // rather than the missing-view exception.
-      ImageView back = (ImageView) a_2.a(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.back_show_more_view;
-      TextView backShowMoreView = (TextView) a_2.a(rootView, id);
+      TextView backShowMoreView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (backShowMoreView == null) {
         break missingId;
       }
 
       id = R.id.back_tiny;
-      ImageView backTiny = (ImageView) a_2.a(rootView, id);
+      ImageView backTiny = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backTiny == null) {
         break missingId;
       }
 
       id = R.id.btn_connect_movie;
-      Button btnConnectMovie = (Button) a_2.a(rootView, id);
+      Button btnConnectMovie = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConnectMovie == null) {
         break missingId;
       }
 
       id = R.id.btn_dlna_cast;
-      ImageButton btnDlnaCast = (ImageButton) a_2.a(rootView, id);
+      ImageButton btnDlnaCast = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDlnaCast == null) {
         break missingId;
       }
@@ -635,307 +635,307 @@ public final class VideoPlayerLocalLandBinding implements ViewBinding {
       id = R.id.cdtv_time_batter;
       // The custom widgets (CenterDrawableTextView here, and TickSeekBar and MarqueeView further
       // down) must be declared under these exact classes in the layout, or the cast fails.
-      CenterDrawableTextView cdtvTimeBatter = (CenterDrawableTextView) a_2.a(rootView, id);
+      CenterDrawableTextView cdtvTimeBatter = (CenterDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (cdtvTimeBatter == null) {
         break missingId;
       }
 
       id = R.id.centerSlideCurrentTime;
-      TextView centerSlideCurrentTime = (TextView) a_2.a(rootView, id);
+      TextView centerSlideCurrentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (centerSlideCurrentTime == null) {
         break missingId;
       }
 
       id = R.id.centerSlideSeekBar;
-      TickSeekBar centerSlideSeekBar = (TickSeekBar) a_2.a(rootView, id);
+      TickSeekBar centerSlideSeekBar = (TickSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (centerSlideSeekBar == null) {
         break missingId;
       }
 
       id = R.id.centerSlideToatalTime;
-      TextView centerSlideToatalTime = (TextView) a_2.a(rootView, id);
+      TextView centerSlideToatalTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (centerSlideToatalTime == null) {
         break missingId;
       }
 
       id = R.id.current;
-      TextView current = (TextView) a_2.a(rootView, id);
+      TextView current = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (current == null) {
         break missingId;
       }
 
       id = R.id.fullscreen;
-      ImageView fullscreen = (ImageView) a_2.a(rootView, id);
+      ImageView fullscreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fullscreen == null) {
         break missingId;
       }
 
       id = R.id.ic_back_error_fullscreen;
-      ImageView icBackErrorFullscreen = (ImageView) a_2.a(rootView, id);
+      ImageView icBackErrorFullscreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBackErrorFullscreen == null) {
         break missingId;
       }
 
       id = R.id.iv_back_loading;
-      ImageView ivBackLoading = (ImageView) a_2.a(rootView, id);
+      ImageView ivBackLoading = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackLoading == null) {
         break missingId;
       }
 
       id = R.id.iv_background_ad;
-      ImageView ivBackgroundAd = (ImageView) a_2.a(rootView, id);
+      ImageView ivBackgroundAd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackgroundAd == null) {
         break missingId;
       }
 
       id = R.id.iv_bg_pause_ad;
-      ImageView ivBgPauseAd = (ImageView) a_2.a(rootView, id);
+      ImageView ivBgPauseAd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBgPauseAd == null) {
         break missingId;
       }
 
       id = R.id.iv_bg_play_ad;
-      ImageView ivBgPlayAd = (ImageView) a_2.a(rootView, id);
+      ImageView ivBgPlayAd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBgPlayAd == null) {
         break missingId;
       }
 
       id = R.id.iv_capture_gif;
-      ImageButton ivCaptureGif = (ImageButton) a_2.a(rootView, id);
+      ImageButton ivCaptureGif = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivCaptureGif == null) {
         break missingId;
       }
 
       id = R.id.iv_capture_phone;
-      ImageButton ivCapturePhone = (ImageButton) a_2.a(rootView, id);
+      ImageButton ivCapturePhone = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivCapturePhone == null) {
         break missingId;
       }
 
       id = R.id.iv_cast_horizontal;
-      ImageView ivCastHorizontal = (ImageView) a_2.a(rootView, id);
+      ImageView ivCastHorizontal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCastHorizontal == null) {
         break missingId;
       }
 
       id = R.id.iv_close_pause_ad;
-      ImageView ivClosePauseAd = (ImageView) a_2.a(rootView, id);
+      ImageView ivClosePauseAd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClosePauseAd == null) {
         break missingId;
       }
 
       id = R.id.iv_error;
-      ImageView ivError = (ImageView) a_2.a(rootView, id);
+      ImageView ivError = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivError == null) {
         break missingId;
       }
 
       id = R.id.iv_fast_forward;
-      ImageView ivFastForward = (ImageView) a_2.a(rootView, id);
+      ImageView ivFastForward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFastForward == null) {
         break missingId;
       }
 
       id = R.id.iv_head_ad_back;
-      ImageView ivHeadAdBack = (ImageView) a_2.a(rootView, id);
+      ImageView ivHeadAdBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeadAdBack == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      ImageView ivMore = (ImageView) a_2.a(rootView, id);
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.iv_next;
-      ImageView ivNext = (ImageView) a_2.a(rootView, id);
+      ImageView ivNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
       id = R.id.iv_quality_arrow;
-      ImageView ivQualityArrow = (ImageView) a_2.a(rootView, id);
+      ImageView ivQualityArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQualityArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_quality_watch_hint;
-      ImageView ivQualityWatchHint = (ImageView) a_2.a(rootView, id);
+      ImageView ivQualityWatchHint = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQualityWatchHint == null) {
         break missingId;
       }
 
       id = R.id.iv_recharge;
-      ImageView ivRecharge = (ImageView) a_2.a(rootView, id);
+      ImageView ivRecharge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecharge == null) {
         break missingId;
       }
 
       id = R.id.iv_recharge_network_slow;
-      ImageView ivRechargeNetworkSlow = (ImageView) a_2.a(rootView, id);
+      ImageView ivRechargeNetworkSlow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRechargeNetworkSlow == null) {
         break missingId;
       }
 
       id = R.id.iv_recharge_vip_resource;
-      ImageView ivRechargeVipResource = (ImageView) a_2.a(rootView, id);
+      ImageView ivRechargeVipResource = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRechargeVipResource == null) {
         break missingId;
       }
 
       id = R.id.iv_restart_video;
-      ImageView ivRestartVideo = (ImageView) a_2.a(rootView, id);
+      ImageView ivRestartVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRestartVideo == null) {
         break missingId;
       }
 
       id = R.id.iv_rewind;
-      ImageView ivRewind = (ImageView) a_2.a(rootView, id);
+      ImageView ivRewind = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRewind == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      ImageView ivShare = (ImageView) a_2.a(rootView, id);
+      ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.iv_video_loading_bg;
-      ImageView ivVideoLoadingBg = (ImageView) a_2.a(rootView, id);
+      ImageView ivVideoLoadingBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideoLoadingBg == null) {
         break missingId;
       }
 
       id = R.id.layout_ad_time;
-      LinearLayout layoutAdTime = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout layoutAdTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAdTime == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom;
-      LinearLayout layoutBottom = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout layoutBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.layout_capture;
-      LinearLayout layoutCapture = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout layoutCapture = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCapture == null) {
         break missingId;
       }
 
       id = R.id.layout_center;
-      LinearLayout layoutCenter = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout layoutCenter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCenter == null) {
         break missingId;
       }
 
       id = R.id.layout_control;
-      RelativeLayout layoutControl = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout layoutControl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutControl == null) {
         break missingId;
       }
 
       id = R.id.layout_loading;
-      FrameLayout layoutLoading = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout layoutLoading = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
       id = R.id.layout_more;
-      RelativeLayout layoutMore = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout layoutMore = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMore == null) {
         break missingId;
       }
 
       id = R.id.layout_network_slow;
-      LinearLayout layoutNetworkSlow = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout layoutNetworkSlow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNetworkSlow == null) {
         break missingId;
       }
 
       id = R.id.layout_pause_ad;
-      FrameLayout layoutPauseAd = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout layoutPauseAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPauseAd == null) {
         break missingId;
       }
 
       id = R.id.layout_play_ad;
-      FrameLayout layoutPlayAd = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout layoutPlayAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayAd == null) {
         break missingId;
       }
 
       id = R.id.layout_play_error;
-      ConstraintLayout layoutPlayError = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout layoutPlayError = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayError == null) {
         break missingId;
       }
 
       id = R.id.layout_quality_switch_hint;
-      LinearLayout layoutQualitySwitchHint = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout layoutQualitySwitchHint = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutQualitySwitchHint == null) {
         break missingId;
       }
 
       id = R.id.layout_share;
-      LinearLayout layoutShare = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout layoutShare = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutShare == null) {
         break missingId;
       }
 
       id = R.id.layout_top;
-      LinearLayout layoutTop = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout layoutTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.layout_touchPic;
-      FrameLayout layoutTouchPic = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout layoutTouchPic = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTouchPic == null) {
         break missingId;
       }
 
       id = R.id.linear_group_speed;
-      LinearLayout linearGroupSpeed = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout linearGroupSpeed = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearGroupSpeed == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ImageView loading = (ImageView) a_2.a(rootView, id);
+      ImageView loading = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.lock_screen;
-      ImageView lockScreen = (ImageView) a_2.a(rootView, id);
+      ImageView lockScreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lockScreen == null) {
         break missingId;
       }
 
       id = R.id.long_tap_speed_dialog;
-      LinearLayout longTapSpeedDialog = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout longTapSpeedDialog = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (longTapSpeedDialog == null) {
         break missingId;
       }
 
       id = R.id.netSpeed;
-      TextView netSpeed = (TextView) a_2.a(rootView, id);
+      TextView netSpeed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (netSpeed == null) {
         break missingId;
       }
 
       id = R.id.preview_layout;
-      RelativeLayout previewLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout previewLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (previewLayout == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      TickSeekBar progress = (TickSeekBar) a_2.a(rootView, id);
+      TickSeekBar progress = (TickSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
@@ -943,37 +943,37 @@ public final class VideoPlayerLocalLandBinding implements ViewBinding {
       id = R.id.progress_quality_switch_hint;
       // The cast to AVLoadingIndicatorView means the layout view with this id must be that library
       // class or a subclass of it.
-      AVLoadingIndicatorView progressQualitySwitchHint = (AVLoadingIndicatorView) a_2.a(rootView, id);
+      AVLoadingIndicatorView progressQualitySwitchHint = (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (progressQualitySwitchHint == null) {
         break missingId;
       }
 
       id = R.id.radio_group_ratio;
-      RadioGroup radioGroupRatio = (RadioGroup) a_2.a(rootView, id);
+      RadioGroup radioGroupRatio = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroupRatio == null) {
         break missingId;
       }
 
       id = R.id.radio_long_speed_125x;
-      RadioButton radioLongSpeed125x = (RadioButton) a_2.a(rootView, id);
+      RadioButton radioLongSpeed125x = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioLongSpeed125x == null) {
         break missingId;
       }
 
       id = R.id.radio_long_speed_150x;
-      RadioButton radioLongSpeed150x = (RadioButton) a_2.a(rootView, id);
+      RadioButton radioLongSpeed150x = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioLongSpeed150x == null) {
         break missingId;
       }
 
       id = R.id.radio_long_speed_175x;
-      RadioButton radioLongSpeed175x = (RadioButton) a_2.a(rootView, id);
+      RadioButton radioLongSpeed175x = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioLongSpeed175x == null) {
         break missingId;
       }
 
       id = R.id.radio_long_speed_200x;
-      RadioButton radioLongSpeed200x = (RadioButton) a_2.a(rootView, id);
+      RadioButton radioLongSpeed200x = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioLongSpeed200x == null) {
         break missingId;
       }
@@ -981,91 +981,91 @@ public final class VideoPlayerLocalLandBinding implements ViewBinding {
       // Declared as LinearLayout despite the radio prefix, so it is not a RadioButton and takes no
       // part in any group's checked state.
       id = R.id.radio_long_speed_exit;
-      LinearLayout radioLongSpeedExit = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout radioLongSpeedExit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (radioLongSpeedExit == null) {
         break missingId;
       }
 
       id = R.id.radio_ratio_default;
-      RadioButton radioRatioDefault = (RadioButton) a_2.a(rootView, id);
+      RadioButton radioRatioDefault = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioRatioDefault == null) {
         break missingId;
       }
 
       id = R.id.radio_ratio_stretch;
-      RadioButton radioRatioStretch = (RadioButton) a_2.a(rootView, id);
+      RadioButton radioRatioStretch = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioRatioStretch == null) {
         break missingId;
       }
 
       id = R.id.radio_ratio_tile;
-      RadioButton radioRatioTile = (RadioButton) a_2.a(rootView, id);
+      RadioButton radioRatioTile = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioRatioTile == null) {
         break missingId;
       }
 
       id = R.id.radio_speed_100x;
-      TextView radioSpeed100x = (TextView) a_2.a(rootView, id);
+      TextView radioSpeed100x = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (radioSpeed100x == null) {
         break missingId;
       }
 
       id = R.id.radio_speed_125x;
-      TextView radioSpeed125x = (TextView) a_2.a(rootView, id);
+      TextView radioSpeed125x = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (radioSpeed125x == null) {
         break missingId;
       }
 
       id = R.id.radio_speed_150x;
-      TextView radioSpeed150x = (TextView) a_2.a(rootView, id);
+      TextView radioSpeed150x = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (radioSpeed150x == null) {
         break missingId;
       }
 
       id = R.id.radio_speed_175x;
-      TextView radioSpeed175x = (TextView) a_2.a(rootView, id);
+      TextView radioSpeed175x = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (radioSpeed175x == null) {
         break missingId;
       }
 
       id = R.id.radio_speed_200x;
-      TextView radioSpeed200x = (TextView) a_2.a(rootView, id);
+      TextView radioSpeed200x = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (radioSpeed200x == null) {
         break missingId;
       }
 
       id = R.id.rl_error;
-      RelativeLayout rlError = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlError = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlError == null) {
         break missingId;
       }
 
       id = R.id.rv_video_list;
-      RecyclerView rvVideoList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvVideoList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvVideoList == null) {
         break missingId;
       }
 
       id = R.id.selected_speed_radio_group;
-      RadioGroup selectedSpeedRadioGroup = (RadioGroup) a_2.a(rootView, id);
+      RadioGroup selectedSpeedRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (selectedSpeedRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.small_close;
-      ImageView smallClose = (ImageView) a_2.a(rootView, id);
+      ImageView smallClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (smallClose == null) {
         break missingId;
       }
 
       id = R.id.speed_promo_main_view;
-      LinearLayout speedPromoMainView = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout speedPromoMainView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (speedPromoMainView == null) {
         break missingId;
       }
 
       id = R.id.speed_promo_text;
-      TextView speedPromoText = (TextView) a_2.a(rootView, id);
+      TextView speedPromoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedPromoText == null) {
         break missingId;
       }
@@ -1073,184 +1073,184 @@ public final class VideoPlayerLocalLandBinding implements ViewBinding {
       // This id comes from the R class of the com.flyco.tablayout package, not the app's own R.
       // The lookup only succeeds when the layout's view carries that same id value. Keep the two
       // in step if the layout id or the dependency changes.
-      id = com.flyco.tablayout.R.id.start;
-      ImageView start = (ImageView) a_2.a(rootView, id);
+      id = R.id.start;
+      ImageView start = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
       id = R.id.start2;
-      ImageView start2 = (ImageView) a_2.a(rootView, id);
+      ImageView start2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (start2 == null) {
         break missingId;
       }
 
       id = R.id.surface_container;
-      FrameLayout surfaceContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout surfaceContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (surfaceContainer == null) {
         break missingId;
       }
 
       id = R.id.thumb;
-      RelativeLayout thumb = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout thumb = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }
 
       // This id comes from butterknife.R, not the app's own R. As with start above, the layout's
       // title view must resolve to this same id value, or binding fails here.
-      id = butterknife.R.id.title;
-      TextView title = (TextView) a_2.a(rootView, id);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.total;
-      TextView total = (TextView) a_2.a(rootView, id);
+      TextView total = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }
 
       id = R.id.tv_ad_time;
-      TextView tvAdTime = (TextView) a_2.a(rootView, id);
+      TextView tvAdTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdTime == null) {
         break missingId;
       }
 
       id = R.id.tv_capture_gif_status;
-      TextView tvCaptureGifStatus = (TextView) a_2.a(rootView, id);
+      TextView tvCaptureGifStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCaptureGifStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_capture_gif_timer;
-      TextView tvCaptureGifTimer = (TextView) a_2.a(rootView, id);
+      TextView tvCaptureGifTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCaptureGifTimer == null) {
         break missingId;
       }
 
       id = R.id.tv_choose_video;
-      TextView tvChooseVideo = (TextView) a_2.a(rootView, id);
+      TextView tvChooseVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChooseVideo == null) {
         break missingId;
       }
 
       id = R.id.tv_close_head_ad;
-      TextView tvCloseHeadAd = (TextView) a_2.a(rootView, id);
+      TextView tvCloseHeadAd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCloseHeadAd == null) {
         break missingId;
       }
 
       id = R.id.tv_close_play_ad;
-      TextView tvClosePlayAd = (TextView) a_2.a(rootView, id);
+      TextView tvClosePlayAd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClosePlayAd == null) {
         break missingId;
       }
 
       id = R.id.tv_continue_play_network_slow;
-      TextView tvContinuePlayNetworkSlow = (TextView) a_2.a(rootView, id);
+      TextView tvContinuePlayNetworkSlow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinuePlayNetworkSlow == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      TextView tvError = (TextView) a_2.a(rootView, id);
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_error_code;
-      TextView tvErrorCode = (TextView) a_2.a(rootView, id);
+      TextView tvErrorCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorCode == null) {
         break missingId;
       }
 
       id = R.id.tv_error_feedback;
-      TextView tvErrorFeedback = (TextView) a_2.a(rootView, id);
+      TextView tvErrorFeedback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorFeedback == null) {
         break missingId;
       }
 
       id = R.id.tv_error_message;
-      TextView tvErrorMessage = (TextView) a_2.a(rootView, id);
+      TextView tvErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_quality;
-      TextView tvQuality = (TextView) a_2.a(rootView, id);
+      TextView tvQuality = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuality == null) {
         break missingId;
       }
 
       id = R.id.tv_quality_hint;
-      TextView tvQualityHint = (TextView) a_2.a(rootView, id);
+      TextView tvQualityHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQualityHint == null) {
         break missingId;
       }
 
       id = R.id.tv_quality_switch_hint;
-      TextView tvQualitySwitchHint = (TextView) a_2.a(rootView, id);
+      TextView tvQualitySwitchHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQualitySwitchHint == null) {
         break missingId;
       }
 
       id = R.id.tv_quality_switch_success_hint;
-      TextView tvQualitySwitchSuccessHint = (TextView) a_2.a(rootView, id);
+      TextView tvQualitySwitchSuccessHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQualitySwitchSuccessHint == null) {
         break missingId;
       }
 
       id = R.id.tv_quality_watch_hint;
-      TextView tvQualityWatchHint = (TextView) a_2.a(rootView, id);
+      TextView tvQualityWatchHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQualityWatchHint == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge_head_ad;
-      TextView tvRechargeHeadAd = (TextView) a_2.a(rootView, id);
+      TextView tvRechargeHeadAd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeHeadAd == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge_pause_ad;
-      TextView tvRechargePauseAd = (TextView) a_2.a(rootView, id);
+      TextView tvRechargePauseAd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRechargePauseAd == null) {
         break missingId;
       }
 
       id = R.id.tv_resolution_button;
-      TextView tvResolutionButton = (TextView) a_2.a(rootView, id);
+      TextView tvResolutionButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResolutionButton == null) {
         break missingId;
       }
 
       id = R.id.tv_share_friends;
-      TextView tvShareFriends = (TextView) a_2.a(rootView, id);
+      TextView tvShareFriends = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareFriends == null) {
         break missingId;
       }
 
       id = R.id.tv_share_url;
-      TextView tvShareUrl = (TextView) a_2.a(rootView, id);
+      TextView tvShareUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareUrl == null) {
         break missingId;
       }
 
       id = R.id.tv_share_wx;
-      TextView tvShareWx = (TextView) a_2.a(rootView, id);
+      TextView tvShareWx = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareWx == null) {
         break missingId;
       }
 
       id = R.id.tv_show_ad;
-      MarqueeView tvShowAd = (MarqueeView) a_2.a(rootView, id);
+      MarqueeView tvShowAd = (MarqueeView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowAd == null) {
         break missingId;
       }
 
       id = R.id.tv_speed;
-      TextView tvSpeed = (TextView) a_2.a(rootView, id);
+      TextView tvSpeed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed == null) {
         break missingId;
       }
@@ -1258,37 +1258,37 @@ public final class VideoPlayerLocalLandBinding implements ViewBinding {
       // Looked up as a LinearLayout although its name has the tv prefix. The layout element must
       // be a LinearLayout, or this cast fails.
       id = R.id.tv_speed_long_tap_view;
-      LinearLayout tvSpeedLongTapView = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout tvSpeedLongTapView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvSpeedLongTapView == null) {
         break missingId;
       }
 
       id = R.id.tv_speed_long_text;
-      TextView tvSpeedLongText = (TextView) a_2.a(rootView, id);
+      TextView tvSpeedLongText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpeedLongText == null) {
         break missingId;
       }
 
       id = R.id.tv_title_ratio;
-      TextView tvTitleRatio = (TextView) a_2.a(rootView, id);
+      TextView tvTitleRatio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRatio == null) {
         break missingId;
       }
 
       id = R.id.tv_touchPic;
-      TextView tvTouchPic = (TextView) a_2.a(rootView, id);
+      TextView tvTouchPic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTouchPic == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_close_ad;
-      TextView tvVipCloseAd = (TextView) a_2.a(rootView, id);
+      TextView tvVipCloseAd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVipCloseAd == null) {
         break missingId;
       }
 
       id = R.id.tv_xuanji;
-      TextView tvXuanji = (TextView) a_2.a(rootView, id);
+      TextView tvXuanji = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvXuanji == null) {
         break missingId;
       }

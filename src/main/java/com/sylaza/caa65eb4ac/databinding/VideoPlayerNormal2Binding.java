@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.mediahost.shell.main.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.MarqueeView;
 import com.sylaza.caa65eb4ac.ui.widget.TickSeekBar;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -733,8 +733,8 @@ public final class VideoPlayerNormal2Binding implements ViewBinding {
 
       // This id comes from the R class of com.flyco.tablayout, not the app's R. The view in the
       // layout must carry that exact id, or this lookup fails with a missing-view error.
-      id = com.flyco.tablayout.R.id.start;
-      ImageView start = (ImageView) ViewFinder.find(rootView, com.flyco.tablayout.R.id.start);
+      id = R.id.start;
+      ImageView start = (ImageView) ViewFinder.find(rootView, R.id.start);
       if (start == null) {
         break missingId;
       }
@@ -753,8 +753,8 @@ public final class VideoPlayerNormal2Binding implements ViewBinding {
 
       // This id comes from butterknife's R class, not the app's R. The layout's title view must
       // use that same id for the lookup to match.
-      id = butterknife.R.id.title;
-      TextView title = (TextView) ViewFinder.find(rootView, butterknife.R.id.title);
+      id = R.id.title;
+      TextView title = (TextView) ViewFinder.find(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.appshell.res.generated.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.MarqueeView;
 import com.sylaza.caa65eb4ac.ui.widget.RoundImageView;
 import com.sylaza.caa65eb4ac.ui.widget.TickSeekBar;
@@ -895,7 +895,7 @@ public final class VideoPlayerNormalBinding implements ViewBinding {
 
             // This id constant comes from the com.flyco.tablayout R class, not the app's R. The
             // layout's view must carry that same id value, or the lookup fails.
-            id = com.flyco.tablayout.R.id.start;
+            id = R.id.start;
             ImageView start = ViewBindings.findChildViewById(rootView, id);
             if (start == null) {
                 break missingId;
@@ -927,7 +927,7 @@ public final class VideoPlayerNormalBinding implements ViewBinding {
 
             // This id constant comes from the butterknife R class. The same rule applies as for
             // start: the view in the layout must use this id value.
-            id = butterknife.R.id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

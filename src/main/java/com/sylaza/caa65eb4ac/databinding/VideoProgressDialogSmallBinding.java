@@ -13,9 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.kiwi.sdk.R;
+import com.sylaza.caa65eb4ac.R;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * View binding for video_progress_dialog_small. It mixes ids from two R classes, so both resource
@@ -68,7 +68,7 @@ public final class VideoProgressDialogSmallBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout comes from a different R class than the one imported, while the ids below are
     // drawn from both.
-    View root = inflater.inflate(com.media.core.res.R.layout.video_progress_dialog_small,
+    View root = inflater.inflate(R.layout.video_progress_dialog_small,
         parent, false);
     // Needs a non-null parent whenever attachToParent is true.
     if (attachToParent) {
@@ -83,31 +83,31 @@ public final class VideoProgressDialogSmallBinding implements ViewBinding {
     missingId: {
       // Uses the imported R class, unlike the other ids in this method; if the layout does not
       // carry this id, bind fails here.
-      id = R.id_2.content;
+      id = R.id.content;
       LinearLayout content = ViewFinder.findChildView(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = com.media.core.res.R.Id.duration_image_tip;
+      id = R.id.duration_image_tip;
       ImageView durationImageTip = ViewFinder.findChildView(rootView, id);
       if (durationImageTip == null) {
         break missingId;
       }
 
-      id = com.media.core.res.R.Id.duration_progressbar;
+      id = R.id.duration_progressbar;
       ProgressBar durationProgressbar = ViewFinder.findChildView(rootView, id);
       if (durationProgressbar == null) {
         break missingId;
       }
 
-      id = com.media.core.res.R.Id.tv_current;
+      id = R.id.tv_current;
       TextView tvCurrent = ViewFinder.findChildView(rootView, id);
       if (tvCurrent == null) {
         break missingId;
       }
 
-      id = com.media.core.res.R.Id.tv_duration;
+      id = R.id.tv_duration;
       TextView tvDuration = ViewFinder.findChildView(rootView, id);
       if (tvDuration == null) {
         break missingId;

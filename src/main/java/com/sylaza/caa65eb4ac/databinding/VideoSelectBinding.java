@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.media.core.res.R;
+import com.sylaza.caa65eb4ac.R;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * View binding for the video_select layout, whose root must be a ConstraintLayout.
@@ -63,13 +63,13 @@ public final class VideoSelectBinding implements ViewBinding {
     // A missing view breaks out of this block, and the stored id is then turned into its resource
     // name for the error.
     missingId: {
-      id = R.Id.loading_video;
+      id = R.id.loading_video;
       ImageView loadingVideo = ViewFinder.findChildView(rootView, id);
       if (loadingVideo == null) {
         break missingId;
       }
 
-      id = R.Id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewFinder.findChildView(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -12,10 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.media.core.res.R;
+import com.sylaza.caa65eb4ac.R;
 import com.youth.banner.view.BannerViewPager;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * View binding for view_banner. bannerContainer and the private root point at the same view.
@@ -105,19 +105,19 @@ public final class ViewBannerBinding implements ViewBinding {
       // lookup.
       RelativeLayout bannerContainer = (RelativeLayout) rootView;
 
-      id = R.Id.bannerDefaultImage;
+      id = R.id.bannerDefaultImage;
       ImageView bannerDefaultImage = ViewFinder.findChildView(rootView, id);
       if (bannerDefaultImage == null) {
         break missingId;
       }
 
-      id = R.Id.bannerTitle;
+      id = R.id.bannerTitle;
       TextView bannerTitle = ViewFinder.findChildView(rootView, id);
       if (bannerTitle == null) {
         break missingId;
       }
 
-      id = R.Id.bannerViewPager;
+      id = R.id.bannerViewPager;
       // The declared type must match the layout's view class, or the assignment fails with
       // ClassCastException instead of the missing-view error.
       BannerViewPager bannerViewPager = ViewFinder.findChildView(rootView, id);
@@ -125,31 +125,31 @@ public final class ViewBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.circleIndicator;
+      id = R.id.circleIndicator;
       LinearLayout circleIndicator = ViewFinder.findChildView(rootView, id);
       if (circleIndicator == null) {
         break missingId;
       }
 
-      id = R.Id.indicatorInside;
+      id = R.id.indicatorInside;
       LinearLayout indicatorInside = ViewFinder.findChildView(rootView, id);
       if (indicatorInside == null) {
         break missingId;
       }
 
-      id = R.Id.numIndicator;
+      id = R.id.numIndicator;
       TextView numIndicator = ViewFinder.findChildView(rootView, id);
       if (numIndicator == null) {
         break missingId;
       }
 
-      id = R.Id.numIndicatorInside;
+      id = R.id.numIndicatorInside;
       TextView numIndicatorInside = ViewFinder.findChildView(rootView, id);
       if (numIndicatorInside == null) {
         break missingId;
       }
 
-      id = R.Id.titleView;
+      id = R.id.titleView;
       LinearLayout titleView = ViewFinder.findChildView(rootView, id);
       if (titleView == null) {
         break missingId;

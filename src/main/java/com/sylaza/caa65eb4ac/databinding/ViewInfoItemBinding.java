@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 public final class ViewInfoItemBinding implements ViewBinding {
     private final RelativeLayout rootView;
@@ -43,7 +43,7 @@ public final class ViewInfoItemBinding implements ViewBinding {
             }
             // This ID comes from the butterknife R class rather than the app's R class, so the
             // layout has to use that same ID for title to be found.
-            id = butterknife.R.id.title;
+            id = R.id.title;
             TextView title = ViewFinder.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 public final class ViewStatisicsItemBinding implements ViewBinding {
     private final RelativeLayout rootView;
@@ -64,7 +64,7 @@ public final class ViewStatisicsItemBinding implements ViewBinding {
             }
             // Unlike the other IDs here, home is looked up under com.kiwi.sdk.R, so the layout
             // must declare the child with that ID.
-            id = com.kiwi.sdk.R.id.home;
+            id = R.id.home;
             TextView home = ViewFinder.findChildViewById(rootView, id);
             if (home == null) {
                 break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appshell.base.res.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.TickSeekBar;
 
 /**
@@ -90,7 +90,7 @@ public final class ViewVideoCommentaryWrapBinding implements ViewBinding {
     // Each lookup sets id before searching, so after a break id still names the view that was not
     // found.
     missingId: {
-      id = R.Id.id_video_wrap_container;
+      id = R.id.id_video_wrap_container;
       // findChildViewById searches the whole subtree of rootView, not only direct children, and
       // returns null on a miss.
       FrameLayout idVideoWrapContainer = ViewBindings.findChildViewById(rootView, id);
@@ -98,37 +98,37 @@ public final class ViewVideoCommentaryWrapBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.iv_fast_forward;
+      id = R.id.iv_fast_forward;
       ImageView ivFastForward = ViewBindings.findChildViewById(rootView, id);
       if (ivFastForward == null) {
         break missingId;
       }
 
-      id = R.Id.iv_rewind;
+      id = R.id.iv_rewind;
       ImageView ivRewind = ViewBindings.findChildViewById(rootView, id);
       if (ivRewind == null) {
         break missingId;
       }
 
-      id = R.Id.progress;
+      id = R.id.progress;
       TickSeekBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.Id.progress_layout;
+      id = R.id.progress_layout;
       LinearLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
-      id = R.Id.short_video_enter;
+      id = R.id.short_video_enter;
       TextView shortVideoEnter = ViewBindings.findChildViewById(rootView, id);
       if (shortVideoEnter == null) {
         break missingId;
       }
 
-      id = R.Id.tv_video_title;
+      id = R.id.tv_video_title;
       TextView tvVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle == null) {
         break missingId;

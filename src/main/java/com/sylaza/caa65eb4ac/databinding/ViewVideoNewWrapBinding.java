@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appshell.base.res.R;
+import com.sylaza.caa65eb4ac.R;
 
 /**
  * Binding for view_video_new_wrap, whose RelativeLayout root must hold one FrameLayout container.
@@ -59,7 +59,7 @@ public final class ViewVideoNewWrapBinding implements ViewBinding {
     // The labeled block exits early on a miss, skipping the return and falling through to the
     // throw.
     missingId: {
-      id = R.Id.id_video_wrap_container;
+      id = R.id.id_video_wrap_container;
       FrameLayout idVideoWrapContainer = ViewBindings.findChildViewById(rootView, id);
       if (idVideoWrapContainer == null) {
         break missingId;

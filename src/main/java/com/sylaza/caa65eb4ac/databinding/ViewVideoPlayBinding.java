@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.appshell.base.res.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.shortvideo.VideoPlayer;
 import com.sylaza.caa65eb4ac.ui.widget.TickSeekBar;
 
@@ -113,31 +113,31 @@ public final class ViewVideoPlayBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss; id then holds that view's resource id
     // for the message.
     missingId: {
-      id = R.Id.btn_play;
+      id = R.id.btn_play;
       ImageView btnPlay = ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
-      id = R.Id.centerSlideCurrentTime;
+      id = R.id.centerSlideCurrentTime;
       TextView centerSlideCurrentTime = ViewBindings.findChildViewById(rootView, id);
       if (centerSlideCurrentTime == null) {
         break missingId;
       }
 
-      id = R.Id.centerSlideSeekBar;
+      id = R.id.centerSlideSeekBar;
       TickSeekBar centerSlideSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (centerSlideSeekBar == null) {
         break missingId;
       }
 
-      id = R.Id.centerSlideToatalTime;
+      id = R.id.centerSlideToatalTime;
       TextView centerSlideToatalTime = ViewBindings.findChildViewById(rootView, id);
       if (centerSlideToatalTime == null) {
         break missingId;
       }
 
-      id = R.Id.id_view_video_player_view;
+      id = R.id.id_view_video_player_view;
       // Typed as VideoPlayer, so the layout must declare that class for this id or the assignment
       // fails with a cast error.
       VideoPlayer idViewVideoPlayerView = ViewBindings.findChildViewById(rootView, id);
@@ -145,13 +145,13 @@ public final class ViewVideoPlayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.layout_center;
+      id = R.id.layout_center;
       LinearLayout layoutCenter = ViewBindings.findChildViewById(rootView, id);
       if (layoutCenter == null) {
         break missingId;
       }
 
-      id = R.Id.loading;
+      id = R.id.loading;
       ImageView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
@@ -161,7 +161,7 @@ public final class ViewVideoPlayBinding implements ViewBinding {
       // if the root is not a RelativeLayout.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = R.Id.speed_loading;
+      id = R.id.speed_loading;
       // LottieAnimationView comes from the Lottie library, so the layout must use that class for
       // this id.
       LottieAnimationView speedLoading = ViewBindings.findChildViewById(rootView, id);
@@ -169,13 +169,13 @@ public final class ViewVideoPlayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.speed_promo_main_view;
+      id = R.id.speed_promo_main_view;
       LinearLayout speedPromoMainView = ViewBindings.findChildViewById(rootView, id);
       if (speedPromoMainView == null) {
         break missingId;
       }
 
-      id = R.Id.speed_promo_text;
+      id = R.id.speed_promo_text;
       TextView speedPromoText = ViewBindings.findChildViewById(rootView, id);
       if (speedPromoText == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appshell.base.res.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.TickSeekBar;
 
 /**
@@ -114,13 +114,13 @@ public final class ViewVideoWrapBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss; reordering them changes which missing
     // id is reported when several are absent.
     missingId: {
-      id = R.Id.choice_icon_view;
+      id = R.id.choice_icon_view;
       ImageView choiceIconView = ViewBindings.findChildViewById(rootView, id);
       if (choiceIconView == null) {
         break missingId;
       }
 
-      id = R.Id.clean_icon_view;
+      id = R.id.clean_icon_view;
       // CheckedTextView here and in collectionIconView, so the layout must use that class for
       // these ids, not a plain TextView.
       CheckedTextView cleanIconView = ViewBindings.findChildViewById(rootView, id);
@@ -128,61 +128,61 @@ public final class ViewVideoWrapBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.clear_icon_view;
+      id = R.id.clear_icon_view;
       ImageView clearIconView = ViewBindings.findChildViewById(rootView, id);
       if (clearIconView == null) {
         break missingId;
       }
 
-      id = R.Id.collection_icon_view;
+      id = R.id.collection_icon_view;
       CheckedTextView collectionIconView = ViewBindings.findChildViewById(rootView, id);
       if (collectionIconView == null) {
         break missingId;
       }
 
-      id = R.Id.function_activity_view;
+      id = R.id.function_activity_view;
       LinearLayout functionActivityView = ViewBindings.findChildViewById(rootView, id);
       if (functionActivityView == null) {
         break missingId;
       }
 
-      id = R.Id.id_video_wrap_container;
+      id = R.id.id_video_wrap_container;
       FrameLayout idVideoWrapContainer = ViewBindings.findChildViewById(rootView, id);
       if (idVideoWrapContainer == null) {
         break missingId;
       }
 
-      id = R.Id.iv_fast_forward;
+      id = R.id.iv_fast_forward;
       ImageView ivFastForward = ViewBindings.findChildViewById(rootView, id);
       if (ivFastForward == null) {
         break missingId;
       }
 
-      id = R.Id.iv_rewind;
+      id = R.id.iv_rewind;
       ImageView ivRewind = ViewBindings.findChildViewById(rootView, id);
       if (ivRewind == null) {
         break missingId;
       }
 
-      id = R.Id.progress;
+      id = R.id.progress;
       TickSeekBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.Id.progress_layout;
+      id = R.id.progress_layout;
       LinearLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
-      id = R.Id.short_video_enter;
+      id = R.id.short_video_enter;
       TextView shortVideoEnter = ViewBindings.findChildViewById(rootView, id);
       if (shortVideoEnter == null) {
         break missingId;
       }
 
-      id = R.Id.tv_video_title;
+      id = R.id.tv_video_title;
       TextView tvVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle == null) {
         break missingId;

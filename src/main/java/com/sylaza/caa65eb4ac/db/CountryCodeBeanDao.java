@@ -1,20 +1,20 @@
 package com.sylaza.caa65eb4ac.db;
 
-import cache.CacheScope;
+import org.greenrobot.greendao.AbstractDaoSession;
 
-import am.f_2;
+import org.greenrobot.greendao.Property;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import cm.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import com.sylaza.caa65eb4ac.javabean.CountryCodeBean;
 
 /**
  * DAO for table "COUNTRY_CODE_BEAN".
  */
-public class CountryCodeBeanDao extends am.a_2<CountryCodeBean, Long> {
+public class CountryCodeBeanDao extends org.greenrobot.greendao.AbstractDao<CountryCodeBean, Long> {
 
     public static final String TABLENAME = "COUNTRY_CODE_BEAN";
 
@@ -26,27 +26,27 @@ public class CountryCodeBeanDao extends am.a_2<CountryCodeBean, Long> {
          * Each ordinal matches the column's position in createTable and the cursor offset in B;
          * bind indexes are ordinal + 1, so id is 1 and displayCode is 4.
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 CountryCode = new f_2(1, int.class, "countryCode", false, "COUNTRY_CODE");
-        public final static f_2 Country = new f_2(2, String.class, "country", false, "COUNTRY");
-        public final static f_2 DisplayCode = new f_2(3, String.class, "displayCode", false, "DISPLAY_CODE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property CountryCode = new Property(1, int.class, "countryCode", false, "COUNTRY_CODE");
+        public final static Property Country = new Property(2, String.class, "country", false, "COUNTRY");
+        public final static Property DisplayCode = new Property(3, String.class, "displayCode", false, "DISPLAY_CODE");
     }
 
 
-    public CountryCodeBeanDao(em.a_2 config, CacheScope cacheScope) {
+    public CountryCodeBeanDao(org.greenrobot.greendao.internal.DaoConfig config, AbstractDaoSession cacheScope) {
         super(config, cacheScope);
     }
 
 
 
     /** Creates the underlying database table. */
-    public static void createTable(cm.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists, running this on a database that already has the table succeeds instead
         // of failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // The three data columns are each UNIQUE, so inserting a second row with the same country
         // code, country or display code fails with a constraint error.
-        db.b("CREATE TABLE " + constraint + "\"COUNTRY_CODE_BEAN\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"COUNTRY_CODE_BEAN\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"COUNTRY_CODE\" INTEGER NOT NULL UNIQUE ," + // 1: countryCode
                 "\"COUNTRY\" TEXT NOT NULL UNIQUE ," + // 2: country
@@ -54,14 +54,14 @@ public class CountryCodeBeanDao extends am.a_2<CountryCodeBean, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(cm.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"COUNTRY_CODE_BEAN\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     /** Binds the entity's values to an SQLite statement. */
     @Override
-    public final void d(SQLiteStatement stmt, CountryCodeBean entity) {
+    public final void bindValues(SQLiteStatement stmt, CountryCodeBean entity) {
         // The statement can be reused, so old values must be cleared; otherwise a null id would
         // reuse the previous entity's id.
         stmt.clearBindings();
@@ -80,29 +80,29 @@ public class CountryCodeBeanDao extends am.a_2<CountryCodeBean, Long> {
 
     /** Binds the entity's values to a wrapped database statement. */
     @Override
-    public final void e(c_2 stmt, CountryCodeBean entity) {
+    public final void bindValues(DatabaseStatement stmt, CountryCodeBean entity) {
         // The previous entity's values are cleared first, for the same reason as in d.
-        stmt.Y();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.X(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.X(2, entity.getCountryCode());
-        stmt.V(3, entity.getCountry());
-        stmt.V(4, entity.getDisplayCode());
+        stmt.bindLong(2, entity.getCountryCode());
+        stmt.bindString(3, entity.getCountry());
+        stmt.bindString(4, entity.getDisplayCode());
     }
 
     /** Reads the key column at the given offset. */
     @Override
-    public Long C(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // The offset lets the key be read from a cursor whose columns start after other columns.
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     /** Reads an entity from the columns starting at the given offset. */
     @Override
-    public CountryCodeBean B(Cursor cursor, int offset) {
+    public CountryCodeBean readEntity(Cursor cursor, int offset) {
         // Only id is checked for null, because the other columns are declared NOT NULL.
         CountryCodeBean entity = new CountryCodeBean( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
@@ -115,7 +115,7 @@ public class CountryCodeBeanDao extends am.a_2<CountryCodeBean, Long> {
     
     /** Stores the row id assigned on insert as the entity's key. */
     @Override
-    public final Long G(CountryCodeBean entity, long rowId) {
+    public final Long updateKeyAfterInsert(CountryCodeBean entity, long rowId) {
         // The entity is changed in place, so the caller's object carries its new key after insert.
         entity.setId(rowId);
         return rowId;
@@ -123,7 +123,7 @@ public class CountryCodeBeanDao extends am.a_2<CountryCodeBean, Long> {
     
     /** Returns the entity's key, or null for a null entity. */
     @Override
-    public Long m(CountryCodeBean entity) {
+    public Long getKey(CountryCodeBean entity) {
         if(entity != null) {
             return entity.getId();
         } else {

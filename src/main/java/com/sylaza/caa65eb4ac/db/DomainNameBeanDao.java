@@ -1,20 +1,20 @@
 package com.sylaza.caa65eb4ac.db;
 
-import cache.CacheScope;
+import org.greenrobot.greendao.AbstractDaoSession;
 
-import am.f_2;
+import org.greenrobot.greendao.Property;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import cm.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import com.sylaza.caa65eb4ac.javabean.DomainNameBean;
 
 /**
  * DAO for table "DOMAIN_NAME_BEAN".
  */
-public class DomainNameBeanDao extends am.a_2<DomainNameBean, Long> {
+public class DomainNameBeanDao extends org.greenrobot.greendao.AbstractDao<DomainNameBean, Long> {
 
     public static final String TABLENAME = "DOMAIN_NAME_BEAN";
 
@@ -25,36 +25,36 @@ public class DomainNameBeanDao extends am.a_2<DomainNameBean, Long> {
         /**
          * Ordinals match column positions; bind indexes are ordinal + 1.
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 Rul = new f_2(1, String.class, "rul", false, "RUL");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Rul = new Property(1, String.class, "rul", false, "RUL");
     }
 
 
-    public DomainNameBeanDao(em.a_2 config, CacheScope cacheScope) {
+    public DomainNameBeanDao(org.greenrobot.greendao.internal.DaoConfig config, AbstractDaoSession cacheScope) {
         super(config, cacheScope);
     }
 
 
 
     /** Creates the underlying database table. */
-    public static void createTable(cm.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists, creating a table that already exists succeeds instead of failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // RUL has no UNIQUE constraint, so the same value may be stored in many rows.
-        db.b("CREATE TABLE " + constraint + "\"DOMAIN_NAME_BEAN\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"DOMAIN_NAME_BEAN\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"RUL\" TEXT NOT NULL );"); // 1: rul
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(cm.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DOMAIN_NAME_BEAN\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     /** Binds the entity's values to an SQLite statement. */
     @Override
-    public final void d(SQLiteStatement stmt, DomainNameBean entity) {
+    public final void bindValues(SQLiteStatement stmt, DomainNameBean entity) {
         // Clearing the old values keeps a null id from reusing the previous entity's id.
         stmt.clearBindings();
  
@@ -70,19 +70,19 @@ public class DomainNameBeanDao extends am.a_2<DomainNameBean, Long> {
 
     /** Binds the entity's values to a wrapped database statement. */
     @Override
-    public final void e(c_2 stmt, DomainNameBean entity) {
-        stmt.Y();
+    public final void bindValues(DatabaseStatement stmt, DomainNameBean entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.X(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.V(2, entity.getRul());
+        stmt.bindString(2, entity.getRul());
     }
 
     /** Reads the key column at the given offset. */
     @Override
-    public Long C(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // Reads the key at the offset, so it also works when these columns follow others in the
         // cursor.
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
@@ -90,7 +90,7 @@ public class DomainNameBeanDao extends am.a_2<DomainNameBean, Long> {
 
     /** Reads an entity from the columns starting at the given offset. */
     @Override
-    public DomainNameBean B(Cursor cursor, int offset) {
+    public DomainNameBean readEntity(Cursor cursor, int offset) {
         DomainNameBean entity = new DomainNameBean( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.getString(offset + 1) // rul
@@ -100,7 +100,7 @@ public class DomainNameBeanDao extends am.a_2<DomainNameBean, Long> {
     
     /** Stores the row id assigned on insert as the entity's key. */
     @Override
-    public final Long G(DomainNameBean entity, long rowId) {
+    public final Long updateKeyAfterInsert(DomainNameBean entity, long rowId) {
         // The entity is changed in place, so the caller's object carries its new key after insert.
         entity.setId(rowId);
         return rowId;
@@ -108,7 +108,7 @@ public class DomainNameBeanDao extends am.a_2<DomainNameBean, Long> {
     
     /** Returns the entity's key, or null for a null entity. */
     @Override
-    public Long m(DomainNameBean entity) {
+    public Long getKey(DomainNameBean entity) {
         if(entity != null) {
             return entity.getId();
         } else {

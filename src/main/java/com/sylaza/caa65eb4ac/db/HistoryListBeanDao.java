@@ -1,20 +1,20 @@
 package com.sylaza.caa65eb4ac.db;
 
-import cache.CacheScope;
+import org.greenrobot.greendao.AbstractDaoSession;
 
-import am.f_2;
+import org.greenrobot.greendao.Property;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import cm.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import com.sylaza.caa65eb4ac.javabean.HistoryListBean;
 
 /**
  * DAO for table "HISTORY_LIST_BEAN".
  */
-public class HistoryListBeanDao extends am.a_2<HistoryListBean, Void> {
+public class HistoryListBeanDao extends org.greenrobot.greendao.AbstractDao<HistoryListBean, Void> {
 
     /**
      * The key type is Void because this table declares no primary key column.
@@ -29,30 +29,30 @@ public class HistoryListBeanDao extends am.a_2<HistoryListBean, Void> {
          * Ordinals match column positions; bind index is ordinal + 1, giving 1 for vod_id through
          * 9 for totaltime.
          */
-        public final static f_2 Vod_id = new f_2(0, String.class, "vod_id", false, "VOD_ID");
-        public final static f_2 Vod_name = new f_2(1, String.class, "vod_name", false, "VOD_NAME");
-        public final static f_2 Vod_pic = new f_2(2, String.class, "vod_pic", false, "VOD_PIC");
-        public final static f_2 VideoType = new f_2(3, String.class, "videoType", false, "VIDEO_TYPE");
-        public final static f_2 Play_title = new f_2(4, String.class, "play_title", false, "PLAY_TITLE");
-        public final static f_2 Play_url = new f_2(5, String.class, "play_url", false, "PLAY_URL");
-        public final static f_2 Play_degree = new f_2(6, String.class, "play_degree", false, "PLAY_DEGREE");
-        public final static f_2 Nowtime = new f_2(7, String.class, "nowtime", false, "NOWTIME");
-        public final static f_2 Totaltime = new f_2(8, String.class, "totaltime", false, "TOTALTIME");
+        public final static Property Vod_id = new Property(0, String.class, "vod_id", false, "VOD_ID");
+        public final static Property Vod_name = new Property(1, String.class, "vod_name", false, "VOD_NAME");
+        public final static Property Vod_pic = new Property(2, String.class, "vod_pic", false, "VOD_PIC");
+        public final static Property VideoType = new Property(3, String.class, "videoType", false, "VIDEO_TYPE");
+        public final static Property Play_title = new Property(4, String.class, "play_title", false, "PLAY_TITLE");
+        public final static Property Play_url = new Property(5, String.class, "play_url", false, "PLAY_URL");
+        public final static Property Play_degree = new Property(6, String.class, "play_degree", false, "PLAY_DEGREE");
+        public final static Property Nowtime = new Property(7, String.class, "nowtime", false, "NOWTIME");
+        public final static Property Totaltime = new Property(8, String.class, "totaltime", false, "TOTALTIME");
     }
 
 
-    public HistoryListBeanDao(em.a_2 config, CacheScope cacheScope) {
+    public HistoryListBeanDao(org.greenrobot.greendao.internal.DaoConfig config, AbstractDaoSession cacheScope) {
         super(config, cacheScope);
     }
 
 
 
     /** Creates the underlying database table. */
-    public static void createTable(cm.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // VOD_ID is UNIQUE but may be NULL; SQLite allows many rows with NULL in a UNIQUE column,
         // so only non-null ids are kept distinct.
-        db.b("CREATE TABLE " + constraint + "\"HISTORY_LIST_BEAN\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"HISTORY_LIST_BEAN\" (" +
                 "\"VOD_ID\" TEXT UNIQUE ," + // 0: vod_id
                 "\"VOD_NAME\" TEXT," + // 1: vod_name
                 "\"VOD_PIC\" TEXT," + // 2: vod_pic
@@ -65,14 +65,14 @@ public class HistoryListBeanDao extends am.a_2<HistoryListBean, Void> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(cm.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"HISTORY_LIST_BEAN\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     /** Binds the entity's values to an SQLite statement. */
     @Override
-    public final void d(SQLiteStatement stmt, HistoryListBean entity) {
+    public final void bindValues(SQLiteStatement stmt, HistoryListBean entity) {
         // Clearing is what makes a skipped null field insert as NULL; without it the previous
         // entity's value at that index would be written.
         stmt.clearBindings();
@@ -126,67 +126,67 @@ public class HistoryListBeanDao extends am.a_2<HistoryListBean, Void> {
 
     /** Binds the entity's values to a wrapped database statement. */
     @Override
-    public final void e(c_2 stmt, HistoryListBean entity) {
+    public final void bindValues(DatabaseStatement stmt, HistoryListBean entity) {
         // Same clearing rule as in d: skipped null fields must not keep the previous entity's
         // values.
-        stmt.Y();
+        stmt.clearBindings();
  
         String vod_id = entity.getVod_id();
         if (vod_id != null) {
-            stmt.V(1, vod_id);
+            stmt.bindString(1, vod_id);
         }
  
         String vod_name = entity.getVod_name();
         if (vod_name != null) {
-            stmt.V(2, vod_name);
+            stmt.bindString(2, vod_name);
         }
  
         String vod_pic = entity.getVod_pic();
         if (vod_pic != null) {
-            stmt.V(3, vod_pic);
+            stmt.bindString(3, vod_pic);
         }
  
         String videoType = entity.getVideoType();
         if (videoType != null) {
-            stmt.V(4, videoType);
+            stmt.bindString(4, videoType);
         }
  
         String play_title = entity.getPlay_title();
         if (play_title != null) {
-            stmt.V(5, play_title);
+            stmt.bindString(5, play_title);
         }
  
         String play_url = entity.getPlay_url();
         if (play_url != null) {
-            stmt.V(6, play_url);
+            stmt.bindString(6, play_url);
         }
  
         String play_degree = entity.getPlay_degree();
         if (play_degree != null) {
-            stmt.V(7, play_degree);
+            stmt.bindString(7, play_degree);
         }
  
         String nowtime = entity.getNowtime();
         if (nowtime != null) {
-            stmt.V(8, nowtime);
+            stmt.bindString(8, nowtime);
         }
  
         String totaltime = entity.getTotaltime();
         if (totaltime != null) {
-            stmt.V(9, totaltime);
+            stmt.bindString(9, totaltime);
         }
     }
 
     /** This table has no key column. */
     @Override
-    public Void C(Cursor cursor, int offset) {
+    public Void readKey(Cursor cursor, int offset) {
         // There is no key column to read, so the key is always null.
         return null;
     }    
 
     /** Reads an entity from the columns starting at the given offset. */
     @Override
-    public HistoryListBean B(Cursor cursor, int offset) {
+    public HistoryListBean readEntity(Cursor cursor, int offset) {
         // Every column is nullable, so each one is checked for NULL before it is read.
         HistoryListBean entity = new HistoryListBean( //
             cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // vod_id
@@ -204,14 +204,14 @@ public class HistoryListBeanDao extends am.a_2<HistoryListBean, Void> {
     
     /** No key to update after insert. */
     @Override
-    public final Void G(HistoryListBean entity, long rowId) {
+    public final Void updateKeyAfterInsert(HistoryListBean entity, long rowId) {
         // The row id is ignored because the entity has no key field to store it in.
         return null;
     }
     
     /** Entities of this table have no key. */
     @Override
-    public Void m(HistoryListBean entity) {
+    public Void getKey(HistoryListBean entity) {
         // There is no key, so the result is always null, whatever the entity holds.
         return null;
     }

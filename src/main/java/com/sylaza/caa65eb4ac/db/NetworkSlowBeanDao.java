@@ -1,20 +1,20 @@
 package com.sylaza.caa65eb4ac.db;
 
-import cache.CacheScope;
+import org.greenrobot.greendao.AbstractDaoSession;
 
-import am.f_2;
+import org.greenrobot.greendao.Property;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import cm.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import com.sylaza.caa65eb4ac.javabean.NetworkSlowBean;
 
 /**
  * DAO for table "NETWORK_SLOW_BEAN".
  */
-public class NetworkSlowBeanDao extends am.a_2<NetworkSlowBean, Void> {
+public class NetworkSlowBeanDao extends org.greenrobot.greendao.AbstractDao<NetworkSlowBean, Void> {
 
     /**
      * The key type is Void because this table declares no primary key column.
@@ -28,36 +28,36 @@ public class NetworkSlowBeanDao extends am.a_2<NetworkSlowBean, Void> {
         /**
          * Ordinals match column positions; bind index is ordinal + 1.
          */
-        public final static f_2 VideoId = new f_2(0, String.class, "videoId", false, "VIDEO_ID");
-        public final static f_2 Time = new f_2(1, long.class, "time", false, "TIME");
+        public final static Property VideoId = new Property(0, String.class, "videoId", false, "VIDEO_ID");
+        public final static Property Time = new Property(1, long.class, "time", false, "TIME");
     }
 
 
-    public NetworkSlowBeanDao(em.a_2 config, CacheScope cacheScope) {
+    public NetworkSlowBeanDao(org.greenrobot.greendao.internal.DaoConfig config, AbstractDaoSession cacheScope) {
         super(config, cacheScope);
     }
 
 
 
     /** Creates the underlying database table. */
-    public static void createTable(cm.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // VIDEO_ID is UNIQUE but nullable, so many rows may have a NULL video id; TIME is always
         // required.
-        db.b("CREATE TABLE " + constraint + "\"NETWORK_SLOW_BEAN\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"NETWORK_SLOW_BEAN\" (" +
                 "\"VIDEO_ID\" TEXT UNIQUE ," + // 0: videoId
                 "\"TIME\" INTEGER NOT NULL );"); // 1: time
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(cm.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"NETWORK_SLOW_BEAN\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     /** Binds the entity's values to an SQLite statement. */
     @Override
-    public final void d(SQLiteStatement stmt, NetworkSlowBean entity) {
+    public final void bindValues(SQLiteStatement stmt, NetworkSlowBean entity) {
         // Clearing keeps a null videoId from reusing the previous entity's value at index 1.
         stmt.clearBindings();
  
@@ -71,26 +71,26 @@ public class NetworkSlowBeanDao extends am.a_2<NetworkSlowBean, Void> {
 
     /** Binds the entity's values to a wrapped database statement. */
     @Override
-    public final void e(c_2 stmt, NetworkSlowBean entity) {
-        stmt.Y();
+    public final void bindValues(DatabaseStatement stmt, NetworkSlowBean entity) {
+        stmt.clearBindings();
  
         String videoId = entity.getVideoId();
         if (videoId != null) {
-            stmt.V(1, videoId);
+            stmt.bindString(1, videoId);
         }
         // The time is always bound, as in d, so the NOT NULL column always gets a value.
-        stmt.X(2, entity.getTime());
+        stmt.bindLong(2, entity.getTime());
     }
 
     /** This table has no key column. */
     @Override
-    public Void C(Cursor cursor, int offset) {
+    public Void readKey(Cursor cursor, int offset) {
         return null;
     }    
 
     /** Reads an entity from the columns starting at the given offset. */
     @Override
-    public NetworkSlowBean B(Cursor cursor, int offset) {
+    public NetworkSlowBean readEntity(Cursor cursor, int offset) {
         // Only videoId can be NULL; TIME is NOT NULL and is read directly.
         NetworkSlowBean entity = new NetworkSlowBean( //
             cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // videoId
@@ -101,14 +101,14 @@ public class NetworkSlowBeanDao extends am.a_2<NetworkSlowBean, Void> {
     
     /** No key to update after insert. */
     @Override
-    public final Void G(NetworkSlowBean entity, long rowId) {
+    public final Void updateKeyAfterInsert(NetworkSlowBean entity, long rowId) {
         // The row id is dropped because the entity has no key field to store it in.
         return null;
     }
     
     /** Entities of this table have no key. */
     @Override
-    public Void m(NetworkSlowBean entity) {
+    public Void getKey(NetworkSlowBean entity) {
         return null;
     }
 

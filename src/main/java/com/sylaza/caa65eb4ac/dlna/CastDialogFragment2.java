@@ -21,12 +21,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import cast.CastDeviceAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import event.InfoEvent;
+import app.model.InfoEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class CastDialogFragment2 extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registers with the event bus as soon as the view is made; onDestroyView unregisters, so
         // the two calls must stay paired.
-        yl.c_2.c().p(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         if (getDialog() != null) {
             // The title feature has to be requested before the dialog's content is set, which is
@@ -85,7 +85,7 @@ public class CastDialogFragment2 extends DialogFragment {
             loadingView.h();
         }
 
-        yl.c_2.c().s(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class CastDialogFragment2 extends DialogFragment {
      * Runs on the main thread for each InfoEvent; right now it does nothing but keeps the
      * subscription in place.
      */
-    @yl.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void reciveInfos(InfoEvent infos) {
 
     }

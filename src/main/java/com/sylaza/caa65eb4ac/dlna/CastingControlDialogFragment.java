@@ -33,14 +33,14 @@ import castpanel.CastExitListener;
 import com.sylaza.caa65eb4ac.dlna.EpisodePagerAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.appshell.video.mobile.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.TestApp;
 import com.sylaza.caa65eb4ac.activity.player.PlayerPresenter;
 import com.sylaza.caa65eb4ac.javabean.UrlBean;
 import com.sylaza.caa65eb4ac.javabean.VideoPlayTabBean;
-import com.solletor.client.javabean.event.NetworkChangeEvent;
+import com.sylaza.caa65eb4ac.javabean.event.NetworkChangeEvent;
 import com.sylaza.caa65eb4ac.ui.widget.TickSeekBar;
-import com.solletor.client.utils.ToastUtils2;
+import app.media.ToastUtils2;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import result.ControlResult;
 
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 
 import volume.VolumeController;
 

@@ -30,13 +30,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.mediabase.player.resources.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.TestApp;
 import com.sylaza.caa65eb4ac.activity.localplayer.XuanjiAdapter;
 import com.sylaza.caa65eb4ac.javabean.M3U8DownloadBean;
-import com.videocast.app.javabean.event.NetworkChangeEvent;
+import com.sylaza.caa65eb4ac.javabean.event.NetworkChangeEvent;
 import com.sylaza.caa65eb4ac.ui.widget.TickSeekBar;
-import com.videocast.app.utils.ToastUtils2;
+import app.media.ToastUtils2;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;

@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean;
 
-import com.solletor.shared.resources.R;
+import com.sylaza.caa65eb4ac.R;
 
 /**
  * Numeric values come from the server. QiTa uses 99, not 3, so it cannot be derived from

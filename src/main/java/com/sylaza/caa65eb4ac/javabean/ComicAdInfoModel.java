@@ -2,7 +2,7 @@ package com.sylaza.caa65eb4ac.javabean;
 
 import com.sylaza.caa65eb4ac.javabean.base.IPageJumpBean;
 
-import ee.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import hg.JumpTarget;
 import k5.JumpRouter;
 

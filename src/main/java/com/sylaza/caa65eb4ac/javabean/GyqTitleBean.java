@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only extra carries an explicit JSON name; the other fields rely on their field names matching

@@ -1,8 +1,8 @@
 package com.sylaza.caa65eb4ac.javabean;
 
-import com.video.app.javabean.base.IPageJumpBean;
+import com.sylaza.caa65eb4ac.javabean.base.IPageJumpBean;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -1,13 +1,13 @@
 package com.sylaza.caa65eb4ac.javabean;
 
-import de.JsonArray;
-import de.JsonDeserializationContext;
-import de.JsonDeserializer;
-import de.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
-import ee.Expose;
-import ee.JsonAdapter;
-import ee.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

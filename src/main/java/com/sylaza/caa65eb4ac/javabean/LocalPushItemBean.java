@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean;
 
-import ee.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One local push item; every getter trims its value and gives an empty string for null.

@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import com.vodapp.resources.main.R
+import com.sylaza.caa65eb4ac.R
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import si.i_2
 

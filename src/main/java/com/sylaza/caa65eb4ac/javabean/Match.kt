@@ -2,136 +2,136 @@ package com.sylaza.caa65eb4ac.javabean
 
 import android.graphics.Color
 import util.DateFormatter
-import com.live.video.app.R
-import json.FieldName
+import com.sylaza.caa65eb4ac.R
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import meta.JsonBean
 
 @JsonBean
 data class Match(
     //第三方数据id
-    @FieldName("mid")
+    @SerializedName("mid")
     var mid: Int = 0,
 
 
     //1Fb配置信息
-    @FieldName("one_fb_setting")
+    @SerializedName("one_fb_setting")
     var oneFbSetting: OneFbSetting = OneFbSetting(),
 
     //官方的赛事ID
-    @FieldName("match_id")
+    @SerializedName("match_id")
     var matchId: Int = 0,
-    @FieldName("event_id")
+    @SerializedName("event_id")
     var eventId: Int = 0,
     //0:否；1：是
-    @FieldName("isEsports")
+    @SerializedName("isEsports")
     var isEsports: Int = 0,
-    @FieldName("eid")
+    @SerializedName("eid")
     var eId: Int = 0,
 
-    @FieldName("event_name")
+    @SerializedName("event_name")
     var eventName: String? = null,
-    @FieldName("event_logo")
+    @SerializedName("event_logo")
     var eventLogo: String? = null,
 
-    @FieldName("stage")
+    @SerializedName("stage")
     var stage: String? = null,
-    @FieldName("statusInfo")
+    @SerializedName("statusInfo")
     var statusInfo: String? = null,
-    @FieldName("match_time")
+    @SerializedName("match_time")
     var matchTime: Long = 0,
     //比赛UNIX时间戳
-    @FieldName("match_timestamp")
+    @SerializedName("match_timestamp")
     var matchTimestamp: Long = 0,
 
     //1FB
-    @FieldName("one_fb_popup")
+    @SerializedName("one_fb_popup")
     var one_fb_popup: OnFBPopupBean? = null,
-    @FieldName("ball_type")
+    @SerializedName("ball_type")
     var ball_Type: Int = 0,
 
     //0：否；1：是
-    @FieldName("hot")
+    @SerializedName("hot")
     var hot: Int = 0,
 
-    @FieldName("home")
+    @SerializedName("home")
     var homeTeam: Team? = null,
-    @FieldName("visiting")
+    @SerializedName("visiting")
     var awayTeam: Team? = null,
-    @FieldName("m_status")
+    @SerializedName("m_status")
     var status: Int = 2,
-    @FieldName("frame")
+    @SerializedName("frame")
     var frame: String? = null,
 
-    @FieldName("match_status_info")
+    @SerializedName("match_status_info")
     var matchStatusInfo: String? = null,
-    @FieldName("line_name")
+    @SerializedName("line_name")
     var lineName: String? = null,
-    @FieldName("time")
+    @SerializedName("time")
     var time: String? = null,
-    @FieldName("video_id")
+    @SerializedName("video_id")
     var videoId: Int = 0,
-    @FieldName("care")
+    @SerializedName("care")
     var care: Int = 0,
-    @FieldName("plans")
+    @SerializedName("plans")
     var plans: Int = 0,
-    @FieldName("lines")
+    @SerializedName("lines")
     var lines: List<LiveSourceBean>? = null,
-    @FieldName("is_Highlights")
+    @SerializedName("is_Highlights")
     var isHighlights: Int = 0,
-    @FieldName("highlights_info")
+    @SerializedName("highlights_info")
     var highlightsInfo: HighlightsInfo? = null,
     //0：否；1：是
-    @FieldName("show_index")
+    @SerializedName("show_index")
     var showIndex: Int = 0,
-    @FieldName("position")
+    @SerializedName("position")
     var position: Int = 1,
 
-    @FieldName("watermark")
+    @SerializedName("watermark")
     var watermark: String? = null,
-    @FieldName("share_url")
+    @SerializedName("share_url")
     var shareUrl: String? = null,
 
     //赛前seek信息
-    @FieldName("p_id")
+    @SerializedName("p_id")
     var pId: Int = 0,
-    @FieldName("p_logo")
+    @SerializedName("p_logo")
     var pLogo: String? = null,
-    @FieldName("p_background")
+    @SerializedName("p_background")
     var pBackground: String? = null,
-    @FieldName("p_note")
+    @SerializedName("p_note")
     var pNote: String? = null,
-    @FieldName("p_name")
+    @SerializedName("p_name")
     var pName: String? = null,
-    @FieldName("p_display")
+    @SerializedName("p_display")
     var pDisplay: Int = 0,
-    @FieldName("p_startTime")
+    @SerializedName("p_startTime")
     var pStartTime: Long = 0,
-    @FieldName("p_timestamp")
+    @SerializedName("p_timestamp")
     var pTimestamp: String? = null,
-    @FieldName("url")
+    @SerializedName("url")
     var pUrl: String? = null,
-    @FieldName("m3u8")
+    @SerializedName("m3u8")
     var pM3u8: String? = null,
 
 
 
-    @FieldName("description")
+    @SerializedName("description")
     var description: String? = null,
-    @FieldName("share_copywriting")
+    @SerializedName("share_copywriting")
     var share_copywriting: String? = null,
-    @FieldName("after")
+    @SerializedName("after")
     var after: Int = 0,
-    @FieldName("game_type")
+    @SerializedName("game_type")
     var game_type: Int = 0,
-    @FieldName("issueInfo")
+    @SerializedName("issueInfo")
     var issueInfo: String? = null,
 
-    @FieldName("liveStatus")
+    @SerializedName("liveStatus")
     var liveStatus: Int = 0,
-    @FieldName("infor")
+    @SerializedName("infor")
     var infor: Int = 0,
-    @FieldName("news_ids")
+    @SerializedName("news_ids")
     var newsIds: String? = null,
     var isTitle: Boolean = false,//是否是标题
     /**
@@ -139,79 +139,79 @@ data class Match(
      * 是否有阵容
      * 是否有动画直播
      * */
-    @FieldName("intelligence_icon_status")
+    @SerializedName("intelligence_icon_status")
     var intelligence_icon_status: Int = 0,
-    @FieldName("lineup_icon_status")
+    @SerializedName("lineup_icon_status")
     var lineup_icon_status: Int = 0,
-    @FieldName("live_icon_status")
+    @SerializedName("live_icon_status")
     var live_icon_status: Int = 0,
 
     /**
      * 方案的数量
      */
-    @FieldName("scheme_num")
+    @SerializedName("scheme_num")
     var scheme_num: Int = 0,
-    @FieldName("foot_jc_issue")
+    @SerializedName("foot_jc_issue")
     var footJcIssue: String? = null,
     /**
      * 视频显示类型
      * */
-    @FieldName("video_content_type")
+    @SerializedName("video_content_type")
     var videoContentType: String? = null,
     var noticeList: List<MatchNoticeBean>? = null,
-    @FieldName("has_quiz")
+    @SerializedName("has_quiz")
     var hasQuiz: Int? = null,
 
     //赛事直播聊天室
-    @FieldName("chat_room_id")
+    @SerializedName("chat_room_id")
     var mChatRoomID: String? = null,
     /**
      * 动画主播的配置
      * */
-    @FieldName("anchor_live")
+    @SerializedName("anchor_live")
     var anchorLive: String? = null,
     /**
      * 动画主播的配置文件
      * */
-    @FieldName("anchor_live_2")
+    @SerializedName("anchor_live_2")
     var anchorLive2: String? = null,
     /**
      * 一直播赛事
      * */
-    @FieldName("one_live_show")
+    @SerializedName("one_live_show")
     var oneLiveShow: Int = 0,
     /**
      * 底部广告文字
      * */
-    @FieldName("ad_text")
+    @SerializedName("ad_text")
     var adText: String? = null,
     /**
      * 是否有锦囊
      * */
-    @FieldName("ai_count")
+    @SerializedName("ai_count")
     var hasJinNang: Int? = null,
     /**
      * //0：否；  1：是，推荐赛事
      * */
-    @FieldName("is_recomment")
+    @SerializedName("is_recomment")
     private val isRedomment: Int = 0,
 
-    @FieldName("box")
+    @SerializedName("box")
     var box: Int = 0,
     /**
      * 主播列表
      */
-    @FieldName("anchor_list")
+    @SerializedName("anchor_list")
     val anchorList: ArrayList<CommentaryAnchor> = ArrayList(),
     /**
      * 解说列表
      */
-    @FieldName("line_list")
+    @SerializedName("line_list")
     var lineList: ArrayList<CommentaryLine> = ArrayList(),
     /**
      * 比赛直播线路
      */
-    @FieldName("live_line")
+    @SerializedName("live_line")
     var live_line: ArrayList<SignalBean> = ArrayList(),
 ) : Serializable {
     // This is a plain class property rather than a constructor parameter, so it stays out of
@@ -382,11 +382,11 @@ data class Match(
 
     @JsonBean
     data class LiveLineBean(
-        @FieldName("m3u8")
+        @SerializedName("m3u8")
         val m3u8: String = "",
-        @FieldName("url")
+        @SerializedName("url")
         val url: String = "",
-        @FieldName("name")
+        @SerializedName("name")
         val name: String = ""
     ) : Serializable
 }

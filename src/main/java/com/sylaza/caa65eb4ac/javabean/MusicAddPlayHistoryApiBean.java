@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean;
 
-import ee.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are Object because the server may send numbers or strings; every getter turns them into

@@ -2,7 +2,7 @@ package com.sylaza.caa65eb4ac.javabean;
 
 import android.text.TextUtils;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.HashSet;

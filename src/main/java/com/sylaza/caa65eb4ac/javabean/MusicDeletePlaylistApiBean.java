@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response to deleting a playlist.

@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean;
 
-import ee.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of removing songs from a playlist; success may be reported directly or inferred from the

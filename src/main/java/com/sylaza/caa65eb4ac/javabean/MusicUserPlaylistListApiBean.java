@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.text.SimpleDateFormat;
 import java.util.Collections;

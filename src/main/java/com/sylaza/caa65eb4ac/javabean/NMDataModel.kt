@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+import com.sylaza.caa65eb4ac.R
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**

@@ -2,7 +2,7 @@ package com.sylaza.caa65eb4ac.javabean;
 
 import com.sylaza.caa65eb4ac.javabean.base.IPageJumpBean;
 
-import ee.c_2;
+import com.google.gson.annotations.SerializedName;
 import pagejump.JumpRouter;
 
 import java.io.Serializable;
@@ -78,7 +78,7 @@ public class NovelAdInfoModel {
          * The zt_id wire name is pinned by this annotation, and getZtId and getZt_id both read
          * this field. A primitive int means a missing value stays 0 and can never be null.
          */
-        @c_2("zt_id")
+        @SerializedName("zt_id")
         private int zt_id = 0;
 
         public Integer getAdd_time() {
@@ -420,7 +420,7 @@ public class NovelAdInfoModel {
         /**
          * Same pinned zt_id wire name as in ComicRecomData. Here too a missing value stays 0.
          */
-        @c_2("zt_id")
+        @SerializedName("zt_id")
         private int zt_id = 0;
 
         public Integer getAdd_time() {

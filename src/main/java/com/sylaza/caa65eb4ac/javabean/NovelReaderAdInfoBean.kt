@@ -1,7 +1,7 @@
 package com.sylaza.caa65eb4ac.javabean
 
 import com.sylaza.caa65eb4ac.javabean.base.IPageJumpBean
-import ee.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

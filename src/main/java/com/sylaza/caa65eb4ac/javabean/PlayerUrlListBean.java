@@ -1,19 +1,19 @@
 package com.sylaza.caa65eb4ac.javabean;
 
-import ee.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The four annotated fields map to the vod_* wire names, not to their Java names. downloadStatus
  * has no annotation, so it keys on its own name.
  */
 public class PlayerUrlListBean {
-    @c_2("vod_key")
+    @SerializedName("vod_key")
     private String videoName;
-    @c_2("vod_val")
+    @SerializedName("vod_val")
     private String videoUrl;  // 视频地址
-    @c_2("vod_down")
+    @SerializedName("vod_down")
     private String videoUrlDownload;
-    @c_2("vod_play")
+    @SerializedName("vod_play")
     private String videoUrlPlay;
     /**
      * Starts at 0 and is not tied to any wire key name. Its meaning is set only by whoever calls

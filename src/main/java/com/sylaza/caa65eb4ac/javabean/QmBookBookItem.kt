@@ -1,70 +1,70 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import ee.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Desc: book data
  */
 data class QmBookBookItem(
-    @c_2("book_id")
+    @SerializedName("book_id")
     var bookId: String = "",
-    @c_2("title")
+    @SerializedName("title")
     var title: String = "",
-    @c_2("author")
+    @SerializedName("author")
     var author: String = "",
-    @c_2("intro")
+    @SerializedName("intro")
     var intro: String = "",
-    @c_2("image_link")
+    @SerializedName("image_link")
     var imageLink: String = "",
-    @c_2("big_image_link")
+    @SerializedName("big_image_link")
     var bigImageLink: String = "",
-    @c_2("category1_name")
+    @SerializedName("category1_name")
     var category1Name: String = "",
-    @c_2("category2_name")
+    @SerializedName("category2_name")
     var category2Name: String = "",
 
-    @c_2("category_over_words")
+    @SerializedName("category_over_words")
     var categoryOverWords: String = "",
-    @c_2("concurrent_reader_count")
+    @SerializedName("concurrent_reader_count")
     var concurrentReaderCount: Int = 0,
-    @c_2("ticket_count")
+    @SerializedName("ticket_count")
     var ticketCount: Int = 0,
-    @c_2("book_tag_list")
+    @SerializedName("book_tag_list")
     var bookTagList: List<QmBookTagItem> = listOf(),
 
-    @c_2("type")
+    @SerializedName("type")
     var type: Int = 0,
-    @c_2("chapters")
+    @SerializedName("chapters")
     var chapters: Int = 0,
-    @c_2("words_num")
+    @SerializedName("words_num")
     var wordsNum: String = "",
-    @c_2("rating")
+    @SerializedName("rating")
     var rating: String = "",
-    @c_2("is_over")
+    @SerializedName("is_over")
     var isOver: Int = 0,
-    @c_2("latest_chapter_title")
+    @SerializedName("latest_chapter_title")
     var latestChapterTitle: String = "",
 
-    @c_2("chapter_list_desc")
+    @SerializedName("chapter_list_desc")
     var chapterListDesc: String = "",
-    @c_2("first_chapter_id")
+    @SerializedName("first_chapter_id")
     var firstChapterId: String = "",
-    @c_2("latest_chapter_id")
+    @SerializedName("latest_chapter_id")
     var latestChapterId: String = "",
 
-    @c_2("update_time")
+    @SerializedName("update_time")
     var updateTime: Long = 0,
-    @c_2("characters")
+    @SerializedName("characters")
     var characters: String = "",
 
-    @c_2("author_id")
+    @SerializedName("author_id")
     var authorId: String = "",
 
-    @c_2("category_channel_id")
+    @SerializedName("category_channel_id")
     var categoryChannelId: Int = 0,
 
-    @c_2("is_collect")
+    @SerializedName("is_collect")
     var isCollect: String = "0",
-    @c_2("read_history")
+    @SerializedName("read_history")
     var readHistory: QmBookReadHistoryItem? = null
 )

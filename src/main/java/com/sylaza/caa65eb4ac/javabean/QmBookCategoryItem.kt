@@ -1,14 +1,14 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import ee.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so missing JSON keys leave 0 or an empty title.
  */
 data class QmBookCategoryItem(
-    @c_2("category_id")
+    @SerializedName("category_id")
     var categoryId: Int = 0,
-    @c_2("category_type")
+    @SerializedName("category_type")
     var categoryType: Int = 0,
-    @c_2("title")
+    @SerializedName("title")
     var title: String ="")

@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import ee.c_2
+import com.google.gson.annotations.SerializedName
 import si.i_2
 
 /**
@@ -12,20 +12,20 @@ data class QmBookRecordShelfHistoryResp(
     /**
      * 收藏记录ID
      */
-    @c_2("collect_record_id") var collectRecordId: String = "",
+    @SerializedName("collect_record_id") var collectRecordId: String = "",
 
     /**
      * 历史记录ID
      */
-    @c_2("history_record_id") var historyRecordId: String = "",
+    @SerializedName("history_record_id") var historyRecordId: String = "",
 
     /**
      * 收藏状态
      */
-    @c_2("collect_status") var collectStatus: String = "",
+    @SerializedName("collect_status") var collectStatus: String = "",
 
     /**
      * 收藏更新时间
      */
-    @c_2("collect_updated") var collectUpdated: String = ""
+    @SerializedName("collect_updated") var collectUpdated: String = ""
 )

@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import ee.c_2
+import com.google.gson.annotations.SerializedName
 import si.i_2
 
 /**
@@ -11,15 +11,15 @@ data class QmBookResponse<T>(
     /**
      * 业务状态码
      */
-    @c_2("status") var status: Int = 0,
+    @SerializedName("status") var status: Int = 0,
     
     /**
      * 提示信息
      */
-    @c_2("msg") var msg: String = "",
+    @SerializedName("msg") var msg: String = "",
     
     /**
      * 具体数据
      */
-    @c_2("data") var data: T? = null
+    @SerializedName("data") var data: T? = null
 )

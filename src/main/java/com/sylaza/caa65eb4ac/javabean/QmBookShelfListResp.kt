@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import ee.c_2
+import com.google.gson.annotations.SerializedName
 import si.i_2
 
 /**
@@ -12,25 +12,25 @@ data class QmBookShelfListResp(
     /**
      * 当前页码
      */
-    @c_2("page") var page: String = "",
+    @SerializedName("page") var page: String = "",
     
     /**
      * 每页数量
      */
-    @c_2("page_size") var pageSize: String = "",
+    @SerializedName("page_size") var pageSize: String = "",
     
     /**
      * 总数量
      */
-    @c_2("total") var total: String = "",
+    @SerializedName("total") var total: String = "",
     
     /**
      * 是否有更多数据
      */
-    @c_2("has_more") var hasMore: String = "0",
+    @SerializedName("has_more") var hasMore: String = "0",
     
     /**
      * 书架项目列表
      */
-    @c_2("list") var list: List<QmBookShelfItem> = emptyList()
+    @SerializedName("list") var list: List<QmBookShelfItem> = emptyList()
 )

@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import ee.c_2
+import com.google.gson.annotations.SerializedName
 import si.i_2
 
 /**
@@ -11,5 +11,5 @@ data class QmBookTagItem(
     /**
      * 标签标题
      */
-    @c_2("title") var title: String = ""
+    @SerializedName("title") var title: String = ""
 )

@@ -1,29 +1,29 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import com.app.main.javabean.base.IPageJumpBean
+import com.sylaza.caa65eb4ac.javabean.base.IPageJumpBean
 
-import ee.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Implements IPageJumpBean by mapping JSON keys onto its members; zt_id defaults to 0 when the key
  * is absent.
  */
 data class RecommendModuleBean(
-    @c_2("android_router")
+    @SerializedName("android_router")
     override val androidRouter: String?,
-    @c_2("id")
+    @SerializedName("id")
     override val id: String?,
-    @c_2("phone_type")
+    @SerializedName("phone_type")
     var phoneType: String?,
-    @c_2("type")
+    @SerializedName("type")
     override val type: String?,
-    @c_2("vajra_name")
+    @SerializedName("vajra_name")
     var name: String?,
-    @c_2("vajra_pic")
+    @SerializedName("vajra_pic")
     var pic: String?,
-    @c_2("web_url")
+    @SerializedName("web_url")
     override val webUrl: String?,
-    @c_2("zt_id")
+    @SerializedName("zt_id")
     var zt_id: Int = 0,
 ) : IPageJumpBean {
 

@@ -1,15 +1,15 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import ee.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, allowing construction with no arguments.
  */
 data class RelationBean(
-    @c_2("username")
+    @SerializedName("username")
     var username: String? = null,
-    @c_2("pic")
+    @SerializedName("pic")
     var pic: String? = null,
-    @c_2("related_id")
+    @SerializedName("related_id")
     var relatedId: String? = null
 )

@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import ee.c_2
+import com.google.gson.annotations.SerializedName
 import si.i_2
 
 /**
@@ -8,10 +8,10 @@ import si.i_2
  */
 @i_2
 data class SearchSortTypeBean(
-    @c_2("order_key")
+    @SerializedName("order_key")
     val  key:String,
 
-    @c_2("order_val")
+    @SerializedName("order_val")
     val value:String
 
 

@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean;
 
-import ee.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field maps to a snake_case or camelCase JSON key, so the annotation values must match the

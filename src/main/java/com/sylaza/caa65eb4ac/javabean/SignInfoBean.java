@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean;
 
-import ee.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean;
 
-import com.caltazo.client.javabean.base.IPageJumpBean;
+import com.sylaza.caa65eb4ac.javabean.base.IPageJumpBean;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean;
 
-import ee.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Video entry parsed from JSON; several fields exist twice under different keys, e.g. pic/vodPic

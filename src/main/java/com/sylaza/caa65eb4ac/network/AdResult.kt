@@ -1,7 +1,7 @@
 package com.sylaza.caa65eb4ac.network
 
-import annotations.Keep
-import serialization.SerializedName
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 
 /**
  * 广告返回数据结构

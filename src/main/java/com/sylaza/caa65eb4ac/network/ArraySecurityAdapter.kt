@@ -1,9 +1,9 @@
 package com.sylaza.caa65eb4ac.network
 
-import gson.Gson
-import gson.JsonDeserializationContext
-import gson.JsonDeserializer
-import gson.JsonElement
+import com.google.gson.Gson
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import java.util.Collections
 

@@ -1,8 +1,8 @@
 package com.sylaza.caa65eb4ac.network
 
-import gson.JsonDeserializationContext
-import gson.JsonDeserializer
-import gson.JsonElement
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 import java.lang.reflect.Type
 
 open class IntDefaultAdapter : JsonDeserializer<Int> {

@@ -145,9 +145,9 @@ import com.sylaza.caa65eb4ac.javabean.VideoUrlBean;
 import com.sylaza.caa65eb4ac.javabean.VipAdBean;
 import com.sylaza.caa65eb4ac.javabean.VipTitleListBean;
 import com.sylaza.caa65eb4ac.javabean.WakePayBean;
-import com.vod.app.javabean.discover.DiscoverRankingTypeBean;
-import com.vod.app.javabean.discover.DiscoverRankingVideoBean;
-import com.vod.app.javabean.discover.HomeDiscoverListBean;
+import com.sylaza.caa65eb4ac.javabean.discover.DiscoverRankingTypeBean;
+import com.sylaza.caa65eb4ac.javabean.discover.DiscoverRankingVideoBean;
+import com.sylaza.caa65eb4ac.javabean.discover.HomeDiscoverListBean;
 import com.sylaza.caa65eb4ac.javabean.micro.MicroInsideVideoBean;
 import com.sylaza.caa65eb4ac.javabean.micro.MicroVideo;
 import com.sylaza.caa65eb4ac.javabean.micro.MicroVideoBean;
@@ -165,29 +165,30 @@ import app.api.ServerConfig;
 
 import about.InviteCodeUtil;
 
-import gson.Gson;
-import gson.GsonBuilder;
-import gson.JsonDeserializationContext;
-import gson.JsonDeserializer;
-import gson.JsonElement;
-import gson.JsonPrimitive;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import logging.LogInterceptor;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import prefs.PreferenceStore;
 
-import okhttp.Cache;
-import okhttp.CacheControl;
-import okhttp.Interceptor;
-import okhttp.MultipartBody;
-import okhttp.OkHttpClient;
-import okhttp.Request;
-import okhttp.RequestBody;
-import okhttp.Response;
+import okhttp3.Cache;
+import okhttp3.CacheControl;
+import okhttp3.Interceptor;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.io.File;
 import java.io.IOException;
@@ -212,15 +213,15 @@ public class RetrofitHelper {
         // Interceptors run in the order added. Common params are attached before the cache rules
         // and headers, so the logging interceptor sees the final request.
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .i(true)
-                .e(30L, TimeUnit.SECONDS)
-                .h(30L, TimeUnit.SECONDS)
-                .k(30L, TimeUnit.SECONDS)
-                .a(commonParamsInterceptor)
-                .a(cacheInterceptor)
-                .a(new HeaderInterceptor())
-                .a(new ErrorInterceptor())
-                .a(new LogInterceptor())
+                .retryOnConnectionFailure(true)
+                .connectTimeout(30L, TimeUnit.SECONDS)
+                .readTimeout(30L, TimeUnit.SECONDS)
+                .writeTimeout(30L, TimeUnit.SECONDS)
+                .addInterceptor(commonParamsInterceptor)
+                .addInterceptor(cacheInterceptor)
+                .addInterceptor(new HeaderInterceptor())
+                .addInterceptor(new ErrorInterceptor())
+                .addInterceptor(new LogInterceptor())
                 .cache(cache);
         // The type adapter factory is registered on the same builder as the int and long
         // deserializers. Every ApiService response therefore goes through the lenient numeric
@@ -228,8 +229,8 @@ public class RetrofitHelper {
         GsonBuilder builder1 = new GsonBuilder();
         builder1.registerTypeAdapterFactory(new CartoonInfoComicTypeAdapterFactory());
         Gson jsonCodec = builder1
-                .d(int.class, (JsonDeserializer<Integer>) (jsonElement, type, jsonDeserializationContext) -> parseInteger(jsonElement, type, jsonDeserializationContext))
-                .d(long.class, (JsonDeserializer<Long>) (jsonElement, type, jsonDeserializationContext) -> parseLong(jsonElement, type, jsonDeserializationContext))
+                .registerTypeAdapter(int.class, (JsonDeserializer<Integer>) (jsonElement, type, jsonDeserializationContext) -> parseInteger(jsonElement, type, jsonDeserializationContext))
+                .registerTypeAdapter(long.class, (JsonDeserializer<Long>) (jsonElement, type, jsonDeserializationContext) -> parseLong(jsonElement, type, jsonDeserializationContext))
                 .create();
 
         // The host is read once, when the singleton is built. A later change of the current host
@@ -239,10 +240,10 @@ public class RetrofitHelper {
         // Assigns the static api field as a side effect of construction. Wrapper methods called
         // before getInstance() has run would see api as null.
         api = new Retrofit.Builder()
-                .g(builder.build())
+                .client(builder.build())
                 .baseUrl(baseUrl)
                 .addConverterFactory(JsonConverterFactory.create(jsonCodec))
-                .addCallAdapterFactory(pn.g_2.d())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
                 .create(ApiService.class);
     }
@@ -275,8 +276,8 @@ public class RetrofitHelper {
         @Override
         public Response intercept(Chain chain) throws IOException {
             CacheControl.Builder cacheControlBuilder = new CacheControl.Builder();
-            cacheControlBuilder.b(0, TimeUnit.SECONDS);
-            cacheControlBuilder.c(365, TimeUnit.DAYS);
+            cacheControlBuilder.maxAge(0, TimeUnit.SECONDS);
+            cacheControlBuilder.maxStale(365, TimeUnit.DAYS);
             CacheControl cacheControl = cacheControlBuilder.build();
             Request request = chain.request();
             // When offline, the request is rebuilt with the cache control built above, so it can
@@ -291,8 +292,8 @@ public class RetrofitHelper {
                 int maxAge = 60;
                 // 有网络时 设置缓存超时时间60秒
                 response = response.newBuilder()
-                        .p("Pragma")//清除头信息
-                        .i("Cache-Control", "public ,max-age=" + maxAge)
+                        .removeHeader("Pragma")//清除头信息
+                        .header("Cache-Control", "public ,max-age=" + maxAge)
                         .build();
             } else {
                 // When offline, stale cached entries stay usable for one day: 60 * 60 * 24 = 86400
@@ -300,8 +301,8 @@ public class RetrofitHelper {
                 int maxStale = 60 * 60 * 24;
                 // 无网络时，设置超时为1天
                 response = response.newBuilder()
-                        .p("Pragma")
-                        .i("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
+                        .removeHeader("Pragma")
+                        .header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
                         .build();
             }
             return response;
@@ -319,26 +320,26 @@ public class RetrofitHelper {
         Request request = chain.request();
         Request.Builder builder = request.newBuilder();
         if (!TextUtils.isEmpty(ip)) {
-            builder.e("ip", ip);
+            builder.header("ip", ip);
         }
 
         String code = InviteCodeUtil.getCode(TestApp.getInstance());
         if (!TextUtils.isEmpty(code)) {
-            builder.e("code", code);
+            builder.header("code", code);
         }
 
         String deviceId = DeviceIds.getStoredImei(TestApp.getInstance());
         if (!TextUtils.isEmpty(deviceId)) {
-            builder.e("deviceId", deviceId);
+            builder.header("deviceId", deviceId);
         }
 
         // The lang parameter is always sent. Only a locale tag exactly equal to "zh-TW" gives
         // "zh_tw". Every other locale, including "zh-Hant" or "zh-HK", falls back to "zh_cn".
         Locale locale = MultiLanguages.getAppLanguage(TestApp.getInstance());
         if (locale.toLanguageTag().equals("zh-TW")) {
-            builder.e("lang", "zh_tw");
+            builder.header("lang", "zh_tw");
         } else {
-            builder.e("lang", "zh_cn");
+            builder.header("lang", "zh_cn");
         }
         // Proceeds with the rebuilt request. Returning the original request would drop all of the
         // added parameters.
@@ -351,12 +352,12 @@ public class RetrofitHelper {
     public static Integer parseInteger(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
         // Only a JSON primitive reaches the lenient string path. Objects, arrays and JSON null go
         // to a fresh default Gson, which skips this builder's registered adapters.
-        if (json.p()) {
+        if (json.isJsonPrimitive()) {
             JsonPrimitive jsonPrimitive = json.getAsJsonPrimitive();
             // A numeric string such as "42" parses to 42. A non-numeric string such as "" or "abc"
             // yields 0 instead of failing the whole entity. A string beyond the int range, such as
             // "3000000000", also yields 0.
-            if (jsonPrimitive.z()) {
+            if (jsonPrimitive.isString()) {
                 String result = jsonPrimitive.getAsString();
                 try {
                     int i = Integer.parseInt(result);
@@ -382,9 +383,9 @@ public class RetrofitHelper {
     public static Long parseLong(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
         // Same rules as parseInteger, with the long range. "9999999999" parses, while "" or "x"
         // yields 0L.
-        if (json.p()) {
+        if (json.isJsonPrimitive()) {
             JsonPrimitive jsonPrimitive = json.getAsJsonPrimitive();
-            if (jsonPrimitive.z()) {
+            if (jsonPrimitive.isString()) {
                 String result = jsonPrimitive.getAsString();
                 try {
                     long i = Long.parseLong(result);
@@ -406,7 +407,9 @@ public class RetrofitHelper {
 
     public Observable<ApiResponse<LoginResultBean>> loginWithCredentials(String username, String password, String phoneModel,
                                                                          String osVersion, String deviceId, String appVersion, String language) {
-        return api.mobileSignIn(username, password, phoneModel, osVersion, deviceId, appVersion, language);
+        // App/Authentication/Mobile/signIn takes six fields. The values go in the order that
+        // loginByDevice sends them for the same form; osVersion (the presenter's invite code) has no field.
+        return api.mobileSignIn(username, password, phoneModel, appVersion, language, deviceId);
     }
 
     public Observable<ApiResponse<List<SearchHotWordBean>>> getHotSearchWords() {
@@ -1241,7 +1244,7 @@ public class RetrofitHelper {
     }
 
     public Observable<ApiResponse<LoginResultBean>> loginByDevice(String username, String password, String model, String version, String token, String ver) {
-        return api.mobileDeviceSignIn(username, password, model, version, token, ver);
+        return api.mobileSignIn(username, password, model, version, token, ver);
     }
 
     public Observable<ApiResponse> submitSimpleAction(String data2, String vid2) {
@@ -1289,5 +1292,71 @@ public class RetrofitHelper {
         return api.submitFeedback(channelId,"1",opt2, opt, opt1, health_option1, health_option2, health_option3, health_option4, phone, speed_option1,speed_option2, stable_option1,stable_option2);
     }
 
+    /*
+     * The names below are the ones the repositories, models and the mini player call. Each hands
+     * over to the wrapper above that already calls the same endpoint.
+     */
+    public Observable<ApiResponse<ShareInviteModel>> AppUserInviteInfo() {
+        return getShareInvite();
+    }
 
+    public Observable<ApiResponse<QmBookResponse<List<QmBookChapterItem>>>> getQmBookChapterList(String bookId) {
+        return getChapterList(bookId);
+    }
+
+    public Observable<ApiResponse<QmBookChapterContentResponse>> getQmBookChapterContent(String chapterId) {
+        return getChapterContent(chapterId);
+    }
+
+    public Observable<ApiResponse<QmBookRecordShelfHistoryResp>> recordShelfHistory(int bookId, long chapterId, int chapterNum, int readProgress, int collectStatus) {
+        return getRecordShelfHistory(bookId, chapterId, chapterNum, readProgress, collectStatus);
+    }
+
+    public Observable<ApiResponse<NovelReaderAdInfoBean>> novelReaderAdInfo() {
+        return getNovelReaderAd();
+    }
+
+    public Observable<ApiResponse<QmBookResponse<QmBookBookItem>>> getQmBookDetail(String bookId) {
+        return getBookItem(bookId);
+    }
+
+    public Observable<ApiResponse<QmBookResponse<QmBookLeaderboardData>>> getQmBookLeaderboard(int tabType, String rankType, int categoryId, int categoryType) {
+        return getLeaderboard(tabType, rankType, categoryId, categoryType);
+    }
+
+    public Observable<ApiResponse<QmBookShelfListResp>> getQmBookShelfList(int page) {
+        return getShelfList(page);
+    }
+
+    public Observable<ApiResponse<QmBookHistoryListResp>> getQmBookHistoryList(int page) {
+        return getRecordShelfHistory2(page);
+    }
+
+    public Observable<ApiResponse<FollowResultBean>> addFollow(String userId, String userType) {
+        return followUser(userId, userType);
+    }
+
+    public Observable<ApiResponse> cancelFollow(String followId, String userType) {
+        return sendSignal(followId, userType);
+    }
+
+    public Observable<ApiResponse<ListResult<FollowAndFansListBean>>> getFansList(String userId, String userType, int page, int limit) {
+        return getFollowAndFans(userId, userType, page, limit);
+    }
+
+    public Observable<ApiResponse<VerifyCodeBean>> fetchVerifyCode(String phone) {
+        return generateVerificationCode(phone);
+    }
+
+    public Observable<ApiResponse<ParamBean>> getSa() {
+        return getParams();
+    }
+
+    public Observable<ApiResponse<MusicDeletePlaylistApiBean>> deleteUserPlaylist(String id) {
+        return deletePlaylist(id);
+    }
+
+    public Observable<ApiResponse<MusicCollectActionApiBean>> cancelCollect(int type, String id) {
+        return collectMusicAction(type, id);
+    }
 }

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.shell.app.res.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 
-import p1.b_2;
-import p1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class AboutActivity_ViewBinding implements Unbinder {
   private AboutActivity target;
@@ -32,30 +32,30 @@ public class AboutActivity_ViewBinding implements Unbinder {
 
     View view;
     // This view is both a field and a click target, so it is kept to detach the listener later.
-    view = c_2.c(source, R.id.tv_version_about, "field 'mTvVersion' and method 'onClick'");
-    target.mTvVersion = c_2.a(view, R.id.tv_version_about, "field 'mTvVersion'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_version_about, "field 'mTvVersion' and method 'onClick'");
+    target.mTvVersion = Utils.castView(view, R.id.tv_version_about, "field 'mTvVersion'", TextView.class);
     tvVersionView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
     // Views without click handlers are not kept here; clearing the target field is enough on
     // unbind.
-    target.mTvTitle = c_2.d(source, R.id.tv_title_toolbar, "field 'mTvTitle'", TextView.class);
-    view = c_2.c(source, R.id.ib_back_toolbar, "field 'mIbBack' and method 'onClick'");
-    target.mIbBack = c_2.a(view, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_toolbar, "field 'mTvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ib_back_toolbar, "field 'mIbBack' and method 'onClick'");
+    target.mIbBack = Utils.castView(view, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
     ibBackView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    target.mRv = c_2.d(source, R.id.rv_about, "field 'mRv'", RecyclerView.class);
-    target.tv_userId = c_2.d(source, R.id.tv_userId, "field 'tv_userId'", TextView.class);
-    target.mLoadingView = c_2.d(source, R.id.loadingView, "field 'mLoadingView'", LoadingView.class);
+    target.mRv = Utils.findRequiredViewAsType(source, R.id.rv_about, "field 'mRv'", RecyclerView.class);
+    target.tv_userId = Utils.findRequiredViewAsType(source, R.id.tv_userId, "field 'tv_userId'", TextView.class);
+    target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'mLoadingView'", LoadingView.class);
   }
 
   @Override

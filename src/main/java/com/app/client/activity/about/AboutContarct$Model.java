@@ -2,7 +2,7 @@ package com.app.client.activity.about;
 
 import com.sylaza.caa65eb4ac.javabean.AboutBean;
 
-import fh.n_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import java.util.List;
  * Source of the list shown on the about screen.
  */
 public interface AboutContarct$Model {
-    n_2<List<AboutBean>> getAboutList();
+    Observable<List<AboutBean>> getAboutList();
 }

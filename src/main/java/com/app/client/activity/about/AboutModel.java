@@ -5,18 +5,18 @@ import app.media.RxSchedulers;
 import com.sylaza.caa65eb4ac.javabean.AboutBean;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 
-import fh.n_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 public class AboutModel implements AboutContarct$Model {
 
     @Override
-    public n_2<List<AboutBean>> getAboutList() {
+    public Observable<List<AboutBean>> getAboutList() {
         // Calls the network on the io scheduler and delivers results on the main thread, since
         // showData touches views.
         return RetrofitHelper.getInstance().getAboutList()
-                .c(RxSchedulers.io())
-                .c(RxSchedulers.mainThread());
+                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.mainThread());
     }
 }

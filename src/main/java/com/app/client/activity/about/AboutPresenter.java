@@ -12,7 +12,7 @@ public class AboutPresenter extends AboutContarct$Presenter<AboutModel> {
     public void loadAbout() {
         // The subscription is registered with addDisposable so the presenter can dispose it on
         // teardown.
-        addDisposable(model.getAboutList().N(this::showData, new ErrorConsumer<RuntimeException>(this::handleError)));
+        addDisposable(model.getAboutList().subscribe(this::showData, new ErrorConsumer<RuntimeException>(this::handleError)));
     }
 
     private void showData(List<AboutBean> aboutBeanList) throws Exception {

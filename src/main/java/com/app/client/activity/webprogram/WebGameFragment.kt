@@ -27,14 +27,14 @@ import app.media.WebViewErrorLogger
 
 import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.brand.shell.variant.R
+import com.sylaza.caa65eb4ac.R
 import com.portal.app.activity.homepage.HomepageActivity
 import com.media.app.ui.base.BaseFragment
-import com.portal.app.utils.ToastUtils2
+import app.media.ToastUtils2
 import com.hjq.language.MultiLanguages
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 
-import event.EventMessage
+import app.model.EventMessage
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -106,7 +106,7 @@ class WebGameFragment : BaseFragment<WebProgramPresenter>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventReceived(message: EventMessage) {
-        if (message.code == 104) {
+        if (message.type == 104) {
             pageLoaded = false
         }
     }
@@ -299,12 +299,12 @@ class WebGameFragment : BaseFragment<WebProgramPresenter>() {
     private fun intentHomePage(type: Int, pointPositionNo: String?) {
         val message = EventMessage()
         val realType = if ("0" != pointPositionNo) {
-            message.setData(pointPositionNo)
+            message.message = pointPositionNo
             if (type == 12) 21 else type
         } else {
             type
         }
-        message.code = realType
+        message.type = realType
         EventBus.getDefault().post(message)
     }
 
@@ -447,14 +447,14 @@ class WebGameFragment : BaseFragment<WebProgramPresenter>() {
         @JavascriptInterface
         fun openFullScreen() {
             val message = EventMessage()
-            message.code = 10
+            message.type = 10
             EventBus.getDefault().post(message)
         }
 
         @JavascriptInterface
         fun closeFullscreen() {
             val message = EventMessage()
-            message.code = 9
+            message.type = 9
             EventBus.getDefault().post(message)
         }
 

@@ -5,10 +5,10 @@ import android.webkit.WebView;
 
 import butterknife.Unbinder;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
 import viewbinding.OnClickListener;
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the web program screen: one required WebView plus two buttons that both go to onViewClick,
@@ -31,8 +31,8 @@ public final class WebProgramActivity_ViewBinding implements Unbinder {
     View view;
     // The WebView is bound before the click views; a missing id in any of the three throws before
     // any listener is attached past that point.
-    target.mWebView = ViewFinder.requireViewAs(source, R.ViewIds.wv_webProgram, "field 'mWebView'", WebView.class);
-    view = ViewFinder.requireView(source, R.ViewIds.iv_edit_webProgram, "method 'onViewClick'");
+    target.mWebView = ViewFinder.requireViewAs(source, R.id.wv_webProgram, "field 'mWebView'", WebView.class);
+    view = ViewFinder.requireView(source, R.id.iv_edit_webProgram, "method 'onViewClick'");
     ivEditWebProgram = view;
     view.setOnClickListener(new OnClickListener() {
       @Override
@@ -41,7 +41,7 @@ public final class WebProgramActivity_ViewBinding implements Unbinder {
         target.onViewClick(clickedView);
       }
     });
-    view = ViewFinder.requireView(source, R.ViewIds.iv_close_webProgram, "method 'onViewClick'");
+    view = ViewFinder.requireView(source, R.id.iv_close_webProgram, "method 'onViewClick'");
     ivCloseWebProgram = view;
     view.setOnClickListener(new OnClickListener() {
       @Override

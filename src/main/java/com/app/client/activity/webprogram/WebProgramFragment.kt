@@ -32,20 +32,20 @@ import app.media.WebViewErrorLogger
 
 import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.app.build.release.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.TestApp
 import com.app.client.activity.homepage.HomepageActivity
 import com.sylaza.caa65eb4ac.javabean.ConfigInfoBean
-import com.app.client.javabean.event.UpImUserInfo
+import com.sylaza.caa65eb4ac.javabean.event.UpImUserInfo
 import com.media.app.ui.base.BaseFragment
-import com.app.client.utils.ToastUtils2
+import app.media.ToastUtils2
 import com.hjq.language.MultiLanguages
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 
-import message.EventMessage
-import message.ReloadEvent
+import app.model.EventMessage
+import app.model.ReloadEvent
 
-import storage.PreferenceStore
+import prefs.PreferenceStore
 
 import invite.InviteCodeUtil
 
@@ -130,7 +130,7 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventRefresh(event: EventMessage) {
-        if (event.code == 104) {
+        if (event.type == 104) {
             pageLoaded = false
         }
     }
@@ -450,7 +450,7 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
         @JavascriptInterface
         fun closeFullscreen() {
             var msg = EventMessage()
-            msg.code = 9
+            msg.type = 9
             EventBus.getDefault().post(msg)
         }
 
@@ -523,7 +523,7 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
         @JavascriptInterface
         fun openFullScreen() {
             var msg = EventMessage()
-            msg.code = 10
+            msg.type = 10
             EventBus.getDefault().post(msg)
         }
 
@@ -624,9 +624,9 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
             if (code == 12) {
                 code = 21
             }
-            msg.setMessage(data)
+            msg.message = data
         }
-        msg.code = code
+        msg.type = code
         EventBus.getDefault().post(msg)
     }
 }

@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 import butterknife.Unbinder;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Same view set as the game fragment, so both layouts must carry wv_webProgram,
@@ -23,9 +23,9 @@ public final class WebProgramFragment_ViewBinding implements Unbinder {
 
     // requireViewAs also checks the view type, so a changed layout element type fails here with
     // the field name.
-    target.mWebView = ViewFinder.requireViewAs(source, R.ViewIds.wv_webProgram, "field 'mWebView'", WebView.class);
-    target.rLoadingView = ViewFinder.requireViewAs(source, R.ViewIds.container_loadingView, "field 'rLoadingView'", RelativeLayout.class);
-    target.videoLoadingView = ViewFinder.requireViewAs(source, R.ViewIds.video_loadingView, "field 'videoLoadingView'", LottieAnimationView.class);
+    target.mWebView = ViewFinder.requireViewAs(source, R.id.wv_webProgram, "field 'mWebView'", WebView.class);
+    target.rLoadingView = ViewFinder.requireViewAs(source, R.id.container_loadingView, "field 'rLoadingView'", RelativeLayout.class);
+    target.videoLoadingView = ViewFinder.requireViewAs(source, R.id.video_loadingView, "field 'videoLoadingView'", LottieAnimationView.class);
   }
 
   @Override

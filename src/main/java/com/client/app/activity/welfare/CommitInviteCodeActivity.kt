@@ -13,16 +13,16 @@ import android.widget.TextView
 import butterknife.BindView
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.client.base.resources.R
-import com.client.app.javabean.event.InvitationPersonEvent
+import com.sylaza.caa65eb4ac.R
+import com.sylaza.caa65eb4ac.javabean.event.InvitationPersonEvent
 import com.media.app.ui.base.BaseWhiteToolbarActivity
-import com.client.app.utils.ToastUtils2
+import app.media.ToastUtils2
 
 import account.view.MessageView
 
-import preference.PreferenceStore
+import prefs.PreferenceStore
 
-import yl.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Reached through this router path rather than by class name, so the string must match the
@@ -31,11 +31,11 @@ import yl.c_2
 @Route(path = "/welfare/commitCode/activity")
 class CommitInviteCodeActivity : BaseWhiteToolbarActivity<CommitInviteCodePresenter>(), MessageView {
 
-    @BindView(R.id.et_content)
+    @BindView(R.id.et_feedback_content)
     @JvmField
     var mEtContent: EditText? = null
 
-    @BindView(R.id.tv_commit_code)
+    @BindView(R.id.tv_invite_code_commit)
     @JvmField
     var mTvCommitCode: TextView? = null
 
@@ -133,7 +133,7 @@ class CommitInviteCodeActivity : BaseWhiteToolbarActivity<CommitInviteCodePresen
      */
     override fun showMessage(toast: String) {
         ToastUtils2.show(toast)
-        c_2.c().l(InvitationPersonEvent(true))
+        EventBus.getDefault().post(InvitationPersonEvent(true))
         finish()
     }
 

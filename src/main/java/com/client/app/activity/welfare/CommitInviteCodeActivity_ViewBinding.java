@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the invite code screen's input, label and commit views; click handling is not bound here.
@@ -24,9 +24,9 @@ public final class CommitInviteCodeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // The input field reuses the et_feedback_content id, so that id must stay in this layout.
-    target.mEtContent = ViewFinder.requireViewAs(source, R.ViewIds.et_feedback_content, "field 'mEtContent'", EditText.class);
-    target.mTvInviteCodeText = ViewFinder.requireViewAs(source, R.ViewIds.tv_invite_code_text, "field 'mTvInviteCodeText'", TextView.class);
-    target.mTvCommitCode = ViewFinder.requireViewAs(source, R.ViewIds.tv_invite_code_commit, "field 'mTvCommitCode'", TextView.class);
+    target.mEtContent = ViewFinder.requireViewAs(source, R.id.et_feedback_content, "field 'mEtContent'", EditText.class);
+    target.mTvInviteCodeText = ViewFinder.requireViewAs(source, R.id.tv_invite_code_text, "field 'mTvInviteCodeText'", TextView.class);
+    target.mTvCommitCode = ViewFinder.requireViewAs(source, R.id.tv_invite_code_commit, "field 'mTvCommitCode'", TextView.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.client.app.activity.welfare
 import app.media.LogUtils
 
 import com.sylaza.caa65eb4ac.network.BaseException
-import com.client.app.utils.ToastUtils2
+import app.media.ToastUtils2
 
 import account.view.SignInView
 

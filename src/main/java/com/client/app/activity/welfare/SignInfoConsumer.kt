@@ -2,11 +2,11 @@ package com.client.app.activity.welfare
 
 import com.sylaza.caa65eb4ac.javabean.SignInfoBean
 
-import kh.e_2
+import io.reactivex.functions.Consumer
 
 import account.view.SignInView
 
-class SignInfoConsumer(val presenter: WelfarePresenter): e_2<SignInfoBean> {
+class SignInfoConsumer(val presenter: WelfarePresenter): Consumer<SignInfoBean> {
     /**
      * Passes the info on even when null; the view must handle a null value.
      */

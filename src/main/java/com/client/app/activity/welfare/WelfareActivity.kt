@@ -15,20 +15,20 @@ import androidx.recyclerview.widget.GridLayoutManager
 import butterknife.BindView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.host.shell.res.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.ConfigInfoBean
 import com.sylaza.caa65eb4ac.javabean.SignBean
 import com.sylaza.caa65eb4ac.javabean.SignInfoBean
 import com.sylaza.caa65eb4ac.javabean.UserInvitationShowOneBean
-import com.app.video.javabean.event.ReceiveBindPhoneSucc
+import com.sylaza.caa65eb4ac.javabean.event.ReceiveBindPhoneSucc
 import com.media.app.ui.base.BaseActivity
 import com.sylaza.caa65eb4ac.ui.widget.BindPhoneDialogFragment
 import com.sylaza.caa65eb4ac.ui.widget.ProgressDialogFragment
-import com.app.video.utils.ToastUtils2
+import app.media.ToastUtils2
 import com.shuyu.gsyvideoplayer.utils.CommonUtil
 import org.greenrobot.eventbus.EventBus
 import state.ActivityStack
-import storage.PreferenceStore
+import prefs.PreferenceStore
 import account.view.SignInView
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -53,7 +53,7 @@ class WelfareActivity : BaseActivity<WelfarePresenter>(), SignInView {
     var mLlActivityLimitTime: LinearLayout? = null
 
     @JvmField
-    @BindView(R.id.btn_invitation_code)
+    @BindView(R.id.activity_welfare_btn_invitation_code)
     var mBtnInvitationCode: TextView? = null
 
     @JvmField
@@ -61,7 +61,7 @@ class WelfareActivity : BaseActivity<WelfarePresenter>(), SignInView {
     var ll_activity_bind_phone: LinearLayout? = null
 
     @JvmField
-    @BindView(R.id.ibBack)
+    @BindView(R.id.ib_back_toolbar)
     var ibBack: ImageButton? = null
 
     @JvmField
@@ -77,99 +77,99 @@ class WelfareActivity : BaseActivity<WelfarePresenter>(), SignInView {
     var mActivityWelfareBtnLimitTime: TextView? = null
 
     @JvmField
-    @BindView(R.id.status_bar_height)
+    @BindView(R.id.view_statue_bar_height)
     var mStatueBarHeight: View? = null
 
     @JvmField
-    @BindView(R.id.btn_sign)
+    @BindView(R.id.activity_welfare_btn_sign)
     var mBtnSign: Button? = null
 
     @JvmField
-    @BindView(R.id.v_bg)
+    @BindView(R.id.view_bg)
     var mViewBg: View? = null
 
     @JvmField
-    @BindView(R.id.tv_sign_day_7)
+    @BindView(R.id.item_welfare_sign_tv_sign_day7)
     var mTvSignDay7: TextView? = null
 
     @JvmField
-    @BindView(R.id.tv_sign_day_6)
+    @BindView(R.id.item_welfare_sign_tv_sign_day6)
     var mTvSignDay6: TextView? = null
 
     @JvmField
-    @BindView(R.id.tv_sign_day_5)
+    @BindView(R.id.item_welfare_sign_tv_sign_day5)
     var mTvSignDay5: TextView? = null
 
     @JvmField
-    @BindView(R.id.tv_sign_day_4)
+    @BindView(R.id.item_welfare_sign_tv_sign_day4)
     var mTvSignDay4: TextView? = null
 
     @JvmField
-    @BindView(R.id.tv_sign_day_3)
+    @BindView(R.id.item_welfare_sign_tv_sign_day3)
     var mTvSignDay3: TextView? = null
 
     @JvmField
-    @BindView(R.id.tv_sign_day_2)
+    @BindView(R.id.item_welfare_sign_tv_sign_day2)
     var mTvSignDay2: TextView? = null
 
     @JvmField
-    @BindView(R.id.tv_sign_day)
+    @BindView(R.id.item_welfare_sign_tv_sign_day)
     var mTvSignDay: TextView? = null
 
     @JvmField
-    @BindView(R.id.tv_sign_time)
+    @BindView(R.id.item_welfare_sign_tv_sign_time)
     var mTtvSignTime: TextView? = null
 
     @JvmField
-    @BindView(R.id.tv_sign_time_2)
+    @BindView(R.id.item_welfare_sign_tv_sign_time2)
     var mTtvSignTime2: TextView? = null
 
     @JvmField
-    @BindView(R.id.tv_sign_time_3)
+    @BindView(R.id.item_welfare_sign_tv_sign_time3)
     var mTtvSignTime3: TextView? = null
 
     @JvmField
-    @BindView(R.id.tv_sign_time_4)
+    @BindView(R.id.item_welfare_sign_tv_sign_time4)
     var mTtvSignTime4: TextView? = null
 
     @JvmField
-    @BindView(R.id.tv_sign_time_5)
+    @BindView(R.id.item_welfare_sign_tv_sign_time5)
     var mTtvSignTime5: TextView? = null
 
     @JvmField
-    @BindView(R.id.tv_sign_time_6)
+    @BindView(R.id.item_welfare_sign_tv_sign_time6)
     var mTtvSignTime6: TextView? = null
 
     @JvmField
-    @BindView(R.id.tv_sign_time_7)
+    @BindView(R.id.item_welfare_sign_tv_sign_time7)
     var mTtvSignTime7: TextView? = null
 
     @JvmField
-    @BindView(R.id.iv_sign_bg_7)
+    @BindView(R.id.activity_welfare_sign_iv_sign_bg7)
     var mIvSignBg7: ImageView? = null
 
     @JvmField
-    @BindView(R.id.iv_sign_bg_6)
+    @BindView(R.id.activity_welfare_sign_iv_sign_bg6)
     var mIvSignBg6: ImageView? = null
 
     @JvmField
-    @BindView(R.id.iv_sign_bg_5)
+    @BindView(R.id.activity_welfare_sign_iv_sign_bg5)
     var mIvSignBg5: ImageView? = null
 
     @JvmField
-    @BindView(R.id.iv_sign_bg_4)
+    @BindView(R.id.activity_welfare_sign_iv_sign_bg4)
     var mIvSignBg4: ImageView? = null
 
     @JvmField
-    @BindView(R.id.iv_sign_bg_3)
+    @BindView(R.id.activity_welfare_sign_iv_sign_bg3)
     var mIvSignBg3: ImageView? = null
 
     @JvmField
-    @BindView(R.id.iv_sign_bg_2)
+    @BindView(R.id.activity_welfare_sign_iv_sign_bg2)
     var mIvSignBg2: ImageView? = null
 
     @JvmField
-    @BindView(R.id.iv_sign_bg_1)
+    @BindView(R.id.activity_welfare_sign_iv_sign_bg1)
     var mIvSignBg1: ImageView? = null
 
     private var signInfo: SignInfoBean? = null

@@ -29,7 +29,7 @@ import butterknife.Unbinder
 import app.media.WebIntentUtils
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.base.common.resources.R
+import com.sylaza.caa65eb4ac.R
 
 import config.OfflineUrls
 import prefs.PreferenceStore

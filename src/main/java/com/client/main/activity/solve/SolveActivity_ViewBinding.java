@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.mediashell.resources.build.R;
+import com.sylaza.caa65eb4ac.R;
 
 import binding.OnClickListener;
-import binding.ViewFinder;
+import views.ViewFinder;
 
 public final class SolveActivity_ViewBinding implements Unbinder {
   private SolveActivity target;

@@ -14,7 +14,7 @@ import app.adapter.VipFragmentPagerAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.host.app.res.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.ui.widget.SlidingTabLayout
 import m0.g0_2
 

@@ -9,7 +9,7 @@ import app.follow.FollowAndFansAdapter
 import app.follow.FollowAndFansView
 import butterknife.BindView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.host.app.res.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.FollowAndFansListBean
 import com.media.app.ui.base.BaseFragment
 import com.sylaza.caa65eb4ac.ui.widget.CancelFollowConfirmDialog
@@ -17,10 +17,10 @@ import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshFooter
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshHeader
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import pf.j_2
-import tf.e_2
-import wj.d_2
-import wj.f_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import me.drakeet.multitype.Items
+import me.drakeet.multitype.MultiTypeAdapter
 
 /**
  * One page of the pager. type 0 shows followed users; any other value shows fans.
@@ -48,7 +48,7 @@ class FollowAndFansFragment : BaseFragment<FollowAndFansPresenter>(), FollowAndF
     var mIvEmpty: ImageView? = null
 
     private var type: Int? = null
-    private var adapter: f_2? = null
+    private var adapter: MultiTypeAdapter? = null
     var userId: String? = null
     var userType: String? = null
     /**
@@ -66,11 +66,11 @@ class FollowAndFansFragment : BaseFragment<FollowAndFansPresenter>(), FollowAndF
         // The adapter is built once and reused when the view is recreated; only the RecyclerView
         // binding below repeats.
         if (adapter == null) {
-            adapter = f_2()
+            adapter = MultiTypeAdapter()
             // type 0 is the follow list, anything else the fans list
             val follow = type == 0
             val fAdapter = FollowAndFansAdapter(follow)
-            adapter!!.g(FollowAndFansListBean::class.java, fAdapter)
+            adapter!!.register(FollowAndFansListBean::class.java, fAdapter)
             // Only the follow list gets follow and unfollow handling; fans rows have no listener.
             if (follow) {
                 fAdapter.setListener(object : FollowAndFansAdapter.OnFollowClickListener {
@@ -104,10 +104,10 @@ class FollowAndFansFragment : BaseFragment<FollowAndFansPresenter>(), FollowAndF
      */
     override fun showFollowList(list: List<FollowAndFansListBean>) {
         if(adapter != null){
-            val items=d_2()
-            items.addAll(adapter!!.d())
+            val items=Items()
+            items.addAll(adapter!!.getItems())
             items.addAll(list)
-            adapter!!.i(items)
+            adapter!!.setItems(items)
             adapter!!.notifyDataSetChanged()
         }
     }
@@ -166,14 +166,14 @@ class FollowAndFansFragment : BaseFragment<FollowAndFansPresenter>(), FollowAndF
         mRefreshLayout?.f(CustomRefreshHeader(requireContext()))
         mRefreshLayout?.b(CustomRefreshFooter(requireContext()))
         mRefreshLayout?.U(type != 0)
-        mRefreshLayout?.d(object : e_2 {
-            override fun onRefresh(refreshlayout: j_2) {
+        mRefreshLayout?.d(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshlayout: RefreshLayout) {
                 (presenter as FollowAndFansPresenter)
                     .refresh(userId, userType)
                 mRefreshLayout?.V(false)
             }
 
-            override fun onLoadMore(refreshlayout: j_2) {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 (presenter as FollowAndFansPresenter)
                     .loadMore(userId, userType)
             }
@@ -184,7 +184,7 @@ class FollowAndFansFragment : BaseFragment<FollowAndFansPresenter>(), FollowAndF
      * Replaces all rows, unlike showFollowList, which appends.
      */
     override fun setData(list: List<FollowAndFansListBean>) {
-        adapter?.i(list)
+        adapter?.setItems(list)
         adapter?.notifyDataSetChanged()
     }
 
@@ -194,7 +194,7 @@ class FollowAndFansFragment : BaseFragment<FollowAndFansPresenter>(), FollowAndF
      */
     override fun showMessage(userId: String, followId: String?) {
         if(adapter!=null){
-            for(bean in adapter!!.d()){
+            for(bean in adapter!!.getItems()){
                 if(bean is FollowAndFansListBean){
                     if(TextUtils.equals(bean.userId, userId)){
                         bean.followId= followId

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.appbase.shell.build.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import bindingsupport.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds a FollowAndFansFragment's fields from its root view; there is no single-argument form, so

@@ -5,7 +5,7 @@ import app.media.RxSchedulers
 import com.sylaza.caa65eb4ac.javabean.FollowAndFansListBean
 import com.sylaza.caa65eb4ac.javabean.FollowResultBean
 import com.sylaza.caa65eb4ac.network.RetrofitHelper
-import fh.n_2
+import io.reactivex.Observable
 
 class FollowAndFansModel :
     FollowAndFansContract.Model {
@@ -14,10 +14,10 @@ class FollowAndFansModel :
     /**
      * handleResult unwraps the response, so subscribers get the FollowResultBean itself.
      */
-    fun addFollow2(userId: String, userType: String): n_2<FollowResultBean> {
+    fun addFollow2(userId: String, userType: String): Observable<FollowResultBean> {
         return RetrofitHelper.getInstance().addFollow(userId, userType)
-            .c(RxSchedulers.io_main())
-            .c(RxSchedulers.handleResult())
+            .compose(RxSchedulers.io_main())
+            .compose(RxSchedulers.handleResult())
     }
 
     /**
@@ -26,9 +26,9 @@ class FollowAndFansModel :
     fun cancelFollow(
         followId: String,
         userType: String
-    ): n_2<ApiResponse<*>> {
+    ): Observable<ApiResponse<*>> {
         return RetrofitHelper.getInstance().cancelFollow(followId, userType)
-            .c(RxSchedulers.io_main())
+            .compose(RxSchedulers.io_main())
     }
 
     /**
@@ -39,11 +39,11 @@ class FollowAndFansModel :
         userType: String,
         page: Int,
         pageSize: Int
-    ): n_2<List<FollowAndFansListBean>> {
+    ): Observable<List<FollowAndFansListBean>> {
         return RetrofitHelper.getInstance().getFansList(userId, userType, page, pageSize)
-            .c(RxSchedulers.io_main())
-            .c(RxSchedulers.handleResult())
-            .D { it.list }
+            .compose(RxSchedulers.io_main())
+            .compose(RxSchedulers.handleResult())
+            .map { it.list }
     }
 
     /**
@@ -52,10 +52,10 @@ class FollowAndFansModel :
     fun getFollowList(
         userId: String,
         userType: String
-    ): n_2<List<FollowAndFansListBean>> {
+    ): Observable<List<FollowAndFansListBean>> {
         return RetrofitHelper.getInstance().getFollowList(userId, userType)
-            .c(RxSchedulers.io_main())
-            .c(RxSchedulers.handleResult())
-            .D { it.list }
+            .compose(RxSchedulers.io_main())
+            .compose(RxSchedulers.handleResult())
+            .map { it.list }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.media.shared.res.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.TestApp
 import com.sylaza.caa65eb4ac.javabean.GitDomainBean
 import com.sylaza.caa65eb4ac.javabean.KgqHostModel
@@ -30,7 +30,7 @@ import app.media.MatomoTracker
 import app.media.NetworkUtils2
 import app.media.XadPreferences
 import app.media.LogUtils
-import prefs.SPUtils
+import prefs.PreferenceStore as SPUtils
 import session.SessionManager
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toFlowResponse

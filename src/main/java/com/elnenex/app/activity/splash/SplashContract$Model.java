@@ -6,30 +6,30 @@ import com.sylaza.caa65eb4ac.javabean.LoginBean;
 import com.sylaza.caa65eb4ac.javabean.OfflineUrlBean;
 import com.sylaza.caa65eb4ac.javabean.SkitAdInfoModel;
 
-import fh.n_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 /**
- * Splash-screen data source; each request returns an n_2 stream the presenter subscribes to, and
+ * Splash-screen data source; each request returns an Observable stream the presenter subscribes to, and
  * the save methods write local preferences.
  */
 public interface SplashContract$Model {
-    n_2<OfflineUrlBean> getOfflineUrl();
+    Observable<OfflineUrlBean> getOfflineUrl();
 
-    n_2<SkitAdInfoModel> getSkitAdInfo();
+    Observable<SkitAdInfoModel> getSkitAdInfo();
 
     void saveOfflineUrl(String offlineUrl);
 
     void saveLocalDomains(List<String> domains);
 
-    n_2<ConfigInfoBean> getConfigInfo(String appKey, String appVersion, String withLang);
+    Observable<ConfigInfoBean> getConfigInfo(String appKey, String appVersion, String withLang);
 
-    n_2<LoginBean> loginWithCode(String phone, String shareCode, String code);
+    Observable<LoginBean> loginWithCode(String phone, String shareCode, String code);
 
-    n_2<LoginBean> loginWithPassword(String account, String password);
+    Observable<LoginBean> loginWithPassword(String account, String password);
 
-    n_2<List<String>> getDomains();
+    Observable<List<String>> getDomains();
 
-    n_2<AdConfigModel> getAdConfig();
+    Observable<AdConfigModel> getAdConfig();
 }

@@ -13,7 +13,7 @@ import com.sylaza.caa65eb4ac.javabean.OfflineUrlBean;
 import com.sylaza.caa65eb4ac.javabean.SkitAdInfoModel;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 
-import fh.n_2;
+import io.reactivex.Observable;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -30,13 +30,13 @@ import prefs.PreferenceStore;
  */
 public class SplashModel implements SplashContract$Model {
     @Override
-    public n_2<OfflineUrlBean> getOfflineUrl() {
-        return RetrofitHelper.getInstance().getOfflineUrl().c(RxSchedulers.io());
+    public Observable<OfflineUrlBean> getOfflineUrl() {
+        return RetrofitHelper.getInstance().getOfflineUrl().compose(RxSchedulers.io());
     }
 
     @Override
-    public n_2<SkitAdInfoModel> getSkitAdInfo() {
-        return RetrofitHelper.getInstance().getSkitAd().c(RxSchedulers.io());
+    public Observable<SkitAdInfoModel> getSkitAdInfo() {
+        return RetrofitHelper.getInstance().getSkitAd().compose(RxSchedulers.io());
     }
 
     @Override
@@ -69,28 +69,28 @@ public class SplashModel implements SplashContract$Model {
     }
 
     @Override
-    public n_2<ConfigInfoBean> getConfigInfo(String appKey, String appVersion, String withLang) {
-        return RetrofitHelper.getInstance().getConfigInfo(appKey, appVersion, withLang).c(RxSchedulers.io()).c(RxSchedulers.mainThread());
+    public Observable<ConfigInfoBean> getConfigInfo(String appKey, String appVersion, String withLang) {
+        return RetrofitHelper.getInstance().getConfigInfo(appKey, appVersion, withLang).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
     @Override
-    public n_2<LoginBean> loginWithCode(String phone, String shareCode, String code) {
-        return RetrofitHelper.getInstance().loginByPhone(phone, shareCode, code).c(RxSchedulers.io()).c(RxSchedulers.mainThread());
+    public Observable<LoginBean> loginWithCode(String phone, String shareCode, String code) {
+        return RetrofitHelper.getInstance().loginByPhone(phone, shareCode, code).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
     @Override
-    public n_2<LoginBean> loginWithPassword(String account, String password) {
+    public Observable<LoginBean> loginWithPassword(String account, String password) {
         // Note the call order: loginWithPassword goes to loginByCode with account and password.
-        return RetrofitHelper.getInstance().loginByCode(account, password).c(RxSchedulers.io()).c(RxSchedulers.mainThread());
+        return RetrofitHelper.getInstance().loginByCode(account, password).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
     @Override
-    public n_2<List<String>> getDomains() {
-        return RetrofitHelper.getInstance().getStringList().c(RxSchedulers.io()).c(RxSchedulers.mainThread());
+    public Observable<List<String>> getDomains() {
+        return RetrofitHelper.getInstance().getStringList().compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
     @Override
-    public n_2<AdConfigModel> getAdConfig() {
-        return RetrofitHelper.getInstance().getAdConfig().c(RxSchedulers.io());
+    public Observable<AdConfigModel> getAdConfig() {
+        return RetrofitHelper.getInstance().getAdConfig().compose(RxSchedulers.io());
     }
 }

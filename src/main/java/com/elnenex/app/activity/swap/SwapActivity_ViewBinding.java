@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.shell.res.release.R;
+import com.sylaza.caa65eb4ac.R;
 import com.flyco.tablayout.CommonTabLayout;
 
 import viewbind.OnClickListener;
-import viewbind.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds SwapActivity views and the back-button click; unbind must run at most once.
@@ -46,9 +46,9 @@ public class SwapActivity_ViewBinding implements Unbinder {
      */
     public SwapActivity_ViewBinding(final SwapActivity target, View source) {
         this.target = target;
-        target.mTvTitle = ViewFinder.findRequiredViewAsType(source, R.Id.tv_title_toolbar, "field 'mTvTitle'", TextView.class);
-        View view = ViewFinder.findRequiredView(source, R.Id.ib_back_toolbar, "field 'mIbBack' and method 'onViewClick'");
-        target.mIbBack = ViewFinder.castView(view, R.Id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
+        target.mTvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_toolbar, "field 'mTvTitle'", TextView.class);
+        View view = ViewFinder.findRequiredView(source, R.id.ib_back_toolbar, "field 'mIbBack' and method 'onViewClick'");
+        target.mIbBack = ViewFinder.castView(view, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
         ibBackView = view;
         // Clicks forward to onViewClick with the clicked view.
         view.setOnClickListener(new OnClickListener() {
@@ -58,7 +58,7 @@ public class SwapActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.mTvCount = ViewFinder.findRequiredViewAsType(source, R.Id.tv_friend_count, "field 'mTvCount'", TextView.class);
-        target.mTabLayout = ViewFinder.findRequiredViewAsType(source, R.Id.tabLayout, "field 'mTabLayout'", CommonTabLayout.class);
+        target.mTvCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_friend_count, "field 'mTvCount'", TextView.class);
+        target.mTabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tabLayout, "field 'mTabLayout'", CommonTabLayout.class);
     }
 }

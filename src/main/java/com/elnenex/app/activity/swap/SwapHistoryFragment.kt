@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.exchange.ui.SwapHistoryAdapter
 import app.exchange.ui.SwapHistoryView
 import butterknife.BindView
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.SwapHistoryBean
 import com.media.app.ui.base.BaseFragment
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshFooter
@@ -21,10 +21,10 @@ import me.drakeet.multitype.Items
 import me.drakeet.multitype.MultiTypeAdapter
 
 class SwapHistoryFragment : BaseFragment<SwapHistoryPresenter>(), SwapHistoryView{
-    @BindView(R.id.refreshLayout)
+    @BindView(R.id.swipeRefresh_swap)
     @JvmField
     var mRefreshLayout: SmartRefreshLayout? = null
-    @BindView(R.id.rv)
+    @BindView(R.id.rv_swap_history)
     @JvmField
     var mRv: RecyclerView? = null
     var adapter: MultiTypeAdapter? = null

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.shell.res.release.R;
+import com.sylaza.caa65eb4ac.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbind.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Optional bindings: findViewAsType lets a field stay null when the layout lacks that id.
@@ -19,8 +19,8 @@ public final class SwapHistoryFragment_ViewBinding implements Unbinder {
 
     public SwapHistoryFragment_ViewBinding(SwapHistoryFragment target, View source) {
         this.target = target;
-        target.mRv = ViewFinder.findViewAsType(source, R.Id.rv_swap_history, "field 'mRv'", RecyclerView.class);
-        target.mRefreshLayout = ViewFinder.findViewAsType(source, R.Id.swipeRefresh_swap, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+        target.mRv = ViewFinder.findViewAsType(source, R.id.rv_swap_history, "field 'mRv'", RecyclerView.class);
+        target.mRefreshLayout = ViewFinder.findViewAsType(source, R.id.swipeRefresh_swap, "field 'mRefreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

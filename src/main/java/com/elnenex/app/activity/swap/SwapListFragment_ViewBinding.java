@@ -7,9 +7,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import com.shell.res.release.R;
+import com.sylaza.caa65eb4ac.R;
 
-import viewbind.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Optional bindings; a missing id leaves the field null instead of throwing.
@@ -19,8 +19,8 @@ public final class SwapListFragment_ViewBinding implements Unbinder {
 
     public SwapListFragment_ViewBinding(SwapListFragment target, View source) {
         this.target = target;
-        target.mSwipeRefresh = ViewFinder.findViewAsType(source, R.Id.swipeRefresh_swap, "field 'mSwipeRefresh'", SwipeRefreshLayout.class);
-        target.mRv = ViewFinder.findViewAsType(source, R.Id.rv_swap_type, "field 'mRv'", RecyclerView.class);
+        target.mSwipeRefresh = ViewFinder.findViewAsType(source, R.id.swipeRefresh_swap, "field 'mSwipeRefresh'", SwipeRefreshLayout.class);
+        target.mRv = ViewFinder.findViewAsType(source, R.id.rv_swap_type, "field 'mRv'", RecyclerView.class);
     }
 
     @Override

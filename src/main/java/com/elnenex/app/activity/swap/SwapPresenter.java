@@ -1,26 +1,26 @@
 package com.elnenex.app.activity.swap;
 
-import com.elnenex.app.javabean.event.SwapEvent;
+import com.sylaza.caa65eb4ac.javabean.event.SwapEvent;
 
 import swapui.SwapView;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class SwapPresenter extends SwapContract$Presenter<SwapModel> {
     @Override
     public void onStart() {
         super.onStart();
         // Registers for events on start; detachView unregisters, so the two must stay paired.
-        EventBus.getDefault().s(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void detachView(SwapView mRootView) {
         super.detachView(mRootView);
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.example.host.release.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.ui.widget.SlidingTabLayout
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import pager.ActivityStack

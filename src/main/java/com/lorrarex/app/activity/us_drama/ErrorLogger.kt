@@ -1,7 +1,7 @@
 package com.lorrarex.app.activity.us_drama
 
 import app.media.LogUtils
-import com.lorrarex.app.utils.ToastUtils2
+import app.media.ToastUtils2
 
 /**
  * Failure handler that shows the error message as a toast and logs it under the presenter tag.

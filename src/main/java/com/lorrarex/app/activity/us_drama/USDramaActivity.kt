@@ -8,7 +8,7 @@ import butterknife.BindView
 import app.media.DensityUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+import com.sylaza.caa65eb4ac.R
 import com.solletor.core.activity.videorecommend.VideoRecommendViewBinder
 import com.sylaza.caa65eb4ac.javabean.VideoBean
 import com.sylaza.caa65eb4ac.javabean.VideoTitleBean
@@ -21,8 +21,8 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import p4.USDramaView
 import v5.ListUtils
 import v5.SpaceItemDecoration
-import wj.ClickListener
-import wj.MultiTypeAdapter
+import me.drakeet.multitype.Items
+import me.drakeet.multitype.MultiTypeAdapter
 
 @Route(path = "/USDrama/activity")
 class USDramaActivity : BaseWhiteToolbarActivity<USDramaPresenter>(),
@@ -34,11 +34,11 @@ class USDramaActivity : BaseWhiteToolbarActivity<USDramaPresenter>(),
     @JvmField
     var mRvVideoList: RecyclerView? = null
 
-    @BindView(R.id.swipe_refresh)
+    @BindView(R.id.layout_refresh)
     @JvmField
     var mSwipeRefresh: SmartRefreshLayout? = null
 
-    @BindView(R.id.loading_view)
+    @BindView(R.id.loadingView)
     @JvmField
     var mLoadingView: LoadingView? = null
 
@@ -121,7 +121,7 @@ class USDramaActivity : BaseWhiteToolbarActivity<USDramaPresenter>(),
     /**
      * Replaces the whole list and redraws everything instead of dispatching per-item changes.
      */
-    override fun setData(items: ClickListener) {
+    override fun setData(items: Items) {
         adapter?.setItems(items)
         adapter?.notifyDataSetChanged()
     }

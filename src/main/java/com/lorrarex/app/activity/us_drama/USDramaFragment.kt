@@ -14,7 +14,7 @@ import app.contract.USDramaView
 import app.media.DensityUtils
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+import com.sylaza.caa65eb4ac.R
 import com.solletor.core.activity.videorecommend.VideoRecommendViewBinder
 import com.sylaza.caa65eb4ac.javabean.VideoBean
 import com.sylaza.caa65eb4ac.javabean.VideoTitleBean
@@ -49,13 +49,13 @@ class USDramaFragment : BaseLazyFragment<USDramaPresenter>(), USDramaView {
     }
 
     @JvmField
-    @BindView(R.id.swipeRefreshLayout)
+    @BindView(R.id.layout_refresh)
     var mSwipeRefresh: SmartRefreshLayout? = null
     @JvmField
     @BindView(R.id.rv_video_list)
     var mRvVideoList: RecyclerView? = null
     @JvmField
-    @BindView(R.id.loading_view)
+    @BindView(R.id.loadingView)
     var mLoadingView: LoadingView? = null
 
     private var argId: Int = 0
@@ -167,7 +167,7 @@ class USDramaFragment : BaseLazyFragment<USDramaPresenter>(), USDramaView {
                 loadData()
             }
 
-            override fun onSolveProblem() {
+            override fun onSolve() {
                 ARouter.getInstance().build("/solve/activity").navigation()
             }
         })

@@ -2,7 +2,7 @@ package com.lorrarex.app.activity.us_drama
 
 import app.api.USDramaRetrofitHelper
 import app.media.RxSchedulers
-import app.rx.Observable
+import io.reactivex.Observable
 import com.sylaza.caa65eb4ac.javabean.HomePageVideoListBean
 import com.sylaza.caa65eb4ac.network.RetrofitHelper
 

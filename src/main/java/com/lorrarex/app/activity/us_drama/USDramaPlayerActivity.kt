@@ -8,13 +8,13 @@ import butterknife.BindView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.lorrarex.mobile.release.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.TestApp
 import com.sylaza.caa65eb4ac.javabean.UrlBean
 import com.media.app.ui.base.BaseActivity
 import com.sylaza.caa65eb4ac.ui.widget.TimeCloseDialogFragment
 import com.sylaza.caa65eb4ac.ui.widget.USDramaPlayer
-import com.lorrarex.app.utils.ToastUtils2
+import app.media.ToastUtils2
 import com.shuyu.gsyvideoplayer.utils.CommonUtil
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView

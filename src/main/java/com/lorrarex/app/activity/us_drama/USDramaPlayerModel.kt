@@ -5,30 +5,30 @@ import app.media.RxSchedulers
 import com.sylaza.caa65eb4ac.javabean.ParamBean
 import com.sylaza.caa65eb4ac.javabean.VideoUrlBean
 import com.sylaza.caa65eb4ac.network.RetrofitHelper
-import fh.n_2
+import io.reactivex.Observable
 
 class USDramaPlayerModel : `USDramaPlayerContract$Model` {
     /**
      * The timestamp values are computed but never used in the request.
      */
-    fun fetchParams(): n_2<ParamBean> {
+    fun fetchParams(): Observable<ParamBean> {
         val timestamp = System.currentTimeMillis()
         val timeSecond = (timestamp / 1000).toString()
         val observable = RetrofitHelper.getInstance()
             .getParams()
-            .c(RxSchedulers.transformer())
-            .c(RxSchedulers.io_main())
+            .compose(RxSchedulers.transformer())
+            .compose(RxSchedulers.io_main())
         return observable
     }
 
     fun fetchVideoUrl(
         videoId: String,
         type: String
-    ): n_2<VideoUrlBean> {
+    ): Observable<VideoUrlBean> {
         val observable = VideoApiClient.instance()
             .fetchVideoUrl(videoId, type)
-            .c(RxSchedulers.usDramaTransformer())
-            .c(RxSchedulers.io_main())
+            .compose(RxSchedulers.usDramaTransformer())
+            .compose(RxSchedulers.io_main())
         return observable
     }
 }

@@ -3,9 +3,9 @@ package com.lorrarex.app.activity.us_drama
 import com.sylaza.caa65eb4ac.javabean.HomePageVideoListBean
 import com.sylaza.caa65eb4ac.javabean.HomepageVideoBean
 import com.sylaza.caa65eb4ac.javabean.VideoTitleBean
-import com.video.app.utils.ToastUtils2
+import app.media.ToastUtils2
 import app.media.LogUtils
-import wj.d_2
+import me.drakeet.multitype.Items
 
 class USDramaPresenter : `USDramaContract$Presenter`<USDramaModel>() {
 
@@ -38,7 +38,7 @@ class USDramaPresenter : `USDramaContract$Presenter`<USDramaModel>() {
 
     // Puts a title row before each group's videos; the first title has no divider.
     fun flattenVideoList(homePageVideoListBean: HomePageVideoListBean){
-        val videoList = d_2()
+        val videoList = Items()
         homePageVideoListBean.list.forEachIndexed { index, homepageVideoBean ->
             val videoTitle = toVideoTitleBean(homepageVideoBean)
             // Only the first header loses its divider, so nothing is drawn above the top of the
@@ -60,7 +60,7 @@ class USDramaPresenter : `USDramaContract$Presenter`<USDramaModel>() {
         // A null pid shows loading and then makes no request, so the loading state stays on.
         view.showLoading()
         pid?.let {
-            val disposable = model.fetchUsDramaList(it).N({ homePageVideoListBean ->
+            val disposable = model.fetchUsDramaList(it).subscribe({ homePageVideoListBean ->
                 flattenVideoList(homePageVideoListBean)
                 view.finishRefresh(true)
             }, { throwable ->
@@ -78,7 +78,7 @@ class USDramaPresenter : `USDramaContract$Presenter`<USDramaModel>() {
         view.showLoading()
         pid?.let {
             // Same flow as loadVideoList, but the data comes from fetchUsDramaListDirect.
-            val disposable = model.fetchUsDramaListDirect(it).N({ homePageVideoListBean ->
+            val disposable = model.fetchUsDramaListDirect(it).subscribe({ homePageVideoListBean ->
 
                 flattenVideoList(homePageVideoListBean)
 

@@ -10,7 +10,7 @@ import butterknife.OnClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.drama.player.app.R
+import com.sylaza.caa65eb4ac.R
 import com.solletor.core.activity.videorecommend.VideoRecommendViewBinder
 import com.sylaza.caa65eb4ac.javabean.VideoBean
 import com.media.app.ui.base.BaseWhiteToolbarActivity
@@ -21,8 +21,8 @@ import app.media.DensityUtils
 import recycler.ScrollListener
 import recycler.SpaceItemDecoration
 import views.USDramaTypeListView
-import wj.d_2
-import wj.f_2
+import me.drakeet.multitype.Items
+import me.drakeet.multitype.MultiTypeAdapter
 
 @Route(path = "/USDrama/list/activity")
 class USDramaTypeListActivity : BaseWhiteToolbarActivity<USDramaTypeListPresenter>(),
@@ -50,12 +50,12 @@ class USDramaTypeListActivity : BaseWhiteToolbarActivity<USDramaTypeListPresente
     @BindView(R.id.loadingView)
     lateinit var mLoadingView: LoadingView
 
-    @BindView(R.id.swipe_refresh)
+    @BindView(R.id.refresh_layout)
     lateinit var mSwipeRefresh: SmartRefreshLayout
 
-    @BindView(R.id.recycle_view)
+    @BindView(R.id.rv_recommend_video)
     lateinit var mRecycleView: RecyclerView
-    private var adapter: f_2? = null
+    private var adapter: MultiTypeAdapter? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_recommend_video
@@ -66,8 +66,8 @@ class USDramaTypeListActivity : BaseWhiteToolbarActivity<USDramaTypeListPresente
 
         // Only VideoBean items get a binder, so the list passed to showItems should hold only
         // videos.
-        adapter = f_2().apply {
-            g(VideoBean::class.java, VideoRecommendViewBinder(true,true,channelName))
+        adapter = MultiTypeAdapter().apply {
+            register(VideoBean::class.java, VideoRecommendViewBinder(true,true,channelName))
         }
 
         // Three columns; the spacing below is 12dp and 6dp, converted to pixels for this screen's
@@ -106,9 +106,9 @@ class USDramaTypeListActivity : BaseWhiteToolbarActivity<USDramaTypeListPresente
         ARouter.getInstance().inject(this)
     }
 
-    override fun showItems(items: d_2) {
+    override fun showItems(items: Items) {
         // Hands the whole list to the adapter and redraws everything, with no item-level diff.
-        adapter?.i(items)
+        adapter?.setItems(items)
         adapter?.notifyDataSetChanged()
     }
 

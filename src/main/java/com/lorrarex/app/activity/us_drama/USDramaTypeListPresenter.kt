@@ -1,7 +1,7 @@
 package com.lorrarex.app.activity.us_drama
 
-import com.video.app.utils.ToastUtils2
-import wj.d_2
+import app.media.ToastUtils2
+import me.drakeet.multitype.Items
 
 class USDramaTypeListPresenter : `USDramaTypeListContract$Presenter`<USDramaTypeListModel>() {
 
@@ -9,10 +9,10 @@ class USDramaTypeListPresenter : `USDramaTypeListContract$Presenter`<USDramaType
         // Refresh is finished before the items are shown; an error ends the refresh as failed,
         // shows the error state and toasts the message.
         val t = model.queryVideoList(showId)
-            .N({
+            .subscribe({
                 view.finishRefresh(true)
-                // The result's list is wrapped in a new d_2 before it is handed to the view.
-                view.showItems(d_2(it.list))
+                // The result's list is wrapped in a new Items before it is handed to the view.
+                view.showItems(Items(it.list))
             }, { t ->
                 view.finishRefresh(false)
                 view.showError()

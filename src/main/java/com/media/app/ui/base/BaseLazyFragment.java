@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 
 import app.media.LogUtils;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.example.app.framework.BasePresenter;
 import com.sylaza.caa65eb4ac.utils.ClazzUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;

@@ -3,7 +3,7 @@ package com.player.app.activity.login;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.streaming.client.release.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.TestApp;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
 import com.sylaza.caa65eb4ac.javabean.UserCenterBean;

@@ -3,7 +3,7 @@ package com.player.app.activity.login;
 import com.sylaza.caa65eb4ac.javabean.LoginBean;
 import com.sylaza.caa65eb4ac.javabean.UserCenterBean;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Network calls for the notice dialog login flow; each one emits a single response bean.

@@ -6,7 +6,7 @@ import com.sylaza.caa65eb4ac.javabean.LoginBean;
 import com.sylaza.caa65eb4ac.javabean.UserCenterBean;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 public class NoticeDialogModel implements NoticeDialogContract$Model {
 

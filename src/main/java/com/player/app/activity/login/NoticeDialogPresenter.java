@@ -27,7 +27,7 @@ import prefs.PreferenceStore;
 
 import user.UserCenterView;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class NoticeDialogPresenter extends NoticeDialogContract$Presenter<NoticeDialogModel> {
     public String recommendId;

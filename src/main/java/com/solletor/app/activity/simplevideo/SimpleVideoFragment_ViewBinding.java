@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.mediashell.resources.build.R;
+import com.sylaza.caa65eb4ac.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 public final class SimpleVideoFragment_ViewBinding implements Unbinder {
   private SimpleVideoFragment target;

@@ -2,7 +2,7 @@ package com.solletor.app.activity.simplevideo
 
 import com.sylaza.caa65eb4ac.javabean.HomePageVideoListBean
 import com.sylaza.caa65eb4ac.network.RetrofitHelper
-import fh.n_2
+import io.reactivex.Observable
 import app.media.RxSchedulers
 
 /**
@@ -10,11 +10,11 @@ import app.media.RxSchedulers
  */
 class SimpleVideoModel : SimpleVideoContract.Model {
 
-    fun loadHomePageVideos(): n_2<HomePageVideoListBean> {
+    fun loadHomePageVideos(): Observable<HomePageVideoListBean> {
         // Network transformer applies first, then io_main moves work to IO and delivery to the
         // main thread.
         return RetrofitHelper.getInstance().homePageVideos
-            .c(RxSchedulers.networkTransformer())
-            .c(RxSchedulers.io_main())
+            .compose(RxSchedulers.networkTransformer())
+            .compose(RxSchedulers.io_main())
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import binder.AdInfoViewBinder
 import binder.FooterViewBinder
 import com.alibaba.android.arouter.launcher.ARouter
-import com.solletor.resources.build.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.TestApp
 import com.solletor.core.activity.videorecommend.VideoRecommendHorizontalViewBinder
 import com.solletor.core.activity.videorecommend.VideoRecommendViewBinder

@@ -2,7 +2,7 @@ package com.solletor.client.activity.special
 
 import com.sylaza.caa65eb4ac.javabean.SpecialTopBean
 import com.sylaza.caa65eb4ac.network.RetrofitHelper
-import reactive.Observable
+import io.reactivex.Observable
 import app.media.RxSchedulers
 
 /**

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.videobuild.generated.app.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.GradientTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import binding.OnClickListener;
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the user-center fragment's views and sends every click to target.onViewClicked with the

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import binding.OnClickListener;
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the views of UserCenterFragment into its fields and routes every click to its

@@ -11,7 +11,7 @@ import com.sylaza.caa65eb4ac.javabean.UserCenterBean;
 import com.sylaza.caa65eb4ac.network.AdResult;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 
-import fh.n_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -28,74 +28,74 @@ public class UserCenterModel implements UserCenterContract.Model {
 
 
     @Override
-    public n_2<OrderStatusBean> getOrderStatus() {
+    public Observable<OrderStatusBean> getOrderStatus() {
         // The chain here applies newThread and then mainThread. Most other methods in this class
         // use the reverse order.
         return RetrofitHelper.getInstance().getOrderStatus()
-                .c(RxSchedulers.newThread())
-                .c(RxSchedulers.mainThread());
+                .compose(RxSchedulers.newThread())
+                .compose(RxSchedulers.mainThread());
     }
 
 
     @Override
-    public n_2<ApiResponse> submitAction(String key, String switch_value, String tabCode) {
+    public Observable<ApiResponse> submitAction(String key, String switch_value, String tabCode) {
         // Only newThread is applied here, with no mainThread step.
         return RetrofitHelper.getInstance().postRequest(key, switch_value, tabCode).
                 c(RxSchedulers.newThread());
     }
 
     @Override
-    public n_2<String> fetchText(String token) {
+    public Observable<String> fetchText(String token) {
         return RetrofitHelper.getInstance().getSignature(token).
                 c(RxSchedulers.mainThread()).
                 c(RxSchedulers.newThread());
     }
 
     @Override
-    public n_2<String> fetchTextWithParams(String cmd, String param1, String param2) {
+    public Observable<String> fetchTextWithParams(String cmd, String param1, String param2) {
         return RetrofitHelper.getInstance().getAccessToken(cmd, param1, param2).
                 c(RxSchedulers.mainThread()).
                 c(RxSchedulers.newThread());
     }
 
     @Override
-    public n_2<UserCenterBean> getUserCenterInfo() {
+    public Observable<UserCenterBean> getUserCenterInfo() {
         return RetrofitHelper.getInstance().getUserCenter()
-                .c(RxSchedulers.mainThread())
-                .c(RxSchedulers.newThread());
+                .compose(RxSchedulers.mainThread())
+                .compose(RxSchedulers.newThread());
     }
 
     @Override
-    public n_2<ConfigInfoBean> getConfigInfo(String scope, String clientID, String value) {
+    public Observable<ConfigInfoBean> getConfigInfo(String scope, String clientID, String value) {
         return RetrofitHelper.getInstance().getConfigInfo(scope, clientID, value)
-                .c(RxSchedulers.mainThread())
-                .c(RxSchedulers.newThread());
+                .compose(RxSchedulers.mainThread())
+                .compose(RxSchedulers.newThread());
     }
 
     @Override
-    public n_2<AdResult<AdInfoBean>> getAdInfo() {
+    public Observable<AdResult<AdInfoBean>> getAdInfo() {
         return RetrofitHelper.getInstance().getAdInfo()
-                .c(RxSchedulers.mainThread())
-                .c(RxSchedulers.newThread());
+                .compose(RxSchedulers.mainThread())
+                .compose(RxSchedulers.newThread());
     }
 
 
     @Override
-    public n_2<LoginBean> loginWithCode(String GETAPP_GetHeartBeat, String authCode, String unionPhone) {
+    public Observable<LoginBean> loginWithCode(String GETAPP_GetHeartBeat, String authCode, String unionPhone) {
         return RetrofitHelper.getInstance().loginByPhone(GETAPP_GetHeartBeat, authCode, unionPhone)
-                .c(RxSchedulers.mainThread())
-                .c(RxSchedulers.newThread());
+                .compose(RxSchedulers.mainThread())
+                .compose(RxSchedulers.newThread());
     }
 
     @Override
-    public n_2<LoginBean> loginWithPassword(String phoneNum, String passWord) {
+    public Observable<LoginBean> loginWithPassword(String phoneNum, String passWord) {
         return RetrofitHelper.getInstance().loginByCode(phoneNum, passWord)
-                .c(RxSchedulers.mainThread())
-                .c(RxSchedulers.newThread());
+                .compose(RxSchedulers.mainThread())
+                .compose(RxSchedulers.newThread());
     }
 
     @Override
-    public n_2<UploadAvatarBean> uploadAvatar(Map<String, RequestBody> map, MultipartBody.Part file) {
-        return RetrofitHelper.getInstance().uploadAvatar(map, file).c(RxSchedulers.mainThread()).c(RxSchedulers.newThread());
+    public Observable<UploadAvatarBean> uploadAvatar(Map<String, RequestBody> map, MultipartBody.Part file) {
+        return RetrofitHelper.getInstance().uploadAvatar(map, file).compose(RxSchedulers.mainThread()).compose(RxSchedulers.newThread());
     }
 }

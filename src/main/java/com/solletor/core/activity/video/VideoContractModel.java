@@ -3,7 +3,7 @@ package com.solletor.core.activity.video;
 import com.sylaza.caa65eb4ac.javabean.HotSearchWordListBean;
 import com.sylaza.caa65eb4ac.javabean.UpdateCountBean;
 
-import fh.n_2;
+import io.reactivex.Observable;
 
 /**
  * Data source for the video screen's top bar: hot search words for the search box and the count
@@ -11,8 +11,8 @@ import fh.n_2;
  */
 public interface VideoContractModel {
 
-    n_2<HotSearchWordListBean> fetchHotSearchWords();
+    Observable<HotSearchWordListBean> fetchHotSearchWords();
 
-    n_2<UpdateCountBean> fetchUpdateCount();
+    Observable<UpdateCountBean> fetchUpdateCount();
 
 }

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.videoclient.mobile.app.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.BeanViewPager;
 import com.sylaza.caa65eb4ac.ui.widget.SlidingTabLayout;
 
-import p1.b_2;
-import p1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views and routes every click to fragment.onViewClicked. Each clickable view
@@ -43,89 +43,89 @@ public class VideoFragment_ViewBinding implements Unbinder {
   public VideoFragment_ViewBinding(final VideoFragment fragment, View source) {
     this.target = fragment;
 
-    fragment.mViewPager = c_2.d(source, R.id.vp_video_fragment, "field 'mViewPager'", BeanViewPager.class);
-    fragment.mTabLayout = c_2.d(source, R.id.tabLayout_video_fragment, "field 'mTabLayout'", SlidingTabLayout.class);
-    fragment.mLayoutHistory = c_2.d(source, R.id.layout_history_window, "field 'mLayoutHistory'", LinearLayout.class);
-    fragment.mIvHistoryClose = c_2.d(source, R.id.iv_history_close, "field 'mIvHistoryClose'", ImageView.class);
-    fragment.mTvHistoryName = c_2.d(source, R.id.tv_history_name, "field 'mTvHistoryName'", TextView.class);
-    fragment.mTvHistoryTime = c_2.d(source, R.id.tv_history_time, "field 'mTvHistoryTime'", TextView.class);
-    fragment.mTvHistoryJump = c_2.d(source, R.id.tv_history_jump, "field 'mTvHistoryJump'", TextView.class);
+    fragment.mViewPager = Utils.findRequiredViewAsType(source, R.id.vp_video_fragment, "field 'mViewPager'", BeanViewPager.class);
+    fragment.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout_video_fragment, "field 'mTabLayout'", SlidingTabLayout.class);
+    fragment.mLayoutHistory = Utils.findRequiredViewAsType(source, R.id.layout_history_window, "field 'mLayoutHistory'", LinearLayout.class);
+    fragment.mIvHistoryClose = Utils.findRequiredViewAsType(source, R.id.iv_history_close, "field 'mIvHistoryClose'", ImageView.class);
+    fragment.mTvHistoryName = Utils.findRequiredViewAsType(source, R.id.tv_history_name, "field 'mTvHistoryName'", TextView.class);
+    fragment.mTvHistoryTime = Utils.findRequiredViewAsType(source, R.id.tv_history_time, "field 'mTvHistoryTime'", TextView.class);
+    fragment.mTvHistoryJump = Utils.findRequiredViewAsType(source, R.id.tv_history_jump, "field 'mTvHistoryJump'", TextView.class);
 
     View view;
 
     // One view serves both as a field and as a click source, so it is looked up once and then cast
     // to its field type.
-    view = c_2.c(source, R.id.tv_searchBtn_toolbar_homepage, "field 'mTvSearch' and method 'onViewClicked'");
-    fragment.mTvSearch = c_2.a(view, R.id.tv_searchBtn_toolbar_homepage, "field 'mTvSearch'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_searchBtn_toolbar_homepage, "field 'mTvSearch' and method 'onViewClicked'");
+    fragment.mTvSearch = Utils.castView(view, R.id.tv_searchBtn_toolbar_homepage, "field 'mTvSearch'", TextView.class);
     this.searchButtonView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         fragment.onViewClicked(v);
       }
     });
 
-    view = c_2.c(source, R.id.iv_screen, "field 'mIvScreen' and method 'onViewClicked'");
-    fragment.mIvScreen = c_2.a(view, R.id.iv_screen, "field 'mIvScreen'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_screen, "field 'mIvScreen' and method 'onViewClicked'");
+    fragment.mIvScreen = Utils.castView(view, R.id.iv_screen, "field 'mIvScreen'", ImageView.class);
     this.screenView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         fragment.onViewClicked(v);
       }
     });
 
-    view = c_2.c(source, R.id.iv_history_toolbar_homepage, "field 'mIvHistory' and method 'onViewClicked'");
-    fragment.mIvHistory = c_2.a(view, R.id.iv_history_toolbar_homepage, "field 'mIvHistory'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_history_toolbar_homepage, "field 'mIvHistory' and method 'onViewClicked'");
+    fragment.mIvHistory = Utils.castView(view, R.id.iv_history_toolbar_homepage, "field 'mIvHistory'", ImageView.class);
     this.historyToolbarView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         fragment.onViewClicked(v);
       }
     });
 
-    view = c_2.c(source, R.id.iv_recharge, "field 'mIvRecharge' and method 'onViewClicked'");
-    fragment.mIvRecharge = c_2.a(view, R.id.iv_recharge, "field 'mIvRecharge'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_recharge, "field 'mIvRecharge' and method 'onViewClicked'");
+    fragment.mIvRecharge = Utils.castView(view, R.id.iv_recharge, "field 'mIvRecharge'", ImageView.class);
     this.rechargeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         fragment.onViewClicked(v);
       }
     });
 
-    fragment.mIvLogo = c_2.d(source, R.id.iv_logo_video_fragment, "field 'mIvLogo'", ImageView.class);
+    fragment.mIvLogo = Utils.findRequiredViewAsType(source, R.id.iv_logo_video_fragment, "field 'mIvLogo'", ImageView.class);
 
-    view = c_2.c(source, R.id.today_update_view, "field 'updateVide' and method 'onViewClicked'");
-    fragment.updateVide = c_2.a(view, R.id.today_update_view, "field 'updateVide'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.today_update_view, "field 'updateVide' and method 'onViewClicked'");
+    fragment.updateVide = Utils.castView(view, R.id.today_update_view, "field 'updateVide'", RelativeLayout.class);
     this.todayUpdateView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         fragment.onViewClicked(v);
       }
     });
 
-    fragment.mUpdateText = c_2.d(source, R.id.update_count_view, "field 'mUpdateText'", TextView.class);
+    fragment.mUpdateText = Utils.findRequiredViewAsType(source, R.id.update_count_view, "field 'mUpdateText'", TextView.class);
 
-    view = c_2.c(source, R.id.iv_navigation, "field 'mIvNavigation' and method 'onViewClicked'");
-    fragment.mIvNavigation = c_2.a(view, R.id.iv_navigation, "field 'mIvNavigation'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_navigation, "field 'mIvNavigation' and method 'onViewClicked'");
+    fragment.mIvNavigation = Utils.castView(view, R.id.iv_navigation, "field 'mIvNavigation'", ImageView.class);
     this.navigationView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         fragment.onViewClicked(v);
       }
     });
 
     // Only a click is bound here; the fragment gets no field for this view, so unbind has no field
     // to clear for it.
-    view = c_2.c(source, R.id.iv_search, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_search, "method 'onViewClicked'");
     this.searchView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         fragment.onViewClicked(v);
       }
     });

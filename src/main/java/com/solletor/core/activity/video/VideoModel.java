@@ -6,32 +6,32 @@ import com.sylaza.caa65eb4ac.javabean.HotSearchWordListBean;
 import com.sylaza.caa65eb4ac.javabean.UpdateCountBean;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 
-import di.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import fh.n_2;
+import io.reactivex.Observable;
 
 public class VideoModel implements VideoContractModel {
 
 
     /**
-     * Each call builds a new request; the schedulers and the a_2.b() step are applied to every
+     * Each call builds a new request; the schedulers and the Schedulers.io() step are applied to every
      * result in the same order.
      */
     @Override
-    public n_2<HotSearchWordListBean> fetchHotSearchWords() {
+    public Observable<HotSearchWordListBean> fetchHotSearchWords() {
         return RetrofitHelper.getInstance()
                 .getHotSearchList()
-                .c(RxSchedulers.applySchedulers())
-                .R(a_2.b());
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * Same chain as fetchHotSearchWords, so both calls deliver on the same schedulers.
      */
     @Override
-    public n_2<UpdateCountBean> fetchUpdateCount() {
+    public Observable<UpdateCountBean> fetchUpdateCount() {
         return RetrofitHelper.getInstance().getUpdateCount()
-                .c(RxSchedulers.applySchedulers())
-                .R(a_2.b());
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeOn(Schedulers.io());
     }
 }

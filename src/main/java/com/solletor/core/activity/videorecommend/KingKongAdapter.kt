@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.widget.ImageView
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.videores.shared.resources.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.VajraListBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder

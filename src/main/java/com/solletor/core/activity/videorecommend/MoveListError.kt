@@ -2,7 +2,7 @@ package com.solletor.core.activity.videorecommend
 
 import android.view.View
 
-import com.solletor.main.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView
 import com.sylaza.caa65eb4ac.ui.widget.RefreshLayout
 

@@ -2,7 +2,7 @@ package com.solletor.core.activity.videorecommend
 
 import android.widget.ImageView
 
-import com.solletor.main.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.KingKongBean
 import com.sylaza.caa65eb4ac.javabean.VajraListBean
 
@@ -18,9 +18,9 @@ class MoveListSuccess( private val activity: KingKongMoveListActivity,private va
         if (result.pinfo.cover.isNotEmpty()){
             ImageLoader.with(activity)
                 .load(result.pinfo.cover)
-                .E0(com.videores.shared.resources.R.drawable.kingkong_default)
+                .E0(R.drawable.kingkong_default)
                 .X1(ImageOptions.defaultOptions())
-                .l(com.videores.shared.resources.R.drawable.kingkong_default)
+                .l(R.drawable.kingkong_default)
                 .into((activity).findViewById<ImageView>(R.id.topBg))
         }
         // the end is reached once the requested page lies past the last page of total_vod items

@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
-import com.solletor.android.app.R;
+import com.sylaza.caa65eb4ac.R;
 import com.video.app.activity.videotype.BaseVideoTypeListFragment;
 import com.sylaza.caa65eb4ac.javabean.HomeAdBean;
 import com.sylaza.caa65eb4ac.javabean.HomeAdResult;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.solletor.android.app.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.DraggableImageView;
 import com.sylaza.caa65eb4ac.ui.widget.NonScrollableRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;

@@ -8,7 +8,7 @@ import com.sylaza.caa65eb4ac.javabean.RecommendModuleBean;
 import com.sylaza.caa65eb4ac.network.ListResult;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Each fetch returns a stream that runs the request on the I/O scheduler and delivers results on

@@ -1,7 +1,7 @@
 package com.solletor.main.activity.userInfo2
 
 import com.sylaza.caa65eb4ac.javabean.ChangaNameBean
-import com.solletor.main.javabean.event.ProfilePicEvent
+import com.sylaza.caa65eb4ac.javabean.event.ProfilePicEvent
 
 import org.greenrobot.eventbus.EventBus
 

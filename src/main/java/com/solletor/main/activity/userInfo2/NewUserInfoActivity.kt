@@ -6,15 +6,15 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.videores.shared.resources.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.databinding.ActivityNewUserInfoBinding
 import com.sylaza.caa65eb4ac.javabean.ChangaNameBean
 import com.sylaza.caa65eb4ac.javabean.UserCenterBean
-import com.solletor.main.javabean.event.ProfilePicEvent
+import com.sylaza.caa65eb4ac.javabean.event.ProfilePicEvent
 import com.media.app.ui.base.kgq.BaseKgqActivity
 import com.sylaza.caa65eb4ac.ui.widget.LoginTipDialogFragment
 import com.prisator.client.ui.widget.xpopu.XpopuChangeNameView
-import com.solletor.main.utils.ToastUtils2
+import app.media.ToastUtils2
 import com.lxj.xpopup.XPopup
 
 import appconfig.ActivityStack

@@ -2,11 +2,11 @@ package com.solletor.player.activity.setting;
 
 import com.sylaza.caa65eb4ac.javabean.VersionInfoBean;
 
-import fh.n_2;
+import io.reactivex.Observable;
 
 /**
  * Supplies update information for the settings screen.
  */
 public interface SettingContract$Model {
-    n_2<VersionInfoBean.InfoBean> getVersionInfo();
+    Observable<VersionInfoBean.InfoBean> getVersionInfo();
 }

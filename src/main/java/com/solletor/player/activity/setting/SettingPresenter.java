@@ -9,20 +9,20 @@ import app.media.CollectionsUtils;
 import app.media.DownloadHelper;
 import app.media.LogUtils;
 import app.media.RxSchedulers;
-import app.storage.PreferenceStore;
+import prefs.PreferenceStore;
 
-import com.media.client.res.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.TestApp;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
 import com.sylaza.caa65eb4ac.javabean.M3U8DownloadBean;
 import com.sylaza.caa65eb4ac.javabean.VersionInfoBean;
 import com.sylaza.caa65eb4ac.ui.widget.SwitchButton;
-import com.video.player.utils.ToastUtils2;
+import app.media.ToastUtils2;
 
-import fh.n_2;
-import fh.o_2;
-import ih.b_2;
-import kh.e_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import q1.f_2;
 
 import java.io.File;
@@ -112,7 +112,7 @@ public class SettingPresenter extends SettingContract$Presenter<SettingModel>  {
     public void loadVersionInfo(boolean isCheckVersion) {
 
         addDisposable(model.getVersionInfo().
-                N(new e_2<VersionInfoBean.InfoBean>() {
+                N(new Consumer<VersionInfoBean.InfoBean>() {
                     @Override
                     public void accept(VersionInfoBean.InfoBean versionInfo) {
                         LogUtils.info("SettingPresenter","getVersionInfo success == " + versionInfo.toString());
@@ -121,7 +121,7 @@ public class SettingPresenter extends SettingContract$Presenter<SettingModel>  {
                             mvpView.showUpdateTip();
                         }
                     }
-                },new ErrorConsumer<RuntimeException>(new e_2<Throwable>() {
+                },new ErrorConsumer<RuntimeException>(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         LogUtils.error("SettingPresenter","getVersionInfo Error == " + throwable.getMessage());
@@ -135,13 +135,13 @@ public class SettingPresenter extends SettingContract$Presenter<SettingModel>  {
         // The deletion runs on a background scheduler while the loading dialog and result handling
         // are switched back to another scheduler. The dialog is hidden on completion or error, so
         // it never stays up after a failure.
-        addDisposable(n_2.<Boolean>d(emitter -> deleteAllCacheDirs(emitter))
-                .R(di.a_2.b())
-                .j(disposable -> showLoadingDialog(disposable))
-                .R(hh.a_2.a())
-                .E(hh.a_2.a())
-                .e(() -> dismissLoadingDialog())
-                .N(aBoolean -> onClearSuccess(aBoolean), throwable -> logClearError(throwable)));
+        addDisposable(Observable.<Boolean>create(emitter -> deleteAllCacheDirs(emitter))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(disposable -> showLoadingDialog(disposable))
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(() -> dismissLoadingDialog())
+                .subscribe(aBoolean -> onClearSuccess(aBoolean), throwable -> logClearError(throwable)));
     }
 
     @Override
@@ -196,9 +196,9 @@ public class SettingPresenter extends SettingContract$Presenter<SettingModel>  {
     public void cancelDownloadsFromHistory() {
         // Reading download history happens on the io scheduler. Errors are only printed, so the
         // user gets no feedback if cancelling fails.
-        addDisposable(n_2.<List<M3U8DownloadBean>>d(emitter -> loadDownloadHistory(emitter))
-                .c(RxSchedulers.io())
-                .N(downloadBeans -> cancelDownloads(downloadBeans), Throwable::printStackTrace));
+        addDisposable(Observable.<List<M3U8DownloadBean>>create(emitter -> loadDownloadHistory(emitter))
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(downloadBeans -> cancelDownloads(downloadBeans), Throwable::printStackTrace));
     }
 
     @Override
@@ -212,9 +212,9 @@ public class SettingPresenter extends SettingContract$Presenter<SettingModel>  {
      * file deletion shows the generic failure toast instead.
      */
     public final void clearVideoCache() {
-        addDisposable(n_2.<String>d(emitter -> deleteVideoCacheFiles(emitter))
-                .c(RxSchedulers.io())
-                .N(s -> showMessage(s),throwable -> onClearFailed(throwable)));
+        addDisposable(Observable.<String>create(emitter -> deleteVideoCacheFiles(emitter))
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(s -> showMessage(s),throwable -> onClearFailed(throwable)));
     }
 
     /**
@@ -274,7 +274,7 @@ public class SettingPresenter extends SettingContract$Presenter<SettingModel>  {
         refreshCacheSize();
     }
 
-    private void showLoadingDialog(b_2 disposable) throws Exception {
+    private void showLoadingDialog(Disposable disposable) throws Exception {
         mvpView.showLoading();
     }
 
@@ -286,7 +286,7 @@ public class SettingPresenter extends SettingContract$Presenter<SettingModel>  {
      * Always emits true once both directories are processed. Any failure surfaces as an exception
      * rather than as false.
      */
-    private void deleteAllCacheDirs(o_2<Boolean> emitter) throws Exception {
+    private void deleteAllCacheDirs(ObservableEmitter<Boolean> emitter) throws Exception {
         deleteDirectory(DownloadHelper.getCacheDir());
         deleteDirectory(DownloadHelper.getDownloadDir());
         emitter.onNext(true);
@@ -305,7 +305,7 @@ public class SettingPresenter extends SettingContract$Presenter<SettingModel>  {
      * Each download is removed from the manager before its database rows and files go, so the
      * manager is not left holding entries whose records are gone.
      */
-    private void deleteVideoCacheFiles(o_2<String> emitter) throws Exception {
+    private void deleteVideoCacheFiles(ObservableEmitter<String> emitter) throws Exception {
         List<M3U8DownloadBean> downloadBeans = AppDatabase.getInstance(TestApp.getApp()).getAllDownloads();
         for (M3U8DownloadBean bean : downloadBeans) {
             M3U8DownloadManager.getInstance().remove(bean.getVideoUrl());
@@ -316,7 +316,7 @@ public class SettingPresenter extends SettingContract$Presenter<SettingModel>  {
         emitter.onComplete();
     }
 
-    public static void loadDownloadHistory(o_2<List<M3U8DownloadBean>> emitter) throws Exception {
+    public static void loadDownloadHistory(ObservableEmitter<List<M3U8DownloadBean>> emitter) throws Exception {
         emitter.onNext(AppDatabase.getInstance(TestApp.getApp()).getDownloadHistory());
         emitter.onComplete();
     }

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.Group;
 
 import butterknife.Unbinder;
 
-import com.shell.app.res.R;
+import com.sylaza.caa65eb4ac.R;
 
-import p1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds only fields and sets no listeners, so unbind has nothing to detach.
@@ -26,11 +26,11 @@ public final class AdActivity_ViewBinding implements Unbinder {
   public AdActivity_ViewBinding(AdActivity target, View source) {
     this.target = target;
 
-    target.mTvSkipCount = c_2.d(source, R.id.tv_skip_splash_count, "field 'mTvSkipCount'", TextView.class);
-    target.mIvAd = c_2.d(source, R.id.iv_ad_splash, "field 'mIvAd'", ImageView.class);
-    target.mllTvSkip = c_2.d(source, R.id.ll_skip_bg_count, "field 'mllTvSkip'", LinearLayout.class);
-    target.mLaunchImage = c_2.d(source, R.id.gif_launch_imageView, "field 'mLaunchImage'", ImageView.class);
-    target.mGroupTop = c_2.d(source, R.id.group_top, "field 'mGroupTop'", Group.class);
+    target.mTvSkipCount = Utils.findRequiredViewAsType(source, R.id.tv_skip_splash_count, "field 'mTvSkipCount'", TextView.class);
+    target.mIvAd = Utils.findRequiredViewAsType(source, R.id.iv_ad_splash, "field 'mIvAd'", ImageView.class);
+    target.mllTvSkip = Utils.findRequiredViewAsType(source, R.id.ll_skip_bg_count, "field 'mllTvSkip'", LinearLayout.class);
+    target.mLaunchImage = Utils.findRequiredViewAsType(source, R.id.gif_launch_imageView, "field 'mLaunchImage'", ImageView.class);
+    target.mGroupTop = Utils.findRequiredViewAsType(source, R.id.group_top, "field 'mGroupTop'", Group.class);
   }
 
   @Override

@@ -13,15 +13,15 @@ import com.sylaza.caa65eb4ac.javabean.SplashBean
 import com.sylaza.caa65eb4ac.network.AdResult
 import config.PlaybackConfig
 import app.api.ErrorConsumer
-import fh.n_2
-import fh.o_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import i5.c_2
-import ih.b_2
-import kh.e_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import o6.g_2
 import playback.PlaybackState
 import q6.d_2
-import storage.PreferenceStore
+import prefs.PreferenceStore
 import app.media.AdImageLoader
 import app.media.CountdownUtils
 import app.media.LogUtils
@@ -33,24 +33,24 @@ class AdPresenter : AdContract.Presenter<AdModel>() {
 
     private var adShowing = false
 
-    var emitter: o_2<Any>? = null
+    var emitter: ObservableEmitter<Any>? = null
         private set
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
     private var splashBean: SplashBean? = null
 
     fun loadSplash() {
 
         // The emitter is captured so the image callback can fire it; with no emission within five
         // seconds the timeout error path still starts the countdown if the page is alive.
-        val dummy = n_2.d<Any> { this.emitter = it }
-                .V(5, TimeUnit.SECONDS)
-                .c(RxSchedulers.io_main())
-                .N(
-                        e_2<Any> {
+        val dummy = Observable.create<Any> { this.emitter = it }
+                .timeout(5, TimeUnit.SECONDS)
+                .compose(RxSchedulers.io_main())
+                .subscribe(
+                        Consumer<Any> {
                             startCountdown(mView as Context, mView.countdownSeconds)
                         },
-                        e_2<Throwable> {
+                        Consumer<Throwable> {
                             if (mView.isPageAlive) {
                                 startCountdown(mView as Context, mView.countdownSeconds)
                             } else {
@@ -65,10 +65,10 @@ class AdPresenter : AdContract.Presenter<AdModel>() {
         // Only this second call is subscribed; the bare call above builds a stream nobody
         // subscribes to.
         val dummy2 = model.fetchSplashAd()
-                .V(5, TimeUnit.SECONDS)
-                .e { showCachedSplash() }
-                .N(
-                        e_2<AdResult<SplashBean>> {
+                .timeout(5, TimeUnit.SECONDS)
+                .doFinally { showCachedSplash() }
+                .subscribe(
+                        Consumer<AdResult<SplashBean>> {
                             LogUtils.debug(TAG, "getSplashBean == success")
                             // The result wrapper is compared with the bean's empty instance, so
                             // splashBean is only replaced by a fetched info.
@@ -76,7 +76,7 @@ class AdPresenter : AdContract.Presenter<AdModel>() {
                                 splashBean = it.info
                             }
                         },
-                        e_2<Throwable> { LogUtils.debug(TAG, "getSplashBean == error : " + it.message) }
+                        Consumer<Throwable> { LogUtils.debug(TAG, "getSplashBean == error : " + it.message) }
                 )
         addDisposable(dummy2)
     }
@@ -156,9 +156,9 @@ class AdPresenter : AdContract.Presenter<AdModel>() {
         // The label shows the full count at once, before the first tick; with 5 it reads "广告 5s".
         mView.adCountdownText?.setText("广告 " + countdownSeconds + "s")
         val countdown = CountdownUtils.countdown(countdownSeconds)
-                .O(
-                        e_2<Int> { value -> mView.adCountdownText?.setText("广告 " + value + "s") },
-                        e_2<Throwable> { throwable -> LogUtils.error(TAG, "countdown error: " + throwable.message) },
+                .subscribe(
+                        Consumer<Int> { value -> mView.adCountdownText?.setText("广告 " + value + "s") },
+                        Consumer<Throwable> { throwable -> LogUtils.error(TAG, "countdown error: " + throwable.message) },
                         { closeAdView() }
                 )
         disposable = countdown
@@ -191,8 +191,8 @@ class AdPresenter : AdContract.Presenter<AdModel>() {
     fun loadAdParams() {
         addDisposable(
                 model!!.fetchParamBean()
-                        .N(
-                                e_2<ParamBean> { bean -> saveAdParams(bean) },
+                        .subscribe(
+                                Consumer<ParamBean> { bean -> saveAdParams(bean) },
                                 ErrorConsumer<RuntimeException> { throwable -> logError(throwable) }
                         )
         )

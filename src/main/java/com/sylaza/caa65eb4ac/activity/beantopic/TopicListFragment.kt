@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.BeanTopicBean
 import com.sylaza.caa65eb4ac.javabean.FooterViewBean
 import com.media.app.ui.base.BaseFragment
@@ -23,11 +23,11 @@ class TopicListFragment : BaseFragment<BeanTopicPresenter>(),
     @JvmField
     var mRefreshLayout: SmartRefreshLayout? = null
 
-    @BindView(R.id.recycle_view)
+    @BindView(R.id.rv_beanTopic_fragment)
     @JvmField
     var mRecycleView: RecyclerView? = null
 
-    @BindView(R.id.loading_view)
+    @BindView(R.id.loadingView)
     @JvmField
     var mLoadingView: LoadingView? = null
 

@@ -27,15 +27,15 @@ import app.media.WebViewErrorLogger;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.appbundle.shell.main.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.TestApp;
 import com.media.app.ui.base.BaseActivity;
 import com.sylaza.caa65eb4ac.ui.widget.ShareDialogFragment;
-import com.mobileapp.client.utils.ToastUtils2;
+import app.media.ToastUtils2;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 import com.umeng.analytics.MobclickAgent;
 
-import event.EventMessage;
+import app.model.EventMessage;
 import prefs.PreferenceStore;
 
 import java.io.File;
@@ -261,7 +261,7 @@ public class BrowserActivity extends BaseActivity<BrowserPresenter> {
         public void openFullScreen() {
             EventMessage eventMessage = new EventMessage();
             eventMessage.type = 10;
-            yl.c_2.c().l(eventMessage);
+            org.greenrobot.eventbus.EventBus.getDefault().post(eventMessage);
         }
 
         // 退出全屏
@@ -269,7 +269,7 @@ public class BrowserActivity extends BaseActivity<BrowserPresenter> {
         public void closeFullscreen() {
             EventMessage eventMessage = new EventMessage();
             eventMessage.type = 9;
-            yl.c_2.c().l(eventMessage);
+            org.greenrobot.eventbus.EventBus.getDefault().post(eventMessage);
         }
 
 
@@ -409,7 +409,7 @@ public class BrowserActivity extends BaseActivity<BrowserPresenter> {
             eventMessage.setMessage(pointPositionNo);
         }
         eventMessage.type = body;
-        yl.c_2.c().l(eventMessage);
+        org.greenrobot.eventbus.EventBus.getDefault().post(eventMessage);
     }
 
 

@@ -6,10 +6,10 @@ import android.widget.ImageButton;
 
 import butterknife.Unbinder;
 
-import com.appbundle.shell.main.R;
+import com.sylaza.caa65eb4ac.R;
 
-import p1.b_2;
-import p1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class BrowserActivity_ViewBinding implements Unbinder {
   private BrowserActivity target;
@@ -24,16 +24,16 @@ public class BrowserActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.c(source, R.id.ib_back_toolbar, "field 'mIbBack' and method 'clickBack'");
-    target.mIbBack = c_2.a(view, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.ib_back_toolbar, "field 'mIbBack' and method 'clickBack'");
+    target.mIbBack = Utils.castView(view, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
     view7f090239 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.clickBack();
       }
     });
-    target.mWebView = c_2.d(source, R.id.wv_browser_activity, "field 'mWebView'", WebView.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.wv_browser_activity, "field 'mWebView'", WebView.class);
   }
 
   @Override

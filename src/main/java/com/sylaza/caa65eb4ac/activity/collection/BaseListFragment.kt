@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.media.DensityUtils
 import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.host.app.build.R
+import com.sylaza.caa65eb4ac.R
 import com.app.client.javabean.base.ISelectableBean
 import com.sylaza.caa65eb4ac.ui.widget.CenterDrawableTextView
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshFooter
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshHeader
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import disposables.ApiDisposable
-import disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 import decoration.SpaceItemDecoration
 
 // 列表 Fragment 基类
@@ -295,7 +295,7 @@ abstract class BaseListFragment<T> : Fragment() {
      * @param disposable 一个 Disposable
      * @return 是否添加成功
      */
-    open fun addDisposable(disposable: ApiDisposable): Boolean {
+    open fun addDisposable(disposable: Disposable): Boolean {
         return disposables.add(disposable)
     }
 

@@ -2,7 +2,7 @@ package com.sylaza.caa65eb4ac.activity.discoveryset;
 
 import com.sylaza.caa65eb4ac.javabean.RecommendDIYMainBean;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Data source for the discovery screen; both calls take a list id plus a page index and page size.

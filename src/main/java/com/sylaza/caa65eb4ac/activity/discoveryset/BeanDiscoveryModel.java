@@ -5,7 +5,7 @@ import app.media.RxSchedulers;
 import com.sylaza.caa65eb4ac.javabean.RecommendDIYMainBean;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Fetches discovery lists through the shared Retrofit helper, doing the work on the io scheduler

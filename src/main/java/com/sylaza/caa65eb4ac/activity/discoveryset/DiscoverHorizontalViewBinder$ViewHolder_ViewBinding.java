@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.lorrarex.android.client.R;
+import com.sylaza.caa65eb4ac.R;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Finds the horizontal RecyclerView in the inflated row and clears it again on unbind.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.lorrarex.android.client.R;
+import com.sylaza.caa65eb4ac.R;
 import com.vodapp.main.javabean.discover.HomeDiscoverBean;
 import com.vodapp.main.javabean.discover.HomeDiscoverItemBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -3,16 +3,16 @@ package com.sylaza.caa65eb4ac.activity.discoveryset
 import com.example.app.framework.BasePresenter
 import com.video.app.javabean.discover.HomeDiscoverListBean
 import ui.base.PageView
-import fh.n_2
+import io.reactivex.Observable
 
 class DiscoverTypeListContract {
 
     interface Model{
 
         /**
-         * Supplies the discover list for this screen as an n_2 stream.
+         * Supplies the discover list for this screen as an Observable stream.
          */
-        fun getDiscoverList():n_2<HomeDiscoverListBean>
+        fun getDiscoverList():Observable<HomeDiscoverListBean>
     }
 
 

@@ -19,7 +19,7 @@ import app.api.ErrorConsumer;
 import app.media.RxSchedulers;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.lorrarex.android.client.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.DiscoveryTitleBean;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 import com.media.app.ui.base.BaseFragment;

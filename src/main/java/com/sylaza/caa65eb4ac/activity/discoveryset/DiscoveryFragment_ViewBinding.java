@@ -7,10 +7,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import com.lorrarex.android.client.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.SlidingTabLayout;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Finds the tab layout, pager and banner image in the fragment view and clears them on unbind.

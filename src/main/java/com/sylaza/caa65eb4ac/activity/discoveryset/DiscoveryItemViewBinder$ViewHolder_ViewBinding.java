@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 
-import com.lorrarex.android.client.R;
+import com.sylaza.caa65eb4ac.R;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * The constructor finds month_main_view and then always throws, so this binding can never finish.

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.lorrarex.android.client.R;
+import com.sylaza.caa65eb4ac.R;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the four card views by id; a view that is missing or of the wrong type fails inside

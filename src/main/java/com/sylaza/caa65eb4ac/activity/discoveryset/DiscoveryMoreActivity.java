@@ -15,7 +15,7 @@ import app.media.DensityUtils;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.video.player.app.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.screenvideo.ScreenVideoListAdapter;
 import com.sylaza.caa65eb4ac.javabean.VideoBean;
 import com.media.app.ui.base.BaseShowRechargeDialogActivity;
@@ -27,9 +27,9 @@ import java.util.List;
 
 import views.DiscoveryMoreView;
 
-import pf.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import tf.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import decoration.SpaceItemDecoration;
 
@@ -110,16 +110,16 @@ public class DiscoveryMoreActivity extends BaseShowRechargeDialogActivity<Discov
 
         mRefreshLayout.f(new CustomRefreshHeader(this));
         mRefreshLayout.b(new CustomRefreshFooter(this));
-        mRefreshLayout.d(new e_2() {
+        mRefreshLayout.d(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(j_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // Asks for the page after the last one requested. For example, after pages 1 and 2
                 // have loaded, this requests 3.
                 loadVideos(page + 1);
             }
 
             @Override
-            public void onRefresh(j_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Refresh always restarts at page 1, which makes showVideos replace the list.
                 loadVideos(1);
             }

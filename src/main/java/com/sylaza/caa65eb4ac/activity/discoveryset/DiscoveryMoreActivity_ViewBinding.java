@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.video.player.app.R;
+import com.sylaza.caa65eb4ac.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import p1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the four annotated views of DiscoveryMoreActivity and clears them again on unbind.
@@ -28,10 +28,10 @@ public class DiscoveryMoreActivity_ViewBinding implements Unbinder {
 
     this.target = target;
 
-    target.mTvTitle = c_2.d(source, R.id.tv_title_toolbar, "field 'mTvTitle'", TextView.class);
-    target.mIbBack = c_2.d(source, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
-    target.mRvVideos = c_2.d(source, R.id.rv_screenVideo_activity, "field 'mRvVideos'", RecyclerView.class);
-    target.mRefreshLayout = c_2.d(source, R.id.refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_toolbar, "field 'mTvTitle'", TextView.class);
+    target.mIbBack = Utils.findRequiredViewAsType(source, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
+    target.mRvVideos = Utils.findRequiredViewAsType(source, R.id.rv_screenVideo_activity, "field 'mRvVideos'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

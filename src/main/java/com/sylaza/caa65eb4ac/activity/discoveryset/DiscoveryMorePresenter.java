@@ -16,7 +16,7 @@ public class DiscoveryMorePresenter extends DiscoveryMoreContract$Presenter<Disc
         // the page number.
         view.startRefresh();
         addDisposable(model.fetchVideos(page, categoryId, pageSize)
-         .N(videoList -> handleSuccess(page, videoList), new ErrorConsumer<RuntimeException>(throwable -> handleError(page, throwable))));
+         .subscribe(videoList -> handleSuccess(page, videoList), new ErrorConsumer<RuntimeException>(throwable -> handleError(page, throwable))));
     }
 
     @Override

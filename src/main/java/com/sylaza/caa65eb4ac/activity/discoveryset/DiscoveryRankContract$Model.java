@@ -2,7 +2,7 @@ package com.sylaza.caa65eb4ac.activity.discoveryset;
 
 import com.sylaza.caa65eb4ac.javabean.DiscoveryRankBean;
 
-import fh.n_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ public interface DiscoveryRankContract$Model {
     /**
      * Returns the ranking list for a type, with no paging parameters.
      */
-    n_2<List<DiscoveryRankBean>> fetchRankList(String type);
+    Observable<List<DiscoveryRankBean>> fetchRankList(String type);
 }

@@ -10,9 +10,9 @@ import app.api.ErrorConsumer;
 import com.sylaza.caa65eb4ac.javabean.DiscoveryRankBean;
 import com.sylaza.caa65eb4ac.network.BaseException;
 
-import hh.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ih.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -28,13 +28,13 @@ public class DiscoveryRankPresenter extends DiscoveryRankContract$Presenter<Disc
      */
     public void loadRankList(String type, int currentPageNo) {
         addDisposable(model.fetchRankList(type)
-                .R(di.a_2.b())
-                .j((disposable) -> onStart(currentPageNo, disposable))
-                .R(a_2.a())
-                .E(a_2.a())
-                .i((rankList) -> onNext(currentPageNo, rankList))
-                .g((throwable) -> onFetchFailed(throwable))
-                .N(rankList -> showRankList(rankList), new ErrorConsumer<RuntimeException>(throwable -> handleError(currentPageNo, throwable))));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe((disposable) -> onStart(currentPageNo, disposable))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext((rankList) -> onNext(currentPageNo, rankList))
+                .doOnError((throwable) -> onFetchFailed(throwable))
+                .subscribe(rankList -> showRankList(rankList), new ErrorConsumer<RuntimeException>(throwable -> handleError(currentPageNo, throwable))));
     }
 
     @Override
@@ -42,7 +42,7 @@ public class DiscoveryRankPresenter extends DiscoveryRankContract$Presenter<Disc
 
     }
 
-    private void onStart(int currentPageNo, b_2 disposable) throws Exception {
+    private void onStart(int currentPageNo, Disposable disposable) throws Exception {
         if (currentPageNo == 1) {
             view.startRefresh();
         } else {

@@ -17,7 +17,7 @@ import app.adapter.VipFragmentPagerAdapter;
 import app.media.ClickThrottle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.video.player.app.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.DiscoveryTitleBean;
 import com.media.app.ui.base.BaseFragment;
 import com.sylaza.caa65eb4ac.ui.widget.SlidingTabLayout;

@@ -6,11 +6,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import com.video.player.app.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.SlidingTabLayout;
 
-import p1.b_2;
-import p1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tab layout and pager of DiscoveryRecommendFragment and routes clicks on the root view
@@ -25,14 +25,14 @@ public class DiscoveryRecommendFragment_ViewBinding implements Unbinder {
 
     this.target = fragment;
 
-    fragment.mTabLayout = c_2.d(source, R.id.tabLayout_discovery_toolbar, "field 'mTabLayout'", SlidingTabLayout.class);
-    fragment.mViewPager = c_2.d(source, R.id.sort_viewPager, "field 'mViewPager'", ViewPager.class);
+    fragment.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout_discovery_toolbar, "field 'mTabLayout'", SlidingTabLayout.class);
+    fragment.mViewPager = Utils.findRequiredViewAsType(source, R.id.sort_viewPager, "field 'mViewPager'", ViewPager.class);
     // Kept so that unbind can remove the listener from the same view.
     viewSource = source;
     // the click handler is bound to the fragment's root view
-    source.setOnClickListener(new b_2() {
+    source.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         fragment.click(p0);
       }
     });

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.vendor.videoapp.release.R;
+import com.sylaza.caa65eb4ac.R;
 
 /**
  * Binds the holder's fields to views in the row layout and clears them again on unbind.
@@ -25,7 +25,7 @@ public class DiscoverySortAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.monthMainV = Utils.findRequiredViewAsType(source, R.id.month_main_view, "field 'monthMainV'", LinearLayout.class);
     // This id is looked up through another library's R class; it resolves to the right view only
     // if that id matches the one in the row layout.
-    target.monthTitle = Utils.findRequiredViewAsType(source, com.flyco.tablayout.R.id.month_title, "field 'monthTitle'", TextView.class);
+    target.monthTitle = Utils.findRequiredViewAsType(source, R.id.month_title, "field 'monthTitle'", TextView.class);
     target.monthDateText = Utils.findRequiredViewAsType(source, R.id.month_date, "field 'monthDateText'", TextView.class);
     target.nextArrowV = Utils.findRequiredViewAsType(source, R.id.next_arrow, "field 'nextArrowV'", ImageView.class);
     target.monthListRecycV = Utils.findRequiredViewAsType(source, R.id.month_video_list_recycler, "field 'monthListRecycV'", RecyclerView.class);

@@ -20,7 +20,7 @@ import app.media.DensityUtils;
 import app.media.LogUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.vendor.videoapp.release.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.DiscoveryRecomDIYBean;
 import com.sylaza.caa65eb4ac.javabean.VideoBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;

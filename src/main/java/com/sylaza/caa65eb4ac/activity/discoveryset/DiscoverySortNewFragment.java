@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.vendor.videoapp.release.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.DiscoveryRecomDIYBean;
 import com.media.app.ui.base.BaseFragment;
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshFooter;

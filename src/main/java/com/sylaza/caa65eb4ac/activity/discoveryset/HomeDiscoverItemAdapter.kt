@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.video.resources.R
+import com.sylaza.caa65eb4ac.R
 import com.video.app.javabean.discover.HomeDiscoverItemBean
 import com.sylaza.caa65eb4ac.ui.widget.CircleRoundImageView
 import com.chad.library.adapter.base.BaseQuickAdapter

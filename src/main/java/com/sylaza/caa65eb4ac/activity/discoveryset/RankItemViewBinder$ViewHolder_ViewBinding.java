@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.solletor.client.app.R;
+import com.sylaza.caa65eb4ac.R;
 
-import viewfinder.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Looks up every ViewHolder field by id; each lookup is required, so the layout must contain all

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.video.resources.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.DiscoveryRankBean
 import com.media.app.ui.base.BaseFragment
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshFooter
@@ -18,9 +18,9 @@ import com.sylaza.caa65eb4ac.ui.widget.LoadingView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import common.ListUtils
 import contract.DiscoveryRankView
-import pf.j_2
-import tf.e_2
-import wj.f_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import me.drakeet.multitype.MultiTypeAdapter
 
 /**
  * 排行榜列表页面
@@ -44,7 +44,7 @@ class RankListFragment :
     @JvmField @BindView
     var videoLoadingView: LottieAnimationView? = null
 
-    private var adapter: f_2? = null
+    private var adapter: MultiTypeAdapter? = null
     /**
      * Set through newInstance and restored from saved state. Every list request is keyed by this
      * id.
@@ -97,7 +97,7 @@ class RankListFragment :
     override fun showRankList(list: List<DiscoveryRankBean>?) {
         if (adapter == null) return
         list?.apply {
-            adapter?.i(this)
+            adapter?.setItems(this)
             mRefreshLayout!!.I()
         }
         adapter?.notifyDataSetChanged()
@@ -130,8 +130,8 @@ class RankListFragment :
     }
 
     override fun initAdapter() {
-        adapter = f_2()
-        adapter!!.g(
+        adapter = MultiTypeAdapter()
+        adapter!!.register(
                 DiscoveryRankBean::class.java,
                 RankItemViewBinder()
         )
@@ -180,11 +180,11 @@ class RankListFragment :
      */
     private fun initRefresh() {
         // Load-more is left as a no-op, and only refresh reloads data.
-        mRefreshLayout!!.d(object : e_2 {
-            override fun onLoadMore(refreshLayout: j_2) {
+        mRefreshLayout!!.d(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
             }
 
-            override fun onRefresh(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 presenter.loadRankList(rankId, 1)
             }
         })

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.solletor.client.app.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewfinder.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the list fragment's views with optional lookups, so a layout lacking any of these ids

@@ -13,7 +13,7 @@ import app.adapter.VipFragmentPagerAdapter;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.solletor.client.app.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.DiscoveryTitleBean;
 import com.media.app.ui.base.BaseFragment;
 import com.sylaza.caa65eb4ac.ui.widget.SlidingTabLayout;

@@ -6,10 +6,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import com.solletor.client.app.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.SlidingTabLayout;
 
-import viewfinder.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Both views are required lookups, so the inflated layout must contain the tab layout and the

@@ -7,24 +7,24 @@ import com.sylaza.caa65eb4ac.javabean.M3U8DownloadBean
 import com.sylaza.caa65eb4ac.javabean.ParamBean
 import com.sylaza.caa65eb4ac.javabean.SdCardInfoBean
 import com.sylaza.caa65eb4ac.network.AdResult
-import fh.n_2
+import io.reactivex.Observable
 
 /**
  * Contract for the download screen: the Model supplies parameters, storage figures, the ad and the
- * offline list, each as an n_2 stream.
+ * offline list, each as an Observable stream.
  */
 interface DownloadContract {
 
     interface Model {
-        fun loadParam(): n_2<ParamBean>
+        fun loadParam(): Observable<ParamBean>
 
-        fun loadSdCardInfo(): n_2<SdCardInfoBean>
+        fun loadSdCardInfo(): Observable<SdCardInfoBean>
 
         fun saveAd(ad: DownloadAdBean)
 
-        fun loadDownloadAd(): n_2<AdResult<DownloadAdBean>>
+        fun loadDownloadAd(): Observable<AdResult<DownloadAdBean>>
 
-        fun loadOfflineList(context: Context): n_2<MutableList<M3U8DownloadBean>>
+        fun loadOfflineList(context: Context): Observable<MutableList<M3U8DownloadBean>>
     }
 
     /**

@@ -17,7 +17,7 @@ import butterknife.BindView
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.d_2
-import com.mediashell.variant.release.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.TestApp
 import com.sylaza.caa65eb4ac.javabean.DownloadBean
 import com.media.app.ui.base.BaseWhiteToolbarActivity

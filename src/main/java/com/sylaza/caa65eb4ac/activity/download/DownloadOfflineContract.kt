@@ -4,16 +4,16 @@ import android.content.Context
 import app.contract.PlayInfoView
 import com.sylaza.caa65eb4ac.javabean.M3U8DownloadBean
 import com.sylaza.caa65eb4ac.javabean.SdCardInfoBean
-import fh.n_2
+import io.reactivex.Observable
 
 /**
  * Offline variant of the contract, limited to the locally stored list and the storage figures.
  */
 interface DownloadOfflineContract {
     interface Model {
-        fun loadOfflineList(context: Context): n_2<MutableList<M3U8DownloadBean>>
+        fun loadOfflineList(context: Context): Observable<MutableList<M3U8DownloadBean>>
 
-        fun loadSdCardInfo(): n_2<SdCardInfoBean>
+        fun loadSdCardInfo(): Observable<SdCardInfoBean>
     }
 
     /**

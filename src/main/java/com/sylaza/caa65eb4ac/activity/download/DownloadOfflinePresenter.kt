@@ -5,7 +5,7 @@ import com.sylaza.caa65eb4ac.TestApp
 import com.sylaza.caa65eb4ac.javabean.DownloadBean
 import com.sylaza.caa65eb4ac.javabean.DownloadedBean
 import app.contract.PlayInfoView
-import fh.Observable
+import io.reactivex.Observable
 import util.FileSizeUtils
 import app.media.RxSchedulers
 import java.util.HashSet

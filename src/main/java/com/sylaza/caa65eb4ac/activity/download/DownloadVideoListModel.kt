@@ -3,7 +3,7 @@ package com.sylaza.caa65eb4ac.activity.download
 import com.sylaza.caa65eb4ac.TestApp
 import com.sylaza.caa65eb4ac.db.AppDatabase
 import com.sylaza.caa65eb4ac.javabean.M3U8DownloadBean
-import fh.Observable
+import io.reactivex.Observable
 import app.media.RxSchedulers
 
 class DownloadVideoListModel : DownloadVideoListContract.Model {

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.appbase.shell.build.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import bindingsupport.OnClickListener;
-import bindingsupport.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the views of a FeedbackActivity to its fields and routes clicks and text edits to its

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.appbase.shell.build.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import bindingsupport.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Field-only binding for FeedbackHistoryActivity; no listeners are attached, so unbind() only

@@ -5,7 +5,7 @@ import com.sylaza.caa65eb4ac.javabean.FeedbackBean
 import com.sylaza.caa65eb4ac.javabean.FeedbackTypeBean
 import com.sylaza.caa65eb4ac.javabean.UploadAvatarBean
 import com.sylaza.caa65eb4ac.network.RetrofitHelper
-import com.wang.avi.R
+import com.sylaza.caa65eb4ac.R
 import io.reactivex.Observable
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

@@ -14,7 +14,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.TestApp
 import com.sylaza.caa65eb4ac.activity.discoveryset.home.DiscoverNewFragment
 import com.sylaza.caa65eb4ac.activity.homepage.HomepageActivity
@@ -25,10 +25,10 @@ import com.sylaza.caa65eb4ac.javabean.GyqTitleBean
 import com.sylaza.caa65eb4ac.javabean.UserCenterBean
 import com.media.app.ui.base.kgq.BaseKgqFragment
 
-import event.ShowHideEvent
-import event.TabSwitchEvent
+import app.model.ShowHideEvent
+import app.model.TabSwitchEvent
 
-import storage.PreferenceStore
+import prefs.PreferenceStore
 
 import org.greenrobot.eventbus.ThreadMode
 

@@ -14,7 +14,7 @@ import butterknife.BindView
 import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.player.mobile.release.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.HelpCenterBean
 import com.media.app.ui.base.BaseWhiteToolbarActivity
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView
@@ -33,23 +33,23 @@ import helpcenterui.HelpCenterView
 class HelpCenterActivity : BaseWhiteToolbarActivity<HelpCenterPresenter>(), HelpCenterView {
 
     @JvmField
-    @BindView(R.id.layout_empty_helpCenter)
+    @BindView(R.id.layout_empty)
     var layoutEmpty: FrameLayout? = null
 
     @JvmField
-    @BindView(R.id.r_loadingView_helpCenter)
+    @BindView(R.id.container_loadingView)
     var rLoadingView: RelativeLayout? = null
 
     @JvmField
-    @BindView(R.id.videoLoadingView_helpCenter)
+    @BindView(R.id.video_loadingView)
     var videoLoadingView: LottieAnimationView? = null
 
     @JvmField
-    @BindView(R.id.recycle_view_helpCenter)
+    @BindView(R.id.recyclerView)
     var recyclerView: RecyclerView? = null
 
     @JvmField
-    @BindView(R.id.dataLoadingView_helpCenter)
+    @BindView(R.id.loadingView)
     var loadingView: LoadingView? = null
 
     private val adapter = HelpCenterAdapter()
@@ -82,7 +82,7 @@ class HelpCenterActivity : BaseWhiteToolbarActivity<HelpCenterPresenter>(), Help
                 mPresenter.getHelpCenterQuestion()
             }
 
-            override fun onContact() {
+            override fun onSolve() {
                 ARouter.getInstance()
                         .build("/solve/activity")
                         .navigation()

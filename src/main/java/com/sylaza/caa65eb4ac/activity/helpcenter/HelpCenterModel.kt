@@ -4,7 +4,7 @@ import app.media.RxSchedulers
 import com.sylaza.caa65eb4ac.javabean.HelpCenterBean
 import com.sylaza.caa65eb4ac.network.ListResult
 import com.sylaza.caa65eb4ac.network.RetrofitHelper
-import fh.n_2
+import io.reactivex.Observable
 
 class HelpCenterModel : HelpCenterContract.Model {
 
@@ -12,7 +12,7 @@ class HelpCenterModel : HelpCenterContract.Model {
      * Server results are unwrapped by handleResult first, then switched to io and main threads, so
      * error mapping happens before the thread hop.
      */
-    fun fetchHelpCenterList(): n_2<ListResult<HelpCenterBean>> = RetrofitHelper.getInstance().helpCenter
-            .c(RxSchedulers.handleResult())
-            .c(RxSchedulers.io_main())
+    fun fetchHelpCenterList(): Observable<ListResult<HelpCenterBean>> = RetrofitHelper.getInstance().helpCenter
+            .compose(RxSchedulers.handleResult())
+            .compose(RxSchedulers.io_main())
 }

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.player.mobile.release.R
+import com.sylaza.caa65eb4ac.R
 
 import m0.g0_2
 

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import p1.OnClickListener;
-import p1.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import views.ViewFinder;
 
 /**
  * Binding for HistoryActivity. Besides the typed fields, it keeps the four clickable views so that
@@ -83,8 +83,8 @@ public class HistoryActivity_ViewBinding implements Unbinder {
         this.viewSelectAll = findRequiredView;
         // All four listeners forward to the same viewOnClick, which has to tell the clicks apart
         // by the View it is passed.
-        findRequiredView.setOnClickListener(new OnClickListener() {
-            @Override // p1.OnClickListener
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // DebouncingOnClickListener
             public void doClick(View view2) {
                 historyActivity2.viewOnClick(view2);
             }
@@ -92,8 +92,8 @@ public class HistoryActivity_ViewBinding implements Unbinder {
         View findRequiredView2 = ViewFinder.findRequiredView(view, R.id.tv_delete_history_activity, "field 'mTvDelete' and method 'viewOnClick'");
         historyActivity2.mTvDelete = ViewFinder.castView(findRequiredView2, R.id.tv_delete_history_activity, "field 'mTvDelete'", TextView.class);
         this.viewDelete = findRequiredView2;
-        findRequiredView2.setOnClickListener(new OnClickListener() {
-            @Override // p1.OnClickListener
+        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // DebouncingOnClickListener
             public void doClick(View view2) {
                 historyActivity2.viewOnClick(view2);
             }
@@ -106,8 +106,8 @@ public class HistoryActivity_ViewBinding implements Unbinder {
         View findRequiredView3 = ViewFinder.findRequiredView(view, R.id.ib_back_toolbar, "field 'mIbBack' and method 'viewOnClick'");
         historyActivity2.mIbBack = ViewFinder.castView(findRequiredView3, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
         this.viewBack = findRequiredView3;
-        findRequiredView3.setOnClickListener(new OnClickListener() {
-            @Override // p1.OnClickListener
+        findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // DebouncingOnClickListener
             public void doClick(View view2) {
                 historyActivity2.viewOnClick(view2);
             }
@@ -115,8 +115,8 @@ public class HistoryActivity_ViewBinding implements Unbinder {
         View findRequiredView4 = ViewFinder.findRequiredView(view, R.id.tv_editBtn_toolbar, "field 'mTvEditBtn' and method 'viewOnClick'");
         historyActivity2.mTvEditBtn = ViewFinder.castView(findRequiredView4, R.id.tv_editBtn_toolbar, "field 'mTvEditBtn'", TextView.class);
         this.viewEditBtn = findRequiredView4;
-        findRequiredView4.setOnClickListener(new OnClickListener() {
-            @Override // p1.OnClickListener
+        findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // DebouncingOnClickListener
             public void doClick(View view2) {
                 historyActivity2.viewOnClick(view2);
             }

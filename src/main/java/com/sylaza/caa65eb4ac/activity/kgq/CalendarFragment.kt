@@ -16,15 +16,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
-import com.base.common.res.R as BaseR
-import com.score.app.R
+import com.sylaza.caa65eb4ac.R as BaseR
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.TestApp
 import com.score.app.ui.widget.calendar.PandaCalendarView
 import com.score.app.ui.widget.calendar.adapter.CustomCalendarAdapter
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import disposable.ApiDisposable
+import io.reactivex.disposables.Disposable
 import java.util.Date
 import kotlinx.coroutines.launch
 import coroutine.CoroutineHelper
@@ -50,7 +50,7 @@ class CalendarFragment : DialogFragment() {
 
     private var mIsHot: Boolean = false
     private var is_esports: Boolean = false
-    private var mDisposable: ApiDisposable? = null
+    private var mDisposable: Disposable? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

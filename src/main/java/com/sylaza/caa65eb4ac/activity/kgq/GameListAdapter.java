@@ -26,7 +26,7 @@ import util.ListUtils;
 import util.PageTurnJob;
 import app.media.RichTextFormatter;
 
-import com.appres.common.build.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.TestApp;
 import com.sylaza.caa65eb4ac.databinding.ItemGameBinding;
 import com.sylaza.caa65eb4ac.databinding.ItemGameLiveBinding;

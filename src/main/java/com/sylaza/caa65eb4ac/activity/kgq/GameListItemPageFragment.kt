@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.basekit.common.res.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.databinding.LayoutGameListItemPageBinding
 import com.sylaza.caa65eb4ac.javabean.ConfigInfoBean
 import com.sylaza.caa65eb4ac.javabean.Match
@@ -26,11 +26,11 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import config.SpUtils
+import prefs.PreferenceStore as SpUtils
 import coroutine.LaunchHelper
 import decoration.SpaceDecoration
-import events.LiveCountEvent
-import events.OpenGameEvent
+import app.model.LiveCountEvent
+import app.model.OpenGameEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -266,7 +266,7 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
                         GameListTabFragment.sHasOneLiveTab
                     ) {
                         val x = OpenGameEvent()
-                        x.setType("oneLive")
+                        x.setEvent("oneLive")
                         EventBus.getDefault().post(x)
                         return@setItemClickListener
                     }
@@ -404,26 +404,26 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
                         mGameAdapter.setIsShowLive(2)
                         if (mTagBean != null && mTagBean!!.isEsports) {
                             val b = LiveCountEvent()
-                            b.setCount(0)
-                            b.setSportType(2)
+                            b.count = 0
+                            b.sportType = 2
                             EventBus.getDefault().post(b)
                         } else {
                             val b = LiveCountEvent()
-                            b.setCount(0)
-                            b.setSportType( if (mTagBean != null && mTagBean!!.ball_type == 1) 0 else 1)
+                            b.count = 0
+                            b.sportType =  if (mTagBean != null && mTagBean!!.ball_type == 1) 0 else 1
                             EventBus.getDefault().post(b)
                         }
                     } else {
                         mGameAdapter.setIsShowLive(1)
                         if (mTagBean != null && mTagBean!!.isEsports) {
                             val b = LiveCountEvent()
-                            b.setCount(matches.size)
-                            b.setSportType(2)
+                            b.count = matches.size
+                            b.sportType = 2
                             EventBus.getDefault().post(b)
                         } else {
                             val b = LiveCountEvent()
-                            b.setCount(matches.size)
-                            b.setSportType( if (mTagBean != null && mTagBean!!.ball_type == 1) 0 else 1)
+                            b.count = matches.size
+                            b.sportType =  if (mTagBean != null && mTagBean!!.ball_type == 1) 0 else 1
                             EventBus.getDefault().post(b)
                         }
                     }

@@ -19,11 +19,11 @@ import com.app.main.activity.kgq.one_webview.OneWebViewFragment
 import com.sylaza.caa65eb4ac.databinding.LayoutGameListTabBinding
 import com.media.app.ui.base.kgq.BaseKgqFragment
 import com.sylaza.caa65eb4ac.ui.widget.LoginTipDialogFragment
-import com.pelrorex.app.utils.ToastUtils2
+import app.media.ToastUtils2
 
 import analytics.sensors.Analytics
 import app.mivivel.MiviVelView
-import event.OpenGameEvent
+import app.model.OpenGameEvent
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -215,7 +215,7 @@ class GameListTabFragment() : BaseKgqFragment<LayoutGameListTabBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OpenGameEvent) {
-        when (val eventId = event.eventId()) {
+        when (val eventId = event.text) {
             "oneLive" -> {
                 // Does nothing when no oneLive tab was built in the latest list.
                 oneLiveTabName?.takeIf { it.isNotEmpty() }?.let { switchTab(it) }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.sylaza.caa65eb4ac.databinding.ItemGameBinding
-import com.caltazo.client.ui.widget.text.GradientTextView
+import com.sylaza.caa65eb4ac.ui.widget.GradientTextView
 
 /**
  * Holds view-binding references for one match row, looked up once when the holder is built so

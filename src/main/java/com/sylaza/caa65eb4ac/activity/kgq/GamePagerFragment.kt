@@ -17,7 +17,7 @@ import event.ActivityStack
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.ToastUtil2
+import app.media.ToastUtils2 as ToastUtil2
 import java.util.ArrayList
 
 class GamePagerFragment :

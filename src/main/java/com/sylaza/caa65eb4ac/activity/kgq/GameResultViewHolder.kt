@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import com.sylaza.caa65eb4ac.databinding.ItemGameResultBinding
-import com.caltazo.client.ui.widget.text.GradientTextView
+import com.sylaza.caa65eb4ac.ui.widget.GradientTextView
 
 /**
  * Holds the views for a finished-match row, cached from the binding at construction so the adapter

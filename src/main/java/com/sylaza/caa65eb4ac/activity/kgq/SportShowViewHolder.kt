@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.sportsbuild.release.flavor.R
+import com.sylaza.caa65eb4ac.R
 
 /**
  * Finds views by id instead of a generated binding; each lookup runs once here, and an id missing

@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.sportsbuild.release.flavor.R
+import com.sylaza.caa65eb4ac.R
 
 /**
  * Header row for a time group; all three ids must exist in the inflated layout, or construction

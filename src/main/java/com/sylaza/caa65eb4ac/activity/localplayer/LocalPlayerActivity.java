@@ -43,7 +43,7 @@ import app.media.AppInfo;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.video.host.release.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.TestApp;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
 import com.sylaza.caa65eb4ac.dlna.DlnaCaster;
@@ -54,7 +54,7 @@ import com.sylaza.caa65eb4ac.javabean.UrlBean;
 import com.media.app.ui.base.BaseActivity;
 import com.sylaza.caa65eb4ac.ui.widget.LocalLandVideoPlayer;
 import com.sylaza.caa65eb4ac.ui.widget.ShareImageDialogFragment;
-import com.video.app.utils.ToastUtils2;
+import app.media.ToastUtils2;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 
@@ -62,7 +62,7 @@ import control.DefaultCastListener;
 import control.DlnaManager;
 
 import castevent.CastEventManager;
-import castevent.DeviceSelectEvent;
+import app.model.DeviceSelectEvent;
 
 import encrypt.EncryptConfig;
 
@@ -110,21 +110,21 @@ public class LocalPlayerActivity extends BaseActivity<LocalPlayerPresenter> impl
     public int startIndex;
     @Autowired
     public String isEncryption;
-    @BindView(R.id.video_player)
+    @BindView(R.id.player_local_player)
     public LocalLandVideoPlayer mVideoPlayer;
     @BindView(R.id.recyclerView)
     public RecyclerView mRvDeviceList;
     @BindView(R.id.iv_close)
     public ImageView mTvCancel;
-    @BindView(R.id.search_device_container)
+    @BindView(R.id.ll_search_device_container)
     public LinearLayout mSearchDeviceContainer;
     @BindView(R.id.tv_title_castDialog)
     public TextView tv_title_castDialog;
     @BindView(R.id.layout_control)
     public RelativeLayout mLayoutControl;
-    @BindView(R.id.serch_layout)
+    @BindView(R.id.dlna_search_device)
     public LinearLayout serchLayout;
-    @BindView(R.id.empty_device_layout)
+    @BindView(R.id.dlna_search_device_empty)
     public LinearLayout emptyLayout;
     @BindView(R.id.iv_search_device)
     public ImageView iv_search_device;
@@ -608,7 +608,7 @@ public class LocalPlayerActivity extends BaseActivity<LocalPlayerPresenter> impl
         }
     }
 
-    @OnClick({R.id.iv_close, R.id.empty_device_layout})
+    @OnClick({R.id.iv_close, R.id.dlna_search_device_empty})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.iv_close) {
             hideSearchDevicePanel();

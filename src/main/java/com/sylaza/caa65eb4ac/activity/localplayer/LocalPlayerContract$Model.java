@@ -2,7 +2,7 @@ package com.sylaza.caa65eb4ac.activity.localplayer;
 
 import com.sylaza.caa65eb4ac.javabean.M3U8DownloadBean;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 

@@ -8,13 +8,13 @@ import com.sylaza.caa65eb4ac.TestApp;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
 import com.sylaza.caa65eb4ac.javabean.M3U8DownloadBean;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 import reactive.ObservableOnSubscribe;
 
 import java.util.Comparator;
 import java.util.List;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 public class LocalPlayerModel implements LocalPlayerContract$Model {
     @Override

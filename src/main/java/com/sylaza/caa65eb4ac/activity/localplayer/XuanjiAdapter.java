@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.streaming.client.release.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.M3U8DownloadBean;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -37,14 +37,14 @@ import app.media.AdClickHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.appshell.resources.release.R;
+import com.sylaza.caa65eb4ac.R;
 import com.bumptech.glide.Glide;
 import com.sylaza.caa65eb4ac.javabean.MusicAlbumDetailApiBean;
 import com.sylaza.caa65eb4ac.javabean.MusicSingerDetailApiBean;
 import com.sylaza.caa65eb4ac.javabean.MusicSongDetailBean;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 import com.media.app.ui.base.BaseActivity;
-import com.musicapp.client.utils.ToastUtils2;
+import app.media.ToastUtils2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import reactive.ApiDisposable;
+import io.reactivex.disposables.Disposable;
 import functions.ApiConsumer;
 import core.StatusBarUtil;
 import core.WindowInsets;
@@ -108,9 +108,9 @@ public class MusicAlbumDetailActivity extends BaseActivity<MusicAlbumDetailPrese
     public TextView mTvAlbumTitleCollapsed;
     @BindView(R.id.iv_album_collect_collapsed)
     public ImageView mIvAlbumCollectCollapsed;
-    @BindView(R.id.tv_play_count)
+    @BindView(R.id.tv_album_play_count)
     public TextView mTvPlayCount;
-    @BindView(R.id.rv_song)
+    @BindView(R.id.rv_album_detail_song)
     public RecyclerView mRvSong;
 
     public final List<SongInfo> songs = new ArrayList<>();
@@ -118,7 +118,7 @@ public class MusicAlbumDetailActivity extends BaseActivity<MusicAlbumDetailPrese
     public final List<MusicHomeData.MusicBanner> banners = new ArrayList<>();
     public SongAdapter songAdapter;
     public BannerAdapter bannerAdapter;
-    public ApiDisposable loadDisposable;
+    public Disposable loadDisposable;
     public int bannerIndex = 0;
     public boolean bannerDismissed = false;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -643,9 +643,9 @@ public class MusicAlbumDetailActivity extends BaseActivity<MusicAlbumDetailPrese
         disposeLoad();
         loadDisposable = RetrofitHelper.getInstance()
             .addPlayHistory(0, targetId, 2)
-            .c(RxSchedulers.io())
-            .c(RxSchedulers.mainThread())
-            .N(new ApiConsumer<Object>() {
+            .compose(RxSchedulers.io())
+            .compose(RxSchedulers.mainThread())
+            .subscribe(new ApiConsumer<Object>() {
                 @Override
                 public void accept(Object result) {
                 }

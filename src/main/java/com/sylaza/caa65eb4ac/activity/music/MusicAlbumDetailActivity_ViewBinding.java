@@ -11,11 +11,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.Unbinder;
 
-import com.streaming.client.release.R;
+import com.sylaza.caa65eb4ac.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 import binding.OnClickListener;
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds MusicAlbumDetailActivity's views and routes all seven clickable views to

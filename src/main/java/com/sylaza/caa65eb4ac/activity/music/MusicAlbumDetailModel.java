@@ -8,7 +8,7 @@ import com.sylaza.caa65eb4ac.javabean.MusicAlbumDetailApiBean;
 import com.sylaza.caa65eb4ac.javabean.MusicCollectActionApiBean;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 public class MusicAlbumDetailModel implements MusicAlbumDetailContract$Model {
 

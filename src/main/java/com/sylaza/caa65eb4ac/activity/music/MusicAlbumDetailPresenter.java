@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import app.media.LogUtils;
 import app.media.ToastUtils3;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.MusicAlbumDetailApiBean;
 import com.sylaza.caa65eb4ac.javabean.MusicCollectActionApiBean;
 
-import fh.n_2;
+import io.reactivex.Observable;
 
-import ih.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ public class MusicAlbumDetailPresenter extends MusicAlbumDetailContract$Presente
     public int page = 1;
     public boolean hasMore = false;
     public boolean loadingMore = false;
-    public b_2 detailDisposable;
-    public b_2 moreSongsDisposable;
-    public b_2 collectDisposable;
+    public Disposable detailDisposable;
+    public Disposable moreSongsDisposable;
+    public Disposable collectDisposable;
 
     @Override
     public void onStart() {
@@ -53,7 +53,7 @@ public class MusicAlbumDetailPresenter extends MusicAlbumDetailContract$Presente
         page = 1;
         hasMore = false;
         detailDisposable = model.getAlbumDetail(albumId, page, 20)
-                .N(this::onAlbumDetailLoaded,
+                .subscribe(this::onAlbumDetailLoaded,
                         new ErrorConsumer<RuntimeException>(false, this::onAlbumDetailError));
         addDisposable(detailDisposable);
     }
@@ -72,7 +72,7 @@ public class MusicAlbumDetailPresenter extends MusicAlbumDetailContract$Presente
         int nextPage = page + 1;
         moreSongsDisposable = model.getAlbumDetail(
                         albumId, nextPage, 20)
-                .N(data -> onMoreSongsLoaded(nextPage, data),
+                .subscribe(data -> onMoreSongsLoaded(nextPage, data),
                         new ErrorConsumer<RuntimeException>(false, this::onMoreSongsError));
         addDisposable(moreSongsDisposable);
     }
@@ -87,10 +87,10 @@ public class MusicAlbumDetailPresenter extends MusicAlbumDetailContract$Presente
         }
         disposeCollect();
         view.showLoading(true);
-        n_2<ApiResponse<MusicCollectActionApiBean>> observable = cancel
+        Observable<ApiResponse<MusicCollectActionApiBean>> observable = cancel
                 ? model.cancelCollectAlbum(2, albumId)
                 : model.collectAlbum(2, albumId);
-        collectDisposable = observable.N(response -> onCollectResult(cancel, response),
+        collectDisposable = observable.subscribe(response -> onCollectResult(cancel, response),
                 this::onCollectError);
         addDisposable(collectDisposable);
     }

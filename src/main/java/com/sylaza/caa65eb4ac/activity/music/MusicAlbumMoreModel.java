@@ -5,7 +5,7 @@ import app.media.RxSchedulers;
 import com.sylaza.caa65eb4ac.javabean.MusicHomeApiBean;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 
-import fh.n_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,12 +17,12 @@ public class MusicAlbumMoreModel implements MusicAlbumMoreContract$Model {
      * Fetches on the io scheduler, converts the detail there, and delivers the result on the main
      * scheduler.
      */
-    public n_2<MusicSongSection> fetchAlbums(String moduleId, int page, int pageSize) {
+    public Observable<MusicSongSection> fetchAlbums(String moduleId, int page, int pageSize) {
         return RetrofitHelper.getInstance()
                 .getModuleDetail(moduleId, page, pageSize)
-                .c(RxSchedulers.io())
-                .D(this::convertDetail)
-                .c(RxSchedulers.main());
+                .compose(RxSchedulers.io())
+                .map(this::convertDetail)
+                .compose(RxSchedulers.main());
     }
 
     public final MusicSongSection convertDetail(MusicHomeApiBean.ModuleDetailData data) {

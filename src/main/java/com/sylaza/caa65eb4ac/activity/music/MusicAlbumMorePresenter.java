@@ -5,16 +5,16 @@ import android.text.TextUtils;
 import app.media.LogUtils;
 import app.media.ToastUtils3;
 
-import com.resbundle.shared.generated.R;
+import com.sylaza.caa65eb4ac.R;
 
 import views.MusicAlbumMoreView;
 
-import reactive.ApiDisposable;
+import io.reactivex.disposables.Disposable;
 
 import app.api.ErrorConsumer;
 
 public class MusicAlbumMorePresenter extends MusicAlbumMoreContract.Presenter<MusicAlbumMoreModel> {
-    public ApiDisposable disposable;
+    public Disposable disposable;
 
     private void showModuleDetail(String moduleId, int page, boolean refresh, MusicSongSection section) throws Exception {
         if (this.view != null) {

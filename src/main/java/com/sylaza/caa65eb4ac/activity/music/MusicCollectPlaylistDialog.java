@@ -25,10 +25,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.ImageLoader;
 
-import com.resbundle.shared.generated.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.music.viewmodel.MusicCollectSongsViewModel;
 import com.sylaza.caa65eb4ac.javabean.MusicUserPlaylistListApiBean;
-import com.synovio.client.utils.ToastUtils2;
+import app.media.ToastUtils2;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;

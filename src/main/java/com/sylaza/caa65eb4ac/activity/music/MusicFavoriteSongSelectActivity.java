@@ -27,7 +27,7 @@ import app.media.ImageLoader;
 import common.ResourceUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.synovio.resources.core.R;
+import com.sylaza.caa65eb4ac.R;
 import com.synovio.resources.core.R2;
 import com.sylaza.caa65eb4ac.activity.music.viewmodel.MusicCollectSongsViewModel;
 import com.sylaza.caa65eb4ac.javabean.MusicUserPlaylistListApiBean;

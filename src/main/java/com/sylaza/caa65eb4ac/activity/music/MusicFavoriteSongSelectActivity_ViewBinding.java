@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.launcher.app.main.R;
+import com.sylaza.caa65eb4ac.R;
 
 import viewbinder.OnClickListener;
-import viewbinder.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the song-select activity's views and routes clicks on the collect, select-all and done

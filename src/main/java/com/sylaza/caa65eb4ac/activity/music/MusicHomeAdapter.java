@@ -22,7 +22,7 @@ import app.media.DensityUtils;
 import app.media.ImageLoader;
 
 import com.bumptech.glide.Glide;
-import com.player.shell.main.R;
+import com.sylaza.caa65eb4ac.R;
 import com.google.android.material.card.MaterialCardView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;

@@ -1,7 +1,7 @@
 package com.sylaza.caa65eb4ac.activity.music;
 
 import com.sylaza.caa65eb4ac.javabean.BannerTopicBean;
-import com.streaming.app.javabean.base.IPageJumpBean;
+import com.sylaza.caa65eb4ac.javabean.base.IPageJumpBean;
 
 import java.util.ArrayList;
 import java.util.Collections;

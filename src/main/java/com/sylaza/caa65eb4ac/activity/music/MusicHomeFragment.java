@@ -23,12 +23,12 @@ import app.media.ToastUtils3;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.player.shell.resources.R;
+import com.sylaza.caa65eb4ac.R;
 import com.media.app.ui.base.BaseFragment;
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshFooter;
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshHeader;
 import com.sylaza.caa65eb4ac.ui.widget.RefreshLayout;
-import com.media.app.utils.ToastUtils2;
+import app.media.ToastUtils2;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -82,11 +82,11 @@ public class MusicHomeFragment extends BaseFragment<MusicHomePresenter> implemen
         return R.layout.fragment_music_home;
     }
 
-    private void onRefresh(pf.j_2 refreshLayout) {
+    private void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         refreshData();
     }
 
-    private void onLoadMore(pf.j_2 refreshLayout) {
+    private void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         if (!hasMore) {
             this.refreshLayout.I();
             return;

@@ -5,7 +5,7 @@ import app.media.RxSchedulers;
 import com.sylaza.caa65eb4ac.javabean.MusicHomeApiBean;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 
-import fh.n_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,36 +21,36 @@ public class MusicHomeModel implements MusicHomeContract.Model {
     // Fallback show styles, cycled by module position
     public static final int[] VIEW_TYPES = new int[]{1, 2, 3};
 
-    public n_2<List<MusicHomeData.MusicLink>> loadChannels() {
+    public Observable<List<MusicHomeData.MusicLink>> loadChannels() {
         return RetrofitHelper.getInstance()
                 .getChannelList(1)
-                .c(RxSchedulers.ioTransformer())
-                .D((kh.g_2<MusicHomeApiBean.ChannelListData, List<MusicHomeData.MusicLink>>) this::toChannels)
-                .c(RxSchedulers.mainTransformer());
+                .compose(RxSchedulers.ioTransformer())
+                .map((io.reactivex.functions.Function<MusicHomeApiBean.ChannelListData, List<MusicHomeData.MusicLink>>) this::toChannels)
+                .compose(RxSchedulers.mainTransformer());
     }
 
-    public n_2<MusicHomeData> loadPage(String channelId, int page, boolean includeBanner) {
-        final n_2<MusicHomeApiBean.ModuleListData> moduleObservable = RetrofitHelper.getInstance()
+    public Observable<MusicHomeData> loadPage(String channelId, int page, boolean includeBanner) {
+        final Observable<MusicHomeApiBean.ModuleListData> moduleObservable = RetrofitHelper.getInstance()
                 .getModuleList(channelId, page, 5)
-                .c(RxSchedulers.ioTransformer());
+                .compose(RxSchedulers.ioTransformer());
 
         // Load-more pages fetch modules only, and buildPage gets null banner data.
         if (!includeBanner) {
             return moduleObservable
-                    .D((kh.g_2<MusicHomeApiBean.ModuleListData, MusicHomeData>) data -> this.loadModuleOnly(page, data))
-                    .c(RxSchedulers.mainTransformer());
+                    .map((io.reactivex.functions.Function<MusicHomeApiBean.ModuleListData, MusicHomeData>) data -> this.loadModuleOnly(page, data))
+                    .compose(RxSchedulers.mainTransformer());
         }
 
         // The empty TopBannerData given here is the banner value the combined page can fall back
         // to.
-        n_2<MusicHomeApiBean.TopBannerData> bannerObservable = RetrofitHelper.getInstance()
+        Observable<MusicHomeApiBean.TopBannerData> bannerObservable = RetrofitHelper.getInstance()
                 .getTopBanner(channelId)
-                .c(RxSchedulers.ioTransformer())
-                .H(new MusicHomeApiBean.TopBannerData());
+                .compose(RxSchedulers.ioTransformer())
+                .onErrorReturnItem(new MusicHomeApiBean.TopBannerData());
 
-        return n_2.e0(bannerObservable, moduleObservable, (bannerData, moduleData) ->
+        return Observable.zip(bannerObservable, moduleObservable, (bannerData, moduleData) ->
                 loadModuleWithBanner(page, bannerData, moduleData)
-        ).c(RxSchedulers.mainTransformer());
+        ).compose(RxSchedulers.mainTransformer());
     }
 
     private MusicHomeData loadModuleOnly(int page, MusicHomeApiBean.ModuleListData moduleData) throws Exception {

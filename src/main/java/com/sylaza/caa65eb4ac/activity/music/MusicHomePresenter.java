@@ -5,19 +5,19 @@ import android.text.TextUtils;
 import app.media.LogUtils;
 import app.media.ToastUtils3;
 
-import com.player.shell.resources.R;
+import com.sylaza.caa65eb4ac.R;
 
 import java.util.List;
 
 public class MusicHomePresenter extends MusicHomeContract.Presenter<MusicHomeModel> {
 
-    public ih.b_2 channelsDisposable;
-    public ih.b_2 pageDisposable;
+    public io.reactivex.disposables.Disposable channelsDisposable;
+    public io.reactivex.disposables.Disposable pageDisposable;
 
     public void loadChannels() {
         // Only one channel request runs at a time. A newer call cancels the older one.
         disposeChannelRequest();
-        channelsDisposable = model.loadChannels().N(this::handleChannels, this::handleChannelError);
+        channelsDisposable = model.loadChannels().subscribe(this::handleChannels, this::handleChannelError);
         addDisposable(channelsDisposable);
     }
 
@@ -28,7 +28,7 @@ public class MusicHomePresenter extends MusicHomeContract.Presenter<MusicHomeMod
             disposePageRequest();
         }
         pageDisposable = model.loadPage(channelId, page, includeBanner)
-                .N(data -> handlePageLoaded(channelId, page, append, data),
+                .subscribe(data -> handlePageLoaded(channelId, page, append, data),
                         throwable -> handlePageError(channelId, page, append, throwable));
         addDisposable(pageDisposable);
     }

@@ -39,7 +39,7 @@ import app.api.ErrorConsumer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.TestApp;
 import com.sylaza.caa65eb4ac.javabean.MusicSongDetailBean;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
@@ -47,7 +47,7 @@ import com.sylaza.caa65eb4ac.service.MusicPlaybackService;
 import com.media.app.ui.base.BaseActivity;
 import com.sylaza.caa65eb4ac.ui.widget.MarqueeTextView;
 import com.sylaza.caa65eb4ac.ui.widget.MusicFloatingPlayerView;
-import com.sylaza.caa65eb4ac.utils.ToastHelper;
+import app.media.ToastUtils2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -57,7 +57,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import dialog.ArtistPicker;
 
-import ih.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -66,7 +66,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import kh.e_2;
+import io.reactivex.functions.Consumer;
 
 import m0.g0_2;
 
@@ -81,7 +81,7 @@ public class MusicPlayerActivity extends BaseActivity<MusicPlayerPresenter> {
     public View mLayoutTonearm;
     @BindView(R.id.iv_music_player_user_avatar)
     public CircleImageView mIvUserAvatar;
-    @BindView(R.id.tv_music_player_username)
+    @BindView(R.id.tv_music_player_user_name)
     public TextView mTvUserName;
     @BindView(R.id.tv_music_player_song_title)
     public MarqueeTextView mTvSongTitle;
@@ -91,7 +91,7 @@ public class MusicPlayerActivity extends BaseActivity<MusicPlayerPresenter> {
     public MarqueeTextView mTvAlbum;
     @BindView(R.id.iv_music_player_mode)
     public AppCompatImageView mIvPlayMode;
-    @BindView(R.id.sb_music_player_progress)
+    @BindView(R.id.seek_music_player_progress)
     public AppCompatSeekBar mSeekProgress;
     @BindView(R.id.tv_music_player_current_time)
     public TextView mTvCurrentTime;
@@ -130,8 +130,8 @@ public class MusicPlayerActivity extends BaseActivity<MusicPlayerPresenter> {
     public ObjectAnimator tonearmAnimator;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public boolean playbackRequested = false;
-    public b_2 reportDisposable;
-    public b_2 searchDisposable;
+    public Disposable reportDisposable;
+    public Disposable searchDisposable;
     public MediaBrowserCompat mediaBrowser;
     public MediaControllerCompat mediaController;
 
@@ -876,13 +876,13 @@ public class MusicPlayerActivity extends BaseActivity<MusicPlayerPresenter> {
         cancelPlayReport();
         reportDisposable = RetrofitHelper.getInstance()
                 .addPlayHistory(songId, sourceId, sourceType)
-                .c(RxSchedulers.applySchedulers())
-                .c(RxSchedulers.handleResult())
-                .N(new e_2<Object>() {
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object data) {
                     }
-                }, new ErrorConsumer<RuntimeException>(false, new e_2<Throwable>() {
+                }, new ErrorConsumer<RuntimeException>(false, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable error) {
                     }
@@ -911,9 +911,9 @@ public class MusicPlayerActivity extends BaseActivity<MusicPlayerPresenter> {
         cancelArtistSearch();
         searchDisposable = RetrofitHelper.getInstance()
                 .getSongDetail(songId)
-                .c(RxSchedulers.applySchedulers())
-                .c(RxSchedulers.handleResult())
-                .N(new e_2<MusicSongDetailBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
+                .subscribe(new Consumer<MusicSongDetailBean>() {
                     @Override
                     public void accept(MusicSongDetailBean data) {
                         List<ArtistItem> items = parseArtistOptions(data);
@@ -929,7 +929,7 @@ public class MusicPlayerActivity extends BaseActivity<MusicPlayerPresenter> {
                         }
                         showArtistUnavailableToast();
                     }
-                }, new ErrorConsumer<RuntimeException>(false, new e_2<Throwable>() {
+                }, new ErrorConsumer<RuntimeException>(false, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable error) {
                         showArtistUnavailableToast();
@@ -938,7 +938,7 @@ public class MusicPlayerActivity extends BaseActivity<MusicPlayerPresenter> {
     }
 
     public final void showArtistUnavailableToast() {
-        ToastHelper.show(ResourceUtils.getString(R.string.music_toast_artist_detail_unavailable));
+        ToastUtils2.show(ResourceUtils.getString(R.string.music_toast_artist_detail_unavailable));
     }
 
     public final void showArtistPickerDialog(List<ArtistItem> items) {

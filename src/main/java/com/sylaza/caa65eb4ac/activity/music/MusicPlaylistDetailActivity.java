@@ -42,7 +42,7 @@ import app.media.ToastUtils3;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.appbuild.variant.resources.R;
+import com.sylaza.caa65eb4ac.R;
 import com.bumptech.glide.Glide;
 import com.player.client.activity.music.BannerModels.MusicBanner;
 import com.sylaza.caa65eb4ac.activity.music.viewmodel.MusicPlaylistDetailViewModel;
@@ -52,13 +52,13 @@ import com.sylaza.caa65eb4ac.javabean.MusicPlaylistDetailApiBean;
 import com.sylaza.caa65eb4ac.javabean.MusicSingerDetailApiBean;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 import com.media.app.ui.base.BaseActivity;
-import com.player.client.utils.ToastUtils2;
+import app.media.ToastUtils2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import disposables.Disposable;
-import reactive.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,11 +82,11 @@ public class MusicPlaylistDetailActivity extends BaseActivity<MusicPlaylistDetai
     public ViewPager2 mVpPlaylistBanner;
     @BindView(R.id.layout_playlist_banner_dots)
     public LinearLayout mLayoutPlaylistBannerDots;
-    @BindView(R.id.rv_song)
+    @BindView(R.id.rv_playlist_detail_song)
     public RecyclerView mRvSong;
     @BindView(R.id.iv_playlist_close_expanded)
     public ImageView mIvCloseExpanded;
-    @BindView(R.id.toolbar_collapsed)
+    @BindView(R.id.toolbar_playlist_collapsed)
     public Toolbar mToolbarCollapsed;
     @BindView(R.id.iv_playlist_header_bg)
     public ImageView mIvPlaylistHeaderBg;
@@ -98,17 +98,17 @@ public class MusicPlaylistDetailActivity extends BaseActivity<MusicPlaylistDetai
     public View mLayoutCollapsedContent;
     @BindView(R.id.tv_playlist_title_collapsed)
     public TextView mTvPlaylistTitleCollapsed;
-    @BindView(R.id.layout_collect_expanded)
+    @BindView(R.id.layout_playlist_add_expanded)
     public View mLayoutCollectExpanded;
-    @BindView(R.id.iv_collect_expanded)
+    @BindView(R.id.iv_playlist_collect_expanded)
     public ImageView mIvCollectExpanded;
-    @BindView(R.id.layout_back_expanded)
+    @BindView(R.id.layout_playlist_back_expanded)
     public View mLayoutBackExpanded;
-    @BindView(R.id.layout_collect_collapsed)
+    @BindView(R.id.layout_playlist_add_collapsed)
     public View mLayoutCollectCollapsed;
-    @BindView(R.id.iv_collect_collapsed)
+    @BindView(R.id.iv_playlist_collect_collapsed)
     public ImageView mIvCollectCollapsed;
-    @BindView(R.id.layout_back_collapsed)
+    @BindView(R.id.layout_playlist_back_collapsed)
     public View mLayoutBackCollapsed;
     @BindView(R.id.tv_playlist_subtitle_expanded)
     public TextView mTvPlaylistSubtitleExpanded;
@@ -118,7 +118,7 @@ public class MusicPlaylistDetailActivity extends BaseActivity<MusicPlaylistDetai
     public ImageView mIvPlaylistEditName;
     @BindView(R.id.iv_playlist_add_all)
     public ImageView mIvPlaylistAddAll;
-    @BindView(R.id.app_bar_playlist)
+    @BindView(R.id.appbar_playlist)
     public AppBarLayout mAppBarPlaylist;
 
     public MusicPlaylistDetailViewModel viewModel;

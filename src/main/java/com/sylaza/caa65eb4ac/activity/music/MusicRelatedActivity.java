@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.music.viewmodel.MusicRelatedViewModel;
 import com.sylaza.caa65eb4ac.javabean.MusicSongRelationApiBean;
 import com.media.app.ui.base.BaseActivity;

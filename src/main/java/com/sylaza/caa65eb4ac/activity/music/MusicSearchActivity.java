@@ -42,7 +42,7 @@ import app.media.AdClickHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.host.app.variant.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.music.MusicHomeData.MusicBanner;
 import com.sylaza.caa65eb4ac.activity.music.viewmodel.MusicSearchViewModel;
 import com.sylaza.caa65eb4ac.javabean.MusicSearchApiBean;
@@ -50,7 +50,7 @@ import com.sylaza.caa65eb4ac.javabean.MusicSearchApiBean.SearchItem;
 import com.sylaza.caa65eb4ac.service.MusicPlaybackService;
 import com.media.app.ui.base.BaseActivity;
 import com.sylaza.caa65eb4ac.ui.widget.MarqueeTextView;
-import com.app.client.utils.ToastUtils2;
+import app.media.ToastUtils2;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -71,21 +71,21 @@ public class MusicSearchActivity extends BaseActivity<MusicSearchPresenter> {
         ARTIST
     }
 
-    @BindView(R.id.mEtSearchKeyword)
+    @BindView(R.id.et_music_search_keyword)
     public EditText mEtSearchKeyword;
-    @BindView(R.id.mLayoutSearchClear)
+    @BindView(R.id.layout_music_search_clear)
     public FrameLayout mLayoutSearchClear;
-    @BindView(R.id.mLayoutSearchHistory)
+    @BindView(R.id.layout_music_search_history)
     public LinearLayout mLayoutSearchHistory;
-    @BindView(R.id.mScrollSearchHistory)
+    @BindView(R.id.scroll_music_search_history)
     public HorizontalScrollView mScrollSearchHistory;
-    @BindView(R.id.mCardSearchBanner)
+    @BindView(R.id.card_music_search_banner)
     public View mCardSearchBanner;
-    @BindView(R.id.mVpSearchBanner)
+    @BindView(R.id.vp_music_search_banner)
     public ViewPager2 mVpSearchBanner;
-    @BindView(R.id.mLayoutSearchBannerDots)
+    @BindView(R.id.layout_music_search_banner_dots)
     public LinearLayout mLayoutSearchBannerDots;
-    @BindView(R.id.mLayoutSearchTabs)
+    @BindView(R.id.layout_music_search_tabs)
     public View mLayoutSearchTabs;
     @BindView(R.id.tv_music_search_tab_playlist)
     public TextView mTvTabPlaylist;
@@ -95,13 +95,13 @@ public class MusicSearchActivity extends BaseActivity<MusicSearchPresenter> {
     public TextView mTvTabSong;
     @BindView(R.id.tv_music_search_tab_artist)
     public TextView mTvTabArtist;
-    @BindView(R.id.mLayoutSearchResult)
+    @BindView(R.id.layout_music_search_result)
     public View mLayoutSearchResult;
-    @BindView(R.id.mRvSearchResult)
+    @BindView(R.id.rv_music_search_result)
     public RecyclerView mRvSearchResult;
-    @BindView(R.id.mLayoutSearchEmpty)
+    @BindView(R.id.layout_music_search_empty)
     public View mLayoutSearchEmpty;
-    @BindView(R.id.mTvSearchEmptyTip)
+    @BindView(R.id.tv_music_search_empty_tip)
     public TextView mTvSearchEmptyTip;
 
     public final List<MusicSearchApiBean.SearchItem> searchResults = new ArrayList<>();

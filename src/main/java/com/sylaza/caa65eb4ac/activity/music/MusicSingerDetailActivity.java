@@ -37,12 +37,12 @@ import helper.ResUtils;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.host.android.release.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.MusicAlbumDetailApiBean;
 import com.sylaza.caa65eb4ac.javabean.MusicSingerAlbumsApiBean;
 import com.sylaza.caa65eb4ac.javabean.MusicSingerDetailApiBean;
 import com.media.app.ui.base.BaseActivity;
-import com.player.app.utils.ToastHelper;
+import app.media.ToastUtils2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -396,7 +396,7 @@ public class MusicSingerDetailActivity extends BaseActivity<MusicSingerDetailPre
     @Override
     public void showToast(String msg) {
         if (!TextUtils.isEmpty(msg)) {
-            ToastHelper.show(msg);
+            ToastUtils2.show(msg);
         }
     }
 
@@ -820,7 +820,7 @@ public class MusicSingerDetailActivity extends BaseActivity<MusicSingerDetailPre
             return;
         }
         if (TextUtils.isEmpty(singerId) || presenter == null) {
-            ToastHelper.show(ResUtils.getString(R.string.music_toast_singer_missing));
+            ToastUtils2.show(ResUtils.getString(R.string.music_toast_singer_missing));
             return;
         }
         ((MusicSingerDetailPresenter) presenter).collectSinger(singerId, collected);
@@ -849,13 +849,13 @@ public class MusicSingerDetailActivity extends BaseActivity<MusicSingerDetailPre
         }
         MusicAlbumDetailApiBean.SongItem item = songItems.get(position);
         if (item == null) {
-            ToastHelper.show(ResUtils.getString(R.string.music_toast_song_collect_unsupported));
+            ToastUtils2.show(ResUtils.getString(R.string.music_toast_song_collect_unsupported));
             return;
         }
         // Songs without a positive numeric id cannot be collected and show a notice instead.
         int songId = parsePositiveInt(item.getId());
         if (songId <= 0) {
-            ToastHelper.show(ResUtils.getString(R.string.music_toast_song_collect_unsupported));
+            ToastUtils2.show(ResUtils.getString(R.string.music_toast_song_collect_unsupported));
             return;
         }
         MusicCollectPlaylistDialog.newInstanceForSong(songId, item.getTitle())
@@ -880,7 +880,7 @@ public class MusicSingerDetailActivity extends BaseActivity<MusicSingerDetailPre
             songTitles.add(item.getTitle());
         }
         if (songIds.isEmpty()) {
-            ToastHelper.show(ResUtils.getString(R.string.music_toast_singer_no_hot_songs_for_collect));
+            ToastUtils2.show(ResUtils.getString(R.string.music_toast_singer_no_hot_songs_for_collect));
             return;
         }
         ARouter.getInstance().build("/music/favorite_song_select/activity")
@@ -897,7 +897,7 @@ public class MusicSingerDetailActivity extends BaseActivity<MusicSingerDetailPre
         }
         MusicAlbumDetailApiBean.SongItem target = songItems.get(position);
         if (target == null) {
-            ToastHelper.show(ResUtils.getString(R.string.music_toast_no_playable_track));
+            ToastUtils2.show(ResUtils.getString(R.string.music_toast_no_playable_track));
             return;
         }
         PlaybackControl.playSong(this, toPlayableSong(target));
@@ -906,7 +906,7 @@ public class MusicSingerDetailActivity extends BaseActivity<MusicSingerDetailPre
     public final void playHotSongs() {
         List<PlaylistQueue.Song> playableSongs = buildPlayableSongs();
         if (playableSongs.isEmpty()) {
-            ToastHelper.show(ResUtils.getString(R.string.music_toast_no_playable_track));
+            ToastUtils2.show(ResUtils.getString(R.string.music_toast_no_playable_track));
             return;
         }
         PlaybackControl.playSongs(this, playableSongs);

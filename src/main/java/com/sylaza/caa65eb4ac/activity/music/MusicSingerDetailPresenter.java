@@ -5,16 +5,16 @@ import android.text.TextUtils;
 import app.api.ApiResponse;
 import app.media.ToastUtils3;
 
-import com.shell.base.build.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.MusicAlbumDetailApiBean;
 import com.sylaza.caa65eb4ac.javabean.MusicCollectActionApiBean;
 import com.sylaza.caa65eb4ac.javabean.MusicSingerAlbumsApiBean;
 import com.sylaza.caa65eb4ac.javabean.MusicSingerDetailApiBean;
 import com.sylaza.caa65eb4ac.javabean.MusicSingerSongsApiBean;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
-import disposables.ApiDisposable;
+import io.reactivex.disposables.Disposable;
 import functions.ApiConsumer;
 
 import java.util.Collections;
@@ -25,8 +25,8 @@ import java.util.List;
  * results to the view.
  */
 public class MusicSingerDetailPresenter extends MusicSingerDetailContract.Presenter<MusicSingerDetailModel> {
-    public ApiDisposable detailDisposable;
-    public ApiDisposable collectDisposable;
+    public Disposable detailDisposable;
+    public Disposable collectDisposable;
 
     public void loadSinger(String singerId) {
         if (TextUtils.isEmpty(singerId) || view == null) {

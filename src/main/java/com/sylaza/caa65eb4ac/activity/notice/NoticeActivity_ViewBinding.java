@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import p1.OnClickListener;
-import p1.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import views.ViewFinder;
 
 public class NoticeActivity_ViewBinding implements Unbinder {
   private NoticeActivity target;
@@ -40,7 +40,7 @@ public class NoticeActivity_ViewBinding implements Unbinder {
     target.mIbBack = ViewFinder.castView(view, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
     // Kept so unbind can remove the click listener after the activity's own field has been nulled.
     ibBackView = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();

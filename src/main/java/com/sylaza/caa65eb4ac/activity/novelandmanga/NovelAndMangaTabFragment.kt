@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.activity.kgq.MaterialAdapter
 import com.valdatra.app.activity.novelandmanga.manga.MangaFragment
 import com.sylaza.caa65eb4ac.activity.novelandmanga.novel.qimao.QimaoRankFragment
@@ -17,8 +17,8 @@ import com.sylaza.caa65eb4ac.databinding.LayoutNovelAndMangaTabBinding
 import com.sylaza.caa65eb4ac.javabean.TopMenuIconModel
 import com.sylaza.caa65eb4ac.javabean.TopMenuIconModel.TopMenuIconItemModel
 import com.media.app.ui.base.kgq.BaseKgqFragment
-import com.sylaza.caa65eb4ac.utils.ToastUtils2
-import g2.ShowMangaEvent
+import app.media.ToastUtils2
+import app.model.ShowMangaEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -103,7 +103,7 @@ class NovelAndMangaTabFragment : BaseKgqFragment<LayoutNovelAndMangaTabBinding>(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ShowMangaEvent) {
-        if (event.isShow) {
+        if (event.loading) {
             // Before updateTabs has run, the index is -1 and the event is ignored.
             if (currentTabIndex != -1) {
                 binding.tabLayout.currentTab = currentTabIndex

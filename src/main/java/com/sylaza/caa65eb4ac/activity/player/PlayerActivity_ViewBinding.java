@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.apphost.media.resources.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.LandLayoutVideo;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 import com.sylaza.caa65eb4ac.ui.widget.RefreshLayout;
@@ -32,7 +32,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import binding.OnClickListener;
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the views of the player screen to the fields of PlayerActivity and attaches their click
@@ -128,7 +128,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         });
         // This id comes from com.kiwi.sdk.R and not from the resources R imported above. The
         // inflated layout must use that same id, or the required lookup fails.
-        target.mScrollView = ViewFinder.findRequiredViewAsType(source, com.kiwi.sdk.R.id.scrollView, "field 'mScrollView'", NestedScrollView.class);
+        target.mScrollView = ViewFinder.findRequiredViewAsType(source, R.id.scrollView, "field 'mScrollView'", NestedScrollView.class);
         target.mVideoPlayer = ViewFinder.findRequiredViewAsType(source, R.id.videoPlayer_player, "field 'mVideoPlayer'", LandLayoutVideo.class);
         // Bound as a plain View with no cast, so the layout is free to use any view type for this
         // container.

@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.binding.ViewFinder;
+import views.ViewFinder;
 
 public class PlayerCommentReplyContentAdapter$ViewHolder_ViewBinding implements Unbinder {
     private PlayerCommentReplyContentAdapter.ViewHolder target;

@@ -23,12 +23,12 @@ import com.sylaza.caa65eb4ac.network.AdResult;
 import com.sylaza.caa65eb4ac.network.ListResult;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 
-import fh.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
 
-import p5.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * Each method forwards to one RetrofitHelper call and applies the same two schedule steps, io

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.stream.client.main.R;
+import com.sylaza.caa65eb4ac.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Assigns each ViewHolder field from its view id in the row layout and clears them again on

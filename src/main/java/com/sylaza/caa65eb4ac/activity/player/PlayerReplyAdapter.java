@@ -22,7 +22,7 @@ import app.media.StringHelper;
 import media.TextEscaper;
 import app.media.TimeFormatter;
 
-import com.stream.client.main.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.VideoCommentTreeBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.media.DensityUtils;
 
-import com.stream.client.main.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.TestApp;
 import com.sylaza.caa65eb4ac.javabean.UrlBean;
 import com.bumptech.glide.Glide;

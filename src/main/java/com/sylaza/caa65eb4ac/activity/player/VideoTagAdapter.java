@@ -2,7 +2,7 @@ package com.sylaza.caa65eb4ac.activity.player;
 
 import android.content.Context;
 
-import com.stream.client.main.R;
+import com.sylaza.caa65eb4ac.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 

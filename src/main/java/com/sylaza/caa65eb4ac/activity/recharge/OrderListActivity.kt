@@ -11,7 +11,7 @@ import app.product.ui.OrderListView
 import butterknife.BindView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.host.res.bundle.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.OrderBean
 import com.media.app.ui.base.BaseWhiteToolbarActivity
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView
@@ -25,7 +25,7 @@ class OrderListActivity : BaseWhiteToolbarActivity<OrderListPresenter>(), OrderL
 
     private var adapter: OrderListAdapter? = null
 
-    @BindView(R.id.rv_order_list)
+    @BindView(R.id.recyclerView)
     @kotlin.jvm.JvmField
     var recyclerView: RecyclerView? = null
 
@@ -69,7 +69,7 @@ class OrderListActivity : BaseWhiteToolbarActivity<OrderListPresenter>(), OrderL
                 presenter.getOrderList()
             }
 
-            override fun onSolveClick() {
+            override fun onSolve() {
                 ARouter.getInstance().build("/solve/activity").navigation()
             }
         })

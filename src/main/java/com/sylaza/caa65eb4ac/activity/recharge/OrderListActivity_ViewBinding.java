@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.appshell.player.main.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Fills the three view fields of the order list activity. unbind clears them again and may run

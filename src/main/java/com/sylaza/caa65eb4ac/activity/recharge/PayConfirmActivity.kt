@@ -8,11 +8,11 @@ import butterknife.OnClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.host.res.bundle.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.TestApp
 import com.media.app.ui.base.BaseWhiteToolbarActivity
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import p5.PreferenceStore
+import prefs.PreferenceStore
 
 @Route(path = "/payConfirm/activity")
 class PayConfirmActivity : BaseWhiteToolbarActivity<PayConfirmPresenter>(), PayConfirmView {

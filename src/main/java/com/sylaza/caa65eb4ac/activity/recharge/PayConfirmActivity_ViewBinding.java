@@ -4,10 +4,10 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import com.appshell.player.main.R;
+import com.sylaza.caa65eb4ac.R;
 
 import binding.DebouncingOnClickListener;
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Attaches click listeners for the back, service and confirm buttons, all routed to the activity's

@@ -3,14 +3,14 @@ package com.sylaza.caa65eb4ac.activity.recharge
 import app.api.ApiResponse
 import app.media.LogUtils
 import com.sylaza.caa65eb4ac.TestApp
-import com.movie.app.javabean.event.RechargeEvent
-import fh.n_2
-import ih.b_2
+import com.sylaza.caa65eb4ac.javabean.event.RechargeEvent
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
-import yl.c_2
+import org.greenrobot.eventbus.EventBus
 
 class PayConfirmPresenter : PayConfirmContract.Presenter<PayConfirmModel>() {
-    var disposable: b_2? = null
+    var disposable: Disposable? = null
     /**
      * Set once a poll reports status 200 or 202. onDestroy reads it to tell a finished payment
      * from an abandoned one.
@@ -34,11 +34,11 @@ class PayConfirmPresenter : PayConfirmContract.Presenter<PayConfirmModel>() {
     }
 
     fun pollPayStatus(orderId: String) {
-        val d = n_2.B(5L, TimeUnit.SECONDS).r {
-            return@r model.payOrder(orderId).G {
-                return@G ApiResponse<Any>()
+        val d = Observable.interval(5L, TimeUnit.SECONDS).flatMap {
+            return@flatMap model.payOrder(orderId).onErrorReturn {
+                return@onErrorReturn ApiResponse<Any>()
             }
-        }.N({
+        }.subscribe({
             // Codes 300 and 201 only log and leave polling running. Any other code is ignored.
             when (it.code) {
                 300 ->  // 支付异常，
@@ -56,7 +56,7 @@ class PayConfirmPresenter : PayConfirmContract.Presenter<PayConfirmModel>() {
                 202 -> {
                     // 支付成功 并且已经上报服务器更改状态
                     paid = true
-                    c_2.c().l(RechargeEvent(true))
+                    EventBus.getDefault().post(RechargeEvent(true))
                     LogUtils.info(TAG, "payStatus = 支付成功，已经上报服务器更改状态")
                 }
             }
@@ -67,10 +67,10 @@ class PayConfirmPresenter : PayConfirmContract.Presenter<PayConfirmModel>() {
     }
 
     fun loadUserCenter() {
-        val d = model.fetchConfirmInfo().e {
-            c_2.c().l(RechargeEvent(true))
+        val d = model.fetchConfirmInfo().doFinally {
+            EventBus.getDefault().post(RechargeEvent(true))
             view.onPaySuccess()
-        }.N({
+        }.subscribe({
         }, {})
         addDisposable(d)
     }

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.player.movie.main.R
+import com.sylaza.caa65eb4ac.R
 import kotlinx.android.synthetic.main.activity_pay_success.*
 import java.text.SimpleDateFormat
 import java.util.Date

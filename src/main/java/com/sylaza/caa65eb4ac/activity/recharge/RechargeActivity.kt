@@ -42,12 +42,12 @@ import com.sylaza.caa65eb4ac.ui.widget.ProgressDialogFragment
 import com.sylaza.caa65eb4ac.ui.widget.RechargeBindPhoneDialogFragment
 import com.sylaza.caa65eb4ac.ui.widget.RechargeExitConfirmDialogFragment
 import com.main.app.utils.ToastUtils
-import com.res.app.build.R
+import com.sylaza.caa65eb4ac.R
 import com.wang.avi.AVLoadingIndicatorView
 import crash.RenderProcessMonitor
 import app.product.ui.ProductAdapter
 import pay.RechargeView
-import storage.SpUtils
+import prefs.PreferenceStore as SpUtils
 import track.Tracker
 import java.math.BigDecimal
 
@@ -86,7 +86,7 @@ class RechargeActivity : BaseActivity<RechargePresenter>(), RechargeView {
     var layoutDetail: View? = null
 
     @JvmField
-    @BindView(R.id.loading_view)
+    @BindView(R.id.loadingView)
     var loadingView: LoadingView? = null
 
     @JvmField
@@ -138,7 +138,7 @@ class RechargeActivity : BaseActivity<RechargePresenter>(), RechargeView {
     var tvVipTime: TextView? = null
 
     @JvmField
-    @BindView(R.id.web_view)
+    @BindView(R.id.webView)
     var webView: WebView? = null
 
     override fun showProductLoading() {

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.appshell.player.main.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 import com.sylaza.caa65eb4ac.ui.widget.NoDefaultPaddingTextView;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import binding.DebouncingOnClickListener;
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds eighteen view fields of the recharge activity and eleven click targets, all sharing its

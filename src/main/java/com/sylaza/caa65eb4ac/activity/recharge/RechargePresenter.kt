@@ -2,11 +2,11 @@ package com.sylaza.caa65eb4ac.activity.recharge
 
 import app.api.ApiResponse
 import app.media.LogUtils
-import ih.b_2
+import io.reactivex.disposables.Disposable
 import java.io.IOException
-import xj.c0_2
-import xj.e_2
-import xj.f_2
+import okhttp3.Response
+import okhttp3.Call
+import okhttp3.Callback
 
 class RechargePresenter() : RechargeContract.Presenter<RechargeModel>() {
 
@@ -22,8 +22,8 @@ class RechargePresenter() : RechargeContract.Presenter<RechargeModel>() {
         }
     }
 
-    class OnSuccessRefresh(private val presenter: RechargePresenter) : Function1<b_2, Unit> {
-        override fun invoke(disposable: b_2) {
+    class OnSuccessRefresh(private val presenter: RechargePresenter) : Function1<Disposable, Unit> {
+        override fun invoke(disposable: Disposable) {
             presenter.view.hideLoading()
         }
 
@@ -57,27 +57,27 @@ class RechargePresenter() : RechargeContract.Presenter<RechargeModel>() {
      * A domain is added to the list only when its request returns a successful response. Failures
      * and unsuccessful codes are only logged.
      */
-    class CheckDomainCallback(private val domain: String, private val rechargePresenter: RechargePresenter) : f_2 {
+    class CheckDomainCallback(private val domain: String, private val rechargePresenter: RechargePresenter) : Callback {
 
-        override fun a(call: e_2, response: c0_2) {
-            val code = response.c()  //获取响应码 200  404等
+        override fun onResponse(call: Call, response: Response) {
+            val code = response.code()  //获取响应码 200  404等
             LogUtils.error("checkDomains-onResponse", "domain=" + domain +
                     "---code" + code)
-            if (response.p1()) {  //请求成功
+            if (response.isSuccessful()) {  //请求成功
                 // domains is lateinit, so it must be assigned before any response arrives, or this
                 // line throws.
                 rechargePresenter.domains.add(domain)
             }
         }
 
-        override fun b(call: e_2, e: IOException) {
+        override fun onFailure(call: Call, e: IOException) {
             LogUtils.error("checkDomains-onFailure", "domain=" + domain +
                     "---e" + e.message)
         }
     }
 
-    class ViewUpdateAction(private val presenter: RechargePresenter) : Function1<b_2, Unit> {
-        override fun invoke(disposable: b_2) {
+    class ViewUpdateAction(private val presenter: RechargePresenter) : Function1<Disposable, Unit> {
+        override fun invoke(disposable: Disposable) {
             presenter.view.showLoading()
         }
 

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import app.media.StringHelper
 import com.alibaba.android.arouter.launcher.ARouter
-import com.synovio.player.main.R
+import com.sylaza.caa65eb4ac.R
 import com.solletor.app.activity.shortvideo.duanju.DiscoverVideoPlayView
 import com.sylaza.caa65eb4ac.javabean.VideoBean
 import com.synovio.video.utils.view.RatioRelativeLayout

@@ -18,11 +18,11 @@ import app.media.LogUtils;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.media.player.app.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.ScreenItemBean;
 import com.sylaza.caa65eb4ac.javabean.ScreenNewBean;
 import com.sylaza.caa65eb4ac.javabean.VideoBean;
-import com.video.client.javabean.event.NetworkChangeEvent;
+import com.sylaza.caa65eb4ac.javabean.event.NetworkChangeEvent;
 import com.media.app.ui.base.BaseShowRechargeDialogActivity;
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshFooter;
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshHeader;
@@ -43,8 +43,8 @@ import decoration.SpaceItemDecoration;
 
 import mvp.ScreenVideoView;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 @Route(path = "/screenVideo/activity")
 public class ScreenVideoActivity extends BaseShowRechargeDialogActivity<ScreenVideoPresenter>
@@ -267,7 +267,7 @@ public class ScreenVideoActivity extends BaseShowRechargeDialogActivity<ScreenVi
         // before any request or title setup reads them.
         ARouter.getInstance().inject(this);
         // Registration here is matched by the unregister in onDestroy.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -321,7 +321,7 @@ public class ScreenVideoActivity extends BaseShowRechargeDialogActivity<ScreenVi
             }
 
             @Override
-            public void onHelp() {
+            public void onSolve() {
                 ARouter.getInstance().build("/solve/activity").navigation();
             }
         });
@@ -470,7 +470,7 @@ public class ScreenVideoActivity extends BaseShowRechargeDialogActivity<ScreenVi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

@@ -3,7 +3,7 @@ package com.sylaza.caa65eb4ac.activity.screenvideo;
 import com.sylaza.caa65eb4ac.javabean.ScreenNewBean;
 import com.sylaza.caa65eb4ac.javabean.ScreenResultBean;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.Map;
 

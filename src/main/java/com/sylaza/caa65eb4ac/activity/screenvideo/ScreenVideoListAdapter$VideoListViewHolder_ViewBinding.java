@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.media.player.main.R;
+import com.sylaza.caa65eb4ac.R;
 
-import p1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's view fields from the item view. Each lookup is keyed by view id and carries a
@@ -21,10 +21,10 @@ public class ScreenVideoListAdapter$VideoListViewHolder_ViewBinding implements U
                                                                   View source) {
         this.target = target;
 
-        target.mIvPic = c_2.d(source, R.id.iv_recycle_item_pic_video, "field 'mIvPic'", ImageView.class);
-        target.mTvPoint = c_2.d(source, R.id.tv_recycle_item_point_video, "field 'mTvPoint'", TextView.class);
-        target.mTvVideoName = c_2.d(source, R.id.tv_recycle_item_videoName_video, "field 'mTvVideoName'", TextView.class);
-        target.mTvScore = c_2.d(source, R.id.tv_score, "field 'mTvScore'", TextView.class);
+        target.mIvPic = Utils.findRequiredViewAsType(source, R.id.iv_recycle_item_pic_video, "field 'mIvPic'", ImageView.class);
+        target.mTvPoint = Utils.findRequiredViewAsType(source, R.id.tv_recycle_item_point_video, "field 'mTvPoint'", TextView.class);
+        target.mTvVideoName = Utils.findRequiredViewAsType(source, R.id.tv_recycle_item_videoName_video, "field 'mTvVideoName'", TextView.class);
+        target.mTvScore = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'mTvScore'", TextView.class);
     }
 
     @Override

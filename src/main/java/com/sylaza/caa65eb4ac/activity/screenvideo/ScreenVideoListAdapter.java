@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import app.media.LogUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.media.player.main.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.VideoBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;

@@ -6,7 +6,7 @@ import com.sylaza.caa65eb4ac.javabean.ScreenNewBean;
 import com.sylaza.caa65eb4ac.javabean.ScreenResultBean;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 
-import fh.n_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,16 +16,16 @@ import java.util.Map;
 public class ScreenVideoModel implements ScreenVideoContract.Model {
 
     @Override
-    public n_2<ScreenResultBean> fetchVideos(Map<String, String> params) {
+    public Observable<ScreenResultBean> fetchVideos(Map<String, String> params) {
 
         // The scheduler transformer comes first, then the response transformer turns the raw reply
         // into the bean type.
-        return RetrofitHelper.getInstance().getScreenResult(params).c(RxSchedulers.applySchedulers()).c(RxSchedulers.transformResponse());
+        return RetrofitHelper.getInstance().getScreenResult(params).compose(RxSchedulers.applySchedulers()).compose(RxSchedulers.transformResponse());
     }
 
     @Override
-    public n_2<ScreenNewBean> fetchFilters(String channelType) {
-        return RetrofitHelper.getInstance().getScreenNew(channelType).c(RxSchedulers.applySchedulers()).c(RxSchedulers.transformResponse());
+    public Observable<ScreenNewBean> fetchFilters(String channelType) {
+        return RetrofitHelper.getInstance().getScreenNew(channelType).compose(RxSchedulers.applySchedulers()).compose(RxSchedulers.transformResponse());
     }
 
 }

@@ -4,7 +4,7 @@ import com.sylaza.caa65eb4ac.javabean.AssociationBean;
 import com.sylaza.caa65eb4ac.javabean.SearchResultBean;
 import com.sylaza.caa65eb4ac.javabean.SearchSortTypeBean;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import com.sylaza.caa65eb4ac.javabean.SearchResultBean;
 import com.sylaza.caa65eb4ac.javabean.SearchSortTypeBean;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 

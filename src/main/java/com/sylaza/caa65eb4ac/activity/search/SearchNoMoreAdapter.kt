@@ -5,24 +5,24 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.SearchNoMoreDataBean
-import wj.c_2
+import me.drakeet.multitype.ItemViewBinder
 
 /**
  * Footer row shown when search has no more results; the one clickable text reports back through
  * the listener.
  */
-class SearchNoMoreAdapter : c_2<SearchNoMoreDataBean, SearchNoMoreAdapter.ViewHolder>() {
+class SearchNoMoreAdapter : ItemViewBinder<SearchNoMoreDataBean, SearchNoMoreAdapter.ViewHolder>() {
 
     private var listener: OnMoreClickListener? = null
 
-    override fun e(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
         val view = inflater.inflate(R.layout.recycle_item_search_no_more_data, parent, false)
         return ViewHolder(view)
     }
 
-    override fun c(h: ViewHolder, item: SearchNoMoreDataBean) {
+    override fun onBindViewHolder(h: ViewHolder, item: SearchNoMoreDataBean) {
         h.noMoreText.text = item.text
         // A new click listener is set on every bind, so a recycled holder never keeps a stale one.
         h.requestFilmText.setOnClickListener {

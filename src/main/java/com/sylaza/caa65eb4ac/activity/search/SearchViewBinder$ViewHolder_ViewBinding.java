@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.zenlavex.android.app.R;
+import com.sylaza.caa65eb4ac.R;
 
-import bind.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds each ViewHolder field to its view in the inflated row; a required view that is missing

@@ -25,7 +25,7 @@ import app.media.LogUtils;
 import analytics.Analytics;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.zenlavex.android.app.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.SearchResultVideoBean;
 
 import loader.ImageLoader;

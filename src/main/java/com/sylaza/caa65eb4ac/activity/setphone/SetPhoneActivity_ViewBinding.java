@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
-import p1.DebouncingOnClickListener;
-import p1.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds views and click handlers of SetPhoneActivity onto its fields, and undoes that in unbind().
@@ -46,15 +46,15 @@ public class SetPhoneActivity_ViewBinding implements Unbinder {
 
 		// Each lookup uses the view id together with a label that names the field, so a missing or
 		// mistyped view can be reported by field name.
-		target.mEtCheckCode = Utils.d(source, R.id.et_checkCode_setPhone, "field 'mEtCheckCode'", EditText.class);
-		target.mTvCountryCode = Utils.d(source, R.id.tv_countryCode_newPhone_setPhone, "field 'mTvCountryCode'", TextView.class);
-		target.mEtPhone = Utils.d(source, R.id.et_newPhone_setPhone, "field 'mEtPhone'", EditText.class);
-		target.mIvClearText = Utils.d(source, R.id.iv_clear_text, "field 'mIvClearText'", ImageView.class);
-		target.mTvSelectCountry = Utils.d(source, R.id.tv_selectCountry_newPhone_setPhone, "field 'mTvSelectCountry'", TextView.class);
+		target.mEtCheckCode = Utils.findRequiredViewAsType(source, R.id.et_checkCode_setPhone, "field 'mEtCheckCode'", EditText.class);
+		target.mTvCountryCode = Utils.findRequiredViewAsType(source, R.id.tv_countryCode_newPhone_setPhone, "field 'mTvCountryCode'", TextView.class);
+		target.mEtPhone = Utils.findRequiredViewAsType(source, R.id.et_newPhone_setPhone, "field 'mEtPhone'", EditText.class);
+		target.mIvClearText = Utils.findRequiredViewAsType(source, R.id.iv_clear_text, "field 'mIvClearText'", ImageView.class);
+		target.mTvSelectCountry = Utils.findRequiredViewAsType(source, R.id.tv_selectCountry_newPhone_setPhone, "field 'mTvSelectCountry'", TextView.class);
 		// Views that take both a field and a click handler are fetched once and then cast. The
 		// reference is kept so unbind() can detach the listener.
-		View view = Utils.c(source, R.id.ib_back_toolbar, "field 'mIbBack' and method 'onViewClicked'");
-    target.mIbBack = Utils.a(view, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
+		View view = Utils.findRequiredView(source, R.id.ib_back_toolbar, "field 'mIbBack' and method 'onViewClicked'");
+    target.mIbBack = Utils.castView(view, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
     ibBackView = view;
     // The debouncing listener drops rapid repeat taps. All clickable views route to the same
     // onViewClicked, which has to tell them apart by view id.
@@ -66,10 +66,10 @@ public class SetPhoneActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-		target.mtvTitle = Utils.d(source, R.id.tv_title_toolbar, "field 'mtvTitle'", TextView.class);
-		target.mTvCurrentNum = Utils.d(source, R.id.tv_current_phone, "field 'mTvCurrentNum'", TextView.class);
-		view = Utils.c(source, R.id.tv_btn_check_setPhone, "field 'mTvBtnCheckCode' and method 'onViewClicked'");
-    target.mTvBtnCheckCode = Utils.a(view, R.id.tv_btn_check_setPhone, "field 'mTvBtnCheckCode'", TextView.class);
+		target.mtvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_toolbar, "field 'mtvTitle'", TextView.class);
+		target.mTvCurrentNum = Utils.findRequiredViewAsType(source, R.id.tv_current_phone, "field 'mTvCurrentNum'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.tv_btn_check_setPhone, "field 'mTvBtnCheckCode' and method 'onViewClicked'");
+    target.mTvBtnCheckCode = Utils.castView(view, R.id.tv_btn_check_setPhone, "field 'mTvBtnCheckCode'", TextView.class);
     tvBtnCheckCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener()
 				{
@@ -79,15 +79,15 @@ public class SetPhoneActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-		target.mTvBindPhone = Utils.d(source, R.id.tv_bind_phone, "field 'mTvBindPhone'", TextView.class);
-		target.mLlChangePhone = Utils.d(source, R.id.ll_change_phone, "field 'mLlChangePhone'", LinearLayout.class);
-		target.mRlBindPhone = Utils.d(source, R.id.ll_bind_phone, "field 'mRlBindPhone'", RelativeLayout.class);
-		target.mRlLogin = Utils.d(source, R.id.ll_login, "field 'mRlLogin'", RelativeLayout.class);
+		target.mTvBindPhone = Utils.findRequiredViewAsType(source, R.id.tv_bind_phone, "field 'mTvBindPhone'", TextView.class);
+		target.mLlChangePhone = Utils.findRequiredViewAsType(source, R.id.ll_change_phone, "field 'mLlChangePhone'", LinearLayout.class);
+		target.mRlBindPhone = Utils.findRequiredViewAsType(source, R.id.ll_bind_phone, "field 'mRlBindPhone'", RelativeLayout.class);
+		target.mRlLogin = Utils.findRequiredViewAsType(source, R.id.ll_login, "field 'mRlLogin'", RelativeLayout.class);
 		// This field is bound as an EditText even though its name reads like a TextView, so the
 		// layout view must be an EditText or the cast fails.
-		target.mTvLoginSetPhone = Utils.d(source, R.id.tv_login_background_newCountryCode_setPhone, "field 'mTvLoginSetPhone'", EditText.class);
-		view = Utils.c(source, R.id.tv_login_countryCode_newPhone_setPhone, "field 'mTvLoginCountryCode' and method 'onViewClicked'");
-    target.mTvLoginCountryCode = Utils.a(view, R.id.tv_login_countryCode_newPhone_setPhone, "field 'mTvLoginCountryCode'", TextView.class);
+		target.mTvLoginSetPhone = Utils.findRequiredViewAsType(source, R.id.tv_login_background_newCountryCode_setPhone, "field 'mTvLoginSetPhone'", EditText.class);
+		view = Utils.findRequiredView(source, R.id.tv_login_countryCode_newPhone_setPhone, "field 'mTvLoginCountryCode' and method 'onViewClicked'");
+    target.mTvLoginCountryCode = Utils.castView(view, R.id.tv_login_countryCode_newPhone_setPhone, "field 'mTvLoginCountryCode'", TextView.class);
     tvLoginCountryCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener()
 				{
@@ -97,12 +97,12 @@ public class SetPhoneActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-		target.tv_service = Utils.d(source, R.id.tv_service, "field 'tv_service'", TextView.class);
-		target.mRlEtPhone = Utils.d(source, R.id.rl_et_phone, "field 'mRlEtPhone'", RelativeLayout.class);
-		target.mRlChangeCode = Utils.d(source, R.id.rl_change_code, "field 'mRlChangeCode'", RelativeLayout.class);
-		target.tvChangePhoneNotice = Utils.d(source, R.id.tv_change_phone_notice, "field 'tvChangePhoneNotice'", TextView.class);
-		view = Utils.c(source, R.id.tv_btn_confirm_setPhone, "field 'tvBtnConfirm' and method 'onViewClicked'");
-    target.tvBtnConfirm = Utils.a(view, R.id.tv_btn_confirm_setPhone, "field 'tvBtnConfirm'", TextView.class);
+		target.tv_service = Utils.findRequiredViewAsType(source, R.id.tv_service, "field 'tv_service'", TextView.class);
+		target.mRlEtPhone = Utils.findRequiredViewAsType(source, R.id.rl_et_phone, "field 'mRlEtPhone'", RelativeLayout.class);
+		target.mRlChangeCode = Utils.findRequiredViewAsType(source, R.id.rl_change_code, "field 'mRlChangeCode'", RelativeLayout.class);
+		target.tvChangePhoneNotice = Utils.findRequiredViewAsType(source, R.id.tv_change_phone_notice, "field 'tvChangePhoneNotice'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.tv_btn_confirm_setPhone, "field 'tvBtnConfirm' and method 'onViewClicked'");
+    target.tvBtnConfirm = Utils.castView(view, R.id.tv_btn_confirm_setPhone, "field 'tvBtnConfirm'", TextView.class);
     tvBtnConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener()
 				{
@@ -114,7 +114,7 @@ public class SetPhoneActivity_ViewBinding implements Unbinder {
     });
 		// This view is only a click target and gets no field on the activity, so unbind() only
 		// detaches its listener.
-		view = Utils.c(source, R.id.tv_background_newCountryCode_setPhone, "method 'onViewClicked'");
+		view = Utils.findRequiredView(source, R.id.tv_background_newCountryCode_setPhone, "method 'onViewClicked'");
     tvBackgroundCountryView = view;
     view.setOnClickListener(new DebouncingOnClickListener()
 				{

@@ -7,7 +7,7 @@ import com.sylaza.caa65eb4ac.javabean.UserCenterBean;
 
 import app.api.ApiResponse;
 
-import fh.n_2;
+import io.reactivex.Observable;
 
 /**
  * Network operations behind the set-phone and login screen. Each returns a stream that the
@@ -20,20 +20,20 @@ public interface SetPhoneContract$Model
      * Arguments are passed on in this exact order, so callers must match this parameter order
      * rather than rely on the names.
      */
-    n_2<LoginResultBean> loginWithCredentials(String countryCode, String phone, String checkCode, String inviteCode, String password, String authCode, String deviceId);
+    Observable<LoginResultBean> loginWithCredentials(String countryCode, String phone, String checkCode, String inviteCode, String password, String authCode, String deviceId);
 
-    n_2<LoginResultBean> loginByDevice(String countryCode, String phone, String checkCode, String authCode, String inviteCode, String deviceId);
+    Observable<LoginResultBean> loginByDevice(String countryCode, String phone, String checkCode, String authCode, String inviteCode, String deviceId);
 
-    n_2<LoginResultBean> loginByThirdParty(String countryCode, String phone, String checkCode, String inviteCode, String deviceId);
+    Observable<LoginResultBean> loginByThirdParty(String countryCode, String phone, String checkCode, String inviteCode, String deviceId);
 
-    n_2<ShareInviteModel> getShareInvite();
+    Observable<ShareInviteModel> getShareInvite();
 
     /**
      * Unlike the others, this returns the raw ApiResponse, and the caller checks isSuccess itself.
      */
-    n_2<ApiResponse> getCheckCode(String countryCode, String phone);
+    Observable<ApiResponse> getCheckCode(String countryCode, String phone);
 
-    n_2<UserCenterBean> getUserCenter();
+    Observable<UserCenterBean> getUserCenter();
 
-    n_2<LinkMapInfoBean> getLinkMapInfo();
+    Observable<LinkMapInfoBean> getLinkMapInfo();
 }

@@ -9,7 +9,7 @@ import com.sylaza.caa65eb4ac.javabean.ShareInviteModel;
 import com.sylaza.caa65eb4ac.javabean.UserCenterBean;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 
-import fh.n_2;
+import io.reactivex.Observable;
 
 /**
  * Each call gets the shared Retrofit client, converts the result, then applies the scheduler
@@ -17,61 +17,61 @@ import fh.n_2;
  */
 public class SetPhoneModel implements SetPhoneContract$Model{
     @Override
-    public n_2<LoginResultBean> loginWithCredentials(String countryCode, String phone, String checkCode, String inviteCode, String password, String authCode, String deviceId) {
+    public Observable<LoginResultBean> loginWithCredentials(String countryCode, String phone, String checkCode, String inviteCode, String password, String authCode, String deviceId) {
         // handleResult comes before applySchedulers, so the unwrap step runs inside the scheduled
         // chain. The same order is used in every method here.
         return RetrofitHelper.getInstance()
                 .loginWithCredentials(countryCode,phone,checkCode,inviteCode,password,authCode,deviceId)
-                .c(RxSchedulers.handleResult())
-                .c(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public n_2<LoginResultBean> loginByDevice(String countryCode, String phone, String checkCode, String authCode, String inviteCode, String deviceId) {
+    public Observable<LoginResultBean> loginByDevice(String countryCode, String phone, String checkCode, String authCode, String inviteCode, String deviceId) {
         return RetrofitHelper.getInstance()
                 .loginByDevice(countryCode,phone,checkCode,authCode,inviteCode,deviceId)
-                .c(RxSchedulers.handleResult())
-                .c(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public n_2<LoginResultBean> loginByThirdParty(String countryCode, String phone, String checkCode, String inviteCode, String deviceId) {
+    public Observable<LoginResultBean> loginByThirdParty(String countryCode, String phone, String checkCode, String inviteCode, String deviceId) {
         return RetrofitHelper.getInstance()
                 .loginByThirdParty(countryCode,phone,checkCode,inviteCode,deviceId)
-                .c(RxSchedulers.handleResult())
-                .c(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public n_2<ShareInviteModel> getShareInvite() {
+    public Observable<ShareInviteModel> getShareInvite() {
         return RetrofitHelper.getInstance()
                 .getShareInvite()
-                .c(RxSchedulers.handleResult())
-                .c(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.applySchedulers());
     }
     /**
      * No handleResult step is applied here. A server-side failure arrives as a normal ApiResponse
      * rather than as an error, which is why the presenter checks isSuccess.
      */
     @Override
-    public n_2<ApiResponse> getCheckCode(String countryCode, String phone) {
+    public Observable<ApiResponse> getCheckCode(String countryCode, String phone) {
         return RetrofitHelper.getInstance()
                 .deletePlaylistEntry(countryCode,phone)
-                .c(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public n_2<UserCenterBean> getUserCenter() {
+    public Observable<UserCenterBean> getUserCenter() {
         return RetrofitHelper.getInstance()
                 .getUserCenter()
-                .c(RxSchedulers.handleResult())
-                .c(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.applySchedulers());
     }
     @Override
-    public n_2<LinkMapInfoBean> getLinkMapInfo() {
+    public Observable<LinkMapInfoBean> getLinkMapInfo() {
         return RetrofitHelper.getInstance()
                 .getLinkMapInfo()
-                .c(RxSchedulers.handleResult())
-                .c(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.applySchedulers());
     }
 }

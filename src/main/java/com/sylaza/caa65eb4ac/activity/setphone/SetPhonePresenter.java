@@ -14,7 +14,7 @@ import app.media.CountdownUtils;
 import app.media.DeviceIdGenerator;
 import app.media.LogUtils;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.TestApp;
 import com.solletor.client.activity.usercenter.UserCenterFragment;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
@@ -24,23 +24,23 @@ import com.sylaza.caa65eb4ac.javabean.ShareInviteModel;
 import com.sylaza.caa65eb4ac.javabean.UserCenterBean;
 import com.sylaza.caa65eb4ac.network.BaseException;
 import com.sylaza.caa65eb4ac.ui.widget.RechargeSuccessDialogFragment;
-import com.sylaza.caa65eb4ac.utils.ToastUtils2;
+import app.media.ToastUtils2;
 import com.ta.utdid2.device.UTDevice;
 
-import event.EventMessage;
+import app.model.EventMessage;
 
-import fh.Observer;
+import io.reactivex.Observer;
 
-import ih.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import kh.Consumer;
+import io.reactivex.functions.Consumer;
 
 import prefs.PreferenceStore;
 
 import session.LoginState;
 import session.SessionManager;
 
-import yl.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Drives the set-phone screen: logins, phone binding, check-code requests with a 60-step resend
@@ -102,15 +102,15 @@ public class SetPhonePresenter extends SetPhoneContract$Presenter<SetPhoneModel>
         String deviceId = DeviceIdGenerator.getDeviceId(TestApp.getContext());
         String channelId = UTDevice.getUtdid(TestApp.getContext());
         addDisposable(model.loginWithCredentials(countryCode, mobilePhone, passWord, code, smsCode, deviceId,channelId)
-                .N(new Consumer<LoginResultBean>()
+                .subscribe(new Consumer<LoginResultBean>()
                 {
                     public void accept(LoginResultBean loginResultBean)
                     {
                         // The token is saved before the session and login-state updates so that
                         // later requests triggered by the event can use it.
                         AppDatabase.getInstance(TestApp.getInstance()).saveToken(loginResultBean.getToken());
-                        EventBus.c()
-                                .l(loginResultBean);
+                        EventBus.getDefault()
+                                .post(loginResultBean);
                         // A change of user id posts event type 104 from updateSession.
                         updateSession(loginResultBean.getApp_user_id());
                         mvpView.onLoginSuccess();
@@ -153,7 +153,7 @@ public class SetPhonePresenter extends SetPhoneContract$Presenter<SetPhoneModel>
         {
             EventMessage message = new EventMessage();
             message.type = 104;
-            EventBus.c().l(message);
+            EventBus.getDefault().post(message);
         }
     }
 
@@ -168,14 +168,14 @@ public class SetPhonePresenter extends SetPhoneContract$Presenter<SetPhoneModel>
         String deviceId = DeviceIdGenerator.getDeviceId(TestApp.getContext());
         String channelId = UTDevice.getUtdid(TestApp.getContext());
         addDisposable(model.loginByThirdParty(countryCode, mobilePhone, checkCode, deviceId,channelId)
-                .N(new Consumer<LoginResultBean>()
+                .subscribe(new Consumer<LoginResultBean>()
                 {
                     public void accept(LoginResultBean loginResultBean)
                     {
                         AppDatabase.getInstance(TestApp.getInstance()).saveToken(loginResultBean.getToken());
                         updateSession(loginResultBean.getApp_user_id());
-                        EventBus.c()
-                                .l(loginResultBean);
+                        EventBus.getDefault()
+                                .post(loginResultBean);
                         mvpView.onConnectSuccess();
                         LoginState.loggedIn = true;
                     }
@@ -202,14 +202,14 @@ public class SetPhonePresenter extends SetPhoneContract$Presenter<SetPhoneModel>
         // Loading is hidden inside the handlers, so callers may show it before calling this
         // method.
         addDisposable(model.getLinkMapInfo()
-                .N(linkMapInfoBean -> handleLinkMapInfo(linkMapInfoBean),
+                .subscribe(linkMapInfoBean -> handleLinkMapInfo(linkMapInfoBean),
                         new ErrorConsumer<RuntimeException>(throwable -> handleLinkMapError(throwable))));
     }
 
     public void loadUserCenter()
     {
         addDisposable(model.getUserCenter()
-                .N(new Consumer<UserCenterBean>()
+                .subscribe(new Consumer<UserCenterBean>()
                 {
                     @Override
                     public void accept(UserCenterBean userCenterBean)
@@ -259,7 +259,7 @@ public class SetPhonePresenter extends SetPhoneContract$Presenter<SetPhoneModel>
             {
                 mvpView.showLoading();
                 addDisposable(model.getCheckCode(countryCode, mobilePhone)
-                        .N(apiResponse -> handleCheckCodeResponse(tvBtncheckCode, apiResponse),
+                        .subscribe(apiResponse -> handleCheckCodeResponse(tvBtncheckCode, apiResponse),
                                 new ErrorConsumer<RuntimeException>(new Consumer<Throwable>()
                                 {
                                     @Override
@@ -282,13 +282,13 @@ public class SetPhonePresenter extends SetPhoneContract$Presenter<SetPhoneModel>
         // inviteCode, deviceId): passWord goes to checkCode, deviceId to authCode, channelId to
         // inviteCode and smsCode to deviceId.
         addDisposable(model.loginByDevice(countryCode, mobilePhone, passWord, deviceId, channelId, smsCode)
-                .N(new Consumer<LoginResultBean>()
+                .subscribe(new Consumer<LoginResultBean>()
                 {
                     public void accept(LoginResultBean loginResultBean)
                     {
                         AppDatabase.getInstance(TestApp.getInstance()).saveToken(loginResultBean.getToken());
-                        EventBus.c()
-                                .l(loginResultBean);
+                        EventBus.getDefault()
+                                .post(loginResultBean);
                         updateSession(loginResultBean.getApp_user_id());
                         mvpView.onBindSuccess();
                         LoginState.loggedIn = true;
@@ -340,7 +340,7 @@ public class SetPhonePresenter extends SetPhoneContract$Presenter<SetPhoneModel>
         {
             tvBtnCheckCode.setEnabled(false);
             CountdownUtils.countdown(60)
-                    .a(new Observer<Integer>()
+                    .subscribe(new Observer<Integer>()
                     {
                         @Override
                         public void onNext(Integer integer)
@@ -395,7 +395,7 @@ public class SetPhonePresenter extends SetPhoneContract$Presenter<SetPhoneModel>
     public void loadShareInvite()
     {
         addDisposable(model.getShareInvite()
-                .N(new Consumer<ShareInviteModel>()
+                .subscribe(new Consumer<ShareInviteModel>()
                 {
 
                     @Override

@@ -13,7 +13,7 @@ import app.invite.InviteHistoryAdapter
 import app.invite.InviteHistoryView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.InviteHistoryBean
 import com.media.app.ui.base.BaseWhiteToolbarActivity
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView

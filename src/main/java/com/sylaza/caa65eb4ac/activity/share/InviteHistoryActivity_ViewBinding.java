@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.media.client.res.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 
-import p1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds InviteHistoryActivity's view fields to the views with the listed ids, and clears them
@@ -29,11 +29,11 @@ public final class InviteHistoryActivity_ViewBinding implements Unbinder {
     public InviteHistoryActivity_ViewBinding(InviteHistoryActivity target, View source) {
         this.target = target;
 
-        target.loadingView = c_2.b(source, R.id.loadingView, "field 'loadingView'", LoadingView.class);
-        target.recyclerView = c_2.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.layoutEmpty = c_2.b(source, R.id.layout_empty, "field 'layoutEmpty'", FrameLayout.class);
-        target.ryInviteAlready = c_2.b(source, R.id.ll_already_invite, "field 'ryInviteAlready'", RelativeLayout.class);
-        target.tvInvitePerson = c_2.b(source, R.id.tv_invite_person, "field 'tvInvitePerson'", TextView.class);
+        target.loadingView = Utils.findOptionalViewAsType(source, R.id.loadingView, "field 'loadingView'", LoadingView.class);
+        target.recyclerView = Utils.findOptionalViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.layoutEmpty = Utils.findOptionalViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", FrameLayout.class);
+        target.ryInviteAlready = Utils.findOptionalViewAsType(source, R.id.ll_already_invite, "field 'ryInviteAlready'", RelativeLayout.class);
+        target.tvInvitePerson = Utils.findOptionalViewAsType(source, R.id.tv_invite_person, "field 'tvInvitePerson'", TextView.class);
     }
 
     @Override

@@ -14,7 +14,7 @@ import butterknife.ButterKnife
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+import com.sylaza.caa65eb4ac.R
 import com.uuzuche.lib_zxing.activity.CodeUtils
 import i5.ImageLoader
 import analytics.sensors.Analytics

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.media.client.res.R;
+import com.sylaza.caa65eb4ac.R;
 
-import p1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds QRCodeActivity's toolbar and QR code views by id. Unbinding twice throws
@@ -26,10 +26,10 @@ public final class QRCodeActivity_ViewBinding implements Unbinder {
     public QRCodeActivity_ViewBinding(QRCodeActivity target, View source) {
         this.target = target;
 
-        target.mIbBack = c_2.b(source, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
-        target.mTvTitle = c_2.b(source, R.id.tv_title_toolbar, "field 'mTvTitle'", TextView.class);
-        target.mIvQrCode = c_2.b(source, R.id.iv_qr_code, "field 'mIvQrCode'", ImageView.class);
-        target.mTvScanQrCode = c_2.b(source, R.id.tv_scan_qr_code, "field 'mTvScanQrCode'", TextView.class);
+        target.mIbBack = Utils.findOptionalViewAsType(source, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
+        target.mTvTitle = Utils.findOptionalViewAsType(source, R.id.tv_title_toolbar, "field 'mTvTitle'", TextView.class);
+        target.mIvQrCode = Utils.findOptionalViewAsType(source, R.id.iv_qr_code, "field 'mIvQrCode'", ImageView.class);
+        target.mTvScanQrCode = Utils.findOptionalViewAsType(source, R.id.tv_scan_qr_code, "field 'mTvScanQrCode'", TextView.class);
     }
 
     @Override

@@ -31,13 +31,13 @@ import app.image.ImageLoader;
 import app.media.AppInfo;
 import app.media.ImageUtils;
 import app.media.PathUtils;
-import app.storage.PreferenceStore;
+import prefs.PreferenceStore;
 
-import com.media.client.res.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.TestApp;
 import com.sylaza.caa65eb4ac.javabean.ShareInfoBean;
 import com.sylaza.caa65eb4ac.ui.widget.CircleRoundImageView;
-import com.video.player.utils.ToastUtils2;
+import app.media.ToastUtils2;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.publisher.client.release.R;
+import com.sylaza.caa65eb4ac.R;
 
 import viewbinding.OnClickListener;
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the two invite-code text fields and routes every clickable view to the single

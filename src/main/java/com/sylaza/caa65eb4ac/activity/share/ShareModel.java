@@ -6,7 +6,7 @@ import com.sylaza.caa65eb4ac.javabean.ConfigInfoBean;
 import com.sylaza.caa65eb4ac.javabean.ShareInfoBean;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Both calls run on the IO transformer and then the result transformer, in that order, before the

@@ -20,12 +20,12 @@ import com.sylaza.caa65eb4ac.activity.share.ShareDialogFragment2
 import com.sylaza.caa65eb4ac.databinding.ActivityNewShareLoginBinding
 import com.sylaza.caa65eb4ac.javabean.ShareInfoBean
 import com.sylaza.caa65eb4ac.javabean.ShareInviteModel
-import com.video.app.javabean.event.RechargeEvent
+import com.sylaza.caa65eb4ac.javabean.event.RechargeEvent
 import com.sylaza.caa65eb4ac.network.BaseException
 import com.media.app.ui.base.kgq.BaseKgqActivity
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.common.base.res.R
+import com.sylaza.caa65eb4ac.R
 import com.uuzuche.lib_zxing.activity.CodeUtils
 
 /**

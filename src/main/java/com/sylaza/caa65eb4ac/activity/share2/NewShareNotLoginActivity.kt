@@ -18,13 +18,13 @@ import app.media.ToastUtils3
 import com.sylaza.caa65eb4ac.activity.setphone.SetPhoneActivity
 import com.sylaza.caa65eb4ac.databinding.ActivityNewShareNotLoginBinding
 import com.sylaza.caa65eb4ac.javabean.ShareInviteModel
-import com.media.app.javabean.event.RechargeEvent
+import com.sylaza.caa65eb4ac.javabean.event.RechargeEvent
 import com.sylaza.caa65eb4ac.network.BaseException
 import com.media.app.ui.base.kgq.BaseKgqActivity
-import com.player.core.resources.R
+import com.sylaza.caa65eb4ac.R
 import helper.ActivityHelper
 import le.h_2
-import yl.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Invite-friends screen for users who are not logged in. onResume swaps it for
@@ -180,8 +180,8 @@ class NewShareNotLoginActivity : BaseKgqActivity<ActivityNewShareNotLoginBinding
     override fun onDestroy() {
         super.onDestroy()
         // Sent on every destroy, including the finish after the login redirect.
-        c_2.c()
-            .l(RechargeEvent(true))
+        EventBus.getDefault()
+            .post(RechargeEvent(true))
     }
 
     override fun onResume() {

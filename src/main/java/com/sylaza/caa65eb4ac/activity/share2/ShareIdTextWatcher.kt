@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
-import com.common.base.res.R
+import com.sylaza.caa65eb4ac.R
 
 /**
  * Switches the submit button's background between two drawables depending on whether the share-ID

@@ -2,15 +2,15 @@ package com.sylaza.caa65eb4ac.activity.share2
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.databinding.ActivityShareNewInviteHistoryBinding
 import com.media.app.ui.base.kgq.BaseKgqActivity
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshFooter
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshHeader
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import le.h_2
-import pf.j_2
-import tf.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Loads invite history one page at a time with pull-to-refresh and load-more. The page counter
@@ -44,12 +44,12 @@ class ShareNewInviteHistoryActivity : BaseKgqActivity<ActivityShareNewInviteHist
             f(CustomRefreshHeader(context))
             b(CustomRefreshFooter(context))
 
-            d(object : e_2 {
-                override fun onLoadMore(refreshLayout: j_2) {
+            d(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     viewModel.launchUI { viewModel.h(page) }
                 }
 
-                override fun onRefresh(refreshLayout: j_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Reset before requesting, so the observer treats the response as a fresh
                     // first page.
                     page = 1

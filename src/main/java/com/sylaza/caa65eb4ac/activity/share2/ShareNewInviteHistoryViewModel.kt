@@ -4,11 +4,11 @@ import android.annotation.SuppressLint
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.sylaza.caa65eb4ac.javabean.InviteRecordModel
-import com.media.app.ui.base.kgq.BaseKgqViewModel
+import com.media.app.ui.base.kgq.BaseViewModel
 
 // 邀请记录数据
 @SuppressLint("StaticFieldLeak")
-class ShareNewInviteHistoryViewModel : BaseKgqViewModel() {
+class ShareNewInviteHistoryViewModel : BaseViewModel() {
 
     val data = MutableLiveData<InviteRecordModel>()
 

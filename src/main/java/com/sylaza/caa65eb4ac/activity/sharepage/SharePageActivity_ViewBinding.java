@@ -5,7 +5,7 @@ import android.widget.ImageButton;
 
 import butterknife.Unbinder;
 
-import com.sample.mobile.res.R;
+import com.sylaza.caa65eb4ac.R;
 
 import internal.DebouncingOnClickListener;
 import internal.Utils;

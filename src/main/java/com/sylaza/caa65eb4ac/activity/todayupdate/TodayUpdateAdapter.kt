@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import app.media.TimeFormat
 import com.alibaba.android.arouter.launcher.ARouter
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.VideoBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder

@@ -20,12 +20,12 @@ import butterknife.OnClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.synovio.resources.module.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.UserInfoBean
 import com.media.app.ui.base.BaseActivity
 import com.sylaza.caa65eb4ac.ui.widget.CancelFollowConfirmDialog
 import com.sylaza.caa65eb4ac.ui.widget.NoDefaultPaddingTextView
-import com.synovio.client.utils.ToastUtils2
+import app.media.ToastUtils2
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.videobuild.generated.app.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.NoDefaultPaddingTextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import binding.OnClickListener;
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the views of a UserInfoActivity layout into the activity's fields and routes their clicks

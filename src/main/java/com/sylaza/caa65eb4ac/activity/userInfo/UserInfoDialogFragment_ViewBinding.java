@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.videobuild.generated.app.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.NoDefaultPaddingTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import binding.OnClickListener;
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds a UserInfoDialogFragment's views. Most views are only bound to fields, and only close and

@@ -4,10 +4,10 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
 import viewbinding.OnClickListener;
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds two clickable views of the VIP permission screen to the activity's onViewClick; unbind()
@@ -33,7 +33,7 @@ public final class DalroViaActivity_ViewBinding implements Unbinder {
 
     View view;
     // Fails at bind time if the layout lacks this id, instead of leaving a null listener target.
-    view = ViewFinder.requireView(source, R.ViewIds.ib_back_toolbar, "method 'onViewClick'");
+    view = ViewFinder.requireView(source, R.id.ib_back_toolbar, "method 'onViewClick'");
     ibBackToolbar = view;
     view.setOnClickListener(new OnClickListener() {
       @Override
@@ -41,7 +41,7 @@ public final class DalroViaActivity_ViewBinding implements Unbinder {
         target.onViewClick(clickedView);
       }
     });
-    view = ViewFinder.requireView(source, R.ViewIds.iv_recharge, "method 'onViewClick'");
+    view = ViewFinder.requireView(source, R.id.iv_recharge, "method 'onViewClick'");
     ivRecharge = view;
     view.setOnClickListener(new OnClickListener() {
       @Override

@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean.micro;
 
-import ee.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,6 +12,6 @@ public class MicroInsideVideoBean {
     /**
      * The JSON key is "urls", so renaming this field does not change what is read or written.
      */
-    @c_2("urls")
+    @SerializedName("urls")
     public List<VideoEpisode> videoEpisodeList;
 }

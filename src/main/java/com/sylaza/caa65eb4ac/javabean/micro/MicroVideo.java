@@ -1,34 +1,34 @@
 package com.sylaza.caa65eb4ac.javabean.micro;
 
-import ee.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MicroVideo {
 
-    @c_2("collect_id")
+    @SerializedName("collect_id")
     public String collectId;
-    @c_2("default_play_name")
+    @SerializedName("default_play_name")
     private String defaultPlayName;
-    @c_2("default_play_url")
+    @SerializedName("default_play_url")
     private String defaultPlayUrl;
-    @c_2("related_type")
+    @SerializedName("related_type")
     private int related_type;
-    @c_2("default_resolution")
+    @SerializedName("default_resolution")
     private String defaultResolution;
-    @c_2("detail_info")
+    @SerializedName("detail_info")
     private String detailInfo;
     /**
      * Holds the "collected" value as an int, not a boolean; getIsCollect returns it unchanged.
      */
-    @c_2("collected")
+    @SerializedName("collected")
     public int isCollect;
-    @c_2("default_vurl_id")
+    @SerializedName("default_vurl_id")
     private int defaultVurlId;
     public String name;
-    @c_2("real_total")
+    @SerializedName("real_total")
     private String realTotal;
-    @c_2("related_id")
+    @SerializedName("related_id")
     private String relatedId;
-    @c_2("vod_id")
+    @SerializedName("vod_id")
     public String vodId;
     private String vod_continue;
     private String vod_total;

@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean.micro;
 
-import ee.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public class MicroVideoBean {
     /**
      * Read from the JSON key "list"; the other fields use their own names as keys.
      */
-    @c_2("list")
+    @SerializedName("list")
     public List<MicroVideo> microVideoList;
     private int page;
     private int page_size;

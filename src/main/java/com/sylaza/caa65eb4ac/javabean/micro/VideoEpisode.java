@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean.micro;
 
-import ee.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class VideoEpisode {
     public String name;
@@ -14,15 +14,15 @@ public class VideoEpisode {
      * The int field vurlId maps to the key "vurl_id", and the 480 and 720 addresses map to
      * "url_480" and "url_720".
      */
-    @c_2("vurl_id")
+    @SerializedName("vurl_id")
     public int vurlId;
 
     public String url;
 
-    @c_2("url_480")
+    @SerializedName("url_480")
     public String url480;
 
-    @c_2("url_720")
+    @SerializedName("url_720")
     public String url720;
 
     public String getName() {

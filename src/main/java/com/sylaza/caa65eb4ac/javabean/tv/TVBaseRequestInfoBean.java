@@ -4,7 +4,7 @@ import com.sylaza.caa65eb4ac.TestApp;
 
 import activity.ActivityStack;
 
-import preference.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * @Description: 请求基类

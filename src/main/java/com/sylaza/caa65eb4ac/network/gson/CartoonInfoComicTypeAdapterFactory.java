@@ -2,17 +2,17 @@ package com.sylaza.caa65eb4ac.network.gson;
 
 import com.sylaza.caa65eb4ac.javabean.CartoonInfoModel;
 
-import gson.Gson;
-import gson.TypeAdapter;
-import gson.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
-import gsonreflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 
-import gsonstream.JsonReader;
-import gsonstream.JsonToken;
-import gsonstream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 public final class CartoonInfoComicTypeAdapterFactory implements TypeAdapterFactory {
     @Override

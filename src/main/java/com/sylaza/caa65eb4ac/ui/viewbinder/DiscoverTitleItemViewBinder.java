@@ -15,16 +15,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.TestApp;
 import com.sylaza.caa65eb4ac.activity.homepage.HomepageActivity;
 import com.sylaza.caa65eb4ac.javabean.discover.HomeDiscoverTitleBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import wj.BaseItemBinder;
+import me.drakeet.multitype.ItemViewBinder;
 
-public class DiscoverTitleItemViewBinder extends BaseItemBinder<HomeDiscoverTitleBean, DiscoverTitleItemViewBinder.ViewHolder> {
+public class DiscoverTitleItemViewBinder extends ItemViewBinder<HomeDiscoverTitleBean, DiscoverTitleItemViewBinder.ViewHolder> {
     public final int spacing = DensityUtils.dp2px(TestApp.getAppContext(), 6F);
 
 
@@ -35,7 +35,7 @@ public class DiscoverTitleItemViewBinder extends BaseItemBinder<HomeDiscoverTitl
     }
 
     @Override
-    public void bind(DiscoverTitleItemViewBinder.ViewHolder holder, HomeDiscoverTitleBean item) {
+    public void onBindViewHolder(DiscoverTitleItemViewBinder.ViewHolder holder, HomeDiscoverTitleBean item) {
         // Skips binding entirely when the title view was not bound, leaving the holder's previous
         // state in place.
         if (holder.mTvTitle != null) {

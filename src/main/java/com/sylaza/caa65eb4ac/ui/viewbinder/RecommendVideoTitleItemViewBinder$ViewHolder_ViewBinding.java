@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 
-import p1.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the recommend layout's title, picture and divider; a missing id fails inside findRequired.

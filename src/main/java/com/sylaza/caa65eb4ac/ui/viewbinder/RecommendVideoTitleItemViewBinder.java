@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.VideoTitleBean;
 
-import wj.BaseItemBinder;
+import me.drakeet.multitype.ItemViewBinder;
 
-public class RecommendVideoTitleItemViewBinder extends BaseItemBinder<VideoTitleBean, RecommendVideoTitleItemViewBinder.ViewHolder> {
+public class RecommendVideoTitleItemViewBinder extends ItemViewBinder<VideoTitleBean, RecommendVideoTitleItemViewBinder.ViewHolder> {
 
     @Override
-    public void bind(RecommendVideoTitleItemViewBinder.ViewHolder holder, VideoTitleBean item) {
+    public void onBindViewHolder(RecommendVideoTitleItemViewBinder.ViewHolder holder, VideoTitleBean item) {
         // When the title view is missing, neither the text nor the image is updated.
         if (holder.mTvTitle != null) {
             holder.mTvTitle.setText(item.getType());

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import com.app.client.R
+import com.sylaza.caa65eb4ac.R
 
 class ApplyToEditorDialogFragment : DialogFragment() {
 

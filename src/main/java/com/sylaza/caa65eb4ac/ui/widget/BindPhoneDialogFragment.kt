@@ -11,10 +11,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.media.LogUtils
 import com.alibaba.android.arouter.launcher.ARouter
-import com.app.client.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.TestApp
 import com.sylaza.caa65eb4ac.javabean.UserCenterBean
-import storage.PreferenceStore
+import prefs.PreferenceStore
 
 open class BindPhoneDialogFragment : DialogFragment() {
     private var contentView: TextView? = null

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import app.media.DensityUtils;
 
-import com.testapp.app.R;
+import com.sylaza.caa65eb4ac.R;
 
 /**
  * 圆角的ImageView

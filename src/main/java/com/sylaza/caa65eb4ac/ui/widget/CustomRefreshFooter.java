@@ -8,17 +8,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.resources.shared.bundle.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.TestApp;
 
-import pf.f_2;
-import pf.i_2;
-import pf.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 自定义 下拉刷新Footer
  */
-public class CustomRefreshFooter extends LinearLayout implements f_2 {
+public class CustomRefreshFooter extends LinearLayout implements RefreshFooter {
 
     /**
      * While true, the loading and state callbacks leave the views alone and keep the no-more-data
@@ -52,15 +52,15 @@ public class CustomRefreshFooter extends LinearLayout implements f_2 {
     }
 
     @Override
-    public qf.c_2 getSpinnerStyle() {
+    public com.scwang.smartrefresh.layout.constant.SpinnerStyle getSpinnerStyle() {
         // Translate style: the footer moves with the content instead of being stretched or fixed
         // in place.
-        return qf.c_2.Translate;
+        return com.scwang.smartrefresh.layout.constant.SpinnerStyle.Translate;
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void e(i_2 kernel, int height, int maxDragHeight) {
+    public void e(RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     @SuppressLint("RestrictedApi")
@@ -70,12 +70,12 @@ public class CustomRefreshFooter extends LinearLayout implements f_2 {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void d(j_2 refreshLayout, int height, int maxDragHeight) {
+    public void d(RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void i(j_2 refreshLayout, int height, int maxDragHeight) {
+    public void i(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // With no more data the tip text stays and the animation is not restarted.
         if (noMoreData) return;
         if (loadingView != null) {
@@ -88,7 +88,7 @@ public class CustomRefreshFooter extends LinearLayout implements f_2 {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public int g(j_2 refreshLayout, boolean success) {
+    public int g(RefreshLayout refreshLayout, boolean success) {
         // On finish, the loading look is reset only when more data can still come; otherwise the
         // no-more-data tip is kept.
         if (!noMoreData) {
@@ -106,7 +106,7 @@ public class CustomRefreshFooter extends LinearLayout implements f_2 {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void a(j_2 refreshLayout, qf.b_2 oldState, qf.b_2 newState) {
+    public void a(RefreshLayout refreshLayout, com.scwang.smartrefresh.layout.constant.RefreshState oldState, com.scwang.smartrefresh.layout.constant.RefreshState newState) {
         if (noMoreData) return;
         // States not listed here leave the footer unchanged.
         switch (newState) {

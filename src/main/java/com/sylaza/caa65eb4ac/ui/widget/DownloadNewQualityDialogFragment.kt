@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.media.PlayUrlSelector
 import common.UserManager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.activity.shortvideo.second.VideoClearSelectAdapter
 import com.sylaza.caa65eb4ac.javabean.UrlBean
 import com.sylaza.caa65eb4ac.javabean.micro.VideoClearBean

@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment
 import app.media.PlayUrlSelector
 import common.UserManager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.UrlBean
 
 /**

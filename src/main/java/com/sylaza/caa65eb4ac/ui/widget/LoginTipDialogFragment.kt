@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
-import com.appresources.shared.module.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.TestApp
 import com.sylaza.caa65eb4ac.javabean.UserCenterBean
-import com.comicreader.app.javabean.event.MangaReaderEvent
-import storage.PreferenceStore
-import events.EventBus
+import com.sylaza.caa65eb4ac.javabean.event.MangaReaderEvent
+import prefs.PreferenceStore
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 登录参考引导，携带type，分别是 1.下载 2.购买 3.反馈 4.反馈回复

@@ -53,7 +53,7 @@ import app.api.ErrorConsumer;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.music.MusicCollectPlaylistDialog;
 import com.sylaza.caa65eb4ac.activity.music.PlaybackControl;
 import com.sylaza.caa65eb4ac.activity.music.PlaybackModeStore;
@@ -79,11 +79,11 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Locale;
 
-import pf.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class MusicFloatingPlayerView extends FrameLayout {
 
-    private static final de.e_2 JSON_CODEC = new de.e_2();
+    private static final com.google.gson.Gson JSON_CODEC = new com.google.gson.Gson();
     private static final int[] PANEL_COLORS = new int[]{
             Color.parseColor("#B88B52"),
             Color.parseColor("#5A9D73"),
@@ -150,8 +150,8 @@ public class MusicFloatingPlayerView extends FrameLayout {
     private final EnumMap<HistoryTab, HistoryPagingState> historyPaging = new EnumMap<>(HistoryTab.class);
     private final EnumMap<FavoriteTab, List<FavoriteItem>> favoriteItems = new EnumMap<>(FavoriteTab.class);
     private final EnumMap<FavoriteTab, PagingState> favoritePaging = new EnumMap<>(FavoriteTab.class);
-    private ih.b_2 historyRequest;
-    private ih.b_2 favoriteRequest;
+    private io.reactivex.disposables.Disposable historyRequest;
+    private io.reactivex.disposables.Disposable favoriteRequest;
     private boolean favoriteScrollBound;
 
     public MusicFloatingPlayerView(Context context) {
@@ -1505,14 +1505,14 @@ public class MusicFloatingPlayerView extends FrameLayout {
         cancelFavoriteRequests();
         if (tab == FavoriteTab.MY_PLAYLIST) {
             favoriteRequest = RetrofitHelper.getInstance().deleteUserPlaylist(FavoriteItem.getId(item))
-                    .c(RxSchedulers.io())
-                    .c(RxSchedulers.mainThread())
-                    .N(new kh.e_2<MusicDeletePlaylistApiBean>() {
+                    .compose(RxSchedulers.io())
+                    .compose(RxSchedulers.mainThread())
+                    .subscribe(new io.reactivex.functions.Consumer<MusicDeletePlaylistApiBean>() {
                         @Override
                         public void accept(MusicDeletePlaylistApiBean data) {
                             onFavoriteDeleted(item, tab);
                         }
-                    }, new ErrorConsumer<RuntimeException>(new kh.e_2<Throwable>() {
+                    }, new ErrorConsumer<RuntimeException>(new io.reactivex.functions.Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable error) {
                             onFavoriteDeleteError(error);
@@ -1522,14 +1522,14 @@ public class MusicFloatingPlayerView extends FrameLayout {
         }
         int type = favoriteType(tab);
         favoriteRequest = RetrofitHelper.getInstance().cancelCollect(type, FavoriteItem.getId(item))
-                .c(RxSchedulers.io())
-                .c(RxSchedulers.mainThread())
-                .N(new kh.e_2<MusicCollectActionApiBean>() {
+                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<MusicCollectActionApiBean>() {
                     @Override
                     public void accept(MusicCollectActionApiBean data) {
                         onFavoriteDeleted(item, tab);
                     }
-                }, new ErrorConsumer<RuntimeException>(new kh.e_2<Throwable>() {
+                }, new ErrorConsumer<RuntimeException>(new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable error) {
                         onFavoriteDeleteError(error);
@@ -1930,14 +1930,14 @@ public class MusicFloatingPlayerView extends FrameLayout {
         historyRefreshLayout.setRefreshFooter(new CustomRefreshFooter(getContext()));
         historyRefreshLayout.U(true);
         historyRefreshLayout.R();
-        historyRefreshLayout.setOnRefreshLoadMoreListener(new tf.e_2() {
+        historyRefreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadHistory(historySubTab, true);
             }
 
             @Override
-            public void onLoadMore(j_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 if (!canLoadMoreHistory(historySubTab)) {
                     refreshLayout.I();
                     return;
@@ -1984,14 +1984,14 @@ public class MusicFloatingPlayerView extends FrameLayout {
         int requestType = historyTypeId(tab);
         LogUtils.debug("MusicFloatingPlayerView", "getMusicPlayHistory request, type=" + requestType + ", page=" + requestPage + ", refresh=" + refresh);
         historyRequest = RetrofitHelper.getInstance().getPlayHistory(requestType, requestPage)
-                .c(RxSchedulers.io())
-                .c(RxSchedulers.mainThread())
-                .N(new kh.e_2<MusicPlayHistoryApiBean>() {
+                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<MusicPlayHistoryApiBean>() {
                     @Override
                     public void accept(MusicPlayHistoryApiBean data) {
                         LogUtils.debug("MusicFloatingPlayerView", "getMusicPlayHistory success, type=" + requestType
                                 + ", page=" + requestPage
-                                + ", data=" + JSON_CODEC.v(data));
+                                + ", data=" + JSON_CODEC.toJson(data));
                         HistoryPagingState.setLoading(paging, false);
                         HistoryPagingState.setLoaded(paging, true);
                         // Lists are cleared only when the response arrives, so old rows stay
@@ -2052,7 +2052,7 @@ public class MusicFloatingPlayerView extends FrameLayout {
                             renderHistory(playlistPanelView, refresh);
                         }
                     }
-                }, new ErrorConsumer<RuntimeException>(new kh.e_2<Throwable>() {
+                }, new ErrorConsumer<RuntimeException>(new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable error) {
                         LogUtils.error("MusicFloatingPlayerView", "getMusicPlayHistory error, type=" + requestType
@@ -2098,14 +2098,14 @@ public class MusicFloatingPlayerView extends FrameLayout {
         LogUtils.debug("MusicFloatingPlayerView", "requestFavoriteData tab=" + tab + ", page=" + requestPage + ", refresh=" + refresh);
         if (tab == FavoriteTab.MY_PLAYLIST) {
             favoriteRequest = RetrofitHelper.getInstance().getUserPlaylists(requestPage, 20)
-                    .c(RxSchedulers.io())
-                    .c(RxSchedulers.mainThread())
-                    .N(new kh.e_2<MusicUserPlaylistListApiBean>() {
+                    .compose(RxSchedulers.io())
+                    .compose(RxSchedulers.mainThread())
+                    .subscribe(new io.reactivex.functions.Consumer<MusicUserPlaylistListApiBean>() {
                         @Override
                         public void accept(MusicUserPlaylistListApiBean data) {
                             onUserPlaylistsLoaded(tab, paging, data, requestPage, refresh);
                         }
-                    }, new ErrorConsumer<RuntimeException>(new kh.e_2<Throwable>() {
+                    }, new ErrorConsumer<RuntimeException>(new io.reactivex.functions.Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable error) {
                             onFavoriteError(tab, paging, error);
@@ -2114,14 +2114,14 @@ public class MusicFloatingPlayerView extends FrameLayout {
         } else {
             int type = favoriteType(tab);
             favoriteRequest = RetrofitHelper.getInstance().getCollectList(type, requestPage, 20)
-                    .c(RxSchedulers.io())
-                    .c(RxSchedulers.mainThread())
-                    .N(new kh.e_2<MusicCollectListApiBean>() {
+                    .compose(RxSchedulers.io())
+                    .compose(RxSchedulers.mainThread())
+                    .subscribe(new io.reactivex.functions.Consumer<MusicCollectListApiBean>() {
                         @Override
                         public void accept(MusicCollectListApiBean data) {
                             onCollectListLoaded(tab, paging, data, requestPage, refresh);
                         }
-                    }, new ErrorConsumer<RuntimeException>(new kh.e_2<Throwable>() {
+                    }, new ErrorConsumer<RuntimeException>(new io.reactivex.functions.Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable error) {
                             onFavoriteError(tab, paging, error);

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.media.LogUtils
-import com.appresources.shared.module.R
+import com.sylaza.caa65eb4ac.R
 
 open class NoticeExitLoginPhoneDialogFragment : DialogFragment() {
 

@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
-import com.appresources.shared.module.R
-import com.comicreader.app.javabean.event.CancelYoungTypeEvent
-import events.EventBus
+import com.sylaza.caa65eb4ac.R
+import com.sylaza.caa65eb4ac.javabean.event.CancelYoungTypeEvent
+import org.greenrobot.eventbus.EventBus
 
 class NoticeYoungTypeDialogFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+import com.sylaza.caa65eb4ac.R
 
 class RechargeSuccessDialogFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,8 +37,8 @@ class RechargeSuccessDialogFragment : DialogFragment() {
 
         // Both texts insert the app name from the resource, so title and content stay in step with
         // it.
-        title.text = "恭喜您成功开通${context!!.getString(com.wang.avi.R.string.app_name)}观影特权包"
-        content.text = "共6项观影特权已为您打开，${context!!.getString(com.wang.avi.R.string.app_name)}运营团队将继续为您服务"
+        title.text = "恭喜您成功开通${context!!.getString(R.string.app_name)}观影特权包"
+        content.text = "共6项观影特权已为您打开，${context!!.getString(R.string.app_name)}运营团队将继续为您服务"
 
         confirm.setOnClickListener { onConfirmClick(it) }
         close.setOnClickListener { onCloseClick(it) }

@@ -4,15 +4,15 @@ import android.content.Context
 import android.util.AttributeSet
 import app.media.LogUtils
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import pf.g_2
-import qf.c_2
+import com.scwang.smartrefresh.layout.api.RefreshHeader
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle
 
 class RefreshLayout : SmartRefreshLayout {
 
     constructor(context: Context) : super(context)
 
     // Replaces the current header; errors while adding the header view are logged
-    override fun e0(header: g_2, width: Int, height: Int): SmartRefreshLayout {
+    override fun e0(header: RefreshHeader, width: Int, height: Int): SmartRefreshLayout {
         if (F0 != null) {
             super.removeView(F0!!.view)
         }
@@ -22,7 +22,7 @@ class RefreshLayout : SmartRefreshLayout {
         w0 = w0.unNotify()
         // FixedBehind headers go in at index 0 so they are drawn beneath the content; other styles
         // are appended.
-        if (header.spinnerStyle == c_2.FixedBehind) {
+        if (header.spinnerStyle == SpinnerStyle.FixedBehind) {
             try {
                 super.addView(header.view, 0, SmartRefreshLayout.LayoutParams(width, height))
             } catch (e: Exception) {

@@ -27,7 +27,7 @@ import androidx.core.content.ContextCompat;
 
 import app.media.TimeFormat;
 
-import com.solletor.client.main.R;
+import com.sylaza.caa65eb4ac.R;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 
 import config.SeekBarConfig;
@@ -153,7 +153,7 @@ public class ShortVideoLoadingSeekBar extends View {
         super(context, attrs, defStyle);
 
         // attributes are read by their index in the LoadingSeekBar styleable
-        attributes = context.obtainStyledAttributes(attrs, com.zenlavex.core.R.styleable.LoadingSeekBar);
+        attributes = context.obtainStyledAttributes(attrs, R.styleable.LoadingSeekBar);
         trackColor = attributes.getColor(0, Color.BLACK);
         progressColor = attributes.getColor(1, Color.WHITE);
 

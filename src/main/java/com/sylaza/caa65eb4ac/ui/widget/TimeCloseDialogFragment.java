@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.TestApp;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import fh.n_2;
-import ih.b_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -33,7 +33,7 @@ public class TimeCloseDialogFragment extends DialogFragment {
      * Holds the one-second timer; it is disposed on every exit path so no tick fires after the
      * dialog is gone.
      */
-    public b_2 timerDisposable;
+    public Disposable timerDisposable;
     public int totalSeconds = 16;
     public int elapsedSeconds = 0;
 
@@ -74,10 +74,10 @@ public class TimeCloseDialogFragment extends DialogFragment {
         exitNow.setOnClickListener(this::onExitClicked);
 
         // Ticks once per second; the countdown label is updated on each tick
-        this.timerDisposable = n_2.B(1L, TimeUnit.SECONDS)
-                .R(di.a_2.b())
-                .E(hh.a_2.a())
-                .N(this::onCountdownTick, TimeCloseDialogFragment::ignoreError);
+        this.timerDisposable = Observable.interval(1L, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onCountdownTick, TimeCloseDialogFragment::ignoreError);
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
     }
 

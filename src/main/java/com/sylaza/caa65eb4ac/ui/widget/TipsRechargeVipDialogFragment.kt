@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import cache.PreferenceStore
+import prefs.PreferenceStore
 import com.sylaza.caa65eb4ac.javabean.ConfigInfoBean
-import com.videoshell.app.main.R
+import com.sylaza.caa65eb4ac.R
 
 class TipsRechargeVipDialogFragment : DialogFragment() {
 

@@ -3,7 +3,7 @@ package com.sylaza.caa65eb4ac.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
-import com.videoshell.app.main.R
+import com.sylaza.caa65eb4ac.R
 
 class USDramaPlayer : LandLayoutVideo {
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.videoshell.app.main.R
+import com.sylaza.caa65eb4ac.R
 import app.media.LogUtils
 
 open class UserDialogFragment : DialogFragment() {

@@ -3,7 +3,7 @@ package com.sylaza.caa65eb4ac.ui.widget
 import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
-import com.videoshell.app.main.R
+import com.sylaza.caa65eb4ac.R
 
 /**
  * Content is set in init so the parent's view setup shows this text in place of its own default.

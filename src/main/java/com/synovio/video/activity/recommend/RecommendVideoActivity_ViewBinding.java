@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.appshell.player.main.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import binding.DebouncingOnClickListener;
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Five of the fields here use the optional lookup rather than the required one. Code in the

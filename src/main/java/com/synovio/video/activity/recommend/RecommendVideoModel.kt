@@ -4,7 +4,7 @@ import app.media.RxSchedulers
 import com.sylaza.caa65eb4ac.javabean.VideoRecommendBean
 import com.sylaza.caa65eb4ac.network.ListResult
 import com.sylaza.caa65eb4ac.network.RetrofitHelper
-import rx.Observable
+import io.reactivex.Observable
 
 class RecommendVideoModel : RecommendVideoContract.Model {
 

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.player.build.resources.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.TestApp
 import com.solletor.core.activity.videorecommend.VideoRecommendHorizontalViewBinder
 import com.solletor.core.activity.videorecommend.VideoRecommendViewBinder
@@ -27,10 +27,10 @@ import com.sylaza.caa65eb4ac.javabean.VideoBean
 import com.sylaza.caa65eb4ac.javabean.VideoRecommendBean
 import com.sylaza.caa65eb4ac.javabean.VideoTitleBean
 import com.sylaza.caa65eb4ac.javabean.VipAdBean
-import com.video.app.javabean.event.CancelYoungTypeEvent
-import com.video.app.javabean.event.FragmentStatueEvent
-import com.video.app.javabean.event.ProfilePicEvent
-import com.video.app.javabean.event.RechargeEvent
+import com.sylaza.caa65eb4ac.javabean.event.CancelYoungTypeEvent
+import com.sylaza.caa65eb4ac.javabean.event.FragmentStatueEvent
+import com.sylaza.caa65eb4ac.javabean.event.ProfilePicEvent
+import com.sylaza.caa65eb4ac.javabean.event.RechargeEvent
 import com.sylaza.caa65eb4ac.ui.viewbinder.VideoTitleItemViewBinder
 import com.sylaza.caa65eb4ac.ui.widget.NoticeYoungTypeDialogFragment
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -84,13 +84,13 @@ class VipRecommendFragment : BaseVideoTypeListFragment<VipRecommendPresenter>(),
         if(AppInfo.isVipLevel(PreferenceStore.getString(mContext, "userLevel", null))){
             // Other screens learn the popup state from this event, so it is posted before the view
             // and status bar change.
-            yl.c_2.c().l(FragmentVipStatueEvent(true))
+            org.greenrobot.eventbus.EventBus.getDefault().post(FragmentVipStatueEvent(true))
             // Clickable tracks visibility so a hidden popup never takes touches.
             llPopVip.isClickable = true
             llPopVip.visibility = View.VISIBLE
             applyStatusBarColor("#cc000000")
         }else {
-            yl.c_2.c().l(FragmentVipStatueEvent(false))
+            org.greenrobot.eventbus.EventBus.getDefault().post(FragmentVipStatueEvent(false))
             llPopVip.isClickable = false
             llPopVip.visibility = View.GONE
             applyStatusBarColor("#FFFFFF")
@@ -334,7 +334,7 @@ class VipRecommendFragment : BaseVideoTypeListFragment<VipRecommendPresenter>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //注册eventBus
-        yl.c_2.c().p(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
     }
 
 
@@ -342,16 +342,16 @@ class VipRecommendFragment : BaseVideoTypeListFragment<VipRecommendPresenter>(),
         // The adapter is built only once and survives view recreation; item types are bound to
         // their binders here.
         adapter?:run{
-            adapter = wj.f_2()
-            adapter?.g(VideoTitleBean::class.java, VideoTitleItemViewBinder(false, DensityUtils.dpToPx(context, 1f), gridSpan))
+            adapter = me.drakeet.multitype.MultiTypeAdapter()
+            adapter?.register(VideoTitleBean::class.java, VideoTitleItemViewBinder(false, DensityUtils.dpToPx(context, 1f), gridSpan))
             val adInfoViewBinder = AdInfoViewBinder()
             adInfoViewBinder.setOnAdClickListener{ adinfo,channel->
                 this.presenter.onAdClick(this.mContext,adinfo,channel)
             }
-            adapter?.g(AdInfoBean::class.java, adInfoViewBinder)
-            adapter?.g(VideoRecommendBean::class.java, VideoRecommendHorizontalViewBinder(true))
-            adapter?.g(VideoBean::class.java, VideoRecommendViewBinder(false, true))
-            adapter?.g(FooterViewBean::class.java, FooterViewBinder())
+            adapter?.register(AdInfoBean::class.java, adInfoViewBinder)
+            adapter?.register(VideoRecommendBean::class.java, VideoRecommendHorizontalViewBinder(true))
+            adapter?.register(VideoBean::class.java, VideoRecommendViewBinder(false, true))
+            adapter?.register(FooterViewBean::class.java, FooterViewBinder())
         }
     }
 
@@ -359,30 +359,30 @@ class VipRecommendFragment : BaseVideoTypeListFragment<VipRecommendPresenter>(),
         super.onDataLoaded()
     }
     /*** --------------------------------------------EventBus-------------------------------------------------------*/
-    @yl.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun showOpenVipPop(event: CancelYoungTypeEvent) {
         refreshVipPop()
     }
-    @yl.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun vipStatusPop(event: FragmentStatueEvent) {
         // Only a reveal refreshes the popup; hide events are ignored.
         if(!event.isHide){
             refreshVipPop()
         }
     }
-    @yl.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun bindPhoneSuccess(bean:BindPhoneBean) {
         LogUtils.info(logTag(),"bindPhoneSuccess")
          presenter.getUserInfo()
     }
-    @yl.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun showOpenVipPop(event: RechargeEvent) {
         // Failed recharges do not refetch user info.
         if (event.isSuccess) {
             presenter.getUserInfo()
         }
     }
-    @yl.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun updateProfilePicSuccess(event: ProfilePicEvent) {
         LogUtils.info(logTag(),"updateProfilePicSuccess")
         presenter.getUserInfo()
@@ -391,6 +391,6 @@ class VipRecommendFragment : BaseVideoTypeListFragment<VipRecommendPresenter>(),
 
     override fun onDestroyView() {
         super.onDestroyView()
-        yl.c_2.c().s(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
 }//class end

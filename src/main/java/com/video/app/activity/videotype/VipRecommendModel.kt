@@ -4,7 +4,7 @@ import app.media.RxSchedulers
 import com.sylaza.caa65eb4ac.javabean.UserCenterBean
 import com.sylaza.caa65eb4ac.javabean.VipAdBean
 import com.sylaza.caa65eb4ac.network.RetrofitHelper
-import fh.n_2
+import io.reactivex.Observable
 
 class VipRecommendModel : VipRecommendContract.Model() {
 
@@ -12,21 +12,21 @@ class VipRecommendModel : VipRecommendContract.Model() {
      * Fetches the user center profile; the two transformers are applied in this order, ending with
      * io_main so subscribers run on the main thread.
      */
-    override fun getUserCenter(): n_2<UserCenterBean> {
+    override fun getUserCenter(): Observable<UserCenterBean> {
         return RetrofitHelper.getInstance()
                 .getUserCenter()   //获取个人资料
-                .c(RxSchedulers.transformer())
-                .c(RxSchedulers.io_main())
+                .compose(RxSchedulers.transformer())
+                .compose(RxSchedulers.io_main())
     }
 
     /**
      * Same scheduling as getUserCenter, for the VIP ad.
      */
-    override fun getVipAd(): n_2<VipAdBean> {
+    override fun getVipAd(): Observable<VipAdBean> {
         return RetrofitHelper.getInstance()
             .getVipAd()
-            .c(RxSchedulers.transformer())
-            .c(RxSchedulers.io_main())
+            .compose(RxSchedulers.transformer())
+            .compose(RxSchedulers.io_main())
     }
 
 

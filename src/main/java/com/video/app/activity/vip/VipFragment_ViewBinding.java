@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 
-import com.video.player.app.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.CustomViewPager;
 import com.sylaza.caa65eb4ac.ui.widget.SlidingTabLayout;
 
 import binding.OnClickListener;
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds views of VipFragment and wires the search click; unbind releases them.

@@ -17,20 +17,20 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.zenlavex.host.app.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.PieceTypeBean;
-import com.zenlavex.client.javabean.event.NetworkChangeEvent;
+import com.sylaza.caa65eb4ac.javabean.event.NetworkChangeEvent;
 import com.media.app.ui.base.BaseActivity;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
-import com.zenlavex.client.utils.ToastUtils2;
+import app.media.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import mvp.RequestPieceView;
 
 @Route(path = "/requestpiece/activity")
@@ -71,7 +71,7 @@ public class RequestPieceActivity extends BaseActivity<RequestPiecePresenter> im
             }
 
             @Override
-            public void onNavigateSolve() {
+            public void onSolve() {
                 ARouter.getInstance().build("/solve/activity").navigation();
             }
         });

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import butterknife.Unbinder;
 
-import com.zenlavex.host.app.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 public class RequestPieceActivity_ViewBinding implements Unbinder {
   private RequestPieceActivity target;

@@ -6,7 +6,7 @@ import com.sylaza.caa65eb4ac.javabean.PieceTypeBean;
 import com.sylaza.caa65eb4ac.javabean.RepostPieceBean;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 public class RequestPieceModel implements RequestPieceContract$Model {
     public Observable<RepostPieceBean> postRequest(String name, String type, String typeId) {

@@ -25,21 +25,21 @@ import app.media.AppInfo
 import app.media.WebViewErrorLogger
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.app.res.release.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.TestApp
 import com.app.main.activity.homepage.HomepageActivity
 import com.sylaza.caa65eb4ac.databinding.LayoutGyqWebviewBinding
 import com.media.app.ui.base.kgq.BaseKgqFragment
-import com.app.main.utils.ToastUtils2
+import app.media.ToastUtils2
 
-import event.EventMessage
+import app.model.EventMessage
 
 import org.json.JSONException
 import org.json.JSONObject
 
 import invite.InviteCodeUtil
 
-import yl.c_2
+import org.greenrobot.eventbus.EventBus
 
 class OneWebViewFragment : BaseKgqFragment<LayoutGyqWebviewBinding>() {
     private var loadUrl: String? = null
@@ -147,14 +147,14 @@ class OneWebViewFragment : BaseKgqFragment<LayoutGyqWebviewBinding>() {
         fun closeFullscreen() {
             val messageEvent = EventMessage()
             messageEvent.type = 9
-          c_2.c().l(messageEvent)
+          EventBus.getDefault().post(messageEvent)
 
         }
         @JavascriptInterface
         fun openFullScreen() {
             val messageEvent = EventMessage()
             messageEvent.type = 10
-            c_2.c().l(messageEvent)
+            EventBus.getDefault().post(messageEvent)
 
         }
 
@@ -217,11 +217,11 @@ class OneWebViewFragment : BaseKgqFragment<LayoutGyqWebviewBinding>() {
 
         if ("0" != pointPositionNo) {
             if (openNext == 12) type = 21
-            msgEvent.setExtra(pointPositionNo)
+            msgEvent.message = pointPositionNo
         }
 
         msgEvent.type = type
-        c_2.c().l(msgEvent)
+        EventBus.getDefault().post(msgEvent)
     }
 
     /** 通过 ARouter 打开 Web 页面 */

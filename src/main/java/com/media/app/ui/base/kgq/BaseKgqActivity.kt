@@ -12,7 +12,7 @@ import app.media.DebouncedClickListener
 import app.media.DelayedItemChildClickListener
 import app.media.DelayedItemClickListener
 import com.alibaba.android.arouter.launcher.ARouter
-import com.reader.client.res.R
+import com.sylaza.caa65eb4ac.R
 import com.solvolix.app.activity.novelandmanga.manga.detail.MangaDetailsActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.umeng.analytics.MobclickAgent

@@ -15,7 +15,7 @@ import app.media.DebouncedClickListener
 import app.media.DelayedItemChildClickListener
 import app.media.DelayedItemClickListener
 import com.airbnb.lottie.LottieAnimationView
-import com.reader.client.res.R
+import com.sylaza.caa65eb4ac.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.umeng.analytics.MobclickAgent
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import ih.ApiDisposable
-import ih.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -19,7 +19,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
 
     private val compositeDisposable = CompositeDisposable()
 
-    fun addDisposable(disposable: ApiDisposable) {
+    fun addDisposable(disposable: Disposable) {
         compositeDisposable.add(disposable)
     }
 

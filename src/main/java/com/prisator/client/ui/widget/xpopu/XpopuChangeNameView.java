@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.InputFilter;
 import android.widget.EditText;
 
-import com.appshell.resources.main.R;
-import com.prisator.client.utils.ToastUtils2;
+import com.sylaza.caa65eb4ac.R;
+import app.media.ToastUtils2;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 

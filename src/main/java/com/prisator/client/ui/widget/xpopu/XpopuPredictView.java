@@ -15,7 +15,7 @@ import app.media.DensityUtils;
 import app.media.ImageLoader;
 import app.media.RxSchedulers;
 
-import com.appshell.resources.main.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.kgq.details.guazi.PredictUserAdapter;
 import com.sylaza.caa65eb4ac.javabean.PredictUserInfoModel;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
@@ -29,13 +29,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 
-import kh.e_2;
+import io.reactivex.functions.Consumer;
 
 import screen.ScreenUtils;
 
 import app.api.ErrorConsumer;
 
-import pf.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 预测用户  --底部弹窗
@@ -121,16 +121,16 @@ public class XpopuPredictView extends BottomPopupView {
         refreshLayout.U(true);
         refreshLayout.f(new CustomRefreshHeader(activity));
         refreshLayout.b(new CustomRefreshFooter(activity));
-        refreshLayout.d(new tf.e_2() {
+        refreshLayout.d(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(j_2 refreshLayout2) {
+            public void onRefresh(RefreshLayout refreshLayout2) {
                 // Reset so the response replaces the adapter data instead of appending to it.
                 page = 1;
                 getData();
             }
 
             @Override
-            public void onLoadMore(j_2 refreshLayout2) {
+            public void onLoadMore(RefreshLayout refreshLayout2) {
                 getData();
             }
         });
@@ -142,8 +142,8 @@ public class XpopuPredictView extends BottomPopupView {
      */
     @SuppressLint("CheckResult")
     private void getData() {
-        RetrofitHelper.getInstance().getPredictUserInfo(type, page).c(RxSchedulers.io())
-                .c(RxSchedulers.mainThread()).N(new e_2<Object>() {
+        RetrofitHelper.getInstance().getPredictUserInfo(type, page).compose(RxSchedulers.io())
+                .compose(RxSchedulers.mainThread()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 PredictUserInfoModel payInfoModel = (PredictUserInfoModel) o;
@@ -189,7 +189,7 @@ public class XpopuPredictView extends BottomPopupView {
                 // user info, so a later load-more requests the following page number.
                 page++;
             }
-        }, new ErrorConsumer<RuntimeException>(new e_2<Throwable>() {
+        }, new ErrorConsumer<RuntimeException>(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // Errors are only logged; page is unchanged, so the next refresh or load-more

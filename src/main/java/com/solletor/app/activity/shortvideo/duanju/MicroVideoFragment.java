@@ -30,7 +30,7 @@ import analytics.Analytics;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.TestApp;
 import com.solvolix.app.activity.novelandmanga.manga.detail.MangaDetailsActivity;
 import com.sylaza.caa65eb4ac.javabean.SkitAdInfoModel;
@@ -47,16 +47,16 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import player.PlayerEventListener;
 
-import fh.n_2;
+import io.reactivex.Observable;
 
-import event.ShowMangaEvent;
-import event.ShowTabEvent;
+import app.model.ShowMangaEvent;
+import app.model.ShowTabEvent;
 
 import contract.EpisodeContract;
 
-import hh.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ih.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,17 +75,17 @@ import w6.g_2;
 public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresenter> implements EpisodeContract,
         ViewPager.OnPageChangeListener {
     private final String logTag = MicroVideoFragment.class.getSimpleName();
-    @BindView(R.id.veticalViewPager)
+    @BindView(R.id.id_fragment_video_play_main_view_pager)
     VerticalViewPager verticalViewPager;
     @BindView(R.id.mLoadingView)
     LoadingView mLoadingView;
     @BindView(R.id.mRefreshLayout)
     SwipeRefreshLayout mRefreshLayout;
 
-    @BindView(R.id.adLayout)
+    @BindView(R.id.linAd)
     LinearLayout linAd;
 
-    @BindView(R.id.jumpAdText)
+    @BindView(R.id.adTextView)
     TextView adTextView;
 
     @BindView(R.id.adImg)
@@ -103,16 +103,16 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
     private int movieViewCount = 0;  // 总播放次数（统计用）
     private long movieViewStartTime = 0;  // 开始播放时间（用于统计播放时长）
 
-    private b_2 countdownDisposable;
+    private Disposable countdownDisposable;
 
     long allPlayTimes;
     private String jumpButtonText;
     private boolean prepared;
     private boolean playFinished;
     public boolean playedToEnd; //播放是否结束
-    @BindView(R.id.top_loading)
+    @BindView(R.id.container_loadingView)
     RelativeLayout rLoadingView;
-    @BindView(R.id.loading_view)
+    @BindView(R.id.video_loadingView)
     LottieAnimationView videoLoadingView;
 
     private Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -350,7 +350,7 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
                     }else {
                         EventBus.getDefault().post(showTabEvent);
 
-                        showMangaEvent.setNovel(false);
+                        showMangaEvent.setShowLong(false);
                         EventBus.getDefault().post(showMangaEvent);
                     }
                     return;
@@ -361,7 +361,7 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
                                 .putExtra("iconType", 1)
                                 .putExtra("comic_id", gameId));
                     }else {
-                        showMangaEvent.setNovel(true);
+                        showMangaEvent.setShowLong(true);
                         EventBus.getDefault().post(showMangaEvent);
 
                         EventBus.getDefault().post(showTabEvent);
@@ -455,11 +455,11 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
 
         // 电影观看计时器，每秒向触发一次回调
         countdownDisposable =
-                n_2.z(1000L,
+                Observable.interval(1000L,
                         1000L,
                         TimeUnit.MILLISECONDS)
-                        .E(a_2.a())
-                        .M(this::onMovieViewTick);
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onMovieViewTick);
         mLoadingView.setOnLoadingListener(new LoadingView.OnLoadingListener() {
             @Override
             public void onRetry() {

@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.micro.MicroVideo;
 import com.sylaza.caa65eb4ac.javabean.micro.MicroVideoBean;
 import com.sylaza.caa65eb4ac.javabean.micro.VideoEpisode;

@@ -12,8 +12,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.solletor.shell.R
-import com.solletor.app.R as AppR
+import com.sylaza.caa65eb4ac.R
+import com.sylaza.caa65eb4ac.R as AppR
 import statusbar.StatusBarUtils
 
 /**

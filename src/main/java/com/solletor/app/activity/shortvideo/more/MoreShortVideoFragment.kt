@@ -1,7 +1,7 @@
 package com.solletor.app.activity.shortvideo.more
 
 import android.os.Bundle
-import com.solletor.shell.R
+import com.sylaza.caa65eb4ac.R
 import com.video.app.activity.videotype.BaseVideoTypeListFragment
 import com.video.app.activity.videotype.VideoTypeListPresenter
 

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.widget.ImageView
 import app.media.StringHelper
 import com.alibaba.android.arouter.launcher.ARouter
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.VideoBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -25,7 +25,7 @@ class DiscoverCateVideoListAdapter : BaseQuickAdapter<VideoBean,BaseViewHolder>(
             item?.total
         ) // 数字
         helper.setText(
-            com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R.id.tv_recycle_item_videoName_video,
+            R.id.tv_recycle_item_videoName_video,
             item?.vodName
         ) // 名字
         val iv_icon = helper.getView<ImageView>(R.id.iv_recycle_item_pic_video)

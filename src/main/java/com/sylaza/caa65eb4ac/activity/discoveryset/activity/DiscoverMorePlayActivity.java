@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.videores.base.module.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.discoveryset.dialog.DiscoverTypeListFragment;
 import com.sylaza.caa65eb4ac.activity.screenvideo.DiscoverVideoListAdapter;
 import com.solletor.app.activity.shortvideo.duanju.DiscoverVideoPlayView;

@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.videores.base.module.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.VideoBean;
 import com.media.app.ui.base.BaseShowRechargeDialogActivity;
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshFooter;

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.videores.base.module.R;
+import com.sylaza.caa65eb4ac.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbind.ViewFinder;
+import views.ViewFinder;
 
 public class DiscoveryMoreCateVideoActivity_ViewBinding implements Unbinder {
   private DiscoveryMoreCateVideoActivity target;

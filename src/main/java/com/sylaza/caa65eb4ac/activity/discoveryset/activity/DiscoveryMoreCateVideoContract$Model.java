@@ -2,7 +2,7 @@ package com.sylaza.caa65eb4ac.activity.discoveryset.activity;
 
 import com.solletor.app.javabean.discover.DiscoverRankingVideoBean;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 public interface DiscoveryMoreCateVideoContract$Model {
 

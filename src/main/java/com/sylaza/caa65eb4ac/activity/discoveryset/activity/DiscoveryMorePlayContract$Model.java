@@ -2,7 +2,7 @@ package com.sylaza.caa65eb4ac.activity.discoveryset.activity;
 
 import com.media.app.javabean.discover.DiscoverRankingVideoBean;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * The third argument is passed through unchanged as the ranking type for the request.

@@ -5,7 +5,7 @@ import app.media.RxSchedulers;
 import com.media.app.javabean.discover.DiscoverRankingVideoBean;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 public class DiscoveryMorePlayModel implements DiscoveryMorePlayContract$Model {
 

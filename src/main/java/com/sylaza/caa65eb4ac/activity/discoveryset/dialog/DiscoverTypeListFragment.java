@@ -19,22 +19,22 @@ import app.media.LogUtils;
 import app.media.RxSchedulers;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.video.player.res.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.TestApp;
 import com.media.app.javabean.discover.DiscoveTypeInfoBean;
 import com.media.app.javabean.discover.DiscoverRankingTypeBean;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshFooter;
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshHeader;
-import com.media.app.utils.ToastUtils2;
+import app.media.ToastUtils2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import disposable.ApiDisposable;
-import disposable.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -151,7 +151,7 @@ public class DiscoverTypeListFragment extends BaseDialogFragment implements View
     }
 
 
-    public boolean addDisposable(ApiDisposable disposable) {
+    public boolean addDisposable(Disposable disposable) {
         LogUtils.info(this.getClass().getSimpleName(), "addDisposable  == ");
         return disposables.add(disposable);
     }

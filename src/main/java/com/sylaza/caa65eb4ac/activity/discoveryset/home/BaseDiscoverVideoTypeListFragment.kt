@@ -28,9 +28,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import ui.base.PageView
 import u5.FooterViewBinder
 import v5.SpaceItemDecoration
-import wj.Items
-import wj.MultiTypeAdapter
-import yl.EventBus
+import me.drakeet.multitype.Items
+import me.drakeet.multitype.MultiTypeAdapter
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Base list fragment for the discover feed; subclasses must assign the view fields in initViews
@@ -124,7 +124,7 @@ abstract class BaseDiscoverVideoTypeListFragment<P : BaseDiscoverTypeListPresent
                 EventBus.getDefault().post(HotWorsEvent())
             }
 
-            override fun onHelp() {
+            override fun onSolve() {
                 ARouter.getInstance().build("/solve/activity").navigation()
             }
         })

@@ -32,7 +32,7 @@ import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.language.MultiLanguages
 import com.lxj.xpopup.XPopup
-import com.mediakit.common.resources.R
+import com.sylaza.caa65eb4ac.R
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.shuyu.gsyvideoplayer.GSYVideoManager
@@ -63,7 +63,7 @@ import com.sylaza.caa65eb4ac.ui.widget.LandLayoutVideo2
 import com.sylaza.caa65eb4ac.ui.widget.LoginTipDialogFragment
 import com.sylaza.caa65eb4ac.ui.widget.RechargeSuccessDialogFragment
 import com.prisator.client.ui.widget.xpopu.XpopuCastTipView
-import com.sportslive.app.utils.ToastUtils2
+import app.media.ToastUtils2
 import app.media.CastTrackHelper
 import app.media.ImageLoader
 import app.media.LogUtils
@@ -72,8 +72,8 @@ import common.VideoPrepareHelper
 import control.DlnaControlCallback
 import control.DlnaManager
 import device.DeviceItem
-import events.LoginRequiredEvent
-import events.UserInfoEvent
+import app.model.LoginRequiredEvent
+import app.model.UserInfoEvent
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.ArrayList

@@ -3,10 +3,10 @@ package com.sylaza.caa65eb4ac.activity.kgq.details
 import app.media.CastTrackHelper
 import app.media.LogUtils
 import app.media.NetworkUtils2
-import com.resbundle.core.ui.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.dlna.CastingControlDialogFragment
 import com.sylaza.caa65eb4ac.dlna.DlnaCaster
-import com.matchlive.app.utils.ToastUtils2
+import app.media.ToastUtils2
 
 class GameVideoPlayActivityStartDlnaCastVideo2(private val sessionToken: Long, private val attemptToken: Long, private val activity: GameVideoPlayActivity) : DlnaCaster.CastCallback {
       override fun onSuccess() {

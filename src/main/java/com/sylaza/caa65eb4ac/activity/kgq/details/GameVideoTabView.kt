@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.resbundle.core.ui.R
+import com.sylaza.caa65eb4ac.R
 
 class GameVideoTabView : LinearLayout {
 

@@ -9,7 +9,7 @@ import app.api.ErrorConsumer;
 import app.media.RxSchedulers;
 import app.media.ToastUtils3;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.MusicAddSongsToPlaylistApiBean;
 import com.sylaza.caa65eb4ac.javabean.MusicCreatePlaylistApiBean;
 import com.sylaza.caa65eb4ac.javabean.MusicUserPlaylistListApiBean;
@@ -17,8 +17,8 @@ import com.media.app.ui.base.kgq.BaseViewModel;
 
 import data.PlaylistApi;
 
-import rx.Observable;
-import rx.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.Collections;

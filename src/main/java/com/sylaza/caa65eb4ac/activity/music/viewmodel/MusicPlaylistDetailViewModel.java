@@ -9,7 +9,7 @@ import app.api.ErrorConsumer;
 import app.media.RxSchedulers;
 import app.media.ToastUtils3;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.MusicAddPlayHistoryApiBean;
 import com.sylaza.caa65eb4ac.javabean.MusicAlbumDetailApiBean;
 import com.sylaza.caa65eb4ac.javabean.MusicEditPlaylistApiBean;
@@ -19,7 +19,7 @@ import com.media.app.ui.base.kgq.BaseViewModel;
 
 import data.PlaylistApi;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -11,7 +11,7 @@ import app.media.RxSchedulers;
 import app.media.ToastUtils3;
 import app.repository.MusicRepository;
 
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.MusicSongRelationApiBean;
 import com.media.app.ui.base.kgq.BaseViewModel;
 

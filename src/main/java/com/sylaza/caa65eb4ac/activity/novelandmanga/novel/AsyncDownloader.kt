@@ -1,14 +1,14 @@
 package com.sylaza.caa65eb4ac.activity.novelandmanga.novel
 
-import di.a_2
-import fh.n_2
-import fh.q_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 
-private class AsyncDownloader(private val downloader: (String) -> String) : (String) -> q_2<out ReaderBookViewModel.DownloadResult> {
+private class AsyncDownloader(private val downloader: (String) -> String) : (String) -> ObservableSource<out ReaderBookViewModel.DownloadResult> {
     /**
      * The blocking downloader call is wrapped so that the result keeps its url for later handlers.
      */
-    override fun invoke(url: String) = n_2.w {
+    override fun invoke(url: String) = Observable.fromCallable {
         ReaderBookViewModel.DownloadResult(url, downloader(url))
-    }.R(a_2.b())
+    }.subscribeOn(Schedulers.io())
 }

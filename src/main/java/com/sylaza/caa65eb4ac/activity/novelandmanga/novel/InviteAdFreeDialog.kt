@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment
 
 import app.media.WebViewErrorLogger
 
-import com.valdatra.reader.app.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.databinding.DialogInviteAdFreeBinding
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 

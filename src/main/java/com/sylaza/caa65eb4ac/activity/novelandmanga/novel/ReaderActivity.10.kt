@@ -10,7 +10,7 @@ import com.sylaza.caa65eb4ac.databinding.ActivityReaderBinding
 import com.sylaza.caa65eb4ac.javabean.ChapterTextBean
 import com.sylaza.caa65eb4ac.javabean.NovelReaderAdInfoBean
 import com.media.app.ui.base.kgq.BaseKgqActivity
-import com.novelcore.common.res.R
+import com.sylaza.caa65eb4ac.R
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import kotlinx.coroutines.CompletableDeferred
@@ -19,7 +19,7 @@ import app.catalog.ChapterEndAdView
 import reader.PageLoader
 import app.catalog.PageSlice
 import app.catalog.PageTurnMode
-import v5.ToastUtil2
+import app.media.ToastUtils2 as ToastUtil2
 
 class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
 

@@ -6,14 +6,14 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.core.view.doOnLayout
 import androidx.lifecycle.lifecycleScope
-import com.lib.base.res.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.databinding.ActivityReaderBinding
 import com.sylaza.caa65eb4ac.javabean.ChapterTextBean
 import com.sylaza.caa65eb4ac.javabean.ComicReadBean
 import com.sylaza.caa65eb4ac.javabean.NovelReaderAdInfoBean
-import com.novelapp.client.javabean.event.MangaUpStateEvent
+import com.sylaza.caa65eb4ac.javabean.event.MangaUpStateEvent
 import com.media.app.ui.base.kgq.BaseKgqActivity
-import events.ComicReadEvent
+import app.model.ComicReadEvent
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
 import pager.PageLoader
 import app.catalog.PageSlice
 import app.catalog.PageTurnMode
-import prefs.SpUtils
+import prefs.PreferenceStore as SpUtils
 import app.media.ImageLoader
 import app.media.LogUtils
 import kotlin.coroutines.resume
@@ -84,7 +84,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
             vertical_cover = chapter.cover
         }
         EventBus.getDefault().post(ComicReadEvent().apply {
-            this.comic = bean
+            this.item = bean
             this.type = 1
         })
         MangaUpStateEvent().apply {

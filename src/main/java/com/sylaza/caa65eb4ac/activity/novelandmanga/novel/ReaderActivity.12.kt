@@ -2,12 +2,12 @@ package com.sylaza.caa65eb4ac.activity.novelandmanga.novel
 
 import app.catalog.PageSplitter
 import com.sylaza.caa65eb4ac.databinding.ActivityReaderBinding
-import com.readerapp.main.javabean.event.MangaUpStateEvent
+import com.sylaza.caa65eb4ac.javabean.event.MangaUpStateEvent
 import com.media.app.ui.base.kgq.BaseKgqActivity
 import kotlinx.coroutines.CompletableDeferred
 import app.media.ChapterIdParser
 import org.greenrobot.eventbus.EventBus
-import util.ToastUtil2
+import app.media.ToastUtils2 as ToastUtil2
 
 class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
 
@@ -50,9 +50,9 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
             {
                 collectInProgress = false
                 val text = if (normalizedTargetState == 1) {
-                    getString(com.sharedlib.base.resources.R.string.reader_collect_added)
+                    getString(com.sylaza.caa65eb4ac.R.string.reader_collect_added)
                 } else {
-                    getString(com.sharedlib.base.resources.R.string.reader_collect_removed)
+                    getString(com.sylaza.caa65eb4ac.R.string.reader_collect_removed)
                 }
                 ToastUtil2.show(this@ReaderActivity, text)
                 EventBus.getDefault().post(
@@ -71,7 +71,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
                 // the unchanged server state.
                 collectState = previousState
                 refreshCollectView()
-                ToastUtil2.show(this@ReaderActivity, getString(com.sharedlib.base.resources.R.string.data_exception))
+                ToastUtil2.show(this@ReaderActivity, getString(com.sylaza.caa65eb4ac.R.string.data_exception))
             }
         )
     }

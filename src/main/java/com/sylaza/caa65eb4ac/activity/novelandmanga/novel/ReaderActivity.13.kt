@@ -1,7 +1,7 @@
 package com.sylaza.caa65eb4ac.activity.novelandmanga.novel
 
 import androidx.lifecycle.lifecycleScope
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.databinding.ActivityReaderBinding
 import com.sylaza.caa65eb4ac.javabean.ChapterTextBean
 import com.media.app.ui.base.kgq.BaseKgqActivity

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.os.Handler
 import android.view.View
 import android.widget.ImageView
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.databinding.ActivityReaderBinding
 import com.sylaza.caa65eb4ac.javabean.BookMuluBean
 import com.sylaza.caa65eb4ac.javabean.ChapterTextBean
@@ -18,7 +18,7 @@ import app.catalog.PageLoader
 import app.catalog.PageTurnMode
 import app.catalog.ReaderAdManager
 import v5.ActivityHelper
-import v5.ToastUtil2
+import app.media.ToastUtils2 as ToastUtil2
 
 class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
 
@@ -135,7 +135,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
 
     override fun initView() {
         screenWidth = Resources.getSystem().displayMetrics.widthPixels.toFloat()
-        yl.c_2.c().p(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
         comicId = intent.getIntExtra("comicId", 0)
         prepareWindow()
         formHome = intent.getIntExtra("formHome", 0)

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.core.content.edit
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.databinding.ActivityReaderBinding
 import com.sylaza.caa65eb4ac.javabean.BookMuluBean
 import com.sylaza.caa65eb4ac.javabean.ChapterTextBean
@@ -22,8 +22,8 @@ import app.catalog.PageMath
 import app.catalog.PageSlice
 import app.catalog.PageSplitter
 import app.catalog.PageTurnMode
-import storage.PreferenceStore
-import util.ToastUtil2
+import prefs.PreferenceStore
+import app.media.ToastUtils2 as ToastUtil2
 
 class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     companion object

@@ -16,7 +16,7 @@ import app.catalog.PageTurnMode
 import app.catalog.ReaderSettingPanel
 import app.media.ActivityStack
 import app.media.AdClickHelper
-import app.storage.PreferenceStore
+import prefs.PreferenceStore
 import app.util.ActivityHelper
 import com.solvolix.app.activity.novelandmanga.manga.detail.MangaDetailsActivity
 import com.sylaza.caa65eb4ac.activity.novelandmanga.manga.toc.MangeTocActivity

@@ -18,7 +18,7 @@ import app.catalog.PageLoader
 import app.catalog.PageMath
 import app.catalog.PageTurnMode
 import app.catalog.PageSlice
-import app.storage.SpUtils
+import prefs.PreferenceStore as SpUtils
 import com.sylaza.caa65eb4ac.TestApp
 import com.sylaza.caa65eb4ac.databinding.ActivityReaderBinding
 import com.sylaza.caa65eb4ac.javabean.ChapterTextBean
@@ -171,7 +171,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         // The top bar height is 0 before layout, so the dp_60 dimension is used as the fallback.
         val reviewHeight = if (mode == ChapterEndAdMode.FULL_PAGE) {
             binding.readerTopBar.height.takeIf { it > 0 }
-                ?: resources.getDimensionPixelSize(com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R.dimen.dp_60)
+                ?: resources.getDimensionPixelSize(com.sylaza.caa65eb4ac.R.dimen.dp_60)
         } else {
             0
         }
@@ -328,7 +328,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
 
 
     fun checkAndShowLoginTip() {
-        if (TestApp.loginTipSwitch != "1") {
+        if (TestApp.loginTipFlag != "1") {
             return
         }
         chapterJob?.cancel()

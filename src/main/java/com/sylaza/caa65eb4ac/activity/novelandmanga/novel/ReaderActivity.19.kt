@@ -9,7 +9,7 @@ import app.catalog.AutoScroller
 import catalog.PageLoader
 import app.catalog.PageSlice
 import kotlinx.coroutines.Job
-import storage.PreferenceStore
+import prefs.PreferenceStore
 
 class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
 

@@ -10,9 +10,9 @@ import com.sylaza.caa65eb4ac.databinding.ActivityReaderBinding
 import com.sylaza.caa65eb4ac.javabean.ChapterTextBean
 import com.sylaza.caa65eb4ac.javabean.NovelReaderAdInfoBean
 import com.sylaza.caa65eb4ac.javabean.ShareInviteModel
-import com.reader.app.javabean.event.QmBookReadHistoryRefreshEvent
+import com.sylaza.caa65eb4ac.javabean.event.QmBookReadHistoryRefreshEvent
 import com.media.app.ui.base.kgq.BaseKgqActivity
-import com.reader.common.res.R
+import com.sylaza.caa65eb4ac.R
 import org.greenrobot.eventbus.EventBus
 import app.catalog.ChapterEndAdView
 import app.catalog.PageSlice

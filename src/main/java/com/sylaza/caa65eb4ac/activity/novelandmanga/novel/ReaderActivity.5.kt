@@ -234,7 +234,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
      * 根据容器宽度（无效时取屏幕宽度）换算底部横幅高度。
      */
     private fun getPageWidthPx(): Int {
-        val fallbackPadding = resources.getDimensionPixelSize(com.commonlib.ui.res.R.dimen.dp_90)
+        val fallbackPadding = resources.getDimensionPixelSize(com.sylaza.caa65eb4ac.R.dimen.dp_90)
         // A width of 0 means layout has not happened yet, so the screen width is used instead.
         val containerWidth = getBinding().pageContainer.width.takeIf { it > 0 }
         // Scaled against a 375:90 ratio; for example a 1080 px wide container gives about 1080 *
@@ -262,7 +262,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
      * 根据正文渲染高度计算章节末页广告位。
      */
     private fun computeChapterEndBannerPlacement(): ChapterEndBannerPlacement {
-        val margin = resources.getDimensionPixelSize(com.commonlib.ui.res.R.dimen.dp_12)
+        val margin = resources.getDimensionPixelSize(com.sylaza.caa65eb4ac.R.dimen.dp_12)
         val bannerHeight = getPageWidthPx()
         val contentHeight = getBinding().pageContainer.height
         // Before layout the height is unknown, so a page-top margin is returned and the banner

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.sylaza.caa65eb4ac.databinding.ActivityReaderBinding
 import com.sylaza.caa65eb4ac.javabean.ChapterTextBean
 import com.media.app.ui.base.kgq.BaseKgqActivity
-import com.readercore.common.res.R
+import com.sylaza.caa65eb4ac.R
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -21,7 +21,7 @@ import pager.PageLoader
 import app.catalog.PageSlice
 import app.catalog.PageTurnMode
 import prefs.PreferenceStore
-import util.ToastUtil2
+import app.media.ToastUtils2 as ToastUtil2
 
 class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
 
@@ -107,7 +107,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
                 }
                 applyPages(
                     pageData.pages,
-                    chapter.chapter_title?.takeIf { it.isNotBlank() } ?: getString(com.appresources.common.strings.R.string.loading),
+                    chapter.chapter_title?.takeIf { it.isNotBlank() } ?: getString(com.sylaza.caa65eb4ac.R.string.loading),
                     anchorSourceOffset,
                 )
                 // The page mode is saved only after the pages are applied, so the stored mode
@@ -117,7 +117,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
             }
             return
         }
-        ToastUtil2.show(this, getString(com.appresources.common.strings.R.string.loading))
+        ToastUtil2.show(this, getString(com.sylaza.caa65eb4ac.R.string.loading))
     }
 
     /**

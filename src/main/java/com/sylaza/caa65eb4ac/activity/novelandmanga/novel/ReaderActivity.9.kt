@@ -9,7 +9,7 @@ import com.sylaza.caa65eb4ac.javabean.BookMuluBean
 import com.sylaza.caa65eb4ac.javabean.ChapterTextBean
 import com.media.app.ui.base.kgq.BaseKgqActivity
 import kotlinx.coroutines.CompletableDeferred
-import progress.PreferenceStore
+import prefs.PreferenceStore
 import app.catalog.AutoScroller
 import app.catalog.ChapterEndAdView
 import app.catalog.PageMath

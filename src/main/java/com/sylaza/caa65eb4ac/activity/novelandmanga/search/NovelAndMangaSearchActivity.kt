@@ -20,8 +20,8 @@ import com.sylaza.caa65eb4ac.javabean.NovelComicCommonBean
 import com.media.app.ui.base.kgq.BaseKgqActivity
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshFooter
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshHeader
-import com.reader.app.utils.ToastUtils2
-import com.shared.common.resources.R
+import app.media.ToastUtils2
+import com.sylaza.caa65eb4ac.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import jsoncodec.JsonCodec
 import jsontype.TypeToken
@@ -360,7 +360,7 @@ class NovelAndMangaSearchActivity : BaseKgqActivity<ActivityNovelAndMangaSearchB
         
         // 获取阅读记录（根据类型）
         val readingList = if (currentIconType == 2) {
-            TestApp.mangaReadList  // 漫画阅读记录
+            TestApp.comicReadList  // 漫画阅读记录
         } else {
             TestApp.novelReadList  // 小说阅读记录
         }

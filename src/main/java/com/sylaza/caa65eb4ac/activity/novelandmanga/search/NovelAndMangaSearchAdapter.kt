@@ -3,7 +3,7 @@ package com.sylaza.caa65eb4ac.activity.novelandmanga.search
 import android.widget.ImageView
 import app.media.ImageLoader
 import media.ViewStyler
-import com.common.resources.main.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.NovelComicCommonBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder

@@ -43,7 +43,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.media.player.main.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.TestApp;
 import com.sylaza.caa65eb4ac.activity.player.VideoClearSelectAdapter2;
 import com.sylaza.caa65eb4ac.javabean.HistoryListBean;
@@ -67,9 +67,9 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import listener.PlayerEventListener;
 
-import fh.n_2;
+import io.reactivex.Observable;
 
-import event.LoginRequiredEvent;
+import app.model.LoginRequiredEvent;
 
 import app.player.url.MicroVideoView;
 import app.player.url.PlayUrlSelector;
@@ -85,13 +85,13 @@ import o6.z_2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 
 import analytics.Analytics;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
-import yl.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 视频播放页
@@ -141,8 +141,8 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
     public int shownAdIndex = 0;
 
     public List<SkitAdInfoModel.SkitDataBean> adList=new ArrayList<>();
-    public int adShowRate= TestApp.appConfig.getMicroDetailRateLimit();
-    public int adMaxShowCount= TestApp.appConfig.getMicroDetailShowLimit();
+    public int adShowRate= TestApp.adConfig.getMicroDetailRateLimit();
+    public int adMaxShowCount= TestApp.adConfig.getMicroDetailShowLimit();
 
 
 
@@ -247,7 +247,7 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
     public LottieAnimationView videoLoadingView;
 
     public HistoryListBean history = null;
-    public ih.b_2 timerDisposable;
+    public io.reactivex.disposables.Disposable timerDisposable;
 
     public int playedCount = 0;
     public int resolutionIndex = 1;
@@ -291,8 +291,8 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
 
         // Registers for bus events such as LoginRequiredEvent; the check keeps a second call from
         // registering the same subscriber twice. onDestroy unregisters.
-        if (!yl.c_2.c().j(this)) {
-            yl.c_2.c().p(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
 
         // FLAG_SECURE makes the system block screenshots and screen recording of this window.
@@ -886,7 +886,7 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
 
         // Copies the configured ads into adList; a null config becomes an empty list so showAd
         // simply hides the banner.
-        List<SkitAdInfoModel.SkitDataBean> adListTemp = TestApp.adConfig.getSkitViewData();
+        List<SkitAdInfoModel.SkitDataBean> adListTemp = TestApp.skitAdInfo.getSkitViewData();
 
         if(adListTemp==null){
             adListTemp=new ArrayList<>();
@@ -929,7 +929,7 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
 
         // A one-second tick on the main scheduler. playedCount counts seconds spent playing and is
         // reset only by reportPlayStats.
-        timerDisposable = n_2.z(1000, 1000, TimeUnit.MILLISECONDS).E(hh.a_2.a()).M((aLong) -> {
+        timerDisposable = Observable.interval(1000, 1000, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((aLong) -> {
 
             if (playView == null) {
                 return;
@@ -1369,7 +1369,7 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
                 // 已登录但未绑定手机号时提示登录
                 UserCenterBean user = (UserCenterBean) PreferenceStore.getObject(TestApp.getAppContext(), "userInfo");
                 if (user != null && TextUtils.isEmpty(user.getMobile())) {
-                    yl.c_2.c().l(new LoginRequiredEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new LoginRequiredEvent());
                     break;
                 }
                 String videoTitle = microVideo != null && !TextUtils.isEmpty(microVideo.getName()) ? microVideo.getName() : "";
@@ -1844,13 +1844,13 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
             gestureDetector = null;
         }
 
-        if (yl.c_2.c().j(this)) {
-            yl.c_2.c().s(this);
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
 
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LoginRequiredEvent event) {
         LoginTipDialogFragment dialog = LoginTipDialogFragment.Companion.newInstance(3);
         dialog.show(getSupportFragmentManager(), "LoginTipDialogFragment");

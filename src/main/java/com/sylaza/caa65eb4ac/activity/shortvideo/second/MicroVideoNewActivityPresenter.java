@@ -8,17 +8,17 @@ import app.api.ErrorConsumer;
 import app.media.LogUtils;
 import app.player.url.MicroVideoView;
 
-import com.videoshell.app.main.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.TestApp;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
 import com.sylaza.caa65eb4ac.javabean.AddCollectionBean;
 import com.sylaza.caa65eb4ac.javabean.HistoryListBean;
-import com.solletor.core.javabean.event.CollectEvent;
-import com.solletor.core.javabean.event.CollectMicroEvent;
+import com.sylaza.caa65eb4ac.javabean.event.CollectEvent;
+import com.sylaza.caa65eb4ac.javabean.event.CollectMicroEvent;
 import com.sylaza.caa65eb4ac.javabean.micro.MicroInsideVideoBean;
 import com.sylaza.caa65eb4ac.javabean.micro.MicroVideo;
 import com.sylaza.caa65eb4ac.javabean.micro.VideoEpisode;
-import com.solletor.core.utils.ToastUtils2;
+import app.media.ToastUtils2;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -34,7 +34,7 @@ import java.util.Locale;
 
 import io.reactivex.functions.Consumer;
 
-import json.JsonCodec;
+import com.google.gson.Gson;
 
 import io.reactivex.disposables.Disposable;
 
@@ -291,7 +291,7 @@ public class MicroVideoNewActivityPresenter
     public void cancelCollect(String vodId) {
         // The server expects the ids as a JSON array even when only one vod is cancelled.
         List<String> arrayList = new ArrayList<>();
-        JsonCodec jsonCodec = new JsonCodec();
+        Gson jsonCodec = new Gson();
         arrayList.add(vodId);
         String vodIds = jsonCodec.toJson(arrayList);
         String accountId = AppDatabase.getInstance(TestApp.getContext()).getUserId();

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import app.media.LogUtils;
 
-import com.mediashell.resources.build.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.micro.MicroVideo;
 import com.sylaza.caa65eb4ac.javabean.micro.VideoEpisode;
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import app.media.ImageLoader
 import media.ItemSpanHelper
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.NMDataModel
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder

@@ -14,7 +14,7 @@ import app.media.AdClickHelper
 import app.media.ImageLoader
 import app.media.ViewSizeUtils
 
-import com.shared.ui.resources.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.TestApp
 import com.valdatra.app.activity.novelandmanga.manga.More.MangaMoreActivity
 import com.solvolix.app.activity.novelandmanga.manga.detail.MangaDetailsActivity
@@ -31,7 +31,7 @@ import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshFooter
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshHeader
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import events.UpdateReadDataEvent
+import app.model.UpdateReadDataEvent
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -39,12 +39,12 @@ import viewutils.aspectRatio
 
 import coroutineutils.launchCoroutine
 
-import tf.e_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
-import pf.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
-import yl.c_2
-import yl.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class MangaFragment : BaseKgqFragment<LayoutMangaBinding>() {
 
@@ -271,8 +271,8 @@ class MangaFragment : BaseKgqFragment<LayoutMangaBinding>() {
             f(CustomRefreshHeader(context))
             b(CustomRefreshFooter(context))
 
-            d(object : e_2 {
-                override fun onLoadMore(refreshLayout: j_2) {
+            d(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     this@MangaFragment.launchCoroutine {
                         if (iconType == 2) {
                             // The paging counter from the data observer is passed as the page to
@@ -285,7 +285,7 @@ class MangaFragment : BaseKgqFragment<LayoutMangaBinding>() {
                     }
                 }
 
-                override fun onRefresh(refreshLayout: j_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     this@MangaFragment.launchCoroutine {
                         viewModel.refresh()
                     }
@@ -299,8 +299,8 @@ class MangaFragment : BaseKgqFragment<LayoutMangaBinding>() {
         super.onCreate(savedInstanceState)
         // Registration is checked first so that a repeat onCreate on the same instance does not
         // register it twice.
-        if (!c_2.c().j(this)) {
-            c_2.c().p(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -309,7 +309,7 @@ class MangaFragment : BaseKgqFragment<LayoutMangaBinding>() {
     }
 
     // 阅读章节改变
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: UpdateReadDataEvent) {
         // Fragments for comics and novels both receive the same event, so each one handles only
         // events for its own icon type.

@@ -2,7 +2,7 @@ package com.video.app.activity.shortvideo.commentary;
 
 import com.sylaza.caa65eb4ac.javabean.micro.MicroVideoBean;
 
-import fh.n_2;
+import io.reactivex.Observable;
 
 public interface VideoCommentaryContract$Model {
 
@@ -10,6 +10,6 @@ public interface VideoCommentaryContract$Model {
      * Parameter names differ from the implementation, which calls them commentaryId and maxPage;
      * callers pass by position.
      */
-    n_2<MicroVideoBean> getMicroVideos(String channelName, String microType, int pageIndex, int pageSize);
+    Observable<MicroVideoBean> getMicroVideos(String channelName, String microType, int pageIndex, int pageSize);
 
 }

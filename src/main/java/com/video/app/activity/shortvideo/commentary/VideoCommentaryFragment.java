@@ -25,11 +25,11 @@ import utils.UserManager;
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.media.player.app.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.TestApp;
 import com.solletor.app.activity.shortvideo.duanju.DramaSeenStore;
 import com.sylaza.caa65eb4ac.javabean.SkitAdInfoModel;
-import com.video.app.javabean.event.NetworkChangeEvent;
+import com.sylaza.caa65eb4ac.javabean.event.NetworkChangeEvent;
 import com.sylaza.caa65eb4ac.javabean.micro.MicroVideo;
 import com.sylaza.caa65eb4ac.javabean.micro.MicroVideoBean;
 import com.media.app.ui.base.BaseViewPagerFragment;
@@ -41,9 +41,9 @@ import analytics.Analytics;
 
 import mvp.CommentaryView;
 
-import fh.n_2;
+import io.reactivex.Observable;
 
-import ih.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +104,7 @@ public class VideoCommentaryFragment extends BaseViewPagerFragment<VideoCommenta
      * adIndex is the next ad to show; adCurrentIndex is the one on screen, so a click opens the ad
      * actually displayed.
      */
-    public int adIndex=0,adCurrentIndex=0;  public b_2 timerDisposable;
+    public int adIndex=0,adCurrentIndex=0;  public Disposable timerDisposable;
     public int rateLimit = 0,
             showLimit = 0,
             rateCounter = 0;//计数器每切换一次，页面加1
@@ -125,8 +125,8 @@ public class VideoCommentaryFragment extends BaseViewPagerFragment<VideoCommenta
     public VideoCommentaryFragment() {
         // Read once at construction; a rateLimit of 0 disables the ad banner entirely, since
         // showNextAd requires it to be positive.
-        rateLimit = TestApp.appConfig.getVoiceoverRateLimit();
-        showLimit = TestApp.appConfig.getVoiceoverShowLimit();
+        rateLimit = TestApp.adConfig.getVoiceoverRateLimit();
+        showLimit = TestApp.adConfig.getVoiceoverShowLimit();
         itemClickListener = new VideoCommentaryPlayWrap.OnItemClickListener() {
             @Override
             public void onItemClick(VideoCommentaryPlayWrap playWrap, MicroVideo microVideo) {
@@ -266,11 +266,11 @@ public class VideoCommentaryFragment extends BaseViewPagerFragment<VideoCommenta
         //设置下拉刷新监听器
         mRefreshLayout.setOnRefreshListener(presenter);
         verticalViewPager.setOnPageChangeListener(this);
-        // Ticks every second on the scheduler from hh.a_2; onTimerTick counts only while the
+        // Ticks every second on the scheduler from io.reactivex.android.schedulers.AndroidSchedulers; onTimerTick counts only while the
         // player is playing.
-        timerDisposable = n_2.z(1000, 1000, TimeUnit.MILLISECONDS)
-                .E(hh.a_2.a())
-                .M(this::onTimerTick);
+        timerDisposable = Observable.interval(1000, 1000, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onTimerTick);
         mLoadingView.setOnLoadingListener(new LoadingView.OnLoadingListener() {
 
             @Override
@@ -282,7 +282,7 @@ public class VideoCommentaryFragment extends BaseViewPagerFragment<VideoCommenta
             }
 
             @Override
-            public void onHelp() {
+            public void onSolve() {
                 ARouter.getInstance().build("/solve/activity").navigation();
             }
         });
@@ -358,10 +358,10 @@ public class VideoCommentaryFragment extends BaseViewPagerFragment<VideoCommenta
         }
 
         // Matches the register call in onViewCreated.
-        yl.c_2.c().s(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
-    @yl.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onHandleNetworkChangeEvent(NetworkChangeEvent event) {
         // Type 0 drops the player and adapter; the next showVideos builds a new adapter through
         // createAdapter.
@@ -449,7 +449,7 @@ public class VideoCommentaryFragment extends BaseViewPagerFragment<VideoCommenta
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        yl.c_2.c().p(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override

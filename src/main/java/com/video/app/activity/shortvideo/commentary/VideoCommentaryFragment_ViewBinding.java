@@ -11,11 +11,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Unbinder;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.media.player.app.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 import com.sylaza.caa65eb4ac.ui.widget.VerticalViewPager;
 
-import p1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the fragment's views by id on bind and nulls them again on unbind.
@@ -26,17 +26,17 @@ public class VideoCommentaryFragment_ViewBinding implements Unbinder {
   public VideoCommentaryFragment_ViewBinding(VideoCommentaryFragment target, View source) {
     this.target = target;
 
-    target.verticalViewPager = c_2.d(source, R.id.id_fragment_video_play_main_view_pager, "field 'verticalViewPager'", VerticalViewPager.class);
-    target.mRefreshLayout = c_2.d(source, R.id.id_fragment_video_play_main_refresh, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-    target.rLoadingView = c_2.d(source, R.id.container_loadingView, "field 'rLoadingView'", RelativeLayout.class);
-    target.videoLoadingView = c_2.d(source, R.id.video_loadingView, "field 'videoLoadingView'", LottieAnimationView.class);
-    target.mLoadingView = c_2.d(source, R.id.loadingView, "field 'mLoadingView'", LoadingView.class);
+    target.verticalViewPager = Utils.findRequiredViewAsType(source, R.id.id_fragment_video_play_main_view_pager, "field 'verticalViewPager'", VerticalViewPager.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.id_fragment_video_play_main_refresh, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+    target.rLoadingView = Utils.findRequiredViewAsType(source, R.id.container_loadingView, "field 'rLoadingView'", RelativeLayout.class);
+    target.videoLoadingView = Utils.findRequiredViewAsType(source, R.id.video_loadingView, "field 'videoLoadingView'", LottieAnimationView.class);
+    target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'mLoadingView'", LoadingView.class);
 
-    target.linAd = c_2.d(source, R.id.linAd, "field 'linAd'", LinearLayout.class);
-    target.adImg = c_2.d(source,R.id.adImg, "field 'adImg'", ImageView.class);
-    target.adTextView = c_2.d(source,R.id.adTextView, "field 'adTextView'", TextView.class);
+    target.linAd = Utils.findRequiredViewAsType(source, R.id.linAd, "field 'linAd'", LinearLayout.class);
+    target.adImg = Utils.findRequiredViewAsType(source,R.id.adImg, "field 'adImg'", ImageView.class);
+    target.adTextView = Utils.findRequiredViewAsType(source,R.id.adTextView, "field 'adTextView'", TextView.class);
     // closeAd is looked up as a plain View with no type cast, unlike the other fields.
-    target.closeAd = c_2.c(source,R.id.closeAd, "field 'closeAd'");
+    target.closeAd = Utils.findRequiredView(source,R.id.closeAd, "field 'closeAd'");
   }
 
   @Override

@@ -5,16 +5,16 @@ import app.media.RxSchedulers;
 import com.sylaza.caa65eb4ac.javabean.micro.MicroVideoBean;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 
-import fh.n_2;
+import io.reactivex.Observable;
 
 public class VideoCommentaryModel implements VideoCommentaryContract$Model {
 
     @Override
-    public n_2<MicroVideoBean> getMicroVideos(String commentaryId, String microType, int pageIndex, int maxPage) {
+    public Observable<MicroVideoBean> getMicroVideos(String commentaryId, String microType, int pageIndex, int maxPage) {
         // The request runs on the IO thread and the result is delivered on the main thread, so
         // views can be updated directly.
         return RetrofitHelper.getInstance().getMicroVideoList(commentaryId, microType, pageIndex, maxPage)
-                .c(RxSchedulers.ioThread())
-                .c(RxSchedulers.mainThread());
+                .compose(RxSchedulers.ioThread())
+                .compose(RxSchedulers.mainThread());
     }
 }

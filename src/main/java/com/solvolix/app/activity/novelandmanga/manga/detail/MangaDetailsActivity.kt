@@ -27,10 +27,10 @@ import com.sylaza.caa65eb4ac.javabean.ComicAdInfoModel
 import com.sylaza.caa65eb4ac.javabean.MangaTOCModel
 import com.sylaza.caa65eb4ac.javabean.MangeMuluBean
 import com.sylaza.caa65eb4ac.javabean.NovelAdInfoModel
-import com.comic.app.javabean.event.MangaUpStateEvent
+import com.sylaza.caa65eb4ac.javabean.event.MangaUpStateEvent
 import com.media.app.ui.base.kgq.BaseKgqActivity
-import com.comic.app.utils.ToastUtils2
-import com.resource.module.main.R
+import app.media.ToastUtils2
+import com.sylaza.caa65eb4ac.R
 import app.media.AdClickHelper
 import app.media.ImageLoader
 import app.media.ToastUtils3
@@ -43,8 +43,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import popup.ActivityHelper
-import popup.ToastUtil2
-import preference.PreferenceStore
+import app.media.ToastUtils2 as ToastUtil2
+import prefs.PreferenceStore
 import views.ViewCorners
 
 class MangaDetailsActivity:BaseKgqActivity<ActivityMangaDetailsBinding>(){
@@ -162,7 +162,7 @@ private val viewModel: MangaDetailsViewModel by lazy { ViewModelProvider(this).g
 	val banner = binding.banner
 	ViewCorners.setRadius(banner, 5f)
 	if (iconType==2){
-			val comicViewDataList = TestApp.comicAdInfoModel?.comicViewData
+			val comicViewDataList = TestApp.comicAdInfo?.comicViewData
 			if (comicViewDataList.isNullOrEmpty()) {
 				binding.banner.visibility = View.GONE
 			} else {
@@ -188,7 +188,7 @@ private val viewModel: MangaDetailsViewModel by lazy { ViewModelProvider(this).g
 					}
 			}
 		} else {
-			val comicViewDataList = TestApp.novelAdInfoModel?.comicViewData
+			val comicViewDataList = TestApp.novelAdInfo?.comicViewData
 			if (comicViewDataList.isNullOrEmpty()) {
 				binding.banner.visibility = View.GONE
 			} else {
@@ -456,7 +456,7 @@ fun checkAndScroll(mangeMuluBean:MangeMuluBean){
 			// Manga take the chapter from the manga read list. Novels use the local record first
 			// and then the novel read list.
 			selectedChapterId = if (iconType == 2) {
-				val item = TestApp.mangaReadList.firstOrNull { it.comic_id == comicId }
+				val item = TestApp.comicReadList.firstOrNull { it.comic_id == comicId }
 				(item?.chapter_id ?: 0).takeIf { it > 0 }?.toString() ?: ""
 			} else {
 				val localReadId = getLocalReadChapterId()
@@ -466,7 +466,7 @@ fun checkAndScroll(mangeMuluBean:MangeMuluBean){
 			// contains the id. Otherwise checkAndScroll picks up selectedChapterId later.
 			scrollTocTo(true)
 			val hasReading = if (iconType == 2) {
-				TestApp.mangaReadList.any { it.comic_id == comicId }
+				TestApp.comicReadList.any { it.comic_id == comicId }
 			} else {
 				getLocalReadChapterId().isNotEmpty() ||
 					TestApp.novelReadList.any { it.comic_id == comicId }
@@ -495,7 +495,7 @@ fun checkAndScroll(mangeMuluBean:MangeMuluBean){
 			binding.tvUpNum.text = "${if (isFinish == 1) "已完结共" else "更新至"}$total${if (iconType == 2) "话" else "章"}"
 		} else {
 			val hasReading = if (iconType == 2) {
-				TestApp.mangaReadList.any { it.comic_id == comicId }
+				TestApp.comicReadList.any { it.comic_id == comicId }
 			} else {
 				hasContinueReading(comic)
 			}
@@ -509,7 +509,7 @@ fun checkAndScroll(mangeMuluBean:MangeMuluBean){
 			if (iconType == 2) {
 				// 漫画：从漫画阅读列表取章节
 				readProgress = 0
-				val item = TestApp.mangaReadList.firstOrNull { it.comic_id == comicId }
+				val item = TestApp.comicReadList.firstOrNull { it.comic_id == comicId }
 				selectedChapterId = (item?.chapter_id ?: 0).takeIf { it > 0 }?.toString() ?: ""
 				scrollTocTo(true)
 			} else {

@@ -2,7 +2,7 @@ package com.solvolix.app.activity.novelandmanga.manga.detail
 
 import android.content.res.ColorStateList
 import android.graphics.Color
-import com.readershell.resources.main.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.MangaTOCModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder

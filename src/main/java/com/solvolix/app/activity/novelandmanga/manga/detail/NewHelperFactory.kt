@@ -1,13 +1,13 @@
 package com.solvolix.app.activity.novelandmanga.manga.detail
 
-import de.e
+import com.google.gson.Gson
 
 /**
- * Creates a new [e] instance.
+ * Creates a new [Gson] instance.
  */
-object NewHelperFactory : Function0<e> {
+object NewHelperFactory : Function0<Gson> {
     /**
      * Each call returns a fresh instance.
      */
-    override fun invoke(): e = e()
+    override fun invoke(): Gson = Gson()
 }

@@ -3,7 +3,7 @@ package com.sylaza.caa65eb4ac.activity.kgq.details.guazi
 import android.graphics.Color
 import android.widget.ImageView
 import app.media.ImageLoader
-import com.pelrorex.resources.app.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.PredictHomeAwayModel
 import com.sylaza.caa65eb4ac.javabean.PredictionMatchListsModel
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.media.AdClickHelper
 import app.media.ImageLoader
 
-import com.sportkit.common.res.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.databinding.LayoutKgqGuziPredictFragmentBinding
 import com.sylaza.caa65eb4ac.javabean.PredictHomeAwayModel
 import com.sylaza.caa65eb4ac.javabean.PredictionMatchListsModel
@@ -23,7 +23,7 @@ import com.sylaza.caa65eb4ac.javabean.SportlAdInfoModel
 import com.sylaza.caa65eb4ac.javabean.Team
 import com.media.app.ui.base.kgq.BaseKgqFragment
 import com.prisator.client.ui.widget.xpopu.XpopuPredictView
-import com.sportapp.client.utils.ToastUtils2
+import app.media.ToastUtils2
 
 import session.SessionManager
 

@@ -1,7 +1,7 @@
 package com.sylaza.caa65eb4ac.activity.kgq.details.guazi
 
 import android.graphics.Color
-import com.pelrorex.resources.app.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.PredictUserInfoModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder

@@ -16,7 +16,7 @@ import com.sylaza.caa65eb4ac.javabean.NMRecommendModel
 import com.media.app.ui.base.kgq.BaseKgqActivity
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshFooter
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshHeader
-import com.sylaza.caa65eb4ac.utils.ToastUtils2
+import app.media.ToastUtils2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.sylaza.caa65eb4ac.ui.widget.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener

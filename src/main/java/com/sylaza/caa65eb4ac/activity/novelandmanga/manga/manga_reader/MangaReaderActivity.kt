@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.TestApp
 import com.solvolix.app.activity.novelandmanga.manga.detail.MangaDetailsActivity
 import com.sylaza.caa65eb4ac.activity.novelandmanga.manga.toc.MangeTocActivity
@@ -22,11 +22,11 @@ import com.media.app.ui.base.kgq.BaseKgqActivity
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshFooter
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshHeader
 import com.sylaza.caa65eb4ac.ui.widget.LoginTipDialogFragment
-import com.sylaza.caa65eb4ac.utils.ToastUtils2
+import app.media.ToastUtils2
 import com.bumptech.glide.Glide
 import com.sylaza.caa65eb4ac.ui.widget.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-import event.ComicReadEvent
+import app.model.ComicReadEvent
 import image.ImageUrl
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import prefs.PreferenceStore
 import util.ActivityHelper
-import util.ToastUtil2
+import app.media.ToastUtils2 as ToastUtil2
 
 class MangaReaderActivity : BaseKgqActivity<ActivityMangaReaderBinding>() {
     private lateinit var mAdapter: MangaReaderAdapter
@@ -67,7 +67,7 @@ class MangaReaderActivity : BaseKgqActivity<ActivityMangaReaderBinding>() {
     private val mainHandler = Handler(Looper.getMainLooper())
 
     override fun initView() {
-        EventBus.getDefault().p(this)
+        EventBus.getDefault().register(this)
         binding.mRefreshLayout.apply {
             U(true)
             V(false)
@@ -197,9 +197,9 @@ class MangaReaderActivity : BaseKgqActivity<ActivityMangaReaderBinding>() {
                     name = mangaReaderData.comic_name
                     vertical_cover = mangaReaderData.vertical_cover
                 }
-                EventBus.getDefault().l(ComicReadEvent().apply {
-                    setItem(comicReadBean)
-                    setType(2)
+                EventBus.getDefault().post(ComicReadEvent().apply {
+                    item = comicReadBean
+                    type = 2
                 })
 
                 // The chapter_id from the response is stored back into chapterId. Later navigation
@@ -213,7 +213,7 @@ class MangaReaderActivity : BaseKgqActivity<ActivityMangaReaderBinding>() {
                 val imageList = mangaReaderData.image_list
 
                 viewModel.addReadRecord(comicId, chapterId)
-                EventBus.getDefault().l(MangaUpStateEvent().apply {
+                EventBus.getDefault().post(MangaUpStateEvent().apply {
                     type = 2
                     id = comicId
                     chapterId = this@MangaReaderActivity.chapterId.toString()
@@ -322,7 +322,7 @@ class MangaReaderActivity : BaseKgqActivity<ActivityMangaReaderBinding>() {
                     ToastUtil2.show(this, "已取消收藏")
                     viewModel.cancelCollect(comicId)
                 }
-                EventBus.getDefault().l(MangaUpStateEvent().apply {
+                EventBus.getDefault().post(MangaUpStateEvent().apply {
                     id = comicId
                     state = collectState
                     type = 1
@@ -353,7 +353,7 @@ class MangaReaderActivity : BaseKgqActivity<ActivityMangaReaderBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().s(this)
+        EventBus.getDefault().unregister(this)
         // The pending auto-hide is removed so the runnable does not run on a destroyed activity.
         hideRunnable?.let { binding.titleBar.removeCallbacks(it) }
     }

@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.activity.novelandmanga.manga.toc
 
-import com.valdatra.reader.app.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.MangeMuluBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder

@@ -10,14 +10,14 @@ import com.sylaza.caa65eb4ac.activity.novelandmanga.manga.manga_reader.MangaRead
 import com.sylaza.caa65eb4ac.activity.novelandmanga.novel.toc.NovelTocActivity
 import com.sylaza.caa65eb4ac.databinding.ActivityTocBinding
 import com.sylaza.caa65eb4ac.javabean.MangeMuluBean
-import com.mangareader.app.javabean.event.MangaReaderEvent
-import com.mangareader.app.javabean.event.MangaUpStateEvent
+import com.sylaza.caa65eb4ac.javabean.event.MangaReaderEvent
+import com.sylaza.caa65eb4ac.javabean.event.MangaUpStateEvent
 import com.media.app.ui.base.kgq.BaseKgqActivity
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshFooter
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshHeader
-import com.mangareader.app.utils.ToastUtils2
+import app.media.ToastUtils2
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.readerres.shared.resources.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.ui.widget.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -79,7 +79,7 @@ class MangeTocActivity :
 
     override fun initView() {
         ActivityHelper.showLoading(this)
-        EventBus.getDefault().p(this)
+        EventBus.getDefault().register(this)
         formType = intent.getIntExtra("formType", 0)
         comicId = intent.getIntExtra("comic_id", 0)
         iconType = intent.getIntExtra("iconType", 0)
@@ -274,7 +274,7 @@ class MangeTocActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -309,7 +309,7 @@ class MangeTocActivity :
             // When opened from the reader (formType 2), the chosen chapter is sent back through
             // EventBus and this screen closes instead of starting a second reader.
             2 -> {
-                EventBus.getDefault().l(
+                EventBus.getDefault().post(
                     MangaReaderEvent(
                         2,
                         chapterId,

@@ -30,7 +30,7 @@ import app.media.DensityUtils
 import app.media.ImageLoader
 import app.media.LogUtils
 import com.alibaba.android.arouter.launcher.ARouter
-import com.common.res.base.R
+import com.sylaza.caa65eb4ac.R
 import com.solvolix.app.activity.novelandmanga.manga.detail.MangaDetailsActivity
 import com.sylaza.caa65eb4ac.activity.novelandmanga.search.NovelAndMangaSearchActivity
 import com.sylaza.caa65eb4ac.databinding.FragmentQimaoRankBinding
@@ -43,7 +43,7 @@ import com.sylaza.caa65eb4ac.javabean.QmBookRankItem
 import com.media.app.ui.base.kgq.BaseKgqFragment
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshFooter
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshHeader
-import com.app.reader.utils.ToastUtils2
+import app.media.ToastUtils2
 
 class QimaoRankFragment : BaseKgqFragment<FragmentQimaoRankBinding>() {
 

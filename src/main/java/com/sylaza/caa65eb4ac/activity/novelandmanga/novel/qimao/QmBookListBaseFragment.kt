@@ -10,21 +10,21 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.media.DensityUtils
 import com.airbnb.lottie.LottieAnimationView
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.databinding.FragmentQmBookListBinding
 import com.sylaza.caa65eb4ac.javabean.event.QmBookReadHistoryRefreshEvent
 import com.media.app.ui.base.kgq.BaseKgqFragment
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshFooter
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshHeader
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView
-import com.sylaza.caa65eb4ac.utils.ToastUtils2
+import app.media.ToastUtils2
 import org.greenrobot.eventbus.ThreadMode
 import refresh.RefreshLayout2
 import book.list.AdUtils
 import book.list.BookListAdapter
 import book.list.BookListState
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Shared paging list screen. Subclasses supply the empty-state text and icon, the page loader, the
@@ -81,11 +81,11 @@ abstract class QmBookListBaseFragment : BaseKgqFragment<FragmentQmBookListBindin
 
     private fun setupLoadingListener() {
         binding.multiStateView.setOnLoadingListener(object : LoadingView.OnLoadingListener {
-            override fun onReload() {
+            override fun onRetry() {
                 binding.multiStateView.showContentView()
                 loadPage(1)
             }
-            override fun onResetLoad() {}
+            override fun onSolve() {}
         })
     }
 

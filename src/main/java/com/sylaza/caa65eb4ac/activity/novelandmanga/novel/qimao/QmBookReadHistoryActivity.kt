@@ -3,7 +3,7 @@ package com.sylaza.caa65eb4ac.activity.novelandmanga.novel.qimao
 import android.os.Build
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.databinding.ActivityQmBookSinglePageBinding
 import com.media.app.ui.base.kgq.BaseKgqActivity
 import statusbar.StatusBarUtils

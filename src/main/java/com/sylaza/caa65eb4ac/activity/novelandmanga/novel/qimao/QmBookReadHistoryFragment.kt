@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import book.list.AdUtils
 import book.list.BookListState
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+import com.sylaza.caa65eb4ac.R
 import com.solvolix.app.activity.novelandmanga.manga.detail.MangaDetailsActivity
 import com.sylaza.caa65eb4ac.activity.novelandmanga.novel.ReaderActivity
 

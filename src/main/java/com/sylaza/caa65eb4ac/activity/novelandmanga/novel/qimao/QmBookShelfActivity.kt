@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.View
 import android.view.WindowManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.appbase.common.res.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.databinding.ActivityQmBookSinglePageBinding
 import com.media.app.ui.base.kgq.BaseKgqActivity
 import statusbar.StatusBarUtils

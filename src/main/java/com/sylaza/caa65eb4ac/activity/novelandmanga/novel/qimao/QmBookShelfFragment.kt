@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import com.solvolix.app.activity.novelandmanga.manga.detail.MangaDetailsActivity
 import com.sylaza.caa65eb4ac.activity.novelandmanga.novel.ReaderActivity
-import com.appbase.common.res.R
+import com.sylaza.caa65eb4ac.R
 import booklist.AdUtils
 import book.list.BookListState
 

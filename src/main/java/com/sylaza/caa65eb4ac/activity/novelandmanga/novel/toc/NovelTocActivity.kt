@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.activity.novelandmanga.manga.toc.MangaTocViewAdapter
 import com.sylaza.caa65eb4ac.activity.novelandmanga.novel.ReaderActivity
 import com.sylaza.caa65eb4ac.databinding.ActivityTocBinding
@@ -12,7 +12,7 @@ import com.sylaza.caa65eb4ac.javabean.MangeMuluBean
 import com.sylaza.caa65eb4ac.javabean.event.MangaReaderEvent
 import com.sylaza.caa65eb4ac.javabean.event.MangaUpStateEvent
 import com.media.app.ui.base.kgq.BaseKgqActivity
-import com.sylaza.caa65eb4ac.utils.ToastUtils2
+import app.media.ToastUtils2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -5,8 +5,8 @@ import android.util.Log;
 
 import com.sylaza.caa65eb4ac.TestApp;
 
-import ik.f_2;
-import ik.h_2;
+import okio.Buffer;
+import okio.BufferedSource;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -19,17 +19,17 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import prefs.SpUtils;
+import prefs.PreferenceStore;
 
-import xj.a0_2;
-import xj.b0_2;
-import xj.c0_2;
-import xj.d0_2;
-import xj.q_2;
-import xj.t_2;
-import xj.u;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-public class BaseNetInterceptor implements u {
+public class BaseNetInterceptor implements Interceptor {
     private int mRetryNum = 0;
     public static String KEY_H5_ODDS_INFO = "203.0.113.10:8080";
     private static final String KEY_BACKUP_HOST = "raw.githubusercontent.com";
@@ -41,26 +41,26 @@ public class BaseNetInterceptor implements u {
 
 
     @Override
-    public c0_2 intercept(u.a_2 chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         final int MAX_RETRY = 5;
 
-        a0_2 request1 = chain.T();
-        String strChannel = SpUtils.getString(TestApp.getAppContext(), "channel", "");
+        Request request1 = chain.request();
+        String strChannel = PreferenceStore.getString(TestApp.getAppContext(), "channel", "");
 
-        a0_2.a_2 builder = request1.h();
-        builder.a(KEY_TOKEN, "")
-                .a("client-version", "3.0.5.1")
-                .a("user-platform", "null")
-                .a("client-channel", strChannel)
-                .a("Content-Type", "application/json");
-        a0_2 request = checkRequest(request1, builder);
+        Request.Builder builder = request1.newBuilder();
+        builder.addHeader(KEY_TOKEN, "")
+                .addHeader("client-version", "3.0.5.1")
+                .addHeader("user-platform", "null")
+                .addHeader("client-channel", strChannel)
+                .addHeader("Content-Type", "application/json");
+        Request request = checkRequest(request1, builder);
 
-        c0_2 response = chain.d(request);
-        TestApp.lastResponseCode = response.c();
-        if (!response.p1()) {
+        Response response = chain.proceed(request);
+        TestApp.lastResponseCode = response.code();
+        if (!response.isSuccessful()) {
             while (mRetryNum < MAX_RETRY) {
                 mRetryNum++;
-                response = chain.d(request);
+                response = chain.proceed(request);
             }
             return response;
         } else {
@@ -69,82 +69,82 @@ public class BaseNetInterceptor implements u {
         }
     }
 
-    private a0_2 checkRequest(a0_2 request, a0_2.a_2 builder) throws IOException {
-        t_2 baseUrl = t_2.r(BaseUrl.baseUrl);
-        t_2.a_2 urlBuilder = request.j().p();
-        t_2 url;
-        if (baseUrl != null && !request.j().toString().contains(KEY_H5_ODDS_INFO)
-                && !request.j().toString().contains(KEY_BACKUP_HOST)
+    private Request checkRequest(Request request, Request.Builder builder) throws IOException {
+        HttpUrl baseUrl = HttpUrl.parse(BaseUrl.baseUrl);
+        HttpUrl.Builder urlBuilder = request.url().newBuilder();
+        HttpUrl url;
+        if (baseUrl != null && !request.url().toString().contains(KEY_H5_ODDS_INFO)
+                && !request.url().toString().contains(KEY_BACKUP_HOST)
         ) {
-            url = urlBuilder.s(baseUrl.G())
-                    .g(baseUrl.m())
-                    .n(baseUrl.z())
-                    .c();
+            url = urlBuilder.scheme(baseUrl.scheme())
+                    .host(baseUrl.host())
+                    .port(baseUrl.port())
+                    .build();
         } else {
-            url = urlBuilder.c();
+            url = urlBuilder.build();
         }
 
-        String acse = url.j();
-        t_2.a_2 urlEnCode = url.p();
-        String method = request.g();
+        String acse = url.encodedQuery();
+        HttpUrl.Builder urlEnCode = url.newBuilder();
+        String method = request.method();
         switch (method) {
             case "POST":
-                if (request.j().toString().contains(KEY_EDIT_PROFILE)) {
+                if (request.url().toString().contains(KEY_EDIT_PROFILE)) {
                     break;
                 }
-                q_2.a_2 formBodyBuilder = new q_2.a_2();
-                if (request.a() instanceof q_2) {
-                    q_2 form = (q_2) request.a();
+                FormBody.Builder formBodyBuilder = new FormBody.Builder();
+                if (request.body() instanceof FormBody) {
+                    FormBody form = (FormBody) request.body();
                     TreeMap<String, String> map = new TreeMap<String, String>();
-                    for (int i = 0; i < form.l(); i++) {
-                        map.put(form.k(i), form.m(i));
+                    for (int i = 0; i < form.size(); i++) {
+                        map.put(form.name(i), form.value(i));
                     }
-                    formBodyBuilder.a(KEY_PARAMETER, EncryUtil.encryptAes(map));
+                    formBodyBuilder.add(KEY_PARAMETER, EncryUtil.encryptAes(map));
                 } else {
-                    formBodyBuilder.a(KEY_PARAMETER, EncryUtil.encryptAes("key"));
+                    formBodyBuilder.add(KEY_PARAMETER, EncryUtil.encryptAes("key"));
                 }
-                builder.g(method, formBodyBuilder.c());
+                builder.method(method, formBodyBuilder.build());
                 // POST 请求继续对查询参数加密
             case "GET":
                 if (!TextUtils.isEmpty(acse)) {
                     TreeMap<String, String> map = queryStringToNamesAndValuesMap(acse);
                     try {
 
-                        urlEnCode.f(KEY_PARAMETER + "=" + URLEncoder.encode(EncryUtil.encryptAes(map), "utf-8"));
+                        urlEnCode.encodedQuery(KEY_PARAMETER + "=" + URLEncoder.encode(EncryUtil.encryptAes(map), "utf-8"));
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
                 } else {
-                    urlEnCode.f(KEY_PARAMETER + "=key");
+                    urlEnCode.encodedQuery(KEY_PARAMETER + "=key");
                 }
                 break;
         }
-        b0_2 requestBody = request.a();
+        RequestBody requestBody = request.body();
         if (requestBody != null) {
-            f_2 buffer = new f_2();
-            requestBody.h(buffer);
-            Log.e("newFormBody", "newFormBody --> " + buffer.J());
+            Buffer buffer = new Buffer();
+            requestBody.writeTo(buffer);
+            Log.e("newFormBody", "newFormBody --> " + buffer.readUtf8());
         }
         return builder
-                .k(urlEnCode.c())
-                .b();
+                .url(urlEnCode.build())
+                .build();
     }
 
-    private c0_2 checkResponse(a0_2 request, c0_2 respons) throws IOException {
-        c0_2 result = respons;
+    private Response checkResponse(Request request, Response respons) throws IOException {
+        Response result = respons;
         if (respons == null) {
             return respons;
         }
-        if (result.c() == 200 && !request.j().toString().contains(KEY_EDIT_PROFILE) && !request.j().toString().contains(KEY_H5_ODDS_INFO)) {
+        if (result.code() == 200 && !request.url().toString().contains(KEY_EDIT_PROFILE) && !request.url().toString().contains(KEY_H5_ODDS_INFO)) {
 
-            d0_2 responseBody = result.a();
+            ResponseBody responseBody = result.body();
             String rspBody = "";
             if (responseBody != null) {
-                h_2 source = responseBody.n();
+                BufferedSource source = responseBody.source();
                 source.request(Long.MAX_VALUE);
-                f_2 buffer = source.V();
+                Buffer buffer = source.buffer();
                 Charset UTF8 = Charset.forName("UTF-8");
-                rspBody = buffer.clone().E0(UTF8);
+                rspBody = buffer.clone().readString(UTF8);
             }
             try {
                 JSONObject respBodyJson = new JSONObject(rspBody);
@@ -156,7 +156,7 @@ public class BaseNetInterceptor implements u {
                     } else if (dataDecryptStr.startsWith("[")) {
                         respBodyJson.put(KEY_DATA, new JSONArray(dataDecryptStr));
                     }
-                    responseBody = d0_2.k(responseBody.g(),
+                    responseBody = ResponseBody.create(responseBody.contentType(),
                             respBodyJson.toString());
                 }
 
@@ -164,9 +164,9 @@ public class BaseNetInterceptor implements u {
             } catch (JSONException | IllegalArgumentException jsonEx) {
                 jsonEx.printStackTrace();
             }
-            c0_2.a_2 builder = result.n();
-            builder.b(responseBody);
-            result = builder.c();
+            Response.Builder builder = result.newBuilder();
+            builder.body(responseBody);
+            result = builder.build();
         }
         return result;
     }

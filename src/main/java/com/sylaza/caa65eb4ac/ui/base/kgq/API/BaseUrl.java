@@ -1,7 +1,15 @@
 package com.sylaza.caa65eb4ac.ui.base.kgq.API;
 
+import rxhttp.wrapper.param.RxHttp;
+
 public class BaseUrl {
     public static String baseUrl = "";
+
+    // RxHttp puts the relative /gz/... paths below after the host held here (the field RxHttp's
+    // @DefaultDomain names), read at the time each request is sent.
+    static {
+        RxHttp.setDefaultDomain(() -> baseUrl);
+    }
     public static String getApiUrlList = "/gz/initialize/getApiUrlList";
     public static String streamMatches = "/gz/live/sports";
     public static String calendarMatch = "/gz/live/calendarMatch";

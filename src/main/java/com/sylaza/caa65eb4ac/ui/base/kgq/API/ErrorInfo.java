@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.media.ToastUtils3;
 
-import com.scoreboard.mobile.live.R;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.TestApp;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.google.gson.JsonSyntaxException;
@@ -26,7 +26,7 @@ public class ErrorInfo {
         this.throwable = throwable;
         String errorMessage = null;
         if (throwable instanceof UnknownHostException) {
-            if (!NetworkUtils.c()) {
+            if (!NetworkUtils.isConnected()) {
                 errorMessage = getString(R.string.network_error);
             } else {
                 errorMessage = getString(R.string.notify_no_network);

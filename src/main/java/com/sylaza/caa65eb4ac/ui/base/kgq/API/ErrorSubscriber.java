@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.ui.base.kgq.API;
 
-import ci.ActivityStack;
+import io.reactivex.disposables.Disposable;
 
 public abstract class ErrorSubscriber<T> {
 
@@ -8,7 +8,7 @@ public abstract class ErrorSubscriber<T> {
 
 
 
-    public void onSubscribe(ActivityStack disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     public void onComplete() {

@@ -19,8 +19,8 @@ open class ResponseParser<T> : TypeParser<T> {
 
     @Throws(IOException::class)
     override fun onParse(response: Response): T {
-        val data: com.app.main.ui.base.kgq.API.Response<T> =
-            response.convertTo<com.app.main.ui.base.kgq.API.Response<T>>(com.app.main.ui.base.kgq.API.Response::class, *this.types)
+        val data: com.sylaza.caa65eb4ac.ui.base.kgq.API.Response<T> =
+            response.convertTo<com.sylaza.caa65eb4ac.ui.base.kgq.API.Response<T>>(com.sylaza.caa65eb4ac.ui.base.kgq.API.Response::class, *this.types)
         Log.e("ResponseParser", "onParse: $data")
         val t = data.data
         // Only code 200 counts as success; any other code becomes a ParseException carrying the

@@ -18,8 +18,8 @@ open class ResponseParser2<T> : TypeParser<T> {
 
     @Throws(IOException::class)
     override fun onParse(response: Response): T {
-        val data: com.app.main.ui.base.kgq.API.Response<T> =
-            response.convertTo<com.app.main.ui.base.kgq.API.Response<T>>(com.app.main.ui.base.kgq.API.Response::class, *this.types)
+        val data: com.sylaza.caa65eb4ac.ui.base.kgq.API.Response<T> =
+            response.convertTo<com.sylaza.caa65eb4ac.ui.base.kgq.API.Response<T>>(com.sylaza.caa65eb4ac.ui.base.kgq.API.Response::class, *this.types)
         val t = data.data
         // Both 0 and 1 count as success; every other code is an error.
         if (data.code  != 1 && data.code != 0 ) { //code既不等于1也不等于0则认为有错误

@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import com.sportsres.app.main.R
+import com.sylaza.caa65eb4ac.R
 
 /**
  * Three-tab header whose only selection marker is the indicator image plus white text; the other

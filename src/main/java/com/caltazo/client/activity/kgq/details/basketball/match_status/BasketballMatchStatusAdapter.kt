@@ -2,7 +2,7 @@ package com.caltazo.client.activity.kgq.details.basketball.match_status
 
 import app.media.ImageLoader
 
-import com.sportsres.app.main.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.BasketballMatchStatusData
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder

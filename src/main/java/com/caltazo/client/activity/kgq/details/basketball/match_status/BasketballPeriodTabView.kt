@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import com.sportsres.app.main.R
+import com.sylaza.caa65eb4ac.R
 
 /**
  * Four-tab period selector; the selected tab shows its indicator image and white text, and the

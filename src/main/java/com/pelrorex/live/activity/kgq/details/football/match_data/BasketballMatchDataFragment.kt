@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
-import com.pelrorex.common.res.R
+import com.sylaza.caa65eb4ac.R
 import app.media.ImageLoader
 import com.sylaza.caa65eb4ac.TestApp
 import com.sylaza.caa65eb4ac.activity.kgq.details.GameVideoPlayActivity

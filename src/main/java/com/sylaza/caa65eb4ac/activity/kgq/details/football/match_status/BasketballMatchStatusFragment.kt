@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.activity.kgq.details.GameVideoPlayActivity
 import com.caltazo.client.activity.kgq.details.basketball.match_status.BasketballMatchStatusAdapter
 import com.caltazo.client.activity.kgq.details.basketball.match_status.BasketballMatchStatusViewModel

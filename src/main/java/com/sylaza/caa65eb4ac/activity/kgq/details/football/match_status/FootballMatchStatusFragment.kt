@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentTransaction
-import com.b4c3a09f5d.i65ca1a39e.k85a23c4e020260809.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.databinding.LayoutFootballMatchStatusBinding
 import com.sylaza.caa65eb4ac.javabean.FootDataModel
 import com.media.app.ui.base.kgq.BaseKgqFragment

@@ -2,7 +2,7 @@ package com.sylaza.caa65eb4ac.activity.kgq.details.football.match_status
 
 import android.content.Context
 import android.widget.ImageView
-import com.live.score.mobile.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.FootDataModel
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -341,12 +341,12 @@ class LiveImportantMatchAdapter(private val homeName: String, private val awayNa
             // The first row hides its upper line and the last row hides its lower line. Only line1
             // is turned back on in the else branch; line2 is never set visible again, so a reused
             // row keeps whatever line2 state it had before.
-            helper.setVisible(butterknife.R.id.line1, false)
+            helper.setVisible(R.id.line1, false)
         } else if (helper.adapterPosition == data.size - 1) {
             //隐藏最后一条数据下面的线
             helper.setVisible(R.id.line2, false)
         } else {
-            helper.setVisible(butterknife.R.id.line1, true)
+            helper.setVisible(R.id.line1, true)
         }
 
         //全部事件类型

@@ -1,7 +1,7 @@
 package com.sylaza.caa65eb4ac.activity.kgq.details.football.match_status
 
 import android.widget.ImageView
-import com.pelrorex.resources.app.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.FootDataModel
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.pelrorex.resources.app.R
+import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.databinding.LayoutLiveTextFramentBinding
 import com.sylaza.caa65eb4ac.javabean.FootDataModel
 import com.media.app.ui.base.kgq.BaseKgqFragment

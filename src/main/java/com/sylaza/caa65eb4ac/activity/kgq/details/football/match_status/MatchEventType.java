@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.activity.kgq.details.football.match_status;
 
-import com.sportsvideo.client.release.R;
+import com.sylaza.caa65eb4ac.R;
 
 import runtime.DefaultConstructorMarker;
 

@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Asks an open web page to reload.
+ */
+class ReloadEvent

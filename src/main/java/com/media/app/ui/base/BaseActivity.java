@@ -1,0 +1,158 @@
+package com.media.app.ui.base;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.example.app.framework.BasePresenter;
+import com.sylaza.caa65eb4ac.utils.ClazzUtils;
+import com.umeng.analytics.MobclickAgent;
+
+import mvp.MvpView;
+
+/**
+ * MVP Activity 基类
+ * 布局、ButterKnife 绑定、presenter 创建与生命周期、各初始化钩子
+ */
+public abstract class BaseActivity<P extends BasePresenter> extends AppCompatActivity implements MvpView {
+
+    /** The same presenter under both names the screens use. */
+    public P presenter;
+    public P mPresenter;
+    public Unbinder unbinder;
+
+    /**
+     * Order: beforeSetContentView, the layout, the ButterKnife binding, the system-bar hooks, the
+     * presenter (built from the first generic argument of the subclass and attached), then the
+     * view hooks and last the data hooks.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        beforeSetContentView();
+        int layoutId = getLayoutId();
+        // A layout id of 0 means the subclass sets its own content view.
+        if (layoutId != 0) {
+            setContentView(layoutId);
+        }
+        unbinder = ButterKnife.bind(this);
+        setStatusBar();
+        setTransparentSystemBars();
+        setStatusBarTransparent();
+        hideSystemBars();
+
+        presenter = (P) ClazzUtils.getGenericInstance(this, 0);
+        mPresenter = presenter;
+        if (presenter != null) {
+            presenter.attachView(this);
+        }
+
+        initToolbar();
+        setupToolbar();
+        initViews();
+        initView();
+        initRecyclerView();
+        setupRecyclerView();
+        initAdapter();
+        initListeners();
+        setupListeners();
+        setListeners();
+        loadFragment();
+        initData();
+        loadData();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (presenter != null) {
+            presenter.start();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        MobclickAgent.onResume(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (presenter != null) {
+            presenter.detachView();
+            presenter = null;
+            mPresenter = null;
+        }
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    public abstract int getLayoutId();
+
+    /** Runs before the content view is set (intent injection, window flags). */
+    public void beforeSetContentView() {
+    }
+
+    public void setStatusBar() {
+    }
+
+    public void setTransparentSystemBars() {
+    }
+
+    public void setStatusBarTransparent() {
+    }
+
+    public void hideSystemBars() {
+    }
+
+    public void initToolbar() {
+    }
+
+    public void setupToolbar() {
+    }
+
+    public void initViews() {
+    }
+
+    public void initView() {
+    }
+
+    public void initRecyclerView() {
+    }
+
+    public void setupRecyclerView() {
+    }
+
+    public void initAdapter() {
+    }
+
+    public void initListeners() {
+    }
+
+    public void setupListeners() {
+    }
+
+    public void setListeners() {
+    }
+
+    public void loadFragment() {
+    }
+
+    public void initData() {
+    }
+
+    public void loadData() {
+    }
+}

@@ -1,0 +1,26 @@
+package com.sylaza.caa65eb4ac.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * TextView without the font's extra top and bottom padding, so large numbers (prices, counts)
+ * line up with the text beside them.
+ */
+public class NoDefaultPaddingTextView extends AppCompatTextView {
+
+    public NoDefaultPaddingTextView(Context context) {
+        this(context, null);
+    }
+
+    public NoDefaultPaddingTextView(Context context, AttributeSet attrs) {
+        this(context, attrs, android.R.attr.textViewStyle);
+    }
+
+    public NoDefaultPaddingTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setIncludeFontPadding(false);
+    }
+}

@@ -1,0 +1,31 @@
+// Stands in for androidx.viewbinding.ViewBindings (androidx.databinding:viewbinding, not served here).
+package androidx.viewbinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/** Utility methods for generated view bindings. */
+public final class ViewBindings {
+
+    private ViewBindings() {
+    }
+
+    /**
+     * Like {@link View#findViewById(int)}, but skips the view itself: only the children of
+     * {@code rootView} (and their descendants) are searched.
+     */
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        final ViewGroup rootViewGroup = (ViewGroup) rootView;
+        final int childCount = rootViewGroup.getChildCount();
+        for (int i = 0; i < childCount; i++) {
+            final T view = rootViewGroup.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+}

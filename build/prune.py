@@ -40,7 +40,7 @@ def main():
     errors_log = []
     while tried:
         print(f"building with {len(tried)} tried files", flush=True)
-        out = subprocess.run(["mvn", "-q", "-o", "compile", f"-Dbuild.dir={build}", "-Dbuild.try=" + ",".join(sorted(tried)).replace("$", "$$")],
+        out = subprocess.run(["mvn", "-B", "-q", "-o", "-Dstyle.color=never", "compile", f"-Dbuild.dir={build}", "-Dbuild.try=" + ",".join(sorted(tried)).replace("$", "$$")],
                              cwd=ROOT, stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
         out, code = out.stdout, out.returncode
         if code == 0:

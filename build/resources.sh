@@ -7,11 +7,15 @@
 set -euo pipefail
 base=$1; out=$2
 aars=$out/aars; gen=$out/src-main; classes=$out/classes
+# An AAR dropped from the pom leaves no trace: the folders are made anew from the AAR files.
+rm -rf "$aars"
 mkdir -p "$classes" "$out/test-classes/com/android/tools" "$out/res-libs"
 res_args=(); packages=()
 for aar in "$out"/aar-files/*.aar; do
   dir=$aars/$(basename "$aar" .aar)
-  [ -d "$dir" ] || { mkdir -p "$dir" && (cd "$dir" && unzip -qo "$aar"); }
+  if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
+    rm -rf "$dir" && mkdir -p "$dir" && (cd "$dir" && unzip -qo "$aar")
+  fi
 done
 for dir in "$aars"/*/; do
   [ -d "$dir" ] || continue

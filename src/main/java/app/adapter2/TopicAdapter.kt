@@ -15,7 +15,7 @@ import com.sylaza.caa65eb4ac.javabean.BeanTopicBean
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
-import base.ImageLoader
+import app.media.ImageLoader
 import me.drakeet.multitype.ItemViewBinder
 
 class TopicAdapter : ItemViewBinder<BeanTopicBean, TopicAdapter.TopicViewHolder>() {

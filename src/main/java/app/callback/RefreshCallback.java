@@ -3,10 +3,15 @@ package app.callback;
 import mvp.MvpView;
 
 /**
- * A view that can be told to reload its content.
+ * The splash view, told when the start-up data is in so it can go on to the ad page.
  */
 public interface RefreshCallback extends MvpView {
 
-    void onRefresh();
+    // Nothing asks the splash screen to reload, so it need not answer this.
+    default void onRefresh() {
+    }
+
+    /** Told by the splash presenter once start-up is done: go on to the ad screen. */
+    void jumpToAdPage();
 
 }

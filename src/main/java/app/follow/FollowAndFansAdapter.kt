@@ -14,7 +14,7 @@ import com.sylaza.caa65eb4ac.javabean.FollowAndFansListBean
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
-import base.ImageLoader
+import app.media.ImageLoader
 import me.drakeet.multitype.ItemViewBinder
 
 /**

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.InviteHistoryBean
 
-import framework.ImageLoader
+import app.media.ImageLoader
 
 class InviteHistoryAdapter : RecyclerView.Adapter<InviteHistoryAdapter.InviteViewHolder>() {
     var histories: List<InviteHistoryBean>? = null
@@ -27,7 +27,7 @@ class InviteHistoryAdapter : RecyclerView.Adapter<InviteHistoryAdapter.InviteVie
         // instead.
         ImageLoader.with(holder.itemView.context)
             .load(relation?.pic)
-            .E0(R.drawable.pic_function_default)
+            .placeholder(R.drawable.pic_function_default)
             .l(R.drawable.pic_function_default)
             .into(holder.avatarView)
     }

@@ -16,9 +16,9 @@ import common.GlideApp;
 
 import app.media.ViewCapturer;
 
-import x6.i_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import y6.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Builds the share picture off screen: inflates the share layout, sets the QR bitmap and optional
@@ -92,7 +92,7 @@ public class SharePicBuilder {
             // With a background URL, capture waits for the image load; without one it captures at
             // once.
             if (getImageUrl(builder) != null){
-                GlideApp.with(builder.context).z(getImageUrl(builder)).C1(new BackgroundTarget(this, bgImageView));
+                GlideApp.with(builder.context).z(getImageUrl(builder)).into(new BackgroundTarget(this, bgImageView));
             } else
                 builder.share(callback);
         }
@@ -101,7 +101,7 @@ public class SharePicBuilder {
          * Glide target that sets the loaded drawable as background and only then starts the
          * capture, so the picture includes it.
          */
-        public class BackgroundTarget extends i_2<Drawable> {
+        public class BackgroundTarget extends CustomTarget<Drawable> {
             private final InflateTask task;
             private final ImageView backgroundView;
 
@@ -111,7 +111,7 @@ public class SharePicBuilder {
             }
 
             @Override
-            public void b(Drawable resource, f_2<? super Drawable> transition) {
+            public void b(Drawable resource, Transition<? super Drawable> transition) {
                 backgroundView.setBackground(resource);
                 this.task.builder.share(this.task.callback);
             }

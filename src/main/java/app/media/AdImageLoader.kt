@@ -41,14 +41,14 @@ class AdImageLoader {
                     val gifRequest = request.asGif().load(picUrl)
                     // The listener is attached before applyDrawableRequest so the callback still
                     // sees GIF success and failure.
-                    gifRequest.J1(GifLoadListener(callback))
+                    gifRequest.listener(GifLoadListener(callback))
                     callback.applyDrawableRequest(
                         gifRequest as GlideRequest<Drawable>
                     ).into(imageView)
                 } else {
                     //etc
                     callback.applyBitmapRequest(
-                        request.asBitmap().load(picUrl).J1(
+                        request.asBitmap().load(picUrl).listener(
                             BitmapSaveListener(callback, file)
                         )
                     ).into(imageView)

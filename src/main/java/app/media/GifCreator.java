@@ -52,7 +52,7 @@ public class GifCreator extends GifCreateHelper {
 
     @Override
     public void createGif(final File file, final List<String> fileList, final int delay,
-                          final int scaled, final int divide, final yf.c_2 callBack) {
+                          final int scaled, final int divide, final com.shuyu.gsyvideoplayer.listener.GSYVideoGifSaveListener callBack) {
         // Other callback types keep the base behaviour with no cover image.
         if (!(callBack instanceof GifCallback)){
             super.createGif(file, fileList, delay, scaled, divide, callBack);
@@ -113,7 +113,7 @@ public class GifCreator extends GifCreateHelper {
      * Progress and the base result callback are no-ops; subclasses get only onGifCreated with the
      * file and cover.
      */
-    static public abstract class GifCallback implements yf.c_2 {
+    static public abstract class GifCallback implements com.shuyu.gsyvideoplayer.listener.GSYVideoGifSaveListener {
 
         @Override
         public void a(int index, int count) {

@@ -1,47 +1,69 @@
 package app.media;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.sylaza.caa65eb4ac.R;
 
 import common.GlideUrlWithSign;
 
-import o6.j_2;
-import o6.z_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import w6.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
+
+    /** Glide's request manager for the context, activity, fragment or view, as Glide.with gives it. */
+    public static RequestManager with(Context context) {
+        return Glide.with(context);
+    }
+
+    public static RequestManager with(Activity activity) {
+        return Glide.with(activity);
+    }
+
+    public static RequestManager with(Fragment fragment) {
+        return Glide.with(fragment);
+    }
+
+    public static RequestManager with(View view) {
+        return Glide.with(view);
+    }
 
     /**
      * Builds request options with the given placeholder and error drawables.
      */
-    public static g_2 createRequestOptions(final int placeHolder, final int error){
-        g_2 requestOptions = new g_2()
-                .E0(placeHolder)
+    public static RequestOptions createRequestOptions(final int placeHolder, final int error){
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(placeHolder)
                 .l(error);
         return requestOptions;
     }
 
-    public static g_2 defaultOptions(){
+    public static RequestOptions defaultOptions(){
         return createRequestOptions(R.mipmap.icon_qiuyaun_moren, R.mipmap.icon_qiuyaun_moren);
     }
 
-    public static g_2 featuredOptions(){
+    public static RequestOptions featuredOptions(){
         return createRequestOptions(R.mipmap.ic_featured_show, R.mipmap.ic_featured_show);
     }
 
-    public static g_2 logoOptions(){
+    public static RequestOptions logoOptions(){
         return createRequestOptions(R.mipmap.ic_logo, R.mipmap.ic_logo);
     }
 
     static public void loadImage(Context context, ImageView imageView, String url){
-        g_2 requestOptions = g_2.s1();
-        Glide.u(context).z(url).a(requestOptions).H1(imageView);
+        RequestOptions requestOptions = RequestOptions.s1();
+        Glide.with(context).load(url).apply(requestOptions).into(imageView);
     }
 
     /**
@@ -59,28 +81,28 @@ public class ImageLoader {
         // Converts dp to px with rounding, so 4 dp at density 2.75 gives 11 px.
         int radiusPixels = (int) (radius * Resources.getSystem().getDisplayMetrics().density + 0.5f);
 
-        g_2 options = new g_2()
-                .n1(new j_2(), new z_2(radiusPixels))
-                .E0(R.mipmap.ic_qm_book_cover_default)
+        RequestOptions options = new RequestOptions()
+                .transform(new CenterCrop(), new RoundedCorners(radiusPixels))
+                .placeholder(R.mipmap.ic_qm_book_cover_default)
                 .l(R.mipmap.ic_qm_book_cover_default);
 
         // Clears any earlier request on this view so a stale image cannot overwrite the new one.
-        Glide.u(context).p(imageView);
+        Glide.with(context).clear(imageView);
         // Loads via the signed URL first and falls back to the plain URL if that fails, with the
         // same options.
-        Glide.u(context).y(new GlideUrlWithSign(url)).a(options)
-                .z1(Glide.u(context).z(url).a(options))
-                .H1(imageView);
+        Glide.with(context).load(new GlideUrlWithSign(url)).apply(options)
+                .error(Glide.with(context).load(url).apply(options))
+                .into(imageView);
 
     }
 
     public static void loadRounded(Context context, ImageView imageView, String url, float radius) {
         int radiusPixels = (int) (radius * Resources.getSystem().getDisplayMetrics().density + 0.5f);
 
-        g_2 options = new g_2()
-                .n1(new j_2(), new z_2(radiusPixels));
+        RequestOptions options = new RequestOptions()
+                .transform(new CenterCrop(), new RoundedCorners(radiusPixels));
 
-        Glide.u(context).z(url).a(options).H1(imageView);
+        Glide.with(context).load(url).apply(options).into(imageView);
     }
 
     //FitXY时，用该方法
@@ -92,10 +114,10 @@ public class ImageLoader {
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 
         if (radiusPixels <= 0) {
-            Glide.u(context).z(url).H1(imageView);
+            Glide.with(context).load(url).into(imageView);
         } else {
-            g_2 options = new g_2().e1(new z_2(radiusPixels));
-            Glide.u(context).z(url).a(options).H1(imageView);
+            RequestOptions options = new RequestOptions().transform(new RoundedCorners(radiusPixels));
+            Glide.with(context).load(url).apply(options).into(imageView);
         }
     }
 
@@ -107,7 +129,7 @@ public class ImageLoader {
             imageView.setImageResource(R.mipmap.drawable_icon_team_default);
         }
         else {
-            Glide.u(context).z(url).a(logoOptions()).e().H1(imageView);
+            Glide.with(context).load(url).apply(logoOptions()).e().into(imageView);
         }
     }
 
@@ -119,7 +141,7 @@ public class ImageLoader {
             imageView.setImageResource(R.mipmap.ic_logo);
         }
         else {
-            Glide.u(context).z(url).a(logoOptions()).H1(imageView);
+            Glide.with(context).load(url).apply(logoOptions()).into(imageView);
         }
     }
 
@@ -128,7 +150,7 @@ public class ImageLoader {
             imageView.setImageResource(R.mipmap.icon_qiuyaun_moren);
         }
         else {
-            Glide.u(context).z(url).a(defaultOptions()).H1(imageView);
+            Glide.with(context).load(url).apply(defaultOptions()).into(imageView);
         }
     }
 
@@ -137,7 +159,7 @@ public class ImageLoader {
             imageView.setImageResource(R.mipmap.ic_featured_show);
         }
         else {
-            Glide.u(context).z(url).a(featuredOptions()).H1(imageView);
+            Glide.with(context).load(url).apply(featuredOptions()).into(imageView);
         }
     }
     public static void loadTeamNullImage(Context context, ImageView imageView, String url){
@@ -145,7 +167,7 @@ public class ImageLoader {
             imageView.setImageResource(R.mipmap.drawable_icon_team_null_default);
         }
         else {
-            Glide.u(context).z(url).a(logoOptions()).H1(imageView);
+            Glide.with(context).load(url).apply(logoOptions()).into(imageView);
         }
     }
 

@@ -17,7 +17,7 @@ import com.sylaza.caa65eb4ac.javabean.SearchTopicBean
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
-import app.common.ImageLoader
+import app.media.ImageLoader
 import app.image.ImageOptions
 
 import app.binder.BaseItemBinder

@@ -10,7 +10,7 @@ import binder.BaseItemBinder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sylaza.caa65eb4ac.javabean.UserInfoBean
 import com.sylaza.caa65eb4ac.R
-import common.ImageLoader
+import app.media.ImageLoader
 
 /**
  * Binds VideoBean items; window picks the alternate layout and turns off opening the player on

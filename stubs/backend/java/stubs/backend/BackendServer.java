@@ -442,7 +442,7 @@ public final class BackendServer {
         for (JsonObject m : list("homeModules")) {
             if (!pid.isEmpty() && !pid.equals("0") && !s(m, "pid").equals(pid)) continue;
             List<JsonObject> vs = cards(filter(videos(), v -> m.getAsJsonArray("vod_ids").contains(new JsonPrimitive(s(v, "vod_id")))));
-            mods.add(o("id", s(m, "id"), "module_name", s(m, "module_name"), "type", s(m, "type"), "pid", s(m, "pid"), "list", ja(vs)));
+            mods.add(o("id", s(m, "id"), "type", s(m, "module_name"), "p_type", s(m, "type"), "pid", s(m, "pid"), "list", ja(vs)));
         }
         List<JsonObject> banner = filter(list("banners"), b -> pid.isEmpty() || pid.equals("0") || s(b, "pid").equals(pid));
         return o("banner", ja(banner), "list", ja(mods));
@@ -476,7 +476,7 @@ public final class BackendServer {
         on("App/Config/cacheTime", r -> obj("cacheTime"));
         on("App/Config/serverInfo", r -> o("offline_url", base + "offline/"));
         on("App/ad/config", r -> obj("adConfig"));
-        on("App/VersionInfo/newIndex", r -> obj("version"));
+        on("App/VersionInfo/newIndex", r -> o("android", obj("version")));
         on("App/Index/indexPid", r -> {
             String type = r.str("type", r.str("pid_type", ""));
             return filter(list("navs"), n -> type.isEmpty() || !n.has("nav_type") || s(n, "nav_type").equals(type));
@@ -588,7 +588,7 @@ public final class BackendServer {
                 JsonObject ep = e.getAsJsonObject();
                 String url = playUrl(s(v, "vod_id"), s(ep, "id"));
                 eps.add(o("id", s(ep, "id"), "vurl_id", s(ep, "id"), "vurl_cloud_id", line, "title", s(ep, "title"), "vod_id", s(v, "vod_id"),
-                    "play", o("play480", o("url", url, "show_type", "0"), "play1080", o("url", url, "show_type", s(v, "vip").equals("1") ? "2" : "0"))));
+                    "play", o("play480", o("param", url, "show_type", "0"), "play1080", o("param", url, "show_type", s(v, "vip").equals("1") ? "2" : "0"))));
             }
             return listResult(eps, 1, eps.size());
         });
@@ -636,15 +636,15 @@ public final class BackendServer {
         on("App/NewDiscover/getList", r -> ranking(r, "vod_hot"));
         on("App/NewDiscover/getSubVodList", r -> ranking(r, "vod_score"));
         on("App/NewDiscover/getSubCateList", r -> {
-            List<JsonObject> cats = list("vodTypes");
-            return o("list", ja(page(cats, r.num("page", 1), r.num("pageSize", 20))), "total", cats.size());
+            List<JsonObject> cats = list("vodTypes").stream().map(t -> o("cateId", s(t, "t_id"), "name", s(t, "t_name"))).collect(Collectors.toList());
+            return o("name", "分类", "list", ja(page(cats, r.num("page", 1), r.num("pageSize", 20))), "total", cats.size());
         });
         on("App/NewDiscover/getIndex", r -> {
             List<JsonObject> hot = new ArrayList<>(videos());
             hot.sort(desc("vod_hot"));
             List<JsonObject> best = new ArrayList<>(videos());
             best.sort(desc("vod_score"));
-            return o("list", ja(List.of(o("id", "1", "name", "热播榜", "list", ja(cards(hot))), o("id", "2", "name", "高分榜", "list", ja(cards(best))))));
+            return o("list", ja(List.of(o("id", "1", "name", "热播榜", "list", ja(discoverCards(hot))), o("id", "2", "name", "高分榜", "list", ja(discoverCards(best))))));
         });
         on("App/Discover/getDiyList", r -> diy(r));
         on("App/Discover/getRecommendList", r -> diy(r));
@@ -652,8 +652,10 @@ public final class BackendServer {
         on("App/ad/vajraList", r -> {
             List<JsonObject> l = videosOf(r.str("pid"));
             int size = r.num("pageSize", 12);
-            return o("list", ja(cards(page(l, r.num("page", 1), size))), "page", r.num("page", 1), "page_size", size, "total_vod", l.size(),
-                "pinfo", o("id", r.str("pid"), "name", "金刚区"));
+            List<JsonObject> p = cards(page(l, r.num("page", 1), size));
+            for (JsonObject c : p) c.add("extra_info", o("pic", s(c, "vod_pic"), "title", s(c, "vod_name"), "title_sub", s(c, "vod_blurb")));
+            return o("list", ja(p), "page", r.num("page", 1), "page_size", size, "total_vod", l.size(),
+                "pinfo", o("id", r.str("pid"), "name", "金刚区", "cover", l.isEmpty() ? "" : s(l.get(0), "pre_video_pic")));
         });
         // comments
         on("App/Resource/VodComment/add", r -> {
@@ -709,6 +711,18 @@ public final class BackendServer {
         return ja(set.stream().map(x -> o("name", x, "value", x.equals("全部") ? "" : x)).collect(Collectors.toList()));
     }
 
+    /** HomeDiscoverItemBean: one card per video type, with that type's top three of the sorted list. */
+    private List<JsonObject> discoverCards(List<JsonObject> sorted) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : list("vodTypes")) {
+            List<JsonObject> top = filter(sorted, v -> s(v, "t_id").equals(s(t, "t_id")) || s(v, "pid").equals(s(t, "t_id")));
+            if (top.isEmpty()) continue;
+            List<JsonObject> vods = top.stream().limit(3).map(v -> o("vod_id", s(v, "vod_id"), "name", s(v, "vod_name"), "vod_pic", s(v, "vod_pic"))).collect(Collectors.toList());
+            out.add(o("cateId", s(t, "t_id"), "name", s(t, "t_name"), "pic", s(top.get(0), "vod_pic"), "listVod", ja(vods)));
+        }
+        return out;
+    }
+
     private JsonObject ranking(Req r, String by) {
         List<JsonObject> l = new ArrayList<>(videosOf(r.str("cateId")));
         l.sort(desc(by));
@@ -716,7 +730,9 @@ public final class BackendServer {
         List<JsonObject> p = cards(page(l, r.num("page", 1), size));
         int rank = (Math.max(1, r.num("page", 1)) - 1) * size;
         for (JsonObject v : p) v.addProperty("sort", String.valueOf(++rank));
-        return o("list", ja(p), "page", r.num("page", 1), "pageSize", size, "total", l.size());
+        JsonObject t = find(list("vodTypes"), "t_id", r.str("cateId"));
+        return o("cateId", r.num("cateId", 0), "name", t == null ? "" : s(t, "t_name"), "pic", p.isEmpty() ? "" : s(p.get(0), "vod_pic"),
+            "list", ja(p), "page", r.num("page", 1), "pageSize", size, "total", l.size());
     }
 
     private JsonObject diy(Req r) {
@@ -1555,7 +1571,7 @@ public final class BackendServer {
         });
         on("gz/live/situation", r -> {
             JsonObject m = matchOf(r.need("mid"));
-            return m.has("situation") ? m.get("situation") : o("mid", s(m, "mid"), "events", new JsonArray());
+            return m.has("situation") ? m.get("situation") : o("mid", s(m, "mid"), "statistics", new JsonArray(), "situation", new JsonArray(), "incident", new JsonArray());
         });
         // prediction ("who wins") on App/Sport
         on("App/Sport/predictionMatchList", r -> {
@@ -1725,7 +1741,7 @@ public final class BackendServer {
             JsonObject z = find(zans, "key", r.uid + ">" + uid);
             List<JsonObject> vs = cards(filter(videos(), v -> s(v, "user_id").equals(uid)));
             return o("user_id", uid, "user_type", r.str("user_type", "1"), "username", s(u, "username"), "pic", s(u, "pic"), "vip", s(u, "vip"), "signature", s(u, "signature"),
-                "is_my", uid.equals(r.uid) ? 1 : 0, "follow_id", f == null ? "" : s(f, "id"), "zan_id", z == null ? "" : s(z, "id"),
+                "is_my", uid.equals(r.uid), "follow_id", f == null ? "" : s(f, "id"), "zan_id", z == null ? "" : s(z, "id"),
                 "fans_num", filter(follows, x -> s(x, "to").equals(uid)).size(), "follow_num", filter(follows, x -> s(x, "from").equals(uid)).size(),
                 "zan_num", filter(zans, x -> s(x, "to").equals(uid)).size(), "video_num", vs.size(),
                 "list", ja(page(vs, r.num("page", 1), r.num("limit", 12))));

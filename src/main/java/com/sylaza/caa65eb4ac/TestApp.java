@@ -142,8 +142,8 @@ public class TestApp extends Application {
 
         OfflineNetworkGuide.init(this);
 
+        // Umeng reads its app key from the manifest; SensorsData needs no set-up before use.
         UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, "");
-        SensorsDataAPI.sharedInstance(this);
     }
 
     public boolean isRechargePending() {

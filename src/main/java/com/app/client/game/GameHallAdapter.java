@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import tracking.Analytics;
 
-import image.ImageLoader;
+import app.media.ImageLoader;
 
 import java.util.Objects;
 

@@ -82,7 +82,7 @@ public class CastDialogFragment2 extends DialogFragment {
         super.onDestroyView();
         if (loadingView!= null) {
             // Stops the loading animation started in onViewCreated before the view is dropped.
-            loadingView.h();
+            loadingView.cancelAnimation();
         }
 
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
@@ -138,7 +138,7 @@ public class CastDialogFragment2 extends DialogFragment {
         if (loadingView != null) {
             // Lottie loads the animation's image assets from the "images" assets folder.
             loadingView.setImageAssetsFolder("images");
-            loadingView.r();
+            loadingView.playAnimation();
         }
         if (searchingView != null) {
             searchingView.setVisibility(View.VISIBLE);

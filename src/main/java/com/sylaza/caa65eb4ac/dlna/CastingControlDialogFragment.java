@@ -355,7 +355,7 @@ public class CastingControlDialogFragment extends DialogFragment {
         mTitleText.setText(mVodName + " " + mEpisodeName);
 
         mLottieView.setImageAssetsFolder("images");
-        mLottieView.r();
+        mLottieView.playAnimation();
 
         // Reads the device volume once to set the bar's starting position. It also briefly shows
         // the bar.
@@ -461,7 +461,7 @@ public class CastingControlDialogFragment extends DialogFragment {
             mHideHandler = null;
         }
         if (mLottieView != null) {
-            mLottieView.h();
+            mLottieView.cancelAnimation();
         }
         EventBus.getDefault().unregister(this);
     }
@@ -721,7 +721,7 @@ public class CastingControlDialogFragment extends DialogFragment {
     private void onNextClick(View v) {
         // Blocked while an episode switch is in progress or when the shared click throttle reports
         // a recent click.
-        if (!episodeSwitching && !ClickThrottle.Companion.getLastClickTime()) {
+        if (!episodeSwitching && !ClickThrottle.Companion.isDoubleClick()) {
             // 播放下一集
             playNextEpisode();
         }
@@ -730,7 +730,7 @@ public class CastingControlDialogFragment extends DialogFragment {
 
     @SensorsDataInstrumented
     private void onNextTextClick(View v) {
-        if (!episodeSwitching && !ClickThrottle.Companion.getLastClickTime()) {
+        if (!episodeSwitching && !ClickThrottle.Companion.isDoubleClick()) {
             // 播放下一集
             playNextEpisode();
         }
@@ -1019,7 +1019,7 @@ public class CastingControlDialogFragment extends DialogFragment {
         }
 
         if (mLottieView != null) {
-            mLottieView.h();
+            mLottieView.cancelAnimation();
         }
     }
 

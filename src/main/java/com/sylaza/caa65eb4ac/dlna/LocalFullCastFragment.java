@@ -278,7 +278,7 @@ public class LocalFullCastFragment extends DialogFragment {
         titleText.setText(title);
         voiceSeekBar.setRotation(270);
         loadingAnimation.setImageAssetsFolder("images");
-        loadingAnimation.r();
+        loadingAnimation.playAnimation();
 
         // 处理关闭按钮点击
         exitButton.setOnClickListener(v -> onExitClick(v));
@@ -491,7 +491,7 @@ public class LocalFullCastFragment extends DialogFragment {
     private void onNextClick(View it) {
         // The next-episode action is ignored while a switch is already underway, or when
         // ClickThrottle reports the click as too soon.
-        if (!advancing && !ClickThrottle.Companion.check()) {
+        if (!advancing && !ClickThrottle.Companion.isDoubleClick()) {
             playNext();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(it);
@@ -499,7 +499,7 @@ public class LocalFullCastFragment extends DialogFragment {
 
     @SensorsDataInstrumented
     private void onNextTextClick(View it) {
-        if (!advancing && !ClickThrottle.Companion.check()) {
+        if (!advancing && !ClickThrottle.Companion.isDoubleClick()) {
             playNext();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(it);
@@ -920,7 +920,7 @@ public class LocalFullCastFragment extends DialogFragment {
         if (action == 1) {
             advancing = false;
         }
-        loadingAnimation.h();
+        loadingAnimation.cancelAnimation();
     }
 
     public void setExitListener(CastExitListener listener) {
@@ -990,7 +990,7 @@ public class LocalFullCastFragment extends DialogFragment {
         if (hideHandler != null) {
             hideHandler = null;
         }
-        loadingAnimation.h();
+        loadingAnimation.cancelAnimation();
         stopProgressPolling();
         // Unregistering balances the register in onAttach. The dialog view is destroyed once per
         // attach.

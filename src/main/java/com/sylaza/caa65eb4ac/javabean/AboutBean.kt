@@ -1,7 +1,7 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import si.i_2
+import androidx.annotation.Keep
 
-@i_2
+@Keep
 data class AboutBean(val title: String? = null,
                 val data: String? = null)

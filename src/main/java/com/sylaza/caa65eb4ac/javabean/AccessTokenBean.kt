@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import si.i_2
+import androidx.annotation.Keep
 
-@i_2
+@Keep
 data class AccessTokenBean(val access_token: String? = null)

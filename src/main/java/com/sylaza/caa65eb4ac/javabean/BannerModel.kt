@@ -1,8 +1,8 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import hg.a_2
+import com.stx.xhb.xbanner.entity.BaseBannerInfo
 
-data class BannerModel(val url: String, val title: String) : a_2 {
+data class BannerModel(val url: String, val title: String) : BaseBannerInfo {
     /**
      * Returns Any though it always holds the url string.
      */

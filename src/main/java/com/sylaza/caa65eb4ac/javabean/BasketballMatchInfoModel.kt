@@ -1,15 +1,15 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import si.i_2
+import androidx.annotation.Keep
 
-@i_2
+@Keep
 data class BasketballMatchInfoModel(var home: Home? = Home(), var neutral: List<BasketballMatchInfoModelItem>? = emptyList(), var visit: Visit? = Visit()) {
-    @i_2
+    @Keep
     data class Home(var bad: List<BasketballMatchInfoModelItem>? = emptyList(), var good: List<BasketballMatchInfoModelItem>? = emptyList())
 
-    @i_2
+    @Keep
     data class Visit(var bad: List<BasketballMatchInfoModelItem>? = emptyList(), var good: List<BasketballMatchInfoModelItem>? = emptyList())
 
-    @i_2
+    @Keep
     data class BasketballMatchInfoModelItem(var text: String? = "", var weight: Int? = 0)
 }

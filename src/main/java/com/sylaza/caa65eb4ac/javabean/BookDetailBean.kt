@@ -1,7 +1,7 @@
 package com.sylaza.caa65eb4ac.javabean
 
 import de.BookInfo
-import si.Keep
+import androidx.annotation.Keep
 
 /**
  * Every property has a default, so Kotlin also generates a no-argument constructor. Fields absent

@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean;
 
-import com.solletor.main.javabean.base.ISelectableBean;
+import com.sylaza.caa65eb4ac.javabean.base.ISelectableBean;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -2,7 +2,7 @@ package com.sylaza.caa65eb4ac.javabean;
 
 import java.io.Serializable;
 
-import si.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public class CommentarySource implements Serializable {

@@ -2,7 +2,7 @@ package com.sylaza.caa65eb4ac.javabean
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import si.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class ConfigInfoBean(

@@ -6,27 +6,21 @@ import com.google.gson.annotations.SerializedName
 import pagejump.JumpRouter
 
 class DownloadAdBean(
-    @SerializedName("id") @JvmField var id: String? = null,
-    @JvmField val type: String? = null,
-    @SerializedName("web_url") @JvmField val webUrl: String? = null,
+    @SerializedName("id") override var id: String? = null,
+    override val type: String? = null,
+    @SerializedName("web_url") override val webUrl: String? = null,
     @SerializedName("android_router") val router: String? = null,
     @SerializedName("cache_name") var name: String? = null,
     @SerializedName("cache_pic") var pic: String? = null,
     @SerializedName("end_time") val endTime: Long = 0,
-    @SerializedName("android_url") @JvmField val downloadUrl: String? = null,
+    @SerializedName("android_url") override val downloadUrl: String? = null,
     @SerializedName("zt_id") @JvmField var zt_id: Int = 0,
 ): IPageJumpBean {
-    override fun getId(): String? = id
+    override val androidRouter: String? get() = router
 
-    override fun getType(): String? = type
+    override val targetName: String? get() = name
 
-    override fun getDownloadUrl(): String? = downloadUrl
-
-    override fun getAndroidRouter(): String? = router
-
-    override fun getTargetName(): String? = name
-
-    override fun getZtId(): Int = zt_id
+    override val ztId: Int get() = zt_id
 
     /**
      * This underscore-named accessor pair sits beside the interface's getZtId, and both read the
@@ -38,16 +32,15 @@ class DownloadAdBean(
         this.zt_id = zt_id
     }
 
-    override fun getTopicRouter(): BannerTopicBean? = null
+    override val topicRouter: BannerTopicBean? get() = null
 
     /**
      * The video type is not stored; JumpRouter derives it from this bean on each call.
      */
-    override fun getVideoType(): String? = JumpRouter.getVideoType(this)
+    override val videoType: String? get() = JumpRouter.getVideoType(this)
 
-    override fun getVodId(): String? = null
+    override val vodId: String? get() = null
 
-    override fun getWebUrl(): String? = webUrl
 
 
     @Keep

@@ -2,12 +2,12 @@ package com.sylaza.caa65eb4ac.javabean;
 
 import android.text.TextUtils;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import si.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public class DownloadBean {

@@ -40,7 +40,7 @@ data class GameTopBannerModel(
         var target_users: Int? = 0,
         @SerializedName("type")
         @JvmField
-        var type: Int? = 0,
+        var adType: Int? = 0,
         var version_max: String? = "",
         var version_min: String? = "",
         @SerializedName("zt_id")
@@ -51,22 +51,22 @@ data class GameTopBannerModel(
          * A null type yields the text "null", not an empty string, since Kotlin's toString on a
          * null receiver returns "null".
          */
-        override fun getType(): String = type.toString()
-        override fun getId(): String = JumpRouter.getId(this)
+        override val type: String get() = adType.toString()
+        override val id: String get() = JumpRouter.getId(this)
         /**
          * A missing zt_id maps to 0, so callers cannot tell an absent id from an explicit zero.
          */
-        override fun getZtId(): Int = this.zt_id ?: 0
-        override fun getVodId(): String = JumpRouter.getVodId(this)
-        override fun getTargetName(): String = JumpRouter.getTargetName(this)
+        override val ztId: Int get() = this.zt_id ?: 0
+        override val vodId: String get() = JumpRouter.getVodId(this)
+        override val targetName: String get() = JumpRouter.getTargetName(this)
         /**
          * Returns play_ad_web as is, so null or an empty string passes through unchanged.
          */
-        override fun getWebUrl(): String? = play_ad_web
-        override fun getAndroidRouter(): String = JumpRouter.getAndroidRouter(this)
-        override fun getDownloadUrl(): String = JumpRouter.getDownloadUrl(this)
-        override fun getTopicRouter(): BannerTopicBean = JumpRouter.getTopicRouter(this)
-        override fun getVideoType(): String = JumpRouter.getVideoType(this)
+        override val webUrl: String? get() = play_ad_web
+        override val androidRouter: String get() = JumpRouter.getAndroidRouter(this)
+        override val downloadUrl: String get() = JumpRouter.getDownloadUrl(this)
+        override val topicRouter: BannerTopicBean get() = JumpRouter.getTopicRouter(this)
+        override val videoType: String get() = JumpRouter.getVideoType(this)
     }
 
 }

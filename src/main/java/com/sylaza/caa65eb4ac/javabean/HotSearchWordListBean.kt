@@ -1,7 +1,7 @@
 package com.sylaza.caa65eb4ac.javabean
 
 import com.google.gson.annotations.JsonAdapter
-import si.Keep
+import androidx.annotation.Keep
 
 /**
  * Gson builds this type through the adapter on the next line, so field names are not matched

@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import si.Keep
+import androidx.annotation.Keep
 
 /**
  * Only showId is declared here; the other fields come from VideoBean.

@@ -2,7 +2,7 @@ package com.sylaza.caa65eb4ac.javabean
 
 import com.google.gson.annotations.SerializedName
 
-import si.Keep
+import androidx.annotation.Keep
 
 /**
  * relation has no default, so every constructor call must pass it, while Gson may still leave it

@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import si.Keep
+import androidx.annotation.Keep
 
 /**
  * Each field defaults to an empty or zero value, so a missing JSON key reads the same as an empty

@@ -1,11 +1,11 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import si.i_2
+import androidx.annotation.Keep
 
 /**
  * Both fields default to an empty string but may still be set to null.
  */
-@i_2
+@Keep
 data class KgqHostModel(
     var host: String? = "",
     var remark: String? = ""

@@ -1,11 +1,11 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import si.i_2
+import androidx.annotation.Keep
 
 /**
  * Paging fields come straight from the response; nothing here checks them.
  */
-@i_2
+@Keep
 data class KingKongBean(
     val list: List<VajraListBean>,
     val page: Int,

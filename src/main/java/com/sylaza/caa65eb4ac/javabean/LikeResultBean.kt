@@ -1,12 +1,12 @@
 package com.sylaza.caa65eb4ac.javabean
 
 import com.google.gson.annotations.SerializedName
-import si.i_2
+import androidx.annotation.Keep
 
 /**
  * Gson reads the JSON key "zan_id" into likeId, which stays null when it is absent.
  */
-@i_2
+@Keep
 data class LikeResultBean(
     @SerializedName("zan_id")
     val likeId: String? = null

@@ -1,10 +1,10 @@
 package com.sylaza.caa65eb4ac.javabean
 
 import com.google.gson.annotations.SerializedName
-import si.i_2
+import androidx.annotation.Keep
 import java.io.Serializable
 
-@i_2
+@Keep
 data class LinkMapInfoBean(
     @SerializedName("cps")
     val cpsUrl: CPSurl,
@@ -20,7 +20,7 @@ data class LinkMapInfoBean(
      * Only the outer bean and CPSurl implement Serializable, so serializing this bean fails while
      * ServiceUrl or InvitationUrl is held.
      */
-    @i_2
+    @Keep
     class ServiceUrl {
         val url: String = ""
     }
@@ -29,14 +29,14 @@ data class LinkMapInfoBean(
      * The url and type defaults apply only when Kotlin calls the constructor, not when Gson fills
      * the fields.
      */
-    @i_2
+    @Keep
     class CPSurl(
         val url: String = "",
 
         val type: String = ""
     ) : Serializable
 
-    @i_2
+    @Keep
     class InvitationUrl {
         val url: String = ""
     }

@@ -1,11 +1,11 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import si.i_2
+import androidx.annotation.Keep
 
 /**
  * Each count defaults to zero but may be set to null.
  */
-@i_2
+@Keep
 data class LiveChannelModel(
     var basketball: Int? = 0,
     var football: Int? = 0,

@@ -1,11 +1,11 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import si.i_2
+import androidx.annotation.Keep
 
 /**
  * All fields are nullable, so a response without a token still parses.
  */
-@i_2
+@Keep
 data class LoginResultBean(
     val token: String? = null,
     val token_id: String? = null,

@@ -1,10 +1,10 @@
 package com.sylaza.caa65eb4ac.javabean
 
 import com.google.gson.annotations.SerializedName
-import si.i_2
+import androidx.annotation.Keep
 import java.io.Serializable
 
-@i_2
+@Keep
 data class LouUrlBean(
     @SerializedName("id") var id: Int,
     @SerializedName("web_url") var web_url: String,

@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import si.Keep
+import androidx.annotation.Keep
 
 /**
  * Every property is nullable with a non-null default, so a field missing from the payload keeps

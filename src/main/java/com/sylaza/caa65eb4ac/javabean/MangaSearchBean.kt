@@ -1,12 +1,12 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import si.i_2
+import androidx.annotation.Keep
 
 /**
  * Every property is nullable and has a default, so the class can be built with no arguments, and
  * any field may still be set to null.
  */
-@i_2
+@Keep
 data class MangaSearchBean(
     var current_page: Int? = 0,
     var list: List<MangaSearchItem>? = listOf(),
@@ -19,7 +19,7 @@ data class MangaSearchBean(
      * equality, so two default-built items never compare equal under the data-class equals unless
      * those fields are set to matching values.
      */
-    @i_2
+    @Keep
     data class MangaSearchItem(
         var author: String? = "",
         var chapter_price: Int? = 0,
@@ -62,7 +62,7 @@ data class MangaSearchBean(
         /**
          * Tag also has defaults for both fields, so it can be created with no arguments.
          */
-        @i_2
+        @Keep
         data class Tag(
             var color: String? = "",
             var tab: String? = ""

@@ -1,8 +1,8 @@
 package com.sylaza.caa65eb4ac.javabean;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import si.Metadata;
+import kotlin.Metadata;
 
 /**
  * Match states; each constant carries the numeric code used in the data. Preview is 11, not 4.

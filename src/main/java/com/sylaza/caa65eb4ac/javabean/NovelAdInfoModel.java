@@ -43,7 +43,7 @@ public class NovelAdInfoModel {
      * starts at 0 or "". Those defaults hold only until a setter or a deserializer writes null
      * into them.
      */
-    public static class ComicRecomData implements Serializable, hg.a_2, IPageJumpBean {
+    public static class ComicRecomData implements Serializable, com.stx.xhb.xbanner.entity.BaseBannerInfo, IPageJumpBean {
 
         private Integer add_time = 0;
         private String android_url = "";
@@ -389,7 +389,7 @@ public class NovelAdInfoModel {
      * Field-for-field copy of ComicRecomData with identical navigation behaviour. A change to one
      * class does not reach the other, so keep them in step by hand.
      */
-    public static class ComicViewData implements Serializable, hg.a_2, IPageJumpBean {
+    public static class ComicViewData implements Serializable, com.stx.xhb.xbanner.entity.BaseBannerInfo, IPageJumpBean {
 
         private Integer add_time = 0;
         private String android_url = "";

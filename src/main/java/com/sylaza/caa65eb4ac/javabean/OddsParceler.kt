@@ -1,7 +1,7 @@
 package com.sylaza.caa65eb4ac.javabean
 
 import android.os.Parcel
-import nj.Parceler
+import kotlinx.parcelize.Parceler
 import java.io.Serializable
 
 object OddsParceler : Parceler<List<List<String>>> {

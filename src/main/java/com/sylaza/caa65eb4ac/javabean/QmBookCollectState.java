@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean;
 
-import si.Metadata;
+import kotlin.Metadata;
 
 @Metadata
 public final class QmBookCollectState {

@@ -1,13 +1,13 @@
 package com.sylaza.caa65eb4ac.javabean
 
 import com.google.gson.annotations.SerializedName
-import si.i_2
+import androidx.annotation.Keep
 
 /**
  * 书架历史记录实体类
  * 包含历史记录、收藏状态等信息
  */
-@i_2
+@Keep
 data class QmBookRecordShelfHistoryResp(
     /**
      * 收藏记录ID

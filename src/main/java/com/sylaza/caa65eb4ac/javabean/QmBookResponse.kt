@@ -1,12 +1,12 @@
 package com.sylaza.caa65eb4ac.javabean
 
 import com.google.gson.annotations.SerializedName
-import si.i_2
+import androidx.annotation.Keep
 
 /**
  * API响应基础类
  */
-@i_2
+@Keep
 data class QmBookResponse<T>(
     /**
      * 业务状态码

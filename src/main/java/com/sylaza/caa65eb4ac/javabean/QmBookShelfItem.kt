@@ -1,13 +1,13 @@
 package com.sylaza.caa65eb4ac.javabean
 
 import com.google.gson.annotations.SerializedName
-import si.i_2
+import androidx.annotation.Keep
 
 /**
  * 书架项目实体类
  * 表示书架中的单本书信息
  */
-@i_2
+@Keep
 data class QmBookShelfItem(
     /**
      * 收藏记录ID

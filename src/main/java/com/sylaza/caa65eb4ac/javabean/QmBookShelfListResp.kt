@@ -1,13 +1,13 @@
 package com.sylaza.caa65eb4ac.javabean
 
 import com.google.gson.annotations.SerializedName
-import si.i_2
+import androidx.annotation.Keep
 
 /**
  * 书架列表响应实体类
  * 包含分页信息和书架项目列表
  */
-@i_2
+@Keep
 data class QmBookShelfListResp(
     /**
      * 当前页码

@@ -1,12 +1,12 @@
 package com.sylaza.caa65eb4ac.javabean
 
 import com.google.gson.annotations.SerializedName
-import si.i_2
+import androidx.annotation.Keep
 
 /**
  * 书籍标签项实体类
  */
-@i_2
+@Keep
 data class QmBookTagItem(
     /**
      * 标签标题

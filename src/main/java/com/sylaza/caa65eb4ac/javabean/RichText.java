@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean;
 
-import si.Metadata;
+import kotlin.Metadata;
 
 /**
  * Styling fields hold resource ids, and zero means none was set.

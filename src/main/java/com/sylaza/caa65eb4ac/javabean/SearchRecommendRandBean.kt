@@ -1,12 +1,12 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import si.i_2
+import androidx.annotation.Keep
 
 /**
  * Every field is nullable with a default, so a response that omits a key still builds and an
  * explicit null stays null; callers must null-check.
  */
-@i_2
+@Keep
 data class SearchRecommendRandBean(
     var can_more: Boolean? = false,
     var can_refresh: Boolean? = false,
@@ -20,7 +20,7 @@ data class SearchRecommendRandBean(
      * One entry of list; comic_id and book_id are separate fields, and either may be absent or
      * zero.
      */
-    @i_2
+    @Keep
     data class Item8(
         var comic_id: Int? = 0,
         var book_id: Int? = 0,
@@ -48,12 +48,12 @@ data class SearchRecommendRandBean(
         /**
          * Null when the response carries no start chapter; chapter_id defaults to zero.
          */
-        @i_2
+        @Keep
         data class StartChapter(
             var chapter_id: Int? = 0
         )
 
-        @i_2
+        @Keep
         data class Tag(
             var color: String? = "",
             var tab: String? = ""

@@ -1,11 +1,11 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import si.i_2
+import androidx.annotation.Keep
 
 /**
  * Holds a single required text with no default, unlike the other beans.
  */
-@i_2
+@Keep
 data class SearchRecommendTitleBean (
     val text:String
         )

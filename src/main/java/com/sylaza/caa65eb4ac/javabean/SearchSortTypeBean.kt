@@ -1,12 +1,12 @@
 package com.sylaza.caa65eb4ac.javabean
 
 import com.google.gson.annotations.SerializedName
-import si.i_2
+import androidx.annotation.Keep
 
 /**
  * Wire keys order_key and order_val map to key and value; both are required.
  */
-@i_2
+@Keep
 data class SearchSortTypeBean(
     @SerializedName("order_key")
     val  key:String,

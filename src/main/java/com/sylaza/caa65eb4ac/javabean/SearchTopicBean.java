@@ -1,9 +1,9 @@
 package com.sylaza.caa65eb4ac.javabean;
 
-import ej.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import si.Metadata;
+import kotlin.Metadata;
 
 @Metadata
 public final class SearchTopicBean extends BeanTopicBean {

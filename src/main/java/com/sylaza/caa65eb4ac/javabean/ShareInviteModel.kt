@@ -1,13 +1,13 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import si.i_2
+import androidx.annotation.Keep
 import java.io.Serializable
 
 /**
  * Every field is nullable with a default, so a missing or null key in the payload yields null or
  * the default rather than failing. Serializable lets it travel in an Intent or Bundle.
  */
-@i_2
+@Keep
 data class ShareInviteModel(
 
     var ad_free_switch:Int? = 0,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
-import si.Metadata;
+import kotlin.Metadata;
 
 /**
  * Serializable, so it and its nested SignDetail can be passed in a Bundle or Intent.

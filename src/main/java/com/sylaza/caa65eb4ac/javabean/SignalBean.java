@@ -2,7 +2,7 @@ package com.sylaza.caa65eb4ac.javabean;
 
 import java.io.Serializable;
 
-import si.Metadata;
+import kotlin.Metadata;
 
 @Metadata
 public final class SignalBean implements Serializable {

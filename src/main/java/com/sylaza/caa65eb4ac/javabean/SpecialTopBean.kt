@@ -1,18 +1,18 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import si.i_2
+import androidx.annotation.Keep
 
 /**
  * Both parts are non-null, so the payload must carry bigData and slideData for construction to
  * succeed.
  */
-@i_2
+@Keep
 data class SpecialTopBean(
     val bigData: BigData,
     val slideData: SlideData
 
 ) {
-    @i_2
+    @Keep
     data class SlideData(
         val id: String,
         val list: List<VideoBean>,
@@ -20,7 +20,7 @@ data class SpecialTopBean(
         val type_pic: String,
 
     )
-    @i_2
+    @Keep
     data class BigData(
         val big_f_name: String,
         val big_name: String,

@@ -1,11 +1,11 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import si.i_2
+import androidx.annotation.Keep
 
 /**
  * Both URLs default to null; callers must check each before playing or casting.
  */
-@i_2
+@Keep
 data class StartPlayBean(
     var playUrl: String? = null,
     var castUrl: String? = null

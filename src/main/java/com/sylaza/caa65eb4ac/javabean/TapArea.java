@@ -1,10 +1,10 @@
 package com.sylaza.caa65eb4ac.javabean;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Set;
 
-import si.Keep;
+import androidx.annotation.Keep;
 
 import ti.Sets;
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import si.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public final class UserInvitationShowOneBean implements Serializable {

@@ -1,7 +1,7 @@
 package com.sylaza.caa65eb4ac.javabean
 
 import com.google.gson.annotations.SerializedName
-import si.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class VideoInfoBean(
@@ -12,7 +12,7 @@ data class VideoInfoBean(
     @SerializedName("is_zt")
     var isZt: Boolean = false,
     @SerializedName("recommendVod")
-    var recommendVod: List<PlayerRecommendListBean>?,
+    var recommendVod: List<DiscoveryRankBean>?,
     @SerializedName("recommendZt")
     var recommendZt: List<BeanTopicBean>?,
     @SerializedName("vodInfo")

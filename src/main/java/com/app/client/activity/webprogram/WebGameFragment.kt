@@ -131,7 +131,7 @@ class WebGameFragment : BaseFragment<WebProgramPresenter>() {
         } else {
             videoLoadingView?.setAnimation("video_content_loadingView.json")
         }
-        videoLoadingView?.r()
+        videoLoadingView?.playAnimation()
         initWebView()
     }
 
@@ -162,7 +162,7 @@ class WebGameFragment : BaseFragment<WebProgramPresenter>() {
                 super.onPageFinished(view, url)
                 pageLoaded = true
                 rLoadingView?.visibility = View.GONE
-                videoLoadingView?.h()
+                videoLoadingView?.cancelAnimation()
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -175,7 +175,7 @@ class WebGameFragment : BaseFragment<WebProgramPresenter>() {
                 } else {
                     videoLoadingView?.setAnimation("video_content_loadingView.json")
                 }
-                videoLoadingView?.r()
+                videoLoadingView?.playAnimation()
 
             }
 
@@ -186,7 +186,7 @@ class WebGameFragment : BaseFragment<WebProgramPresenter>() {
             ) {
                 super.onReceivedError(view, request, error)
                 rLoadingView?.visibility = View.GONE
-                videoLoadingView?.h()
+                videoLoadingView?.cancelAnimation()
                 pageLoaded = true
             }
 
@@ -197,7 +197,7 @@ class WebGameFragment : BaseFragment<WebProgramPresenter>() {
             ): Boolean {
                 WebViewErrorLogger.logRenderProcessGone("WebProgramFragment", view, detail)
                 rLoadingView?.visibility = View.GONE
-                videoLoadingView?.h()
+                videoLoadingView?.cancelAnimation()
                 pageLoaded = true
                 return true
             }
@@ -275,7 +275,7 @@ class WebGameFragment : BaseFragment<WebProgramPresenter>() {
         }
         mWebView = null
         rLoadingView?.visibility = View.GONE
-        videoLoadingView?.h()
+        videoLoadingView?.cancelAnimation()
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }

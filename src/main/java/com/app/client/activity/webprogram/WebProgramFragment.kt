@@ -123,7 +123,7 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
             mWebView = null
         }
         rLoadingView?.visibility = View.GONE
-        videoLoadingView?.h()
+        videoLoadingView?.cancelAnimation()
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
@@ -177,7 +177,7 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
         } else {
             videoLoadingView?.setAnimation("video_content_loadingView.json");
         }
-        videoLoadingView?.r();
+        videoLoadingView?.playAnimation();
         initWebView()
     }
 
@@ -232,7 +232,7 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
                     super.onPageFinished(view, url)
                     pageLoaded = true
                     rLoadingView?.visibility = View.GONE
-                    videoLoadingView?.h()
+                    videoLoadingView?.cancelAnimation()
                 }
 
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -245,7 +245,7 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
                     } else {
                         videoLoadingView?.setAnimation("video_content_loadingView.json");
                     }
-                    videoLoadingView?.r();
+                    videoLoadingView?.playAnimation();
                 }
 
                 override fun onReceivedError(
@@ -255,7 +255,7 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
                 ) {
                     super.onReceivedError(view, request, e)
                     rLoadingView?.visibility = View.GONE
-                    videoLoadingView?.h()
+                    videoLoadingView?.cancelAnimation()
                     pageLoaded = true
                 }
 
@@ -265,7 +265,7 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
                 ): Boolean {
                     WebViewErrorLogger.logRenderProcessGone("WebProgramFragment", view, detail)
                     rLoadingView?.visibility = View.GONE
-                    videoLoadingView?.h()
+                    videoLoadingView?.cancelAnimation()
                     pageLoaded = true
                     return true
                 }

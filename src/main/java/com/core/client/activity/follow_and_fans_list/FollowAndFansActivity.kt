@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.ui.widget.SlidingTabLayout
-import m0.g0_2
+import androidx.core.view.ViewCompat
 
 /**
  * Reached through the router; the fields below are filled by ARouter inject() in onCreate, so
@@ -99,7 +99,7 @@ class FollowAndFansActivity : AppCompatActivity() {
             }
             // getChildAt(0) is the inflated layout root; it may be null, so the call is guarded.
             val rootView = (findViewById<ViewGroup>(android.R.id.content)).getChildAt(0)
-            rootView?.let { g0_2.J0(it, true) }
+            rootView?.let { ViewCompat.setFitsSystemWindows(it, true) }
         }
     }
 }

@@ -113,7 +113,7 @@ class FollowAndFansFragment : BaseFragment<FollowAndFansPresenter>(), FollowAndF
     }
 
     override fun showLoading() {
-        mRefreshLayout?.D()
+        mRefreshLayout?.finishRefresh()
     }
 
     override fun hideLoading() {
@@ -136,7 +136,7 @@ class FollowAndFansFragment : BaseFragment<FollowAndFansPresenter>(), FollowAndF
                     R.drawable.ic_fans_none
                 }
             )
-            mRefreshLayout?.v()
+            mRefreshLayout?.autoRefresh()
         }
     }
 
@@ -144,9 +144,9 @@ class FollowAndFansFragment : BaseFragment<FollowAndFansPresenter>(), FollowAndF
         // A load-more and a pull-to-refresh are finished by different calls, so the caller must
         // pass the right flag.
         if (isLoadMore) {
-            mRefreshLayout?.I()
+            mRefreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            mRefreshLayout?.B(success)
+            mRefreshLayout?.finishLoadMore(success)
         }
     }
 
@@ -163,14 +163,14 @@ class FollowAndFansFragment : BaseFragment<FollowAndFansPresenter>(), FollowAndF
                     .navigation()
             }
         })
-        mRefreshLayout?.f(CustomRefreshHeader(requireContext()))
-        mRefreshLayout?.b(CustomRefreshFooter(requireContext()))
-        mRefreshLayout?.U(type != 0)
-        mRefreshLayout?.d(object : OnRefreshLoadMoreListener {
+        mRefreshLayout?.setRefreshHeader(CustomRefreshHeader(requireContext()))
+        mRefreshLayout?.setRefreshFooter(CustomRefreshFooter(requireContext()))
+        mRefreshLayout?.setEnableLoadMore(type != 0)
+        mRefreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshlayout: RefreshLayout) {
                 (presenter as FollowAndFansPresenter)
                     .refresh(userId, userType)
-                mRefreshLayout?.V(false)
+                mRefreshLayout?.setEnableRefresh(false)
             }
 
             override fun onLoadMore(refreshlayout: RefreshLayout) {

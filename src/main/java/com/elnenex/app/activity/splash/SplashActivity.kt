@@ -21,8 +21,8 @@ import com.drake.net.utils.fastest
 import com.drake.net.utils.scopeNetLife
 import com.kiwi.sdk.Kiwi
 import com.media.app.ui.base.BaseActivity
-import com.elnenex.app.ui.base.kgq.API.BaseUrl
-import com.elnenex.app.ui.base.kgq.API.DomainDetectorThreaded
+import com.sylaza.caa65eb4ac.ui.base.kgq.API.BaseUrl
+import com.sylaza.caa65eb4ac.ui.base.kgq.API.DomainDetectorThreaded
 import app.api.ServerConfig
 import app.callback.RefreshCallback
 import app.media.DeviceIds

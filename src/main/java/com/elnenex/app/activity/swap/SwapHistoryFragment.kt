@@ -120,11 +120,11 @@ class SwapHistoryFragment : BaseFragment<SwapHistoryPresenter>(), SwapHistoryVie
 
     override fun showError() {
         // Called when loading fails, to stop the refresh layout's pending state.
-        mRefreshLayout?.a()
+        mRefreshLayout?.finishLoadMore()
     }
 
     override fun hideLoading() {
-        mRefreshLayout?.I()
+        mRefreshLayout?.finishLoadMoreWithNoMoreData()
     }
 
     /**

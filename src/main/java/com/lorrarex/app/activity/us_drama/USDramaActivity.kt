@@ -103,7 +103,7 @@ class USDramaActivity : BaseWhiteToolbarActivity<USDramaPresenter>(),
                 ARouter.getInstance().build("/solve/activity").navigation()
             }
         })
-        mSwipeRefresh?.v()
+        mSwipeRefresh?.autoRefresh()
     }
 
     override fun onRefreshFinished(success: Boolean) {
@@ -111,7 +111,7 @@ class USDramaActivity : BaseWhiteToolbarActivity<USDramaPresenter>(),
     }
 
     override fun onLoadMoreFinished() {
-        mSwipeRefresh?.x()
+        mSwipeRefresh?.finishLoadMore()
     }
 
     override fun showLoading() {
@@ -144,10 +144,10 @@ class USDramaActivity : BaseWhiteToolbarActivity<USDramaPresenter>(),
     }
 
     private fun initRefresh() {
-        mSwipeRefresh?.U(false)
-        mSwipeRefresh?.f(RefreshHeader(this))
+        mSwipeRefresh?.setEnableLoadMore(false)
+        mSwipeRefresh?.setRefreshHeader(RefreshHeader(this))
         // A pull-to-refresh reloads the same category as the retry button.
-        mSwipeRefresh?.Z {
+        mSwipeRefresh?.setOnRefreshListener {
             loadData()
         }
     }

@@ -149,9 +149,9 @@ class USDramaFragment : BaseLazyFragment<USDramaPresenter>(), USDramaView {
     }
 
     fun initSwipeRefresh() {
-        mSwipeRefresh?.U(false)
+        mSwipeRefresh?.setEnableLoadMore(false)
         mSwipeRefresh?.setRefreshHeader(RefreshHeader(context!!))
-        mSwipeRefresh?.Z {
+        mSwipeRefresh?.setOnRefreshListener {
             loadData()
         }
     }
@@ -176,7 +176,7 @@ class USDramaFragment : BaseLazyFragment<USDramaPresenter>(), USDramaView {
         // listeners.
         if (isFirstLoad) {
             isFirstLoad = false
-            mSwipeRefresh?.v()
+            mSwipeRefresh?.autoRefresh()
         }
     }
 
@@ -195,7 +195,7 @@ class USDramaFragment : BaseLazyFragment<USDramaPresenter>(), USDramaView {
     }
 
     override fun hideRefreshing() {
-        mSwipeRefresh?.x()
+        mSwipeRefresh?.finishRefresh()
     }
 
     /**

@@ -211,22 +211,22 @@ class USDramaPlayerActivity : BaseActivity<USDramaPlayerPresenter>(), USDramaPla
 
     override fun onDestroy() {
         // Plugin state is cleared before the player is released.
-        vf.c_2.t()
+        com.shuyu.gsyvideoplayer.GSYVideoManager.t()
         mPlayer?.release()
         super.onDestroy()
     }
 
     fun registerSoundTouchPlugin() {
-        val plugins = ArrayList<zf.c_2>()
-        val soundTouchPlugin = zf.c_2(4, "soundtouch", 1)
+        val plugins = ArrayList<com.shuyu.gsyvideoplayer.model.VideoOptionModel>()
+        val soundTouchPlugin = com.shuyu.gsyvideoplayer.model.VideoOptionModel(4, "soundtouch", 1)
         plugins.add(soundTouchPlugin)
-        vf.c_2.s().o(plugins)
+        com.shuyu.gsyvideoplayer.GSYVideoManager.s().o(plugins)
     }
 
     fun initPlayerConfig() {
         // The options are applied to the bound player before callbacks are attached; a 6000 ms
         // dismiss time hides the controls after six seconds.
-        wf.a_2()
+        com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder()
             .setIsTouchWiget(true)
             .setRotateViewAuto(true)
             .setNeedLockFull(true)
@@ -243,7 +243,7 @@ class USDramaPlayerActivity : BaseActivity<USDramaPlayerPresenter>(), USDramaPla
 
     fun addPlayerCallBack() {
         val player = mPlayer ?: return
-        player.setVideoAllCallBack(object : yf.b_2() {
+        player.setVideoAllCallBack(object : com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
             override fun onPrepared(url: String, vararg objects: Any) {
                 super.onPrepared(url, *objects)
                 // The presenter is notified from onPrepared, which fires once the stream is ready,

@@ -96,7 +96,7 @@ class USDramaTypeListActivity : BaseWhiteToolbarActivity<USDramaTypeListPresente
         initSwipeRefresh()
         // Starts the first load through the refresh listener set up in initSwipeRefresh, so that
         // listener must be in place before this call.
-        mSwipeRefresh.v()
+        mSwipeRefresh.autoRefresh()
     }
 
     override fun beforeSetContentView() {
@@ -136,9 +136,9 @@ class USDramaTypeListActivity : BaseWhiteToolbarActivity<USDramaTypeListPresente
 
 
     fun initSwipeRefresh() {
-        mSwipeRefresh.U(false)
-        mSwipeRefresh.f(RefreshHeader(this))
-        mSwipeRefresh.Z {
+        mSwipeRefresh.setEnableLoadMore(false)
+        mSwipeRefresh.setRefreshHeader(RefreshHeader(this))
+        mSwipeRefresh.setOnRefreshListener {
             // A refresh with no showId sends no request, and the refresh spinner is never
             // finished.
             showId?.let {

@@ -26,7 +26,7 @@ import com.sylaza.caa65eb4ac.ui.viewbinder.VideoTitleItemViewBinder
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import contract.SpecialVideoListView
-import image.ImageLoader
+import app.media.ImageLoader
 import itemtype.MultiTypeAdapter
 import app.media.AdClickHelper
 import app.media.DensityUtils

@@ -9,7 +9,7 @@ import com.sylaza.caa65eb4ac.javabean.VajraListBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
-import imageload.ImageLoader
+import app.media.ImageLoader
 
 import imagestyle.ImageOptions
 
@@ -24,8 +24,8 @@ class KingKongAdapter : BaseQuickAdapter<VajraListBean, BaseViewHolder>(R.layout
 
         ImageLoader.with(helper.itemView.context)
             .load(item?.extra_info?.pic)
-            .E0(R.drawable.bg_video_default_horizontal)
-            .X1(ImageOptions.defaultOptions())
+            .placeholder(R.drawable.bg_video_default_horizontal)
+            .transition(ImageOptions.defaultOptions())
             .l(R.drawable.bg_video_default_horizontal)
             .into(helper.getView<ImageView>(R.id.cover))
         // The listener is reset on each bind, so a recycled row always opens its current item.

@@ -24,7 +24,7 @@ class MoveListError(private val activity: KingKongMoveListActivity) : (Throwable
             smartRefreshLayout?.finishRefresh(false)
         } else {
             val smartRefreshLayout: RefreshLayout? = (activity).findViewById(R.id.smartRefreshLayout)
-            smartRefreshLayout?.B(false)
+            smartRefreshLayout?.finishLoadMore(false)
         }
     }
 }

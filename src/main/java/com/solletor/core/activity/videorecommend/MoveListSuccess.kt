@@ -6,7 +6,7 @@ import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.KingKongBean
 import com.sylaza.caa65eb4ac.javabean.VajraListBean
 
-import imageload.ImageLoader
+import app.media.ImageLoader
 
 import imagestyle.ImageOptions
 
@@ -18,8 +18,8 @@ class MoveListSuccess( private val activity: KingKongMoveListActivity,private va
         if (result.pinfo.cover.isNotEmpty()){
             ImageLoader.with(activity)
                 .load(result.pinfo.cover)
-                .E0(R.drawable.kingkong_default)
-                .X1(ImageOptions.defaultOptions())
+                .placeholder(R.drawable.kingkong_default)
+                .transition(ImageOptions.defaultOptions())
                 .l(R.drawable.kingkong_default)
                 .into((activity).findViewById<ImageView>(R.id.topBg))
         }

@@ -33,7 +33,7 @@ import java.util.List;
 
 import analytics.Analytics;
 
-import image.ImageLoader;
+import app.media.ImageLoader;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -19,7 +19,7 @@ import com.lxj.xpopup.XPopup
 
 import appconfig.ActivityStack
 
-import imageload.ImageLoader
+import app.media.ImageLoader
 
 import loading.ActivityHelper
 

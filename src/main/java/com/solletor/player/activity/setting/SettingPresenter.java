@@ -23,7 +23,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import q1.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.io.File;
 import java.util.List;
@@ -146,23 +146,23 @@ public class SettingPresenter extends SettingContract$Presenter<SettingModel>  {
 
     @Override
     public void showClearHistoryDialog(Context context) {
-        new f_2.d_2(context)
+        new MaterialDialog.d_2(context)
                 .C(R.string.dialog_confirm_box)
                 .f(R.string.dialog_clear_history)
                 .y(R.string.dialog_confirm)
                 .r(R.string.dialog_cancel)
-                .u(new f_2.m_2() {
+                .u(new MaterialDialog.m_2() {
                     @Override
-                    public void a(f_2 dialog, q1.b_2 which) {
+                    public void a(MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction which) {
                         // History is cleared before the dialog is dismissed, on the thread that
                         // delivered the click.
                         clearHistory();
                         dialog.dismiss();
                     }
                 })
-                .t(new f_2.m_2() {
+                .t(new MaterialDialog.m_2() {
                     @Override
-                    public void a(f_2 dialog, q1.b_2 which) {
+                    public void a(MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction which) {
                         dialog.dismiss();
                     }
                 }).B();
@@ -170,23 +170,23 @@ public class SettingPresenter extends SettingContract$Presenter<SettingModel>  {
 
     @Override
     public void showClearVideoDialog(Context context) {
-        new f_2.d_2(context)
+        new MaterialDialog.d_2(context)
                 .C(R.string.dialog_confirm_box)
                 .f(R.string.dialog_clear_video)
                 .y(R.string.dialog_confirm)
                 .r(R.string.dialog_cancel)
                 .G(context.getResources().getColor(R.color.colorPrimary))
-                .u(new f_2.m_2() {
+                .u(new MaterialDialog.m_2() {
                     @Override
-                    public void a(f_2 dialog, q1.b_2 which) {
+                    public void a(MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction which) {
                         // The dialog is dismissed first; the cache removal itself then runs
                         // asynchronously on the io scheduler.
                         dialog.dismiss();
                         clearVideoCache();
                     }
-                }).t(new f_2.m_2() {
+                }).t(new MaterialDialog.m_2() {
             @Override
-            public void a(f_2 dialog, q1.b_2 which) {
+            public void a(MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction which) {
                 dialog.dismiss();
             }
         }).B();

@@ -15,12 +15,12 @@ import config.PlaybackConfig
 import app.api.ErrorConsumer
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
-import i5.c_2
+import com.bumptech.glide.Glide
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
-import o6.g_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import playback.PlaybackState
-import q6.d_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import prefs.PreferenceStore
 import app.media.AdImageLoader
 import app.media.CountdownUtils
@@ -109,7 +109,7 @@ class AdPresenter : AdContract.Presenter<AdModel>() {
     }
 
     fun loadAdImage(picUrl: String, ivAd: ImageView) {
-        val loader = c_2.a(mView as Activity)
+        val loader = Glide.a(mView as Activity)
         AdImageLoader.loadAdImage(picUrl, ivAd, loader, object : AdImageLoader.ImageLoadCallback {
             override fun onFinished() {
                 // Once the countdown has started, adShowing stays true and a late image load no
@@ -129,11 +129,11 @@ class AdPresenter : AdContract.Presenter<AdModel>() {
             }
 
             override fun applyDrawableRequest(request: i5.e_2<Drawable>): i5.e_2<Drawable> {
-                return request.X1(d_2.k())
+                return request.transition(DrawableTransitionOptions.k())
             }
 
             override fun applyBitmapRequest(request: i5.e_2<Bitmap>): i5.e_2<Bitmap> {
-                return request.X1(g_2.j())
+                return request.transition(BitmapTransitionOptions.j())
             }
         })
     }

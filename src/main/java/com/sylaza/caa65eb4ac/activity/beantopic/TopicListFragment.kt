@@ -34,7 +34,7 @@ class TopicListFragment : BaseFragment<BeanTopicPresenter>(),
     private var adapter: TypedListAdapter? = null
     private var order = 0
     override fun showRefreshAnimation() {
-        mRefreshLayout?.x()
+        mRefreshLayout?.autoRefresh()
     }
 
     override fun finishRefreshing(z: Boolean) {
@@ -76,7 +76,7 @@ class TopicListFragment : BaseFragment<BeanTopicPresenter>(),
             })
         }
         initRefreshLayout()
-        mRefreshLayout?.v()
+        mRefreshLayout?.autoRefresh()
     }
 
     override fun getLayoutId(): Int {
@@ -118,10 +118,10 @@ class TopicListFragment : BaseFragment<BeanTopicPresenter>(),
     }
 
     fun initRefreshLayout() {
-        mRefreshLayout?.U(false)
-        mRefreshLayout?.f(CustomRefreshHeader(mContext))
+        mRefreshLayout?.setEnableLoadMore(false)
+        mRefreshLayout?.setRefreshHeader(CustomRefreshHeader(mContext))
         // Every pull-to-refresh reloads the topics for the current order.
-        mRefreshLayout?.Z { refreshLayout ->
+        mRefreshLayout?.setOnRefreshListener { refreshLayout ->
             presenter.loadTopics(order)
         }
     }

@@ -16,7 +16,7 @@ import app.media.DensityUtils
 import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sylaza.caa65eb4ac.R
-import com.app.client.javabean.base.ISelectableBean
+import com.sylaza.caa65eb4ac.javabean.base.ISelectableBean
 import com.sylaza.caa65eb4ac.ui.widget.CenterDrawableTextView
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshFooter
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshHeader
@@ -75,13 +75,13 @@ abstract class BaseListFragment<T> : Fragment() {
      */
     fun onLoadFailed() {
         loadingContainer?.visibility = View.GONE
-        loadingAnimationView?.h()
+        loadingAnimationView?.cancelAnimation()
         // Page 1 comes from the initial load or a pull-to-refresh, so the header side is ended.
         // Later pages end the footer side.
         if (pageIndex == 1) {
             refreshLayout?.finishRefresh(false)
         } else {
-            refreshLayout?.B(false)
+            refreshLayout?.finishLoadMore(false)
         }
     }
 
@@ -101,11 +101,11 @@ abstract class BaseListFragment<T> : Fragment() {
         if (loadMode == 0) {// LOAD_MODE_INIT
             mainHandler.postDelayed({
                 loadingContainer?.visibility = View.GONE
-                loadingAnimationView?.h()
+                loadingAnimationView?.cancelAnimation()
             }, 300)
         } else {
             if (pageIndex == 1) {
-                refreshLayout?.E(500)
+                refreshLayout?.finishRefresh(500)
             } else {
                 refreshLayout?.let {
                     if (noMoreData) { // 没有更多数据
@@ -148,7 +148,7 @@ abstract class BaseListFragment<T> : Fragment() {
      */
     fun resetState() {
         adapter?.setLoadState(loadState)
-        refreshLayout?.v()
+        refreshLayout?.autoRefresh()
     }
 
 
@@ -177,24 +177,24 @@ abstract class BaseListFragment<T> : Fragment() {
      */
     fun initRefreshLayout() {
         // 设置下拉刷新头部
-        refreshLayout?.f(CustomRefreshHeader(requireContext()))
+        refreshLayout?.setRefreshHeader(CustomRefreshHeader(requireContext()))
 
         // 设置自定义上拉加载底部
-        refreshLayout?.b(CustomRefreshFooter(requireContext()))
+        refreshLayout?.setRefreshFooter(CustomRefreshFooter(requireContext()))
 
-        refreshLayout?.Z {// 下拉刷新
+        refreshLayout?.setOnRefreshListener {// 下拉刷新
             // Pull-to-refresh always restarts at page 1, so the result replaces the current list.
             pageIndex = 1
             loadData(pageIndex, 1)
         }
-        refreshLayout?.Y { // 上拉加载
+        refreshLayout?.setOnLoadMoreListener { // 上拉加载
             // Pages advance only when no request is in flight and more data exists. isLoading is
             // never set in this class, so subclasses must keep it current.
             if (!isLoading && !noMoreData) {
                 pageIndex++
                 loadData(pageIndex, 1)
             } else {
-                refreshLayout?.I() // 没有更多数据时结束加载
+                refreshLayout?.finishLoadMoreWithNoMoreData() // 没有更多数据时结束加载
             }
         }
     }

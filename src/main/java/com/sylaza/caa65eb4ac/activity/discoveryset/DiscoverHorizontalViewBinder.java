@@ -12,8 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sylaza.caa65eb4ac.R;
-import com.vodapp.main.javabean.discover.HomeDiscoverBean;
-import com.vodapp.main.javabean.discover.HomeDiscoverItemBean;
+import com.sylaza.caa65eb4ac.javabean.discover.HomeDiscoverBean;
+import com.sylaza.caa65eb4ac.javabean.discover.HomeDiscoverItemBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 

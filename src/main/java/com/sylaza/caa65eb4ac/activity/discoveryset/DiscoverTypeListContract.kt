@@ -1,7 +1,7 @@
 package com.sylaza.caa65eb4ac.activity.discoveryset
 
 import com.example.app.framework.BasePresenter
-import com.video.app.javabean.discover.HomeDiscoverListBean
+import com.sylaza.caa65eb4ac.javabean.discover.HomeDiscoverListBean
 import ui.base.PageView
 import io.reactivex.Observable
 

@@ -25,7 +25,7 @@ import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 import com.media.app.ui.base.BaseFragment;
 import com.sylaza.caa65eb4ac.ui.widget.SlidingTabLayout;
 
-import common.ImageLoader;
+import app.media.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

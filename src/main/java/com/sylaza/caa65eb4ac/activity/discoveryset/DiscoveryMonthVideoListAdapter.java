@@ -21,7 +21,7 @@ import com.sylaza.caa65eb4ac.javabean.VideoBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import common.ImageLoader;
+import app.media.ImageLoader;
 import common.ItemViewHolder;
 
 import java.util.ArrayList;

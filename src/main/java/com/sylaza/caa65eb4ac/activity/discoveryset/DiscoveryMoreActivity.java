@@ -96,7 +96,7 @@ public class DiscoveryMoreActivity extends BaseShowRechargeDialogActivity<Discov
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mRefreshLayout.v();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -108,9 +108,9 @@ public class DiscoveryMoreActivity extends BaseShowRechargeDialogActivity<Discov
     public void initView() {
         super.initView();
 
-        mRefreshLayout.f(new CustomRefreshHeader(this));
-        mRefreshLayout.b(new CustomRefreshFooter(this));
-        mRefreshLayout.d(new OnRefreshLoadMoreListener() {
+        mRefreshLayout.setRefreshHeader(new CustomRefreshHeader(this));
+        mRefreshLayout.setRefreshFooter(new CustomRefreshFooter(this));
+        mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Asks for the page after the last one requested. For example, after pages 1 and 2
@@ -140,7 +140,7 @@ public class DiscoveryMoreActivity extends BaseShowRechargeDialogActivity<Discov
     @Override
     public void startRefresh() {
         if (mRefreshLayout != null) {
-            mRefreshLayout.x();
+            mRefreshLayout.autoRefresh();
         }
     }
 
@@ -157,7 +157,7 @@ public class DiscoveryMoreActivity extends BaseShowRechargeDialogActivity<Discov
     @Override
     public void finishLoadMore() {
         if (mRefreshLayout != null) {
-            mRefreshLayout.a();
+            mRefreshLayout.finishLoadMore();
         }
     }
 
@@ -168,12 +168,12 @@ public class DiscoveryMoreActivity extends BaseShowRechargeDialogActivity<Discov
             adapter.setData(list);
             // For example, 12 items against a pageSize of 30 counts as a short page.
             if (list.size() < pageSize) {
-                mRefreshLayout.I();
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
             if (list.size() < pageSize) {
                 adapter.appendData(list);
-                mRefreshLayout.I();
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 adapter.appendData(list);
             }

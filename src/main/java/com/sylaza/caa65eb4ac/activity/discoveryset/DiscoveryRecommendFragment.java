@@ -62,7 +62,7 @@ public class DiscoveryRecommendFragment extends BaseFragment implements ViewPage
 
     @OnClick
     public void click(View view){
-        ClickThrottle.INSTANCE.isFastClick();
+        ClickThrottle.Companion.isDoubleClick();
     }
 
     /**

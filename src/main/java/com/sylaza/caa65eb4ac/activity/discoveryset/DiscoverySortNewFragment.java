@@ -78,7 +78,7 @@ public class DiscoverySortNewFragment extends BaseFragment<BeanDiscoveryPresente
         // told that no more data follows.
         if (data.size() < pageSize) {
             sortAdapter.addData(data);
-            mRefreshLayout.I();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             sortAdapter.addData(data);
         }
@@ -96,7 +96,7 @@ public class DiscoverySortNewFragment extends BaseFragment<BeanDiscoveryPresente
 
     @Override
     public void onNoMoreData() {
-        mRefreshLayout.x();
+        mRefreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Override
@@ -105,14 +105,14 @@ public class DiscoverySortNewFragment extends BaseFragment<BeanDiscoveryPresente
             rLoadingView.setVisibility(View.GONE);
         }
         if (videoLoadingView != null) {
-            videoLoadingView.h();
+            videoLoadingView.cancelAnimation();
         }
     }
 
     @Override
     public void onLoadMoreFinished() {
         if (mRefreshLayout != null) {
-            mRefreshLayout.a();
+            mRefreshLayout.finishLoadMore();
         }
     }
 
@@ -175,7 +175,7 @@ public class DiscoverySortNewFragment extends BaseFragment<BeanDiscoveryPresente
             } else {
                 videoLoadingView.setAnimation("video_content_loadingView.json");
             }
-            videoLoadingView.r();
+            videoLoadingView.playAnimation();
         }
     }
 

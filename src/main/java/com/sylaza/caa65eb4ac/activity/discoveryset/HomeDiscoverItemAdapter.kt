@@ -10,17 +10,17 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sylaza.caa65eb4ac.R
-import com.video.app.javabean.discover.HomeDiscoverItemBean
+import com.sylaza.caa65eb4ac.javabean.discover.HomeDiscoverItemBean
 import com.sylaza.caa65eb4ac.ui.widget.CircleRoundImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import common.RoundedCornersTransform
-import image.ImageLoader
+import app.media.ImageLoader
 import app.media.DensityUtils
 import app.media.StringHelper
-import w6.g_2
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Horizontal card that shows a cover image and up to three ranked videos from listVod.
@@ -172,7 +172,7 @@ class HomeDiscoverItemAdapter :
             .z(url)
             .a2()
             .a(
-                g_2.p1(
+                RequestOptions.bitmapTransform(
                     RoundedCornersTransform(
                         DensityUtils.dp2px(context, 8f), 0,
                         RoundedCornersTransform.CornerType.OTHER_TOP_LEFT
@@ -180,6 +180,6 @@ class HomeDiscoverItemAdapter :
                 )
             )
             .l(R.drawable.bg_video_default_vertical)
-            .H1(imageView)
+            .into(imageView)
     }
 }

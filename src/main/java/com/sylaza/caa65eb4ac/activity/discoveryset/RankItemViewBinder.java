@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.DiscoveryRankBean;
 
-import imaging.ImageLoader;
+import app.media.ImageLoader;
 
 import imageconfig.ImageOptions;
 

@@ -72,7 +72,7 @@ class RankListFragment :
 
     override fun finishLoadMore() {
         // Ends the load-more state on the refresh layout.
-        mRefreshLayout?.x()
+        mRefreshLayout?.finishLoadMore()
     }
 
     override fun showLoadingError(text: String?) {
@@ -81,12 +81,12 @@ class RankListFragment :
 
     override fun showLoadingView() {
         rLoadingView?.visibility = View.VISIBLE
-        videoLoadingView?.r()
+        videoLoadingView?.playAnimation()
     }
 
     override fun cancelLoadingView() {
         rLoadingView?.visibility = View.GONE
-        videoLoadingView?.h()
+        videoLoadingView?.cancelAnimation()
     }
 
     /**
@@ -98,7 +98,7 @@ class RankListFragment :
         if (adapter == null) return
         list?.apply {
             adapter?.setItems(this)
-            mRefreshLayout!!.I()
+            mRefreshLayout!!.finishLoadMoreWithNoMoreData()
         }
         adapter?.notifyDataSetChanged()
     }
@@ -148,7 +148,7 @@ class RankListFragment :
         // Hides and stops the loading animation so it does not keep running after the fragment is
         // gone.
         rLoadingView?.visibility = View.GONE
-        videoLoadingView?.h()
+        videoLoadingView?.cancelAnimation()
     }
 
     override fun onDestroyView() {
@@ -180,7 +180,7 @@ class RankListFragment :
      */
     private fun initRefresh() {
         // Load-more is left as a no-op, and only refresh reloads data.
-        mRefreshLayout!!.d(object : OnRefreshLoadMoreListener {
+        mRefreshLayout!!.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
             }
 
@@ -188,10 +188,10 @@ class RankListFragment :
                 presenter.loadRankList(rankId, 1)
             }
         })
-        mRefreshLayout!!.f(
+        mRefreshLayout!!.setRefreshHeader(
                 CustomRefreshHeader(mContext)
         )
-        mRefreshLayout!!.b(
+        mRefreshLayout!!.setRefreshFooter(
                 CustomRefreshFooter(mContext)
         )
     }

@@ -126,7 +126,7 @@ class HelpCenterActivity : BaseWhiteToolbarActivity<HelpCenterPresenter>(), Help
         }
         // The animation asset must be set before starting playback, so this call stays after the
         // branch above.
-        videoLoadingView?.r()
+        videoLoadingView?.playAnimation()
     }
 
     /**
@@ -135,7 +135,7 @@ class HelpCenterActivity : BaseWhiteToolbarActivity<HelpCenterPresenter>(), Help
      */
     override fun cancelLoadingView() {
         rLoadingView?.visibility = View.GONE
-        videoLoadingView?.h()
+        videoLoadingView?.cancelAnimation()
     }
 
     /**

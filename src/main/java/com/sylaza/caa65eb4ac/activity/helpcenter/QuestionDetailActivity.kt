@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sylaza.caa65eb4ac.R
 
-import m0.g0_2
+import androidx.core.view.ViewCompat
 
 @Route(path = "/helpCenter/detail/activity")
 class QuestionDetailActivity : AppCompatActivity() {
@@ -72,7 +72,7 @@ class QuestionDetailActivity : AppCompatActivity() {
             // a view exists.
             val mChildView = mContentView.getChildAt(0)
             mChildView?.run {
-                g0_2.J0(mChildView, true)
+                ViewCompat.setFitsSystemWindows(mChildView, true)
             }
         }
     }

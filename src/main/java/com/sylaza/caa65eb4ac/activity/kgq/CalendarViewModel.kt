@@ -4,7 +4,7 @@ package com.sylaza.caa65eb4ac.activity.kgq
 
 import android.util.Log
 import com.sylaza.caa65eb4ac.javabean.CalendarMatch
-import com.media.app.ui.base.kgq.API.BaseUrl
+import com.sylaza.caa65eb4ac.ui.base.kgq.API.BaseUrl
 import com.media.app.ui.base.kgq.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow

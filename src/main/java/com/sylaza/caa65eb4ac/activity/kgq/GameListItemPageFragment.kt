@@ -201,7 +201,7 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
 
     fun finishLoadMore(success: Boolean) {
         if ( binding.srlGameList == null) return
-        binding.srlGameList.B(success)
+        binding.srlGameList.finishLoadMore(success)
     }
 
     fun finishRefresh(success: Boolean) {
@@ -231,7 +231,7 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
             ivGameListUpdate.setOnClickListener(this@GameListItemPageFragment)
             ivGameListCalendar.setOnClickListener(this@GameListItemPageFragment)
             if (isLive) {
-                srlGameList.U(false)
+                srlGameList.setEnableLoadMore(false)
             }
             matchesList = LinkedList()
             mGameAdapter = GameListAdapter(activity, matchesList)
@@ -328,8 +328,8 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
             rvEmptySupport.itemAnimator = null
             rvEmptySupport.setAdapter(mGameAdapter)
             mGameAdapter.notifyDataSetChanged()
-            srlGameList.Z(this@GameListItemPageFragment)
-            srlGameList.Y(this@GameListItemPageFragment)
+            srlGameList.setOnRefreshListener(this@GameListItemPageFragment)
+            srlGameList.setOnLoadMoreListener(this@GameListItemPageFragment)
             // This listener drives infinite paging in both directions and the "today" button. The
             // live tab skips it because it does not page.
             rvEmptySupport.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -339,8 +339,8 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
                     }
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
                     if (layoutManager != null) {
-                        val firstVisibleItemPosition = layoutManager.k2()
-                        val lastVisibleItemPosition = layoutManager.n2()
+                        val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+                        val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
                         val firstMatch =
                             mGameAdapter.getItem(firstVisibleItemPosition) ?: return
                         // This records the time of the topmost visible match so the calendar can
@@ -687,7 +687,7 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
 
     fun setNoMoreData(isNoMoreData: Boolean) {
         if (binding.srlGameList == null) return
-        binding.srlGameList.X(isNoMoreData)
+        binding.srlGameList.setNoMoreData(isNoMoreData)
     }
 
     /**
@@ -812,7 +812,7 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
         mInitPosition = updateposition
         if ( binding.rvEmptySupport.getLayoutManager() != null) {
             (binding.rvEmptySupport.getLayoutManager() as LinearLayoutManager)
-                .L2(updateposition, offsets)
+                .scrollToPositionWithOffset(updateposition, offsets)
         }
     }
 

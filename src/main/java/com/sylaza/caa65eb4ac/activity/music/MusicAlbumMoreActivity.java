@@ -34,7 +34,6 @@ import contract.MusicAlbumMoreView;
 import java.util.ArrayList;
 import java.util.List;
 
-import pf.j_2;
 
 /**
  * Grid of cards for one module, opened by route with moduleId and moduleTitle; pages of 20 are
@@ -108,7 +107,7 @@ public class MusicAlbumMoreActivity extends BaseActivity<MusicAlbumMorePresenter
         if (TextUtils.isEmpty(moduleId)) {
             ToastUtils2.show(ToastUtils3.getString3(R.string.music_toast_module_id_missing));
             if (refreshLayout != null) {
-                refreshLayout.U(false);
+                refreshLayout.setEnableLoadMore(false);
             }
             return;
         }
@@ -134,7 +133,7 @@ public class MusicAlbumMoreActivity extends BaseActivity<MusicAlbumMorePresenter
         if (!append) {
             albums.clear();
             if (refreshLayout != null) {
-                refreshLayout.R();
+                refreshLayout.resetNoMoreData();
             }
         }
         if (section != null) {
@@ -157,14 +156,14 @@ public class MusicAlbumMoreActivity extends BaseActivity<MusicAlbumMorePresenter
         updateEmptyState();
         if (finishRefresh) {
             if (refreshLayout != null) {
-                refreshLayout.D();
+                refreshLayout.finishRefresh();
             }
         } else if (finishLoadMore && refreshLayout != null) {
-            refreshLayout.a();
+            refreshLayout.finishLoadMore();
         }
         // Once there are no more pages, the footer is told so and will not load again.
         if (!hasMore && refreshLayout != null) {
-            refreshLayout.I();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -184,7 +183,7 @@ public class MusicAlbumMoreActivity extends BaseActivity<MusicAlbumMorePresenter
         if (finishRefresh && refreshLayout != null) {
             refreshLayout.finishRefresh(false);
         } else if (finishLoadMore && refreshLayout != null) {
-            refreshLayout.B(false);
+            refreshLayout.finishLoadMore(false);
         }
         updateEmptyState();
         ToastUtils2.show(TextUtils.isEmpty(errorMessage)
@@ -205,29 +204,29 @@ public class MusicAlbumMoreActivity extends BaseActivity<MusicAlbumMorePresenter
             });
             return;
         }
-        refreshLayout.f(new CustomRefreshHeader(this));
-        refreshLayout.b(new CustomRefreshFooter(this));
-        refreshLayout.U(true);
-        refreshLayout.Z(this::onRefresh);
-        refreshLayout.Y(this::onLoadMore);
+        refreshLayout.setRefreshHeader(new CustomRefreshHeader(this));
+        refreshLayout.setRefreshFooter(new CustomRefreshFooter(this));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     /**
      * A pull to refresh reloads page 1.
      */
-    private void onRefresh(@NonNull j_2 refreshLayout) {
+    private void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         loadMore();
     }
 
-    private void onLoadMore(@NonNull j_2 refreshLayout) {
+    private void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         if (!hasMore) {
-            this.refreshLayout.I();
+            this.refreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
         // When a request is already running, the footer animation is ended at once so it does not
         // hang.
         if (!tryLoadNextPage()) {
-            this.refreshLayout.a();
+            this.refreshLayout.finishLoadMore();
         }
     }
 
@@ -235,7 +234,7 @@ public class MusicAlbumMoreActivity extends BaseActivity<MusicAlbumMorePresenter
         // A refresh during any running load is refused, and the header is closed at once.
         if (loading || loadingMore || TextUtils.isEmpty(moduleId)) {
             if (refreshLayout != null) {
-                refreshLayout.D();
+                refreshLayout.finishRefresh();
             }
             return;
         }
@@ -267,7 +266,7 @@ public class MusicAlbumMoreActivity extends BaseActivity<MusicAlbumMorePresenter
             // meanwhile.
             hasMore = false;
             if (refreshLayout != null) {
-                refreshLayout.R();
+                refreshLayout.resetNoMoreData();
             }
         } else {
             loading = true;

@@ -152,7 +152,7 @@ public class MusicCollectPlaylistDialog extends DialogFragment {
                 // n2() is used as the last visible position; paging starts when it comes within
                 // three rows of the end, e.g. 20 items load more once position 17 shows. Fires on
                 // every downward scroll in that zone, so loadMore must tolerate repeat calls.
-                if (linearLayoutManager.n2() >= getAdapter(MusicCollectPlaylistDialog.this).getItemCount() - 3) {
+                if (linearLayoutManager.findLastVisibleItemPosition() >= getAdapter(MusicCollectPlaylistDialog.this).getItemCount() - 3) {
                     getViewModel(MusicCollectPlaylistDialog.this).loadMore();
                 }
             }

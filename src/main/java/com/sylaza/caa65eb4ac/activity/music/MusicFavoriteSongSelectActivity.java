@@ -262,7 +262,7 @@ public class MusicFavoriteSongSelectActivity extends BaseActivity<MusicFavoriteS
                     return;
                 }
                 // 向下滚动到距离末尾 3 项以内时加载更多
-                int lastVisible = ((LinearLayoutManager) layoutManager).n2();
+                int lastVisible = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
                 // Paging starts before the end is reached. With 20 items, loadMore fires once the
                 // last visible position is 17 or more. It can fire on many scroll events in a row,
                 // so the view model has to cope with repeated calls.

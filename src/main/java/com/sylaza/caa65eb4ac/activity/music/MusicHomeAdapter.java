@@ -30,8 +30,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
-import o6.j_2;
-import o6.z_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Feeds a vertical list whose first row is the banner carousel when there are banners, followed by
@@ -432,9 +432,9 @@ public final class MusicHomeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                  */
                 public void bindBanner(MusicHomeData.MusicBanner item) {
                     int radius = dpToPx(itemView, 8f);
-                    w6.g_2 options = new w6.g_2()
-                            .n1(new j_2(), new z_2(radius))
-                            .E0(R.drawable.shape_bg_default_news)
+                    com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                            .transform(new CenterCrop(), new RoundedCorners(radius))
+                            .placeholder(R.drawable.shape_bg_default_news)
                             .l(R.drawable.shape_bg_default_news);
                     Glide.with(imageView)
                             .load(item.getImage())

@@ -88,11 +88,11 @@ public class MusicHomeFragment extends BaseFragment<MusicHomePresenter> implemen
 
     private void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         if (!hasMore) {
-            this.refreshLayout.I();
+            this.refreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
         if (!loadMoreIfNeeded()) {
-            this.refreshLayout.a();
+            this.refreshLayout.finishLoadMore();
         }
     }
 
@@ -138,7 +138,7 @@ public class MusicHomeFragment extends BaseFragment<MusicHomePresenter> implemen
         if (wasRefreshing) {
             refreshLayout.finishRefresh(false);
         } else if (wasLoadMore) {
-            refreshLayout.B(false);
+            refreshLayout.finishLoadMore(false);
         }
 
         ToastUtils2.show(TextUtils.isEmpty(message) ? ToastUtils3.getString3(R.string.music_toast_home_page_failed) : message);
@@ -220,14 +220,14 @@ public class MusicHomeFragment extends BaseFragment<MusicHomePresenter> implemen
         // owns the flags at a time.
         if (TextUtils.isEmpty(currentChannelId) || loading || loadingMore) {
             refreshing = false;
-            refreshLayout.D();
+            refreshLayout.finishRefresh();
             return;
         }
 
         refreshing = true;
         currentPage = 0;
         hasMore = false;
-        refreshLayout.R();
+        refreshLayout.resetNoMoreData();
         presenter.loadPage(currentChannelId, 1, false, true);
     }
 
@@ -338,9 +338,9 @@ public class MusicHomeFragment extends BaseFragment<MusicHomePresenter> implemen
             return;
         }
 
-        refreshLayout.D();
-        refreshLayout.a();
-        refreshLayout.R();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        refreshLayout.resetNoMoreData();
     }
 
     @SensorsDataInstrumented
@@ -504,21 +504,21 @@ public class MusicHomeFragment extends BaseFragment<MusicHomePresenter> implemen
         }
 
         if (page == 1) {
-            refreshLayout.R();
+            refreshLayout.resetNoMoreData();
         }
 
         submitToAdapter(!loadMore);
         updateEmptyState();
 
         if (wasRefreshing) {
-            refreshLayout.D();
+            refreshLayout.finishRefresh();
         } else if (wasLoadMore) {
-            refreshLayout.a();
+            refreshLayout.finishLoadMore();
         }
 
         // Marks the footer as having no more data once the server reports the last page.
         if (!hasMore) {
-            refreshLayout.I();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -535,12 +535,12 @@ public class MusicHomeFragment extends BaseFragment<MusicHomePresenter> implemen
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.f(new CustomRefreshHeader(requireContext()));
-        refreshLayout.b(new CustomRefreshFooter(requireContext()));
-        refreshLayout.U(true);
+        refreshLayout.setRefreshHeader(new CustomRefreshHeader(requireContext()));
+        refreshLayout.setRefreshFooter(new CustomRefreshFooter(requireContext()));
+        refreshLayout.setEnableLoadMore(true);
 
-        refreshLayout.Z(this::onRefresh);
-        refreshLayout.Y(this::onLoadMore);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         View searchLayout = requireView().findViewById(R.id.layout_search);
         searchLayout.setOnClickListener(this::onSearchClick);

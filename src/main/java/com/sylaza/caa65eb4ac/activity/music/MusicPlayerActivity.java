@@ -68,7 +68,7 @@ import java.util.regex.Pattern;
 
 import io.reactivex.functions.Consumer;
 
-import m0.g0_2;
+import androidx.core.view.ViewCompat;
 
 @Route(path = "/music/player/activity")
 public class MusicPlayerActivity extends BaseActivity<MusicPlayerPresenter> {
@@ -281,7 +281,7 @@ public class MusicPlayerActivity extends BaseActivity<MusicPlayerPresenter> {
         ViewGroup rootView = findViewById(android.R.id.content);
         View contentView = rootView.getChildAt(0);
         if (contentView != null) {
-            g0_2.J0(contentView, false);
+            ViewCompat.setFitsSystemWindows(contentView, false);
         }
     }
 
@@ -408,7 +408,7 @@ public class MusicPlayerActivity extends BaseActivity<MusicPlayerPresenter> {
         }
         RequestBuilder<Drawable> builder = Glide.with(mIvCover)
                 .load(url)
-                .E0(R.drawable.music_player_album_cover);
+                .placeholder(R.drawable.music_player_album_cover);
         builder.l(R.drawable.music_player_album_cover).into(mIvCover);
     }
 
@@ -422,7 +422,7 @@ public class MusicPlayerActivity extends BaseActivity<MusicPlayerPresenter> {
         }
         RequestBuilder<Drawable> builder = Glide.with(mIvUserAvatar)
                 .load(url)
-                .E0(R.drawable.music_player_avatar);
+                .placeholder(R.drawable.music_player_avatar);
         builder.l(R.drawable.music_player_avatar).into(mIvUserAvatar);
     }
 

@@ -115,7 +115,7 @@ public class MusicRelatedActivity extends BaseActivity<MusicRelatedPresenter> {
                     return;
                 }
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-                int lastVisiblePosition = linearLayoutManager.n2();
+                int lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition();
                 int totalItemCount = adapter.getItemCount();
                 // Example: with 10 items plus the footer, the count is 11, so loadMore fires once
                 // position 8 or later is visible. Throttling repeated calls is left to the view

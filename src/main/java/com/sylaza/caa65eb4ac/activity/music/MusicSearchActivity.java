@@ -221,7 +221,7 @@ public class MusicSearchActivity extends BaseActivity<MusicSearchPresenter> {
                     return;
                 }
 
-                int lastVisiblePosition = ((LinearLayoutManager) layoutManager).n2();
+                int lastVisiblePosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
                 // Loading starts when the last visible row is within three of the end; with 20
                 // results plus the footer (count 21), position 18 or later triggers it.
                 if (lastVisiblePosition >= resultAdapter.getItemCount() - 3) {
@@ -1225,7 +1225,7 @@ public class MusicSearchActivity extends BaseActivity<MusicSearchPresenter> {
             public void bind(MusicBanner item) {
                 com.bumptech.glide.Glide.with(image)
                         .z(item.getImage())
-                        .E0(R.drawable.music_search_banner)
+                        .placeholder(R.drawable.music_search_banner)
                         .l(R.drawable.music_search_banner)
                         .into(image);
                 itemView.setOnClickListener(view -> onBannerClick(item, view));

@@ -54,8 +54,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import m0.g0_2;
-import m0.t0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 @Route(path = "/music/singer_detail/activity")
 public class MusicSingerDetailActivity extends BaseActivity<MusicSingerDetailPresenter> implements SingerDetailView {
@@ -269,8 +269,8 @@ public class MusicSingerDetailActivity extends BaseActivity<MusicSingerDetailPre
 
         // The inset listener must be set before the request below, so the first dispatch reaches
         // it.
-        g0_2.Q0(mAppBarSinger, this::applyWindowInsets);
-        g0_2.w0(mAppBarSinger);
+        ViewCompat.setOnApplyWindowInsetsListener(mAppBarSinger, this::applyWindowInsets);
+        ViewCompat.requestApplyInsets(mAppBarSinger);
 
         refreshHeaderText();
         refreshBanners();
@@ -657,7 +657,7 @@ public class MusicSingerDetailActivity extends BaseActivity<MusicSingerDetailPre
         }
         Glide.with(mIvSingerHeaderBg)
                 .load(imageUrl)
-                .E0(R.drawable.player_bg)
+                .placeholder(R.drawable.player_bg)
                 .l(R.drawable.player_bg)
                 .into(mIvSingerHeaderBg);
     }
@@ -741,10 +741,10 @@ public class MusicSingerDetailActivity extends BaseActivity<MusicSingerDetailPre
      * Adds the status bar inset to the back button's margin, so it sits below the transparent
      * status bar the window draws under.
      */
-    private t0_2 applyWindowInsets(View view, t0_2 insets) {
+    private WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat insets) {
         // Reads the top of the insets; zero, as on devices that report no inset here, falls back
         // to the system status bar dimension.
-        int topInset = insets.f(t0_2.m_2.e()).b;
+        int topInset = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top;
         if (topInset <= 0) {
             topInset = getStatusBarHeight();
         }
@@ -1466,7 +1466,7 @@ public class MusicSingerDetailActivity extends BaseActivity<MusicSingerDetailPre
             public void bind(MusicHomeData.MusicBanner banner) {
                 Glide.with(imageView)
                         .load(banner.getImage())
-                        .E0(R.drawable.player_bg)
+                        .placeholder(R.drawable.player_bg)
                         .l(R.drawable.player_bg)
                         .into(imageView);
                 itemView.setOnClickListener(view -> onBannerClick(banner, view));

@@ -70,7 +70,7 @@ public class FullPlayerSelectItemAdapter extends BaseQuickAdapter<UrlBean, BaseV
             // views do not keep it.
             Glide.with(context)
                     .o()
-                    .M1(R.drawable.video_play_loadinf)
+                    .load(R.drawable.video_play_loadinf)
                     .into(vipImageView);
         } else {
             contentTextView.setTextColor(context.getResources().getColor(R.color.color_848484));

@@ -24,7 +24,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.image.ImageLoader;
+import app.media.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,12 +106,12 @@ public class PlayerCommentReplyContentAdapter extends RecyclerView.Adapter<Playe
         // another user's picture.
         if (!TextUtils.isEmpty(pic)) {
             LogUtils.info("PlayerCommentReplyContentAdapter", "bindData avatar url : " + pic);
-            ImageLoader.with(holder.context).load(pic).H1(holder.circleImageView);
+            ImageLoader.with(holder.context).load(pic).into(holder.circleImageView);
         } else {
             ImageLoader.with(holder.context)
                     .loadResource(R.drawable.ic_avatar)
                     .error(R.drawable.ic_avatar)
-                    .H1(holder.circleImageView);
+                    .into(holder.circleImageView);
         }
         holder.tvContent.setText(spanStr);
 

@@ -60,8 +60,8 @@ public class PlayerHorizontalSelectItemAdapter extends BaseQuickAdapter<UrlBean,
       imgLoading.setVisibility(View.VISIBLE);
       Glide.with(context)
           .o()
-          .M1(R.drawable.video_play_loadinf)
-          .H1(imgLoading);
+          .load(R.drawable.video_play_loadinf)
+          .into(imgLoading);
 
     } else {
       textView.setTextColor(context.getResources().getColor(R.color.color_848484));

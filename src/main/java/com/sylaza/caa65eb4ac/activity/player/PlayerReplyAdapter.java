@@ -29,7 +29,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import images.ImageLoader;
+import app.media.ImageLoader;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

@@ -67,7 +67,7 @@ public class PlayerSelectItemAdapter extends BaseQuickAdapter<UrlBean, BaseViewH
 			loadingIv.setVisibility(View.VISIBLE);
 			Glide.with(context)
 					.o()
-					.M1(R.drawable.video_play_loadinf)
+					.load(R.drawable.video_play_loadinf)
 					.into(loadingIv);
 		} else {
 			textView.setTextColor(context.getResources().getColor(R.color.color_848484));

@@ -12,12 +12,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.sylaza.caa65eb4ac.R
 import com.solletor.app.activity.shortvideo.duanju.DiscoverVideoPlayView
 import com.sylaza.caa65eb4ac.javabean.VideoBean
-import com.synovio.video.utils.view.RatioRelativeLayout
+import com.sylaza.caa65eb4ac.utils.view.RatioRelativeLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.shuyu.gsyvideoplayer.utils.CommonUtil
 import player.PlayerEventListener
-import imaging.ImageLoader
+import app.media.ImageLoader
 import imagestyle.ImageOptions
 import tv.danmaku.ijk.media.player.IMediaPlayer
 

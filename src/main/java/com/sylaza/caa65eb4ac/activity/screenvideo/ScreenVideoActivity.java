@@ -169,7 +169,7 @@ public class ScreenVideoActivity extends BaseShowRechargeDialogActivity<ScreenVi
         page = 1;
         this.area = value;
         this.areaName = name;
-        mRefreshLayout.v();
+        mRefreshLayout.autoRefresh();
     }
 
     /**
@@ -180,42 +180,42 @@ public class ScreenVideoActivity extends BaseShowRechargeDialogActivity<ScreenVi
         page = 1;
         this.tid = value;
         this.allName = name;
-        mRefreshLayout.v();
+        mRefreshLayout.autoRefresh();
     }
 
     private void selectYear(String name, String value) {
         page = 1;
         this.year = value;
         this.yearName = name;
-        mRefreshLayout.v();
+        mRefreshLayout.autoRefresh();
     }
 
     private void selectType(String name, String value) {
         page = 1;
         this.type = value;
         this.typeName = name;
-        mRefreshLayout.v();
+        mRefreshLayout.autoRefresh();
     }
 
     private void selectSort(String name, String value) {
         page = 1;
         this.sort = value;
         this.sortName = name;
-        mRefreshLayout.v();
+        mRefreshLayout.autoRefresh();
     }
 
     private void selectLang(String name, String value) {
         page = 1;
         this.lang = value;
         this.langName = name;
-        mRefreshLayout.v();
+        mRefreshLayout.autoRefresh();
     }
 
     private void selectSub(String name, String value) {
         page = 1;
         this.sub = value;
         this.subName = name;
-        mRefreshLayout.v();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -256,7 +256,7 @@ public class ScreenVideoActivity extends BaseShowRechargeDialogActivity<ScreenVi
     @Override
     public void finishLoadMore() {
         if (mRefreshLayout != null) {
-            mRefreshLayout.x();
+            mRefreshLayout.finishLoadMore();
         }
     }
 
@@ -273,7 +273,7 @@ public class ScreenVideoActivity extends BaseShowRechargeDialogActivity<ScreenVi
     @Override
     public void showNoMoreData() {
         if (mRefreshLayout != null) {
-            mRefreshLayout.a();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -281,7 +281,7 @@ public class ScreenVideoActivity extends BaseShowRechargeDialogActivity<ScreenVi
     public void appendVideos(List<VideoBean> videoList) {
         if (videoList.size() < pageSize) {
             videoAdapter.addData(videoList);
-            mRefreshLayout.I();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             videoAdapter.addData(videoList);
         }
@@ -298,9 +298,9 @@ public class ScreenVideoActivity extends BaseShowRechargeDialogActivity<ScreenVi
         super.initView();
         // Header, footer and the refresh/load-more listener must be installed before any filter
         // callback triggers a refresh.
-        mRefreshLayout.f(new CustomRefreshHeader(this));
-        mRefreshLayout.b(new CustomRefreshFooter(this));
-        mRefreshLayout.d(new OnRefreshLoadMoreListener() {
+        mRefreshLayout.setRefreshHeader(new CustomRefreshHeader(this));
+        mRefreshLayout.setRefreshFooter(new CustomRefreshFooter(this));
+        mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout2 refreshLayout) {
                 LogUtils.i("ScreenVideoActivity", "onLoadMore  pid == " + tid + " tag == " + tag + " tagName == " + tagName + " page == " + page);
@@ -316,7 +316,7 @@ public class ScreenVideoActivity extends BaseShowRechargeDialogActivity<ScreenVi
             @Override
             public void onRetry() {
                 mLoadingView.showLoading();
-                mRefreshLayout.v();
+                mRefreshLayout.autoRefresh();
                 presenter.requestFilters(tid);
             }
 
@@ -464,7 +464,7 @@ public class ScreenVideoActivity extends BaseShowRechargeDialogActivity<ScreenVi
         // The list is reloaded even when filters is null, using whatever filter values are already
         // held.
         bindFilterCallbacks();
-        mRefreshLayout.v();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -482,7 +482,7 @@ public class ScreenVideoActivity extends BaseShowRechargeDialogActivity<ScreenVi
     @OnClick(R.id.iv_search_toolbar)
     public void onViewClicked(View view) {
         // Rapid repeat taps are dropped so the search screen opens only once.
-        if (ClickThrottle.INSTANCE.isFastClick()) return;
+        if (ClickThrottle.Companion.isDoubleClick()) return;
         switch (view.getId()) {
             case R.id.iv_search_toolbar:
                 ARouter.getInstance().build("/search/activity")

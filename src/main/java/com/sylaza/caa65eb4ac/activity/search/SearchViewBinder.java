@@ -28,7 +28,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.SearchResultVideoBean;
 
-import loader.ImageLoader;
+import app.media.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Collections;

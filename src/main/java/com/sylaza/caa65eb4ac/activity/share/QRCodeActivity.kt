@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sylaza.caa65eb4ac.R
 import com.uuzuche.lib_zxing.activity.CodeUtils
-import i5.ImageLoader
+import app.media.ImageLoader
 import analytics.sensors.Analytics
 
 @Route(path = "/share/activity/qrCode")

@@ -27,7 +27,7 @@ import androidx.fragment.app.DialogFragment;
 
 import analytics.sensors.Analytics;
 
-import app.image.ImageLoader;
+import app.media.ImageLoader;
 import app.media.AppInfo;
 import app.media.ImageUtils;
 import app.media.PathUtils;

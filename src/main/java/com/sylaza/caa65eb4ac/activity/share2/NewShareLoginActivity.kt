@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModelProvider
 import events.EventHub
 import helper.ActivityHelper
-import image.ImageLoader
+import app.media.ImageLoader
 import app.media.AppInfo
 import app.media.ToastUtils3
 import screen.ScreenUtils

@@ -23,7 +23,7 @@ import com.sylaza.caa65eb4ac.network.BaseException
 import com.media.app.ui.base.kgq.BaseKgqActivity
 import com.sylaza.caa65eb4ac.R
 import helper.ActivityHelper
-import le.h_2
+import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -34,7 +34,7 @@ class NewShareNotLoginActivity : BaseKgqActivity<ActivityNewShareNotLoginBinding
     private var inviteCode: String? = null
     private val viewModel by lazy { ViewModelProvider(this)[NewShareNotLoginViewModel::class.java] }
     override fun initView() {
-        h_2.l0(this).i0().f0(false).i(false).M(R.color.black).E()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).navigationBarDarkIcon(false).navigationBarColor(R.color.black).init()
         // Posted so it runs after layout, when layoutParams exist. The top spacer takes the status
         // bar height.
         binding.topView.post{

@@ -8,7 +8,7 @@ import com.media.app.ui.base.kgq.BaseKgqActivity
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshFooter
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshHeader
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import le.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -31,7 +31,7 @@ class ShareNewInviteHistoryActivity : BaseKgqActivity<ActivityShareNewInviteHist
     }
 
     override fun initView() {
-        h_2.l0(this).i0().f0(false).i(true).M(R.color.black).E()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).navigationBarDarkIcon(true).navigationBarColor(R.color.black).init()
         binding.titleView.tvTitle.text = "邀请记录"
         setClick(binding.titleView.relBack)
 
@@ -39,12 +39,12 @@ class ShareNewInviteHistoryActivity : BaseKgqActivity<ActivityShareNewInviteHist
         binding.mRecyclerView.adapter = adapter
         adapter.setEmptyView(R.layout.layout_details_null_data, binding.mRecyclerView)
         (binding.mRefreshLayout as SmartRefreshLayout).run {
-            U(true)
+            setEnableLoadMore(true)
 
-            f(CustomRefreshHeader(context))
-            b(CustomRefreshFooter(context))
+            setRefreshHeader(CustomRefreshHeader(context))
+            setRefreshFooter(CustomRefreshFooter(context))
 
-            d(object : OnRefreshLoadMoreListener {
+            setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     viewModel.launchUI { viewModel.h(page) }
                 }
@@ -63,10 +63,10 @@ class ShareNewInviteHistoryActivity : BaseKgqActivity<ActivityShareNewInviteHist
             // Advances only on success. A failed request never reaches here, so a retry asks for
             // the same page. Example: after page 1 loads, page is 2 and load-more requests 2.
             page ++
-            (binding.mRefreshLayout as SmartRefreshLayout).D()
+            (binding.mRefreshLayout as SmartRefreshLayout).finishRefresh()
             // Fewer than 20 items, or a null list, counts as a short page and takes the first
             // branch.
-            if ((it.list?.size ?: 0) < 20) (binding.mRefreshLayout as SmartRefreshLayout).I() else (binding.mRefreshLayout as SmartRefreshLayout).a()
+            if ((it.list?.size ?: 0) < 20) (binding.mRefreshLayout as SmartRefreshLayout).finishLoadMoreWithNoMoreData() else (binding.mRefreshLayout as SmartRefreshLayout).finishLoadMore()
         }
 
         viewModel.launchUI { viewModel.h(page) }

@@ -29,7 +29,7 @@ import app.media.ToastUtils2
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
-import imageloader.ImageLoader
+import app.media.ImageLoader
 import transform.SingletonListUtils
 import refresh.RefreshLayout2
 import userview.UserInfoView

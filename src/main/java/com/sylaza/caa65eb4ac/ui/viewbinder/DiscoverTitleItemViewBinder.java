@@ -60,7 +60,7 @@ public class DiscoverTitleItemViewBinder extends ItemViewBinder<HomeDiscoverTitl
                 // least one navigation entry.
                 if (activity instanceof HomepageActivity) {
                     holder.mIvNavigation.setVisibility(((HomepageActivity)activity).navigationEntryCount > 0 ? View.VISIBLE : View.GONE);
-                    i5.ImageLoader.with(activity).load(R.mipmap.icon_daohang).into(holder.mIvNavigation);
+                    app.media.ImageLoader.with(activity).load(R.mipmap.icon_daohang).into(holder.mIvNavigation);
                 }
             } else {
                 holder.mIvTitleSearch.setVisibility(View.GONE);

@@ -25,7 +25,7 @@ public class RecommendVideoTitleItemViewBinder extends ItemViewBinder<VideoTitle
             holder.mTvTitle.setText(item.getType());
             // Loads the type picture through the item view's own context, so it needs no activity
             // reference.
-            i5.ImageLoader.with(holder.itemView.getContext()).load(item.getTypePic()).into(holder.mIvTitlePic);
+            app.media.ImageLoader.with(holder.itemView.getContext()).load(item.getTypePic()).into(holder.mIvTitlePic);
         }
     }
 

@@ -60,27 +60,27 @@ public class CustomRefreshFooter extends LinearLayout implements RefreshFooter {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void e(RefreshKernel kernel, int height, int maxDragHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void c(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void d(RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void i(RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // With no more data the tip text stays and the animation is not restarted.
         if (noMoreData) return;
         if (loadingView != null) {
             loadingView.setVisibility(VISIBLE);
-            loadingView.r();
+            loadingView.playAnimation();
         }
         stateText.setText(TestApp.getInstance().getString(R.string.loading));
         stateText.setTextColor(TestApp.getInstance().getResources().getColor(R.color.color_2FE6AF));
@@ -88,13 +88,13 @@ public class CustomRefreshFooter extends LinearLayout implements RefreshFooter {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public int g(RefreshLayout refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         // On finish, the loading look is reset only when more data can still come; otherwise the
         // no-more-data tip is kept.
         if (!noMoreData) {
             //已完成
             if (loadingView != null) {
-                loadingView.h();
+                loadingView.cancelAnimation();
                 loadingView.setVisibility(GONE);
             }
             stateText.setText(TestApp.getInstance().getString(R.string.loading_finish));
@@ -106,14 +106,14 @@ public class CustomRefreshFooter extends LinearLayout implements RefreshFooter {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void a(RefreshLayout refreshLayout, com.scwang.smartrefresh.layout.constant.RefreshState oldState, com.scwang.smartrefresh.layout.constant.RefreshState newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, com.scwang.smartrefresh.layout.constant.RefreshState oldState, com.scwang.smartrefresh.layout.constant.RefreshState newState) {
         if (noMoreData) return;
         // States not listed here leave the footer unchanged.
         switch (newState) {
             case None:
             case PullUpToLoad:
                 if (loadingView != null) {
-                    loadingView.h();
+                    loadingView.cancelAnimation();
                     loadingView.setVisibility(GONE);
                 }
                 // Only the text is reset here; the text color is left as it was.
@@ -123,7 +123,7 @@ public class CustomRefreshFooter extends LinearLayout implements RefreshFooter {
             case LoadReleased:
                 if (loadingView != null) {
                     loadingView.setVisibility(VISIBLE);
-                    loadingView.r();
+                    loadingView.playAnimation();
                 }
                 stateText.setText(TestApp.getInstance().getString(R.string.loading));
                 stateText.setTextColor(TestApp.getInstance().getResources().getColor(R.color.color_2FE6AF));
@@ -133,18 +133,18 @@ public class CustomRefreshFooter extends LinearLayout implements RefreshFooter {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void h(boolean isDragging, float percentX, int offsetX, int offsetMax, int offsetPercentMax) {
+    public void onMoving(boolean isDragging, float percentX, int offsetX, int offsetMax, int offsetPercentMax) {
 
     }
 
     @Override
-    public boolean f() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public boolean b(boolean noMoreData) {
+    public boolean setNoMoreData(boolean noMoreData) {
         // Updates the views only when the flag changes, so repeated calls with the same value do
         // nothing.
         if (this.noMoreData != noMoreData){
@@ -174,7 +174,7 @@ public class CustomRefreshFooter extends LinearLayout implements RefreshFooter {
         // Stops the animation when the view is detached, so it does not keep running after the
         // view leaves the window.
         if (loadingView != null){
-            loadingView.h();
+            loadingView.cancelAnimation();
         }
     }
 }

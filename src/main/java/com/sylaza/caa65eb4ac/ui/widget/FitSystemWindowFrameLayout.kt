@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
 import android.widget.FrameLayout
-import m0.g0_2
+import androidx.core.view.ViewCompat
 
 /**
  * FrameLayout that hands window insets to every child, so several children can each react to the
@@ -41,6 +41,6 @@ class FitSystemWindowFrameLayout : FrameLayout {
     override fun addView(child: View, index: Int, params: ViewGroup.LayoutParams) {
         super.addView(child, index, params)
         // Runs for every added child through this addView overload, after the child is attached.
-        g0_2.w0(child)
+        ViewCompat.requestApplyInsets(child)
     }
 }

@@ -1928,8 +1928,8 @@ public class MusicFloatingPlayerView extends FrameLayout {
         }
         historyRefreshLayout.setRefreshHeader(new CustomRefreshHeader(getContext()));
         historyRefreshLayout.setRefreshFooter(new CustomRefreshFooter(getContext()));
-        historyRefreshLayout.U(true);
-        historyRefreshLayout.R();
+        historyRefreshLayout.setEnableLoadMore(true);
+        historyRefreshLayout.resetNoMoreData();
         historyRefreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -1939,7 +1939,7 @@ public class MusicFloatingPlayerView extends FrameLayout {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (!canLoadMoreHistory(historySubTab)) {
-                    refreshLayout.I();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 loadHistory(historySubTab, false);
@@ -1957,7 +1957,7 @@ public class MusicFloatingPlayerView extends FrameLayout {
         }
         if (!refresh && (!HistoryPagingState.hasMore(paging) || HistoryPagingState.isLoading(paging))) {
             if (historyRefreshLayout != null) {
-                historyRefreshLayout.I();
+                historyRefreshLayout.finishLoadMoreWithNoMoreData();
             }
             return;
         }
@@ -1973,7 +1973,7 @@ public class MusicFloatingPlayerView extends FrameLayout {
             // earlier "no more" page.
             HistoryPagingState.setHasMore(paging, true);
             if (historyRefreshLayout != null) {
-                historyRefreshLayout.R();
+                historyRefreshLayout.resetNoMoreData();
             }
         }
         // The list is re-rendered before the request so an empty tab shows the loading footer at
@@ -2624,20 +2624,20 @@ public class MusicFloatingPlayerView extends FrameLayout {
         if (refresh) {
             historyRefreshLayout.finishRefresh(success);
             if (hasMore) {
-                historyRefreshLayout.R();
+                historyRefreshLayout.resetNoMoreData();
             } else {
-                historyRefreshLayout.I();
+                historyRefreshLayout.finishLoadMoreWithNoMoreData();
             }
             return;
         }
         if (!success) {
-            historyRefreshLayout.B(false);
+            historyRefreshLayout.finishLoadMore(false);
             return;
         }
         if (hasMore) {
-            historyRefreshLayout.a();
+            historyRefreshLayout.finishLoadMore();
         } else {
-            historyRefreshLayout.I();
+            historyRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

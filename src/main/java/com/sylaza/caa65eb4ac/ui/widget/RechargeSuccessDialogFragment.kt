@@ -66,7 +66,7 @@ class RechargeSuccessDialogFragment : DialogFragment() {
         fun show3(fragmentManager: FragmentManager) {
             // Skip when the manager cannot commit a transaction safely, to avoid a state-loss
             // exception.
-            if (fragmentManager.R0() || fragmentManager.J0()) return
+            if (fragmentManager.isStateSaved() || fragmentManager.isDestroyed()) return
             if (showing) return
             showing = true
             // Reuse a dialog already registered under the tag, otherwise create a new one

@@ -25,8 +25,8 @@ class RefreshHeader : ClassicsHeader {
      */
     init {
         // Center both views in the header without side margins
-        val mLayoutParams = e.layoutParams as RelativeLayout.LayoutParams
-        val mArrowLayoutParams = f.layoutParams as RelativeLayout.LayoutParams
+        val mLayoutParams = mProgressView.layoutParams as RelativeLayout.LayoutParams
+        val mArrowLayoutParams = mArrowView.layoutParams as RelativeLayout.LayoutParams
         mArrowLayoutParams.rightMargin = 0
         mArrowLayoutParams.leftMargin = 0
         mLayoutParams.rightMargin = 0
@@ -36,10 +36,10 @@ class RefreshHeader : ClassicsHeader {
         mArrowLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT)
         mLayoutParams.removeRule(RelativeLayout.LEFT_OF)
         mLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT)
-        // Both d and t are hidden, leaving only the centered views visible.
-        w = false
-        d.visibility = View.GONE
-        t.visibility = View.GONE
+        // Both mTitleText and mLastUpdateText are hidden, leaving only the centered views visible.
+        mEnableLastTime = false
+        mTitleText.visibility = View.GONE
+        mLastUpdateText.visibility = View.GONE
     }
 
 }

@@ -12,14 +12,14 @@ class RefreshLayout : SmartRefreshLayout {
     constructor(context: Context) : super(context)
 
     // Replaces the current header; errors while adding the header view are logged
-    override fun e0(header: RefreshHeader, width: Int, height: Int): SmartRefreshLayout {
-        if (F0 != null) {
-            super.removeView(F0!!.view)
+    override fun setRefreshHeader(header: RefreshHeader, width: Int, height: Int): SmartRefreshLayout {
+        if (mRefreshHeader != null) {
+            super.removeView(mRefreshHeader!!.view)
         }
-        F0 = header
-        P0 = 0
-        R0 = false
-        w0 = w0.unNotify()
+        mRefreshHeader = header
+        mHeaderBackgroundColor = 0
+        mHeaderNeedTouchEventWhenRefreshing = false
+        mHeaderHeightStatus = mHeaderHeightStatus.unNotify()
         // FixedBehind headers go in at index 0 so they are drawn beneath the content; other styles
         // are appended.
         if (header.spinnerStyle == SpinnerStyle.FixedBehind) {

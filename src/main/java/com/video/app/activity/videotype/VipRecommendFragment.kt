@@ -148,10 +148,10 @@ class VipRecommendFragment : BaseVideoTypeListFragment<VipRecommendPresenter>(),
     fun showAdPop(url: String) {
         if (url.isEmpty()) {
             ivAdPop?.let {
-                i5.c_2.b(mContext)
-                    .i()
-                    .M1(R.drawable.bg_notice_vip)
-                    .H1(it)
+                com.bumptech.glide.Glide.with(mContext)
+                    .asBitmap()
+                    .load(R.drawable.bg_notice_vip)
+                    .into(it)
             }
         } else {
             // Only the top corners are rounded, at radius 40.
@@ -160,10 +160,10 @@ class VipRecommendFragment : BaseVideoTypeListFragment<VipRecommendPresenter>(),
                 RoundedCornersTransform.CornerType.TOP
             )
             ivAdPop?.let {
-                i5.c_2.b(mContext)
-                    .z(url)
-                    .e1(cornersTransform)
-                    .H1(it)
+                com.bumptech.glide.Glide.with(mContext)
+                    .load(url)
+                    .transform(cornersTransform)
+                    .into(it)
             }
         }
     }
@@ -252,12 +252,12 @@ class VipRecommendFragment : BaseVideoTypeListFragment<VipRecommendPresenter>(),
         ivBgUserInfo.visibility = View.VISIBLE
         // This branch shows the marketing banner instead of the user name.
         if (AppInfo.isVipLevel(userLevel)) {
-            i5.c_2.c(this)
-                .z(avatar)
-                .l(R.drawable.ic_avatar)
-                .E0(R.drawable.ic_avatar)
-                .a(w6.g_2.p1(o6.l_2()))
-                .H1(ivAvatar)
+            com.bumptech.glide.Glide.with(this)
+                .load(avatar)
+                .error(R.drawable.ic_avatar)
+                .placeholder(R.drawable.ic_avatar)
+                .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(com.bumptech.glide.load.resource.bitmap.CircleCrop()))
+                .into(ivAvatar)
             ivBgUserInfo.setImageResource(R.drawable.pic_bg_vip_default)
             tvUserName.setTextColor(Color.WHITE)
             tvVipStatus.setTextColor(Color.parseColor("#9F9CAF"))

@@ -118,10 +118,10 @@ public class XpopuPredictView extends BottomPopupView {
         avatarView = findViewById(R.id.img);
 
         refreshLayout = findViewById(R.id.mRefreshLayout);
-        refreshLayout.U(true);
-        refreshLayout.f(new CustomRefreshHeader(activity));
-        refreshLayout.b(new CustomRefreshFooter(activity));
-        refreshLayout.d(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setRefreshHeader(new CustomRefreshHeader(activity));
+        refreshLayout.setRefreshFooter(new CustomRefreshFooter(activity));
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout2) {
                 // Reset so the response replaces the adapter data instead of appending to it.
@@ -159,7 +159,7 @@ public class XpopuPredictView extends BottomPopupView {
                     // later pages only append.
                     if (page == 1) {
                         adapter.setNewData(list);
-                        refreshLayout.D();
+                        refreshLayout.finishRefresh();
                         if (list == null || list.isEmpty()) {
                             // An empty first page overrides the server win rate with a
                             // placeholder.
@@ -175,15 +175,15 @@ public class XpopuPredictView extends BottomPopupView {
                         // Unlike the page 1 branch, this does not check for null, so a null list
                         // on a later page throws here.
                         if (list.isEmpty()) {
-                            refreshLayout.I();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            refreshLayout.a();
+                            refreshLayout.finishLoadMore();
                         }
                     }
 
                 } else {
                     // Without user info the list is not updated, but page still advances below.
-                    refreshLayout.I();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 // Advanced on every successful response, including empty ones and ones without
                 // user info, so a later load-more requests the following page number.

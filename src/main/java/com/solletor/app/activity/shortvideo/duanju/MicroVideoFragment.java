@@ -62,7 +62,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import o6.z_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
-import w6.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresenter> implements EpisodeContract,
         ViewPager.OnPageChangeListener {
@@ -560,8 +560,8 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
                     TypedValue.COMPLEX_UNIT_DIP, spaceDp, context.getResources().getDisplayMetrics());
             // record current times
             TestApp.setAdShowTimes(1, showTimes + 1);
-            g_2 options = new g_2()
-                    .e1(new z_2(space));
+            RequestOptions options = new RequestOptions()
+                    .transform(new RoundedCorners(space));
             // 显示跳过广告的按钮和广告
             linAd.setVisibility(View.VISIBLE);
             Glide.with(this).load(adList.get(adIndex).getPlayAdUrl())
@@ -642,7 +642,7 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
     @Override
     public void hideLoadingView() {
         rLoadingView.setVisibility(View.GONE);
-        videoLoadingView.h();
+        videoLoadingView.cancelAnimation();
     }
 
     protected VideoPlayView player;
@@ -716,7 +716,7 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
         } else {
             videoLoadingView.setAnimation("video_content_loadingView.json");
         }
-        videoLoadingView.r();
+        videoLoadingView.playAnimation();
     }
 
     public void updateHiddenState(boolean isPlay, boolean hidden) {
@@ -762,7 +762,7 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
                 XadPreferences.putBoolean2(TestApp.getAppContext(), "isFirstComeMicro", true);
                 // 短剧顶部加载动画
                 rLoadingView.setVisibility(View.VISIBLE);
-                videoLoadingView.r();
+                videoLoadingView.playAnimation();
                 // The animation stays on screen for 300 ms before it is hidden.
                 mainHandler.postDelayed(() -> hideFirstLoading(), 300);
             }
@@ -775,7 +775,7 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
 
     private void hideFirstLoading() {
         rLoadingView.setVisibility(View.GONE);
-        videoLoadingView.h();
+        videoLoadingView.cancelAnimation();
     }
 
     // region 埋点回调

@@ -9,7 +9,7 @@ import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.VideoBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import i5.ImageLoader
+import app.media.ImageLoader
 import q6.ImageOptions
 
 /**

@@ -22,7 +22,7 @@ import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.discoveryset.dialog.DiscoverTypeListFragment;
 import com.sylaza.caa65eb4ac.activity.screenvideo.DiscoverVideoListAdapter;
 import com.solletor.app.activity.shortvideo.duanju.DiscoverVideoPlayView;
-import com.solletor.app.javabean.discover.DiscoverRankingVideoBean;
+import com.sylaza.caa65eb4ac.javabean.discover.DiscoverRankingVideoBean;
 import com.media.app.ui.base.BaseWhiteToolbarActivity;
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshFooter;
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshHeader;
@@ -32,7 +32,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import image.ImageLoader;
+import app.media.ImageLoader;
 
 import contract.DiscoveryMorePlayContract$View;
 
@@ -120,7 +120,7 @@ public class DiscoverMorePlayActivity extends BaseWhiteToolbarActivity<Discovery
         } else {
             videoLoadingView.setAnimation("video_content_loadingView.json");
         }
-        videoLoadingView.r();
+        videoLoadingView.playAnimation();
         mRefreshLayout.setRefreshHeader(new CustomRefreshHeader(this));
         mRefreshLayout.setRefreshFooter(new CustomRefreshFooter(this));
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -148,7 +148,7 @@ public class DiscoverMorePlayActivity extends BaseWhiteToolbarActivity<Discovery
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mRefreshLayout.v();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -199,9 +199,9 @@ public class DiscoverMorePlayActivity extends BaseWhiteToolbarActivity<Discovery
                     // Layout managers that are not a LinearLayoutManager leave the visible range
                     // unchanged.
                     if (layoutManager instanceof LinearLayoutManager) {
-                        firstVisiblePosition = ((LinearLayoutManager) layoutManager).k2();
-                        lastVisiblePosition = ((LinearLayoutManager) layoutManager).n2();
-                        View firstView = layoutManager.O(firstVisiblePosition);
+                        firstVisiblePosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
+                        lastVisiblePosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
+                        View firstView = layoutManager.findViewByPosition(firstVisiblePosition);
                         if (null != firstView) {
                             int itemHeight = firstView.getHeight();
                             int skipDistance = Math.abs(recyclerView.computeVerticalScrollOffset());
@@ -245,12 +245,12 @@ public class DiscoverMorePlayActivity extends BaseWhiteToolbarActivity<Discovery
             mTvMore.setVisibility(rankingData.isMore() ? View.VISIBLE : View.GONE);
             videoAdapter.setNewData(data.getList());
             if (data.getList().size() < pageSize) {
-                mRefreshLayout.I();
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
             if (data.getList().size() < pageSize) {
                 videoAdapter.addData(data.getList());
-                mRefreshLayout.I();
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 videoAdapter.addData(data.getList());
             }
@@ -260,7 +260,7 @@ public class DiscoverMorePlayActivity extends BaseWhiteToolbarActivity<Discovery
         mTvTitle.setVisibility(View.VISIBLE);
         if (rLoadingView.getVisibility() == View.VISIBLE) {
             rLoadingView.setVisibility(View.GONE);
-            videoLoadingView.h();
+            videoLoadingView.cancelAnimation();
         }
     }
 
@@ -274,14 +274,14 @@ public class DiscoverMorePlayActivity extends BaseWhiteToolbarActivity<Discovery
     @Override
     public void finishLoadMore() {
         if (null != mRefreshLayout) {
-            mRefreshLayout.a();
+            mRefreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void showNoMoreData() {
         if (null != mRefreshLayout) {
-            mRefreshLayout.x();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

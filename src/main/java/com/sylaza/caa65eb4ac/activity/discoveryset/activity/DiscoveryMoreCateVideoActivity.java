@@ -87,7 +87,7 @@ public class DiscoveryMoreCateVideoActivity extends BaseShowRechargeDialogActivi
         } else {
             videoLoadingView.setAnimation("video_content_loadingView.json");
         }
-        videoLoadingView.r();
+        videoLoadingView.playAnimation();
         mRefreshLayout.setRefreshHeader(new CustomRefreshHeader(this));
         mRefreshLayout.setRefreshFooter(new CustomRefreshFooter(this));
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -132,12 +132,12 @@ public class DiscoveryMoreCateVideoActivity extends BaseShowRechargeDialogActivi
         if (page == 1) {
             videoAdapter.setNewData(list);
             if (list.size() < pageSize) {
-                mRefreshLayout.I();
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
             if (list.size() < pageSize) {
                 videoAdapter.addData(list);
-                mRefreshLayout.I();
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 videoAdapter.addData(list);
             }
@@ -147,7 +147,7 @@ public class DiscoveryMoreCateVideoActivity extends BaseShowRechargeDialogActivi
         mTvTitle.setVisibility(View.VISIBLE);
         if (rLoadingView.getVisibility() == View.VISIBLE) {
             rLoadingView.setVisibility(View.GONE);
-            videoLoadingView.h();
+            videoLoadingView.cancelAnimation();
         }
     }
 
@@ -161,14 +161,14 @@ public class DiscoveryMoreCateVideoActivity extends BaseShowRechargeDialogActivi
     @Override
     public void finishLoadMore() {
         if (null != mRefreshLayout) {
-            mRefreshLayout.a();
+            mRefreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void showNoMoreData() {
         if (null != mRefreshLayout) {
-            mRefreshLayout.x();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -189,7 +189,7 @@ public class DiscoveryMoreCateVideoActivity extends BaseShowRechargeDialogActivi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mRefreshLayout.v();
+        mRefreshLayout.autoRefresh();
         // Runs after super.onCreate, so this status bar color is the last one set at creation.
         setStatusBarColor(R.color.color_121212);
     }

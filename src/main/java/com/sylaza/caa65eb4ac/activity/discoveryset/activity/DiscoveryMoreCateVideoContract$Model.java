@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.activity.discoveryset.activity;
 
-import com.solletor.app.javabean.discover.DiscoverRankingVideoBean;
+import com.sylaza.caa65eb4ac.javabean.discover.DiscoverRankingVideoBean;
 
 import io.reactivex.Observable;
 

@@ -2,7 +2,7 @@ package com.sylaza.caa65eb4ac.activity.discoveryset.activity;
 
 import app.media.RxSchedulers;
 
-import com.media.app.javabean.discover.DiscoverRankingVideoBean;
+import com.sylaza.caa65eb4ac.javabean.discover.DiscoverRankingVideoBean;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 
 import io.reactivex.Observable;

@@ -3,7 +3,7 @@ package com.sylaza.caa65eb4ac.activity.discoveryset.activity;
 import app.api.ErrorConsumer;
 import app.media.LogUtils;
 
-import com.media.app.javabean.discover.DiscoverRankingVideoBean;
+import com.sylaza.caa65eb4ac.javabean.discover.DiscoverRankingVideoBean;
 
 public class DiscoveryMorePlayPresenter extends DiscoveryMorePlayContract$Presenter<DiscoveryMorePlayModel> {
 

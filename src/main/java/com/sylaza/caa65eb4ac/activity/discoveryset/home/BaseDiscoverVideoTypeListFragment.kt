@@ -73,7 +73,7 @@ abstract class BaseDiscoverVideoTypeListFragment<P : BaseDiscoverTypeListPresent
 
     override fun showEmptyView() {
         if (this.refreshLayout != null) {
-            refreshLayout!!.x()
+            refreshLayout!!.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -180,12 +180,12 @@ abstract class BaseDiscoverVideoTypeListFragment<P : BaseDiscoverTypeListPresent
         } else {
             loadingAnimation?.setAnimation("video_content_loadingView.json")
         }
-        loadingAnimation?.r()
+        loadingAnimation?.playAnimation()
     }
 
     override fun cancelLoadingView() {
         loadingLayout?.visibility = View.GONE
-        loadingAnimation?.h()
+        loadingAnimation?.cancelAnimation()
     }
 
     /**
@@ -203,12 +203,12 @@ abstract class BaseDiscoverVideoTypeListFragment<P : BaseDiscoverTypeListPresent
     }
 
     open fun initRefreshLayout() {
-        refreshLayout?.U(false)
+        refreshLayout?.setEnableLoadMore(false)
 
         val staticsHeader = CustomRefreshHeader(mContext)
-        refreshLayout?.f(staticsHeader)
+        refreshLayout?.setRefreshHeader(staticsHeader)
         // Pull-to-refresh requests page 1, which SuccessHandler treats as a refresh.
-        refreshLayout?.Z {
+        refreshLayout?.setOnRefreshListener {
             loadData(1)
         }
     }

@@ -10,7 +10,7 @@ import com.sylaza.caa65eb4ac.javabean.LiveSourceBean
 import com.sylaza.caa65eb4ac.javabean.Match
 import com.sylaza.caa65eb4ac.javabean.SignalBean
 import com.sylaza.caa65eb4ac.javabean.Team
-import com.media.app.ui.base.kgq.API.BaseUrl
+import com.sylaza.caa65eb4ac.ui.base.kgq.API.BaseUrl
 import com.media.app.ui.base.kgq.BaseViewModel
 import kotlinx.coroutines.flow.catch
 import kotlin.reflect.javaType

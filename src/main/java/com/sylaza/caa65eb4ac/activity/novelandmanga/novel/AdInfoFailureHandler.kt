@@ -2,7 +2,7 @@ package com.sylaza.caa65eb4ac.activity.novelandmanga.novel
 
 import app.media.LogUtils
 
-private class AdInfoFailureHandler(private val chapterKey: String) : (Throwable) -> Unit {
+internal class AdInfoFailureHandler(private val chapterKey: String) : (Throwable) -> Unit {
     /**
      * Failure only logs and posts nothing, so observers keep the previous ad state. The message
      * may be null.

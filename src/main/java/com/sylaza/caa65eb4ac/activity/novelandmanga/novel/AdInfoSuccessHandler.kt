@@ -3,7 +3,7 @@ package com.sylaza.caa65eb4ac.activity.novelandmanga.novel
 import app.media.LogUtils
 import com.sylaza.caa65eb4ac.javabean.NovelReaderAdInfoBean
 
-private class AdInfoSuccessHandler(
+internal class AdInfoSuccessHandler(
     private val chapterKey: String,
     private val model: ReaderBookViewModel
 ) : (NovelReaderAdInfoBean?) -> Unit {

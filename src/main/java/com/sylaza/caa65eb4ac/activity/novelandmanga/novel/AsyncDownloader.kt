@@ -4,7 +4,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 
-private class AsyncDownloader(private val downloader: (String) -> String) : (String) -> ObservableSource<out ReaderBookViewModel.DownloadResult> {
+internal class AsyncDownloader(private val downloader: (String) -> String) : (String) -> ObservableSource<out ReaderBookViewModel.DownloadResult> {
     /**
      * The blocking downloader call is wrapped so that the result keeps its url for later handlers.
      */

@@ -4,7 +4,7 @@ import app.catalog.ChapterCatalog
 import app.catalog.ChapterCache
 import app.media.LogUtils
 
-private class ChapterApiFailureHandler(
+internal class ChapterApiFailureHandler(
     private val bookId: Int,
     private val allowFallbackToFirst: Boolean,
     private val targetChapterId: String,

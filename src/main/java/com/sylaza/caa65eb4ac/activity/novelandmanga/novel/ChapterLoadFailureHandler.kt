@@ -4,7 +4,7 @@ import app.catalog.ChapterCatalog
 import app.media.LogUtils
 import com.sylaza.caa65eb4ac.javabean.QmBookChapterItem
 
-private class ChapterLoadFailureHandler(
+internal class ChapterLoadFailureHandler(
     private val isEpubContent: Boolean,
     private val model: ReaderBookViewModel,
     private val cacheKey: String,

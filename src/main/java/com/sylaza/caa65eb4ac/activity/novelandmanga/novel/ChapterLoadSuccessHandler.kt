@@ -4,7 +4,7 @@ import app.catalog.ChapterCatalog
 import app.media.LogUtils
 import com.sylaza.caa65eb4ac.javabean.QmBookChapterItem
 
-private class ChapterLoadSuccessHandler(
+internal class ChapterLoadSuccessHandler(
     private val model: ReaderBookViewModel,
     private val isEpubContent: Boolean,
     private val requestedChapterId: Int,

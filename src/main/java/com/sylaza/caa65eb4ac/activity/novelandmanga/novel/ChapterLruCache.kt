@@ -4,4 +4,4 @@ import android.util.LruCache
 import com.sylaza.caa65eb4ac.javabean.ChapterTextBean
 
 /** reader chapter text cache. */
-private class ChapterLruCache(maxSize: Int) : LruCache<String, ChapterTextBean>(maxSize)
+internal class ChapterLruCache(maxSize: Int) : LruCache<String, ChapterTextBean>(maxSize)

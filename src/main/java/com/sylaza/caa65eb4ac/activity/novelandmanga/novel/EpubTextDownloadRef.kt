@@ -1,7 +1,7 @@
 package com.sylaza.caa65eb4ac.activity.novelandmanga.novel
 
 /** 方法引用的替代：把接收者显式捕获后再转发。 */
-private class EpubTextDownloadRef(private val receiver: ReaderBookViewModel) : (String) -> String {
+internal class EpubTextDownloadRef(private val receiver: ReaderBookViewModel) : (String) -> String {
     /**
      * The receiver is held explicitly, and each call forwards the url unchanged.
      */

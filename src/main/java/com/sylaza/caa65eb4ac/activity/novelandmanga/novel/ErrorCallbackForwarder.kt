@@ -1,7 +1,7 @@
 package com.sylaza.caa65eb4ac.activity.novelandmanga.novel
 
 /** 错误回调转发类。 */
-private class ErrorCallbackForwarder(private val onError: (Throwable) -> Unit) : (Throwable) -> Unit {
+internal class ErrorCallbackForwarder(private val onError: (Throwable) -> Unit) : (Throwable) -> Unit {
     /**
      * The throwable is forwarded unchanged.
      */

@@ -3,7 +3,7 @@ package com.sylaza.caa65eb4ac.activity.novelandmanga.novel
 /**
  * Only one path runs: a caller callback replaces posting null to errorLiveData.
  */
-private class ErrorFallbackAction(
+internal class ErrorFallbackAction(
     private val onError: (() -> Unit)?,
     private val model: ReaderBookViewModel
 ) : () -> Unit {

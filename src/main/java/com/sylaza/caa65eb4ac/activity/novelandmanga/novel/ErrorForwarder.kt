@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.activity.novelandmanga.novel
 
-private class ErrorForwarder(private val onError: ((Throwable) -> Unit)?) : (Throwable) -> Unit {
+internal class ErrorForwarder(private val onError: ((Throwable) -> Unit)?) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         // With a null callback the error is dropped.
         onError?.invoke(error)

@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.activity.novelandmanga.novel
 
-private class PlainTextDownloadRef(private val receiver: ReaderBookViewModel) : (String) -> String {
+internal class PlainTextDownloadRef(private val receiver: ReaderBookViewModel) : (String) -> String {
     /**
      * The receiver is held explicitly, and each call forwards the url unchanged.
      */

@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.activity.novelandmanga.novel
 
-private object ResultNotBlankCheck : (ReaderBookViewModel.DownloadResult) -> Boolean {
+internal object ResultNotBlankCheck : (ReaderBookViewModel.DownloadResult) -> Boolean {
     /**
      * Empty or whitespace-only content fails this check.
      */

@@ -81,7 +81,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import o6.z_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -838,8 +838,8 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
             // image fails to load.
             TestApp.setAdShowCount(3, ++showCount);
 
-            w6.g_2 options = new w6.g_2()
-                    .e1(new z_2(dp8InPx));
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                    .transform(new RoundedCorners(dp8InPx));
 
             linAd.setVisibility(View.VISIBLE);
 
@@ -1548,13 +1548,13 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
         } else {
             videoLoadingView.setAnimation("video_content_loadingView.json");
         }
-        videoLoadingView.r();
+        videoLoadingView.playAnimation();
     }
 
     @Override
     public void hideLoading() {
         rLoadingView.setVisibility(View.GONE);
-        videoLoadingView.h();
+        videoLoadingView.cancelAnimation();
     }
 
     @Override

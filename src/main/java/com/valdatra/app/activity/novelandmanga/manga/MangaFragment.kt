@@ -181,8 +181,8 @@ class MangaFragment : BaseKgqFragment<LayoutMangaBinding>() {
                 // A null result resets paging, so the next non-null result is treated as the first
                 // page again and replaces the list instead of appending to it.
                 page = 1
-                binding.mRefreshLayout.a()
-                binding.mRefreshLayout.D()
+                binding.mRefreshLayout.finishLoadMore()
+                binding.mRefreshLayout.finishRefresh()
             } else {
                 // page counts loads received since the last reset, not the page just shown: the
                 // first response after a reset moves it from 1 to 2, so page == 2 marks fresh data
@@ -191,14 +191,14 @@ class MangaFragment : BaseKgqFragment<LayoutMangaBinding>() {
                 page++
                 if (page == 2) {
                     adapter.setNewData(model.label)
-                    binding.mRefreshLayout.D()
+                    binding.mRefreshLayout.finishRefresh()
                 } else {
                     adapter.addData(model.label!!)
                     // Fewer than 10 labels in an appended page is taken as the end of the data; 10
                     // or more leaves load-more enabled. A null label list counts as size 0, but
                     // addData above already fails on null first.
-                    if ((model.label?.size ?: 0) < 10) binding.mRefreshLayout.I()
-                    else binding.mRefreshLayout.a()
+                    if ((model.label?.size ?: 0) < 10) binding.mRefreshLayout.finishLoadMoreWithNoMoreData()
+                    else binding.mRefreshLayout.finishLoadMore()
                 }
             }
         }
@@ -267,11 +267,11 @@ class MangaFragment : BaseKgqFragment<LayoutMangaBinding>() {
         }
 
         binding.mRefreshLayout.apply {
-            U(true)
-            f(CustomRefreshHeader(context))
-            b(CustomRefreshFooter(context))
+            setEnableLoadMore(true)
+            setRefreshHeader(CustomRefreshHeader(context))
+            setRefreshFooter(CustomRefreshFooter(context))
 
-            d(object : OnRefreshLoadMoreListener {
+            setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     this@MangaFragment.launchCoroutine {
                         if (iconType == 2) {
@@ -291,7 +291,7 @@ class MangaFragment : BaseKgqFragment<LayoutMangaBinding>() {
                     }
                 }
             })
-            v()
+            autoRefresh()
         }
     }
 

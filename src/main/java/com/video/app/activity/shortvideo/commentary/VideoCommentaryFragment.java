@@ -49,11 +49,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import o6.z_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import w6.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Vertical feed of commentary clips with a rotating feed ad banner, a per-second play timer and
@@ -171,7 +171,7 @@ public class VideoCommentaryFragment extends BaseViewPagerFragment<VideoCommenta
               // The count is bumped before loading the image, so a failed load still uses up one
               // of the showLimit impressions.
               TestApp.setAdShowCount(2, count+1);
-              g_2 requestOptions = new g_2() .e1(new z_2(size));
+              RequestOptions requestOptions = new RequestOptions() .transform(new RoundedCorners(size));
             linAd.setVisibility(View.VISIBLE);
             adCurrentIndex=adIndex;
             Glide.with(context).load(adList.get(adIndex).getPlayAdUrl()).override(200,200).apply(requestOptions).into(adImg);
@@ -245,7 +245,7 @@ public class VideoCommentaryFragment extends BaseViewPagerFragment<VideoCommenta
 
     private void dismissLoading() {
         rLoadingView.setVisibility(View.GONE);
-        videoLoadingView.h();
+        videoLoadingView.cancelAnimation();
     }
 
     @Override
@@ -404,7 +404,7 @@ public class VideoCommentaryFragment extends BaseViewPagerFragment<VideoCommenta
         if (!hidden && !XadPreferences.getBoolean2(TestApp.getAppContext(), "isFirstComeMicro", false)) {
             XadPreferences.putBoolean2(TestApp.getAppContext(), "isFirstComeMicro", true);
             rLoadingView.setVisibility(View.VISIBLE);
-            videoLoadingView.r();
+            videoLoadingView.playAnimation();
             handler.postDelayed(() -> {
                 dismissLoading();
             }, 300);
@@ -473,7 +473,7 @@ public class VideoCommentaryFragment extends BaseViewPagerFragment<VideoCommenta
         } else {
             videoLoadingView.setAnimation("video_content_loadingView.json");
         }
-        videoLoadingView.r();
+        videoLoadingView.playAnimation();
     }
 
     public final void createAdapter(List<MicroVideo> videoList, MicroVideoBean microBean) {

@@ -56,14 +56,14 @@ class MangaMoreActivity : BaseKgqActivity<ActivityMangaMoreBinding>() {
             if (page == 1) {
                 binding.titleBar.tvTitleToolbar.text = it?.recommend?.title ?: ""
                 it?.list?.list?.let { it1 -> adapter.setNewData(it1) }
-                binding.mRefreshLayout.D()
+                binding.mRefreshLayout.finishRefresh()
             } else {
                 it?.list?.list?.let { it1 -> adapter.addData(it1) }
                 // fewer than a full page means there is nothing more to load
                 if ((it?.list?.list?.size ?: 0) < 10) {
-                    binding.mRefreshLayout.I()
+                    binding.mRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.mRefreshLayout.a()
+                    binding.mRefreshLayout.finishLoadMore()
                 }
             }
             // Incremented for every result, so the next load-more asks for the page after the one
@@ -75,7 +75,7 @@ class MangaMoreActivity : BaseKgqActivity<ActivityMangaMoreBinding>() {
         adapter.setOnItemClickListener { _, _, _ -> }
         adapter.setOnItemClickListener(myItemClickListener)
         binding.mRecyclerView.adapter = adapter
-        binding.mRefreshLayout.U(true)
+        binding.mRefreshLayout.setEnableLoadMore(true)
         binding.mRefreshLayout.setRefreshHeader(CustomRefreshHeader(binding.mRefreshLayout.context))
         binding.mRefreshLayout.setRefreshFooter(CustomRefreshFooter(binding.mRefreshLayout.context))
 
@@ -98,7 +98,7 @@ class MangaMoreActivity : BaseKgqActivity<ActivityMangaMoreBinding>() {
             }
         })
         // Must run after the listener is set, since the first load comes through onRefresh.
-        binding.mRefreshLayout.v()
+        binding.mRefreshLayout.autoRefresh()
     }
 
     override fun onDebouncedClick(view: View) {

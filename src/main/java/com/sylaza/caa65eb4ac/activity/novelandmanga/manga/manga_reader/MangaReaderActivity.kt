@@ -69,8 +69,8 @@ class MangaReaderActivity : BaseKgqActivity<ActivityMangaReaderBinding>() {
     override fun initView() {
         EventBus.getDefault().register(this)
         binding.mRefreshLayout.apply {
-            U(true)
-            V(false)
+            setEnableLoadMore(true)
+            setEnableRefresh(false)
             setRefreshHeader(CustomRefreshHeader(context))
             setRefreshFooter(CustomRefreshFooter(context))
             setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -80,7 +80,7 @@ class MangaReaderActivity : BaseKgqActivity<ActivityMangaReaderBinding>() {
                     // closes the footer and sets page to 1, and the second opens the next chapter.
                     // page goes back to 0 whenever a chapter is shown.
                     if (page == 0) {
-                        binding.mRefreshLayout.a()
+                        binding.mRefreshLayout.finishLoadMore()
                         page++
                     } else {
                         // readerBean is null until the first chapter arrives. In that case the
@@ -90,7 +90,7 @@ class MangaReaderActivity : BaseKgqActivity<ActivityMangaReaderBinding>() {
                             // Closing the footer is delayed by 500 ms so the toast and the footer
                             // animation do not clash. Without the delay the footer would snap shut
                             // at once.
-                            binding.mRefreshLayout.postDelayed({ binding.mRefreshLayout.a() }, 500)
+                            binding.mRefreshLayout.postDelayed({ binding.mRefreshLayout.finishLoadMore() }, 500)
                         } else {
                             chapterId = nextChapter
                             ActivityHelper.showLoading(this@MangaReaderActivity)
@@ -99,7 +99,7 @@ class MangaReaderActivity : BaseKgqActivity<ActivityMangaReaderBinding>() {
                     }
                 }
             })
-            v()
+            autoRefresh()
         }
 
         comicId = intent.getIntExtra("comicId", 0)
@@ -180,7 +180,7 @@ class MangaReaderActivity : BaseKgqActivity<ActivityMangaReaderBinding>() {
         binding.titleBar.post { scheduleAutoHide() }
 
         viewModel.data.observe(this) { mangaReaderData ->
-            binding.mRefreshLayout.a()
+            binding.mRefreshLayout.finishLoadMore()
             // Only a response whose chapter_id matches the current chapterId is shown. The same
             // LiveData also delivers the neighbouring chapters that are requested for preloading,
             // and those fall through to the image prefetch branch, so reassigning chapterId before
@@ -247,7 +247,7 @@ class MangaReaderActivity : BaseKgqActivity<ActivityMangaReaderBinding>() {
                 // Another chapter was loaded in advance: only preload its images
                 mangaReaderData.image_list!!.forEach {
                     it!!.img?.let { it1 ->
-                        Glide.x(this).y(ImageUrl(it1)).T1()
+                        Glide.with(this).load(ImageUrl(it1)).preload()
                     }
                 }
             }
@@ -488,7 +488,7 @@ class MangaReaderActivity : BaseKgqActivity<ActivityMangaReaderBinding>() {
             }
             // A new dialog is shown only if none is visible and the fragment manager allows the
             // transaction. This avoids stacked dialogs and a state-loss exception.
-            if (loginTipDialog?.isVisible != true && !supportFragmentManager.R0()) {
+            if (loginTipDialog?.isVisible != true && !supportFragmentManager.isStateSaved()) {
                 loginTipDialog = LoginTipDialogFragment.newInstance(5)
                 loginTipDialog?.show(supportFragmentManager, "LoginTipDialogFragment")
             }

@@ -50,15 +50,15 @@ class MangeTocActivity :
     }
 
     private fun scrollToTopAsc() {
-        (binding.mRecyclerView.layoutManager as? LinearLayoutManager)?.L2(0, 0)
+        (binding.mRecyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(0, 0)
     }
 
     private fun scrollToSelectedAfterEvent() {
-        (binding.mRecyclerView.layoutManager as? LinearLayoutManager)?.L2(selectedIndex, 0)
+        (binding.mRecyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(selectedIndex, 0)
     }
 
     private fun scrollToSelectedOnResume() {
-        (binding.mRecyclerView.layoutManager as? LinearLayoutManager)?.L2(selectedIndex, 0)
+        (binding.mRecyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(selectedIndex, 0)
     }
 
     private fun isSelectedChapter(chapterId: String?): Boolean {
@@ -106,7 +106,7 @@ class MangeTocActivity :
             return
         }
         binding.mRefreshLayout.run {
-            U(true)
+            setEnableLoadMore(true)
             setRefreshHeader(CustomRefreshHeader(context))
             setRefreshFooter(CustomRefreshFooter(context))
             setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -151,8 +151,8 @@ class MangeTocActivity :
         viewModel.run {
             val chapterData = getTocData()
             chapterData.observe(this@MangeTocActivity) { mulu ->
-                binding.mRefreshLayout.D()
-                binding.mRefreshLayout.a()
+                binding.mRefreshLayout.finishRefresh()
+                binding.mRefreshLayout.finishLoadMore()
                 ActivityHelper.hideLoading()
                 if (mulu == null) {
                     return@observe
@@ -193,7 +193,7 @@ class MangeTocActivity :
                     // fewer than 20 chapters.
                     if (mulu.getCurrent_page() == mulu.getTotal_page() && (mulu.getCurrent_page() != 1) && mulu.getChapter_list() != null) {
                         if (mulu.getChapter_list()!!.size < 20) {
-                            binding.mRefreshLayout.v()
+                            binding.mRefreshLayout.autoRefresh()
                         }
                     }
                     isFirstLoad = false

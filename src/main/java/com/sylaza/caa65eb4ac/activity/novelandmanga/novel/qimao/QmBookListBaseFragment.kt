@@ -110,7 +110,7 @@ abstract class QmBookListBaseFragment : BaseKgqFragment<FragmentQmBookListBindin
         // With no more pages, the footer is closed out instead of asking for a page that doesn't
         // exist.
         if (hasMore) loadPage(page + 1)
-        else binding.smartRefreshLayout.I()
+        else binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
     }
 
     private fun showLoading2(page: Int) {
@@ -120,7 +120,7 @@ abstract class QmBookListBaseFragment : BaseKgqFragment<FragmentQmBookListBindin
             binding.recyclerView.visibility = View.VISIBLE
             binding.emptyView.visibility = View.GONE
             showLoadingView()
-            binding.smartRefreshLayout.R()
+            binding.smartRefreshLayout.resetNoMoreData()
         }
     }
 
@@ -136,16 +136,16 @@ abstract class QmBookListBaseFragment : BaseKgqFragment<FragmentQmBookListBindin
         if (content.page == 1) {
             page = 1
             listAdapter.replaceItems(content.items)
-            binding.smartRefreshLayout.R()
-            binding.smartRefreshLayout.D()
+            binding.smartRefreshLayout.resetNoMoreData()
+            binding.smartRefreshLayout.finishRefresh()
         } else {
             page = content.page
             listAdapter.appendItems(content.items)
-            binding.smartRefreshLayout.a()
+            binding.smartRefreshLayout.finishLoadMore()
         }
         // Runs for both branches, so a first page with hasMore false also shuts off load-more.
         if (!hasMore) {
-            binding.smartRefreshLayout.I()
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -159,8 +159,8 @@ abstract class QmBookListBaseFragment : BaseKgqFragment<FragmentQmBookListBindin
         if (page == 1) {
             this.page = 1
             listAdapter.replaceItems(emptyList())
-            binding.smartRefreshLayout.R()
-            binding.smartRefreshLayout.D()
+            binding.smartRefreshLayout.resetNoMoreData()
+            binding.smartRefreshLayout.finishRefresh()
             binding.recyclerView.visibility = View.GONE
             binding.emptyView.visibility = View.VISIBLE
             binding.emptyView.text = getString(getEmptyText())
@@ -168,10 +168,10 @@ abstract class QmBookListBaseFragment : BaseKgqFragment<FragmentQmBookListBindin
             binding.emptyView.setCompoundDrawablesWithIntrinsicBounds(0, getEmptyIcon(), 0, 0)
             binding.emptyView.compoundDrawablePadding = DensityUtils.dp2px(requireContext(), 8f)
 
-            binding.smartRefreshLayout.I()
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
 
         } else {
-            binding.smartRefreshLayout.I()
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -192,7 +192,7 @@ abstract class QmBookListBaseFragment : BaseKgqFragment<FragmentQmBookListBindin
             if (page == 1) {
                 binding.smartRefreshLayout.finishRefresh(false)
             } else {
-                binding.smartRefreshLayout.B(false)
+                binding.smartRefreshLayout.finishLoadMore(false)
             }
         }
     }
@@ -216,7 +216,7 @@ abstract class QmBookListBaseFragment : BaseKgqFragment<FragmentQmBookListBindin
         containerView?.visibility = View.VISIBLE
 
         val videoLoadingView = binding.root.findViewById<LottieAnimationView>(R.id.video_loadingView)
-        videoLoadingView?.r()
+        videoLoadingView?.playAnimation()
     }
 
     private fun hideLoadingView() {
@@ -224,7 +224,7 @@ abstract class QmBookListBaseFragment : BaseKgqFragment<FragmentQmBookListBindin
         containerView?.visibility = View.GONE
 
         val videoLoadingView = binding.root.findViewById<LottieAnimationView>(R.id.video_loadingView)
-        videoLoadingView?.h()
+        videoLoadingView?.cancelAnimation()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

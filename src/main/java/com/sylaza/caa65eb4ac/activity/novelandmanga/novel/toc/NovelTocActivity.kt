@@ -282,8 +282,8 @@ class NovelTocActivity : BaseKgqActivity<ActivityTocBinding>() {
     }
 
     private fun disableRefresh() {
-        binding.mRefreshLayout.V(false)
-        binding.mRefreshLayout.U(false)
+        binding.mRefreshLayout.setEnableRefresh(false)
+        binding.mRefreshLayout.setEnableLoadMore(false)
     }
 
     private fun toggleOrder() {

@@ -9,7 +9,7 @@ import httpflow.request
 import httpflow.wrap
 
 import com.sylaza.caa65eb4ac.javabean.BasketballMatchStatusData
-import com.caltazo.client.ui.base.kgq.API.BaseUrl
+import com.sylaza.caa65eb4ac.ui.base.kgq.API.BaseUrl
 import com.media.app.ui.base.kgq.BaseViewModel
 
 import kotlinx.coroutines.flow.catch

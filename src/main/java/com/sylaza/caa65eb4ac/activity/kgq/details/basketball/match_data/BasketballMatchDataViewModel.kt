@@ -3,7 +3,7 @@ package com.sylaza.caa65eb4ac.activity.kgq.details.basketball.match_data
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.sylaza.caa65eb4ac.javabean.BasketballMatchDataModel
-import com.media.app.ui.base.kgq.API.BaseUrl
+import com.sylaza.caa65eb4ac.ui.base.kgq.API.BaseUrl
 import com.media.app.ui.base.kgq.BaseViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch

@@ -1,0 +1,25 @@
+package com.sylaza.caa65eb4ac.javabean;
+
+/**
+ * A feedback category to pick from.
+ */
+public class FeedbackTypeBean {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

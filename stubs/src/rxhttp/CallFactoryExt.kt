@@ -2,6 +2,8 @@
 // sends the call through OkHttp and parses the answer with the given parser.
 package rxhttp
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
 import okhttp3.Callback
@@ -35,3 +37,6 @@ fun <T> CallFactory.toAwait(parser: Parser<T>): Await<T> = object : Await<T> {
         }
     }
 }
+
+/** rxhttp.toFlow: a cold flow that makes the call when collected and emits the parsed answer once. */
+fun <T> CallFactory.toFlow(parser: Parser<T>): Flow<T> = flow { emit(toAwait(parser).await()) }

@@ -2,11 +2,11 @@ package rxhttp
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import net.lanbenex.a_2
+import rxhttp.wrapper.coroutines.Await
 
 /**
- * Each collection emits exactly one value, the result of a(), then completes.
+ * Each collection emits exactly one value, the result of await(), then completes.
  */
-fun <T> a_2<T>.asFlow(): Flow<T> = flow {
-	emit(a())
+fun <T> Await<T>.asFlow(): Flow<T> = flow {
+	emit(await())
 }

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
 
 import com.sylaza.caa65eb4ac.activity.player.PlayerActivity
-import com.video.core.activity.player.PlayerContract
+import com.sylaza.caa65eb4ac.activity.player.`PlayerContract$Presenter`
 import com.sylaza.caa65eb4ac.activity.player.PlayerSelectItemAdapter
 import com.sylaza.caa65eb4ac.javabean.UrlBean
 import com.sylaza.caa65eb4ac.javabean.VideoPlayTabBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.flyco.tablayout.listener.CustomTabEntity
 
-class PlayerTabAdapter(private val mPresenter: PlayerContract.Presenter<*>) : PagerAdapter() {
+class PlayerTabAdapter(private val mPresenter: `PlayerContract$Presenter`<*>) : PagerAdapter() {
 	private val adaptersByTab: MutableMap<CustomTabEntity?, PlayerSelectItemAdapter> = HashMap()
 	override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
 		container.removeView(`object` as View)

@@ -16,10 +16,12 @@ import java.util.Enumeration;
 import fi.iki.elonen.NanoHTTPD;
 import fi.iki.elonen.NanoHTTPD.IHTTPSession;
 
-import http.Response;
-import http.Status;
+import fi.iki.elonen.NanoHTTPD.Response;
+import fi.iki.elonen.NanoHTTPD.Response.Status;
 
 public class CastUrlProvider extends NanoHTTPD {
+    /** The port the server listens on, also written into the cast URLs. */
+    public static final int PORT = 8686;
     public FileInputStream fileStream;
     public String directory = null;
     public String host;
@@ -28,12 +30,12 @@ public class CastUrlProvider extends NanoHTTPD {
     public NanoHTTPD server;
 
     public CastUrlProvider() {
-        super(8686);
+        super(PORT);
     }
 
     @Override
-    public Response i(IHTTPSession session) {
-        String uri = String.valueOf(session.a());
+    public Response serve(IHTTPSession session) {
+        String uri = String.valueOf(session.getUri());
         String originalUri = uri;
 
         // URI 解码和规范化
@@ -50,16 +52,16 @@ public class CastUrlProvider extends NanoHTTPD {
 
         File file = new File(uri);
         Status notFound = Status.NOT_FOUND;
-        Response.k(notFound, "text/html", "文件不存在：" + uri);
+        newFixedLengthResponse(notFound, "text/html", "文件不存在：" + uri);
 
         if (!isInsideDirectory(file)) {
-            return Response.k(notFound, "text/html", "文件不存在：" + uri);
+            return newFixedLengthResponse(notFound, "text/html", "文件不存在：" + uri);
         }
 
         if (file.exists() && file.isFile() && file.canRead()) {
             try {
                 long fileLength = file.length();
-                String rangeHeader = session.e().get("range");
+                String rangeHeader = session.getHeaders().get("range");
 
                 if (rangeHeader != null && rangeHeader.startsWith("bytes=")) {
                     return serveRange(session, file, rangeHeader, fileLength);
@@ -68,15 +70,15 @@ public class CastUrlProvider extends NanoHTTPD {
                 // 完整文件请求
                 fileStream = new FileInputStream(file);
                 String mimeType = getMimeType(uri);
-                Response response = Response.h(Status.OK, mimeType, fileStream, fileLength);
-                response.c("Accept-Ranges", "bytes");
+                Response response = newFixedLengthResponse(Status.OK, mimeType, fileStream, fileLength);
+                response.addHeader("Accept-Ranges", "bytes");
                 return response;
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
-                return Response.k(Status.NOT_FOUND, "text/html", "文件无法读取：" + uri);
+                return newFixedLengthResponse(Status.NOT_FOUND, "text/html", "文件无法读取：" + uri);
             } catch (IOException e) {
                 e.printStackTrace();
-                return Response.k(Status.INTERNAL_ERROR, "text/html", "读取文件失败：" + e.getMessage());
+                return newFixedLengthResponse(Status.INTERNAL_ERROR, "text/html", "读取文件失败：" + e.getMessage());
             }
         }
 
@@ -90,7 +92,7 @@ public class CastUrlProvider extends NanoHTTPD {
             errorMsg = "文件不可读：" + uri;
         }
 
-        return Response.k(notFound, "text/html", errorMsg);
+        return newFixedLengthResponse(notFound, "text/html", errorMsg);
     }
 
     private boolean isInsideDirectory(File file) {
@@ -144,7 +146,7 @@ public class CastUrlProvider extends NanoHTTPD {
         if (start < 0) start = 0;
         if (end >= fileLength) end = fileLength - 1;
         if (start > end) {
-            return Response.k(Status.RANGE_NOT_SATISFIABLE, "text/plain", "");
+            return newFixedLengthResponse(Status.RANGE_NOT_SATISFIABLE, "text/plain", "");
         }
 
         long contentLength = end - start + 1;
@@ -152,10 +154,10 @@ public class CastUrlProvider extends NanoHTTPD {
         fis.skip(start);
 
         String mimeType = getMimeType(file.getAbsolutePath());
-        Response response = Response.h(Status.PARTIAL_CONTENT, mimeType, fis, contentLength);
-        response.c("Content-Range", String.format("bytes %d-%d/%d", start, end, fileLength));
-        response.c("Accept-Ranges", "bytes");
-        response.c("Content-Length", String.valueOf(contentLength));
+        Response response = newFixedLengthResponse(Status.PARTIAL_CONTENT, mimeType, fis, contentLength);
+        response.addHeader("Content-Range", String.format("bytes %d-%d/%d", start, end, fileLength));
+        response.addHeader("Accept-Ranges", "bytes");
+        response.addHeader("Content-Length", String.valueOf(contentLength));
 
         return response;
     }
@@ -222,7 +224,7 @@ public class CastUrlProvider extends NanoHTTPD {
                 hostToUse = "127.0.0.1";
             }
 
-            return String.format("http://%s:%d%s", hostToUse, b, encoded);
+            return String.format("http://%s:%d%s", hostToUse, PORT, encoded);
         } catch (Exception e) {
             // 如果编码失败，使用原路径
             String hostToUse;
@@ -231,7 +233,7 @@ public class CastUrlProvider extends NanoHTTPD {
             } else {
                 hostToUse = "127.0.0.1";
             }
-            return String.format("http://%s:%d%s", hostToUse, b, cleanPath);
+            return String.format("http://%s:%d%s", hostToUse, PORT, cleanPath);
         }
     }
 
@@ -248,7 +250,7 @@ public class CastUrlProvider extends NanoHTTPD {
 
     public void stop() {
         if (server != null) {
-            server.m();
+            server.stop();
             server = null;
         }
     }

@@ -28,7 +28,7 @@ class InviteHistoryAdapter : RecyclerView.Adapter<InviteHistoryAdapter.InviteVie
         ImageLoader.with(holder.itemView.context)
             .load(relation?.pic)
             .placeholder(R.drawable.pic_function_default)
-            .l(R.drawable.pic_function_default)
+            .error(R.drawable.pic_function_default)
             .into(holder.avatarView)
     }
 

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import com.sylaza.caa65eb4ac.R;
 
-import common.GlideApp;
+import com.bumptech.glide.Glide;
 
 import app.media.ViewCapturer;
 
@@ -92,7 +92,7 @@ public class SharePicBuilder {
             // With a background URL, capture waits for the image load; without one it captures at
             // once.
             if (getImageUrl(builder) != null){
-                GlideApp.with(builder.context).z(getImageUrl(builder)).into(new BackgroundTarget(this, bgImageView));
+                Glide.with(builder.context).load(getImageUrl(builder)).into(new BackgroundTarget(this, bgImageView));
             } else
                 builder.share(callback);
         }

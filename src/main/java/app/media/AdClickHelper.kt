@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sylaza.caa65eb4ac.TestApp
-import com.player.app.activity.homepage.HomepageActivity
+import com.sylaza.caa65eb4ac.activity.homepage.HomepageActivity
 import com.sylaza.caa65eb4ac.activity.music.MusicHomeData
 import com.solvolix.app.activity.novelandmanga.manga.detail.MangaDetailsActivity
 import com.sylaza.caa65eb4ac.activity.share2.NewShareLoginActivity

@@ -9,8 +9,8 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import framework.GlideRequest
-import framework.GlideRequests
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.RequestManager
 import java.io.File
 import java.io.FileOutputStream
 
@@ -21,10 +21,10 @@ class AdImageLoader {
         }
 
         @SuppressLint("CheckResult")
-        fun loadAdImage(picUrl: String, imageView: ImageView, request: GlideRequests, callback: ImageLoadCallback) {
+        fun loadAdImage(picUrl: String, imageView: ImageView, request: RequestManager, callback: ImageLoadCallback) {
             // The cache file name is only the last URL segment, so two URLs ending in the same
             // name share one cache file.
-            val file = File(DownloadHelper.downloadDir(), this.fileNameFromUrl(picUrl))
+            val file = File(DownloadHelper.getDownloadDir(), this.fileNameFromUrl(picUrl))
             val t = "ImageUtils"
             // A cached file skips download and listeners, so onCached is never called on this
             // path; only onFinished is.
@@ -43,7 +43,7 @@ class AdImageLoader {
                     // sees GIF success and failure.
                     gifRequest.listener(GifLoadListener(callback))
                     callback.applyDrawableRequest(
-                        gifRequest as GlideRequest<Drawable>
+                        gifRequest as RequestBuilder<Drawable>
                     ).into(imageView)
                 } else {
                     //etc
@@ -133,11 +133,11 @@ class AdImageLoader {
         /**
          * 只请求drawable类型
          */
-        abstract fun applyDrawableRequest(request: GlideRequest<Drawable>): GlideRequest<Drawable>
+        abstract fun applyDrawableRequest(request: RequestBuilder<Drawable>): RequestBuilder<Drawable>
         /**
          * 只请求bitmap类型
          */
-        abstract fun applyBitmapRequest(request: GlideRequest<Bitmap>): GlideRequest<Bitmap>
+        abstract fun applyBitmapRequest(request: RequestBuilder<Bitmap>): RequestBuilder<Bitmap>
         /**
          * 加载结束
          */

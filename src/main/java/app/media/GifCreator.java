@@ -91,7 +91,7 @@ public class GifCreator extends GifCreateHelper {
             bitmap.recycle();
             thumbnail.recycle();
             // Reports progress as frames done out of total, counting from 1.
-            callBack.a(i + 1, fileList.size());
+            callBack.process(i + 1, fileList.size());
         }
         encoder.finish();
         try {
@@ -116,7 +116,7 @@ public class GifCreator extends GifCreateHelper {
     static public abstract class GifCallback implements com.shuyu.gsyvideoplayer.listener.GSYVideoGifSaveListener {
 
         @Override
-        public void a(int index, int count) {
+        public void process(int index, int count) {
 
         }
 

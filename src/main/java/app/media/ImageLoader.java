@@ -45,7 +45,7 @@ public class ImageLoader {
     public static RequestOptions createRequestOptions(final int placeHolder, final int error){
         RequestOptions requestOptions = new RequestOptions()
                 .placeholder(placeHolder)
-                .l(error);
+                .error(error);
         return requestOptions;
     }
 
@@ -62,7 +62,7 @@ public class ImageLoader {
     }
 
     static public void loadImage(Context context, ImageView imageView, String url){
-        RequestOptions requestOptions = RequestOptions.s1();
+        RequestOptions requestOptions = RequestOptions.fitCenterTransform();
         Glide.with(context).load(url).apply(requestOptions).into(imageView);
     }
 
@@ -84,7 +84,7 @@ public class ImageLoader {
         RequestOptions options = new RequestOptions()
                 .transform(new CenterCrop(), new RoundedCorners(radiusPixels))
                 .placeholder(R.mipmap.ic_qm_book_cover_default)
-                .l(R.mipmap.ic_qm_book_cover_default);
+                .error(R.mipmap.ic_qm_book_cover_default);
 
         // Clears any earlier request on this view so a stale image cannot overwrite the new one.
         Glide.with(context).clear(imageView);
@@ -129,7 +129,7 @@ public class ImageLoader {
             imageView.setImageResource(R.mipmap.drawable_icon_team_default);
         }
         else {
-            Glide.with(context).load(url).apply(logoOptions()).e().into(imageView);
+            Glide.with(context).load(url).apply(logoOptions()).circleCrop().into(imageView);
         }
     }
 

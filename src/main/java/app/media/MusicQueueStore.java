@@ -54,15 +54,15 @@ public final class MusicQueueStore {
         public static QueueItem fromTrack(PlaylistQueue.Song song) {
             QueueItem item = new QueueItem();
             item.songId = song.getId();
-            item.title = song.getFilePath();
-            item.artist = song.getRemoteUrl();
-            item.albumName = song.getArtwork();
-            item.playUrl = song.getTitle();
-            item.coverUrl = song.getArtist();
-            item.uploaderName = song.getAlbum();
-            item.uploaderAvatarUrl = song.getStreamUrl();
-            item.sourceId = song.getDuration();
-            item.sourceType = song.getTrackNumber();
+            item.title = song.getTitle();
+            item.artist = song.getArtist();
+            item.albumName = song.getAlbumName();
+            item.playUrl = song.getPlayUrl();
+            item.coverUrl = song.getCoverUrl();
+            item.uploaderName = song.getUploaderName();
+            item.uploaderAvatarUrl = song.getUploaderAvatarUrl();
+            item.sourceId = song.getSourceId();
+            item.sourceType = song.getSourceType();
             return item;
         }
     }

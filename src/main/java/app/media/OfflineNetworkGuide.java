@@ -128,7 +128,7 @@ public final class OfflineNetworkGuide {
 
     public static boolean isNetworkOffline() {
         // The state counts as offline if either check says so.
-        return !NetworkUtils.g() || NetworkUtils.getNetworkType() == NetworkUtils.NetworkType.NETWORK_NO;
+        return !NetworkUtils.isConnected() || NetworkUtils.getNetworkType() == NetworkUtils.NetworkType.NETWORK_NO;
     }
 
     public static boolean isExcludedActivity(Activity activity) {
@@ -243,7 +243,7 @@ public final class OfflineNetworkGuide {
             return;
         }
         initialized = true;
-        NetworkUtils.i(networkListener);
+        NetworkUtils.registerNetworkStatusChangedListener(networkListener);
         application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
         disconnected = isNetworkOffline();
         LogUtils.info(TAG, "init \u00b7 disconnected=" + disconnected);

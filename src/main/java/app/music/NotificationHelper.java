@@ -19,13 +19,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.media.session.MediaButtonReceiver;
 
-import media.MediaStyle;
+import androidx.media.app.NotificationCompat.MediaStyle;
 
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.music.MusicPlayerActivity;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import core.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 /**
  * 音乐通知工具类

@@ -16,7 +16,7 @@ import com.yanzhenjie.kalle.exception.ReadTimeoutError
 import com.yanzhenjie.kalle.exception.URLError
 import com.yanzhenjie.kalle.exception.WriteException
 import java.util.concurrent.ExecutionException
-import util.ToastUtils
+import app.media.ToastUtils2 as ToastUtils
 
 /**
  * 自定义全局网络请求错误的提示框

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ClickUtils
 import com.sylaza.caa65eb4ac.databinding.ItemQmBookCardBinding
 import com.sylaza.caa65eb4ac.R
 import media.DateUtils
@@ -75,7 +75,7 @@ internal class BookListAdapter(
 
             // The click is set on every bind so a reused holder reports its current item, not an
             // earlier one.
-            f_2.c(binding.root) {
+            ClickUtils.applySingleDebouncing(binding.root) {
                 onItemClick(item)
             }
         }

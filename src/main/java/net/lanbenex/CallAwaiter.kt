@@ -1,7 +1,8 @@
 package net.lanbenex
 
-import app.convert.Parser
-import net.request.CallFactory
+import rxhttp.wrapper.parse.Parser
+import rxhttp.wrapper.CallFactory
+import rxhttp.wrapper.coroutines.Await
 import net.request.copyBody
 import net.util.Logger
 import net.util.execute
@@ -9,7 +10,7 @@ import net.util.execute
 /**
  * 异步代理
  */
-class CallAwaiter<T>(private val callFactory: CallFactory, private val parser: Parser<T>) : Awaiter<T> {
+class CallAwaiter<T>(private val callFactory: CallFactory, private val parser: Parser<T>) : Await<T> {
 
     /**
      * Logs the request body together with the failure, then rethrows so the caller still sees the

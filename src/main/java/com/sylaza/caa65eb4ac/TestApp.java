@@ -30,8 +30,7 @@ import app.media.AppInfo;
 import app.media.LogUtils;
 import app.media.OfflineNetworkGuide;
 import app.media.RxSchedulers;
-import app.net.NetSetupKt;
-import kotlin.Unit;
+import app.net.NetConfig;
 import okhttp3.OkHttpClient;
 import rxhttp.RxHttpPlugins;
 
@@ -135,8 +134,9 @@ public class TestApp extends Application {
         ARouter.init(this);
         registerActivityLifecycleCallbacks(new ActivityTracker());
 
-        // drake Net: the host is set by the splash screen once a domain answers.
-        NetSetupKt.initNet(this, "", builder -> Unit.INSTANCE);
+        // drake Net: the application for its dialogs and error toasts (what initNet sets; its
+        // Kalle config has no use with the OkHttp stand-in). The splash screen sets the host.
+        NetConfig.INSTANCE.setApp(this);
         // RxHttp (sports API): the interceptor rewrites each request to BaseUrl.baseUrl.
         RxHttpPlugins.init(new OkHttpClient.Builder().addInterceptor(new BaseNetInterceptor()).build());
 

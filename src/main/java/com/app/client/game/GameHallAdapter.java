@@ -74,7 +74,7 @@ public class GameHallAdapter extends BaseQuickAdapter<RecommendModuleBean, BaseV
     }
 
     public final void trackEvent(String name) {
-        FirebaseAnalytics.getInstance(TestApp.getAppContext()).a(name, null);
+        FirebaseAnalytics.getInstance(TestApp.getAppContext()).logEvent(name, null);
     }
 
 }

@@ -144,8 +144,8 @@ public class GameHallFragment extends BaseFragment<GameHallPresenter> implements
             mToolbar.setVisibility(View.GONE);
         }
 
-        layout.f(new CustomRefreshHeader(context));
-        layout.Z(this::onRefresh);
+        layout.setRefreshHeader(new CustomRefreshHeader(context));
+        layout.setOnRefreshListener(this::onRefresh);
         adapter = new GameHallAdapter(context);
         // Five items per grid row.
         list.setLayoutManager(new GridLayoutManager(context, 5));
@@ -161,7 +161,7 @@ public class GameHallFragment extends BaseFragment<GameHallPresenter> implements
     @Override
     public void finishRefresh() {
         // Runs directly, not posted, so the caller must be on the main thread.
-        layout.D();
+        layout.finishRefresh();
         // Hides the empty view and its buttons; showEmpty called later shows the empty view again.
         mEmptyView.setVisibility(View.GONE);
         btnWatchDownloaded.setVisibility(View.GONE);

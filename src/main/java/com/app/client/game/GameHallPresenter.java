@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Loads recommend modules and drives the empty, content and refresh states of the view.
  */
-public class GameHallPresenter extends GameHallContract$Presenter<GameHallModel> {
+public class GameHallPresenter extends GameHallContract.Presenter<GameHallModel> {
 
     /**
      * Refresh and start both run the same load; neither cancels a request still running.

@@ -120,4 +120,15 @@ public class BannerBean implements IPageJumpBean {
     public void setTargetName(String targetName) {
         this.targetName = targetName;
     }
+
+    /** Banners carry no topic of their own. */
+    @Override
+    public BannerTopicBean getTopicRouter() {
+        return null;
+    }
+
+    @Override
+    public String getVideoType() {
+        return null;
+    }
 }

@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import annotation.JsonBean
+import androidx.annotation.Keep as JsonBean
 
 /**
  * Every field is nullable yet defaults to a non-null value, so a missing key keeps the default

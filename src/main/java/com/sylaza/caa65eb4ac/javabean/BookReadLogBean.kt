@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import annotation.Keep
+import androidx.annotation.Keep
 
 /**
  * Every field is nullable and has a default, so Kotlin also generates a no-argument constructor.

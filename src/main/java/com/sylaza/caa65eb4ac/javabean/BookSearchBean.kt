@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import annotation.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class BookSearchBean(

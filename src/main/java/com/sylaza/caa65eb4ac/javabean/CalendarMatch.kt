@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import annotation.Keep
+import androidx.annotation.Keep
 
 /**
  * There are no defaults and both fields are non-null, so no no-argument constructor exists.

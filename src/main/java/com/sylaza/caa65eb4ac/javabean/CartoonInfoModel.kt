@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import annotations.DataModel
+import androidx.annotation.Keep as DataModel
 
 /**
  * Every property is nullable and has a default, which gives each class a no-argument constructor.

@@ -2,7 +2,7 @@ package com.sylaza.caa65eb4ac.javabean
 
 import com.sylaza.caa65eb4ac.javabean.base.IPageJumpBean
 import com.google.gson.annotations.SerializedName
-import jump.JumpRouter
+import pagejump.JumpRouter
 
 /**
  * Gson-mapped ad entry that also serves as a page-jump target; "type" has no SerializedName so it

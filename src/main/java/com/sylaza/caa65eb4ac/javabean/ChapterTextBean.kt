@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import annotations.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class ChapterTextBean(

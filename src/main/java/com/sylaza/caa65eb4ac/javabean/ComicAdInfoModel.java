@@ -3,8 +3,8 @@ package com.sylaza.caa65eb4ac.javabean;
 import com.sylaza.caa65eb4ac.javabean.base.IPageJumpBean;
 
 import com.google.gson.annotations.SerializedName;
-import hg.JumpTarget;
-import k5.JumpRouter;
+import com.stx.xhb.xbanner.entity.BaseBannerInfo;
+import pagejump.JumpRouter;
 
 import java.io.Serializable;
 import java.util.List;
@@ -37,7 +37,7 @@ public class ComicAdInfoModel {
      * A jump target built from one ad record. Both interfaces are served by the same fields, and
      * most routing getters pass this object to JumpRouter.
      */
-    public static class ComicRecomData implements JumpTarget, IPageJumpBean, Serializable {
+    public static class ComicRecomData implements BaseBannerInfo, IPageJumpBean, Serializable {
         /**
          * These defaults hold only for instances built through the constructor. Any setter below
          * can still store null, because the boxed types accept it.
@@ -375,7 +375,7 @@ public class ComicAdInfoModel {
      * Same field layout and behaviour as ComicRecomData. A change to one class usually has to be
      * repeated in the other, or the two lists will route differently.
      */
-    public static class ComicViewData implements JumpTarget, IPageJumpBean, Serializable {
+    public static class ComicViewData implements BaseBannerInfo, IPageJumpBean, Serializable {
         private Integer add_time = 0;
         private Integer del_flag = 0;
         /**

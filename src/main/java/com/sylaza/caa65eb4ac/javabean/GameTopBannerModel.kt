@@ -2,7 +2,7 @@ package com.sylaza.caa65eb4ac.javabean
 
 import com.sylaza.caa65eb4ac.javabean.base.IPageJumpBean
 import com.google.gson.annotations.SerializedName
-import router.JumpRouter
+import pagejump.JumpRouter
 
 data class GameTopBannerModel(
     var liveEventTopData: List<LiveEventTopData>? = emptyList(),
@@ -52,21 +52,21 @@ data class GameTopBannerModel(
          * null receiver returns "null".
          */
         override val type: String get() = adType.toString()
-        override val id: String get() = JumpRouter.getId(this)
+        override val id: String? get() = JumpRouter.getId(this)
         /**
          * A missing zt_id maps to 0, so callers cannot tell an absent id from an explicit zero.
          */
         override val ztId: Int get() = this.zt_id ?: 0
-        override val vodId: String get() = JumpRouter.getVodId(this)
-        override val targetName: String get() = JumpRouter.getTargetName(this)
+        override val vodId: String? get() = JumpRouter.getVodId(this)
+        override val targetName: String? get() = JumpRouter.getTargetName(this)
         /**
          * Returns play_ad_web as is, so null or an empty string passes through unchanged.
          */
         override val webUrl: String? get() = play_ad_web
-        override val androidRouter: String get() = JumpRouter.getAndroidRouter(this)
-        override val downloadUrl: String get() = JumpRouter.getDownloadUrl(this)
-        override val topicRouter: BannerTopicBean get() = JumpRouter.getTopicRouter(this)
-        override val videoType: String get() = JumpRouter.getVideoType(this)
+        override val androidRouter: String? get() = JumpRouter.getAndroidRouter(this)
+        override val downloadUrl: String? get() = JumpRouter.getDownloadUrl(this)
+        override val topicRouter: BannerTopicBean? get() = JumpRouter.getTopicRouter(this)
+        override val videoType: String? get() = JumpRouter.getVideoType(this)
     }
 
 }

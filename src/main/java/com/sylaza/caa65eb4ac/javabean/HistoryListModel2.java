@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import router.JumpRouter;
+import pagejump.JumpRouter;
 
 /**
  * Either field stays null when its key is absent from the JSON.

@@ -130,4 +130,15 @@ public class HomeDialogBean implements IPageJumpBean {
     public void setTargetName(String targetName) {
         this.targetName = targetName;
     }
+
+    /** The pop-up carries no topic of its own. */
+    @Override
+    public BannerTopicBean getTopicRouter() {
+        return null;
+    }
+
+    @Override
+    public String getVideoType() {
+        return null;
+    }
 }

@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import annotations.Bean
+import androidx.annotation.Keep as Bean
 
 /**
  * Every field is nullable with a non-null default, so a missing key keeps the default while an

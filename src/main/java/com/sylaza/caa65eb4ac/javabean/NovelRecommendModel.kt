@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import annotation.KeepModel
+import androidx.annotation.Keep as KeepModel
 
 /**
  * Every property is nullable with a non-null default, so a field absent from the payload keeps the

@@ -6,7 +6,7 @@ import java.util.Set;
 
 import androidx.annotation.Keep;
 
-import ti.Sets;
+import kotlin.collections.SetsKt;
 
 @Keep
 public enum TapArea {
@@ -76,11 +76,11 @@ public enum TapArea {
      * Left column plus the top-middle cell go back a page; E is left out so it can act as the menu
      * area.
      */
-    private static final Set<TapArea> PREV_PAGE_AREAS = Sets.of(A, B, D, G);
+    private static final Set<TapArea> PREV_PAGE_AREAS = SetsKt.setOf(A, B, D, G);
     /**
      * Right column plus the bottom-middle cell go forward; together with PREV_PAGE_AREAS and E
      * every cell is covered exactly once.
      */
-    private static final Set<TapArea> NEXT_PAGE_AREAS = Sets.of(C, F, H, I);
+    private static final Set<TapArea> NEXT_PAGE_AREAS = SetsKt.setOf(C, F, H, I);
     private static final TapArea MENU_AREA = E;
 }

@@ -813,7 +813,9 @@ public class RetrofitHelper {
     }
 
     public Observable<ApiResponse<MusicSongRelationApiBean>> getSongRelations(String id, int page, int size, int type) {
-        return api.getSongRelations(id,page,size, type);
+        // ApiService takes (song_id, type, page, limit); the arguments were passed in this
+        // method's own order, which sent the page as the type.
+        return api.getSongRelations(id, type, page, size);
     }
 
     public Observable<ApiResponse<UserInfoBean>> getUserInfo(String actorId, String video, int sequence, int excludeWatched) {

@@ -28,7 +28,7 @@ import app.media.WebViewErrorLogger
 import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sylaza.caa65eb4ac.R
-import com.portal.app.activity.homepage.HomepageActivity
+import com.sylaza.caa65eb4ac.activity.homepage.HomepageActivity
 import com.media.app.ui.base.BaseFragment
 import app.media.ToastUtils2
 import com.hjq.language.MultiLanguages

@@ -34,7 +34,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.TestApp
-import com.app.client.activity.homepage.HomepageActivity
+import com.sylaza.caa65eb4ac.activity.homepage.HomepageActivity
 import com.sylaza.caa65eb4ac.javabean.ConfigInfoBean
 import com.sylaza.caa65eb4ac.javabean.event.UpImUserInfo
 import com.media.app.ui.base.BaseFragment
@@ -466,7 +466,7 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
         private fun applyFullScreen(activity: FragmentActivity) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (activity is HomepageActivity) {
-                    activity.setFullScreenMode(true)
+                    activity.setFullScreen(true)
                 }
                 return
             }
@@ -480,7 +480,7 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
         private fun clearFullScreen(activity: FragmentActivity) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (activity is HomepageActivity) {
-                    activity.setFullScreenMode(false)
+                    activity.setFullScreen(false)
                 }
                 return
             }

@@ -211,7 +211,7 @@ class USDramaPlayerActivity : BaseActivity<USDramaPlayerPresenter>(), USDramaPla
 
     override fun onDestroy() {
         // Plugin state is cleared before the player is released.
-        com.shuyu.gsyvideoplayer.GSYVideoManager.t()
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos()
         mPlayer?.release()
         super.onDestroy()
     }
@@ -220,7 +220,7 @@ class USDramaPlayerActivity : BaseActivity<USDramaPlayerPresenter>(), USDramaPla
         val plugins = ArrayList<com.shuyu.gsyvideoplayer.model.VideoOptionModel>()
         val soundTouchPlugin = com.shuyu.gsyvideoplayer.model.VideoOptionModel(4, "soundtouch", 1)
         plugins.add(soundTouchPlugin)
-        com.shuyu.gsyvideoplayer.GSYVideoManager.s().o(plugins)
+        com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setOptionModelList(plugins)
     }
 
     fun initPlayerConfig() {

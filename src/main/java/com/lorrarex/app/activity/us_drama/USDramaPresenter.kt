@@ -7,7 +7,7 @@ import app.media.ToastUtils2
 import app.media.LogUtils
 import me.drakeet.multitype.Items
 
-class USDramaPresenter : `USDramaContract$Presenter`<USDramaModel>() {
+class USDramaPresenter : USDramaContract.Presenter<USDramaModel>() {
 
     companion object {
         private const val TAG = "USDramaPresenter"

@@ -33,6 +33,11 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         beforeSetContentView();
+        // The intent extras are read before the layout, so every view hook can use them.
+        parseIntentExtras();
+        readIntentExtras();
+        readIntentArgs();
+        initParams();
         int layoutId = getLayoutId();
         // A layout id of 0 means the subclass sets its own content view.
         if (layoutId != 0) {
@@ -43,6 +48,10 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         setTransparentSystemBars();
         setStatusBarTransparent();
         hideSystemBars();
+        configureWindow();
+        setupWindow();
+        setupStatusBar();
+        initWindow();
 
         presenter = (P) ClazzUtils.getGenericInstance(this, 0);
         mPresenter = presenter;
@@ -54,6 +63,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         setupToolbar();
         initViews();
         initView();
+        initPlaylistAdapters();
         initRecyclerView();
         setupRecyclerView();
         initAdapter();
@@ -115,6 +125,35 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     }
 
     public void hideSystemBars() {
+    }
+
+    /** Intent extras (names used by the screens for the same step). */
+    public void parseIntentExtras() {
+    }
+
+    public void readIntentExtras() {
+    }
+
+    public void readIntentArgs() {
+    }
+
+    public void initParams() {
+    }
+
+    /** Window and system-bar setup, after the layout is set. */
+    public void configureWindow() {
+    }
+
+    public void setupWindow() {
+    }
+
+    public void setupStatusBar() {
+    }
+
+    public void initWindow() {
+    }
+
+    public void initPlaylistAdapters() {
     }
 
     public void initToolbar() {

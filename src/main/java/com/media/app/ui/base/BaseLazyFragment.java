@@ -87,8 +87,8 @@ public abstract class BaseLazyFragment<P extends BasePresenter> extends Fragment
 
   private void showPermissionSettings(int stringRes) {
     new AppSettingsDialog.Builder(this)
-        .e(R.string.dialog_perm_remind)
-        .d(stringRes).c(R.string.dialog_perm_confirm).b("").a().d();
+        .setTitle(R.string.dialog_perm_remind)
+        .setRationale(stringRes).setPositiveButton(R.string.dialog_perm_confirm).setNegativeButton("").build().show();
   }
 
   @Override

@@ -9,7 +9,7 @@ import app.media.DeviceIdGenerator;
 import app.media.LogUtils;
 
 import com.sylaza.caa65eb4ac.TestApp;
-import com.player.app.activity.homepage.HomepageActivity;
+import com.sylaza.caa65eb4ac.activity.homepage.HomepageActivity;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
 import com.sylaza.caa65eb4ac.javabean.LoginBean;
 import com.sylaza.caa65eb4ac.javabean.UserCenterBean;

@@ -41,21 +41,21 @@ public class UserCenterModel implements UserCenterContract.Model {
     public Observable<ApiResponse> submitAction(String key, String switch_value, String tabCode) {
         // Only newThread is applied here, with no mainThread step.
         return RetrofitHelper.getInstance().postRequest(key, switch_value, tabCode).
-                c(RxSchedulers.newThread());
+                compose(RxSchedulers.newThread());
     }
 
     @Override
     public Observable<String> fetchText(String token) {
         return RetrofitHelper.getInstance().getSignature(token).
-                c(RxSchedulers.mainThread()).
-                c(RxSchedulers.newThread());
+                compose(RxSchedulers.mainThread()).
+                compose(RxSchedulers.newThread());
     }
 
     @Override
     public Observable<String> fetchTextWithParams(String cmd, String param1, String param2) {
         return RetrofitHelper.getInstance().getAccessToken(cmd, param1, param2).
-                c(RxSchedulers.mainThread()).
-                c(RxSchedulers.newThread());
+                compose(RxSchedulers.mainThread()).
+                compose(RxSchedulers.newThread());
     }
 
     @Override

@@ -26,7 +26,7 @@ class KingKongAdapter : BaseQuickAdapter<VajraListBean, BaseViewHolder>(R.layout
             .load(item?.extra_info?.pic)
             .placeholder(R.drawable.bg_video_default_horizontal)
             .transition(ImageOptions.defaultOptions())
-            .l(R.drawable.bg_video_default_horizontal)
+            .error(R.drawable.bg_video_default_horizontal)
             .into(helper.getView<ImageView>(R.id.cover))
         // The listener is reset on each bind, so a recycled row always opens its current item.
         helper.itemView.setOnClickListener{

@@ -20,7 +20,7 @@ class MoveListSuccess( private val activity: KingKongMoveListActivity,private va
                 .load(result.pinfo.cover)
                 .placeholder(R.drawable.kingkong_default)
                 .transition(ImageOptions.defaultOptions())
-                .l(R.drawable.kingkong_default)
+                .error(R.drawable.kingkong_default)
                 .into((activity).findViewById<ImageView>(R.id.topBg))
         }
         // the end is reached once the requested page lies past the last page of total_vod items

@@ -14,24 +14,24 @@ import io.reactivex.Observable;
  * Each fetch returns a stream that runs the request on the I/O scheduler and delivers results on
  * the main thread, so subscribers may touch views directly.
  */
-public class VideoRecommendModel extends VideoRecommendContract.Model {
+public class VideoRecommendModel extends VideoRecommendContract$Model {
 
     public Observable<HomeAdResult> fetchHomeAd() {
         return RetrofitHelper.getInstance().getHomeAd()
-                .on(RxSchedulers.ioThread())
-                .on(RxSchedulers.mainThread());
+                .compose(RxSchedulers.ioThread())
+                .compose(RxSchedulers.mainThread());
     }
 
     public Observable<ListResult<RecommendModuleBean>> fetchRecommendModules() {
         return RetrofitHelper.getInstance().getRecommendModules()
-                .on(RxSchedulers.ioThread())
-                .on(RxSchedulers.mainThread());
+                .compose(RxSchedulers.ioThread())
+                .compose(RxSchedulers.mainThread());
     }
 
     public Observable<NoticeListBean> fetchNotice() {
         return RetrofitHelper.getInstance().getNoticeList()
-                .on(RxSchedulers.ioThread())
-                .on(RxSchedulers.mainThread());
+                .compose(RxSchedulers.ioThread())
+                .compose(RxSchedulers.mainThread());
     }
 
 }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import ui.RecommendView;
 
-public class VideoRecommendPresenter extends VideoRecommendContract.Presenter<VideoRecommendModel> {
+public class VideoRecommendPresenter extends VideoRecommendContract$Presenter<VideoRecommendModel> {
 
     @Override
     public void onReady() {

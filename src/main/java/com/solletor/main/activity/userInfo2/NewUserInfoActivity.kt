@@ -67,13 +67,13 @@ class NewUserInfoActivity : BaseKgqActivity<ActivityNewUserInfoBinding>() {
                         viewModel.changeUserName(newName)
                     }
                 XPopup.Builder(this@NewUserInfoActivity)
-                    .f(false)
-                    .c(true)
-                    .d(false)
-                    .b(false)
-                    .e(true)
-                    .a(popupView)
-                    .K()
+                    .dismissOnTouchOutside(false)
+                    .dismissOnBackPressed(true)
+                    .enableDrag(false)
+                    .hasStatusBarShadow(false)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(popupView)
+                    .show()
             }
         }
         // Null emissions from the error callbacks only hide the loading overlay; neither branch
@@ -92,7 +92,7 @@ class NewUserInfoActivity : BaseKgqActivity<ActivityNewUserInfoBinding>() {
                             .into(binding.imgHead)
                     } else {
                         ImageLoader.with(this@NewUserInfoActivity).load(R.drawable.ic_avatar)
-                            .l(R.drawable.ic_avatar).into(binding.imgHead)
+                            .error(R.drawable.ic_avatar).into(binding.imgHead)
                     }
                     // The URL is captured per load so the click opens the picture from the latest
                     // profile.

@@ -112,7 +112,7 @@ public class SettingPresenter extends SettingContract$Presenter<SettingModel>  {
     public void loadVersionInfo(boolean isCheckVersion) {
 
         addDisposable(model.getVersionInfo().
-                N(new Consumer<VersionInfoBean.InfoBean>() {
+                subscribe(new Consumer<VersionInfoBean.InfoBean>() {
                     @Override
                     public void accept(VersionInfoBean.InfoBean versionInfo) {
                         LogUtils.info("SettingPresenter","getVersionInfo success == " + versionInfo.toString());
@@ -146,50 +146,50 @@ public class SettingPresenter extends SettingContract$Presenter<SettingModel>  {
 
     @Override
     public void showClearHistoryDialog(Context context) {
-        new MaterialDialog.d_2(context)
-                .C(R.string.dialog_confirm_box)
-                .f(R.string.dialog_clear_history)
-                .y(R.string.dialog_confirm)
-                .r(R.string.dialog_cancel)
-                .u(new MaterialDialog.m_2() {
+        new MaterialDialog.Builder(context)
+                .title(R.string.dialog_confirm_box)
+                .content(R.string.dialog_clear_history)
+                .positiveText(R.string.dialog_confirm)
+                .negativeText(R.string.dialog_cancel)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction which) {
+                    public void onClick(MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction which) {
                         // History is cleared before the dialog is dismissed, on the thread that
                         // delivered the click.
                         clearHistory();
                         dialog.dismiss();
                     }
                 })
-                .t(new MaterialDialog.m_2() {
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction which) {
+                    public void onClick(MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction which) {
                         dialog.dismiss();
                     }
-                }).B();
+                }).show();
     }
 
     @Override
     public void showClearVideoDialog(Context context) {
-        new MaterialDialog.d_2(context)
-                .C(R.string.dialog_confirm_box)
-                .f(R.string.dialog_clear_video)
-                .y(R.string.dialog_confirm)
-                .r(R.string.dialog_cancel)
-                .G(context.getResources().getColor(R.color.colorPrimary))
-                .u(new MaterialDialog.m_2() {
+        new MaterialDialog.Builder(context)
+                .title(R.string.dialog_confirm_box)
+                .content(R.string.dialog_clear_video)
+                .positiveText(R.string.dialog_confirm)
+                .negativeText(R.string.dialog_cancel)
+                .titleColor(context.getResources().getColor(R.color.colorPrimary))
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction which) {
+                    public void onClick(MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction which) {
                         // The dialog is dismissed first; the cache removal itself then runs
                         // asynchronously on the io scheduler.
                         dialog.dismiss();
                         clearVideoCache();
                     }
-                }).t(new MaterialDialog.m_2() {
+                }).onNegative(new MaterialDialog.SingleButtonCallback() {
             @Override
-            public void a(MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction which) {
+            public void onClick(MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction which) {
                 dialog.dismiss();
             }
-        }).B();
+        }).show();
     }
 
     @Override

@@ -16,6 +16,7 @@ import app.api.ErrorConsumer
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
@@ -109,8 +110,8 @@ class AdPresenter : AdContract.Presenter<AdModel>() {
     }
 
     fun loadAdImage(picUrl: String, ivAd: ImageView) {
-        val loader = Glide.a(mView as Activity)
-        AdImageLoader.loadAdImage(picUrl, ivAd, loader, object : AdImageLoader.ImageLoadCallback {
+        val loader = Glide.with(mView as Activity)
+        AdImageLoader.loadAdImage(picUrl, ivAd, loader, object : AdImageLoader.ImageLoadCallback() {
             override fun onFinished() {
                 // Once the countdown has started, adShowing stays true and a late image load no
                 // longer fires the emitter.
@@ -120,7 +121,7 @@ class AdPresenter : AdContract.Presenter<AdModel>() {
                 }
             }
 
-            override fun onError(err: String) {}
+            override fun onError(err: String?) {}
 
             override fun onCached() {
 
@@ -128,12 +129,12 @@ class AdPresenter : AdContract.Presenter<AdModel>() {
                 tracker.trackEvent("/曝光/首屏广告", "/曝光/首屏广告")
             }
 
-            override fun applyDrawableRequest(request: i5.e_2<Drawable>): i5.e_2<Drawable> {
-                return request.transition(DrawableTransitionOptions.k())
+            override fun applyDrawableRequest(request: RequestBuilder<Drawable>): RequestBuilder<Drawable> {
+                return request.transition(DrawableTransitionOptions.withCrossFade())
             }
 
-            override fun applyBitmapRequest(request: i5.e_2<Bitmap>): i5.e_2<Bitmap> {
-                return request.transition(BitmapTransitionOptions.j())
+            override fun applyBitmapRequest(request: RequestBuilder<Bitmap>): RequestBuilder<Bitmap> {
+                return request.transition(BitmapTransitionOptions.withCrossFade())
             }
         })
     }

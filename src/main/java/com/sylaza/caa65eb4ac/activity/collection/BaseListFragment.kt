@@ -109,12 +109,12 @@ abstract class BaseListFragment<T> : Fragment() {
             } else {
                 refreshLayout?.let {
                     if (noMoreData) { // 没有更多数据
-                        it.b(CustomRefreshFooter(requireContext()))
-                        it.I()
+                        it.setRefreshFooter(CustomRefreshFooter(requireContext()))
+                        it.finishLoadMoreWithNoMoreData()
                     } else {
-                        it.U(true)
+                        it.setEnableLoadMore(true)
                     }
-                    it.z(300)
+                    it.finishLoadMore(300)
                 }
             }
         }

@@ -146,14 +146,16 @@ public class DiscoveryFragment extends BaseFragment {
         mViewPager.setAdapter(pagerAdapter);
         mTabLayout.setViewPager(mViewPager, titles.toArray(new String[]{}));
         mTabLayout.setCurrentTab(0);
-        // onPageSelected is not fired for the first page, so its banner is loaded here; an empty
-        // title list makes get(0) throw.
-        ImageLoader.with(getContext())
-                .load(titleBeans.get(0).getBanner())
-                .placeholder(R.drawable.bg_video_default_vertical)
-                .apply(ImageOptions.defaultOptions())
-                .error(R.drawable.bg_video_default_vertical)
-                .into(ivDiscoveryBg);
+        // onPageSelected is not fired for the first page, so its banner is loaded here. When no
+        // known tab type came back the list is empty and get(0) threw, so there is then no banner.
+        if (!titleBeans.isEmpty()) {
+            ImageLoader.with(getContext())
+                    .load(titleBeans.get(0).getBanner())
+                    .placeholder(R.drawable.bg_video_default_vertical)
+                    .apply(ImageOptions.defaultOptions())
+                    .error(R.drawable.bg_video_default_vertical)
+                    .into(ivDiscoveryBg);
+        }
         Log.d("DiscoveryFragment", "loadData: ");
     }
 

@@ -69,7 +69,7 @@ public class DiscoveryMoreActivity extends BaseShowRechargeDialogActivity<Discov
     public ScreenVideoListAdapter adapter;
     /**
      * Sent as the request size and compared with each result. A page shorter than this triggers
-     * mRefreshLayout.I().
+     * mRefreshLayout.finishLoadMoreWithNoMoreData().
      */
     public final int pageSize = 30;
     /**

@@ -169,9 +169,9 @@ class HomeDiscoverItemAdapter :
         imageView: ImageView
     ) {
         ImageLoader.with(context)
-            .z(url)
-            .a2()
-            .a(
+            .load(url)
+            .centerCrop()
+            .apply(
                 RequestOptions.bitmapTransform(
                     RoundedCornersTransform(
                         DensityUtils.dp2px(context, 8f), 0,
@@ -179,7 +179,7 @@ class HomeDiscoverItemAdapter :
                     )
                 )
             )
-            .l(R.drawable.bg_video_default_vertical)
+            .error(R.drawable.bg_video_default_vertical)
             .into(imageView)
     }
 }

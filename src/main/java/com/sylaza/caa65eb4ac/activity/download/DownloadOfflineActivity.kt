@@ -16,7 +16,7 @@ import app.media.NetworkUtils2
 import butterknife.BindView
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.TestApp
 import com.sylaza.caa65eb4ac.javabean.DownloadBean
@@ -89,9 +89,9 @@ class DownloadOfflineActivity :
         mTvTitle?.setText(R.string.activity_download)
         mTvEditBtn?.visibility = View.GONE
         mIbBack?.setOnClickListener {
-            // With a network connection it calls d_2.a() and returns early, without reloading.
+            // With a network connection it calls AppUtils.relaunchApp() and returns early, without reloading.
             if (NetworkUtils2.isNetworkConnected(TestApp.getContext())) {
-                d_2.a()
+                AppUtils.relaunchApp()
                 return@setOnClickListener
             }
             // Offline path: the tip stays for 2000 ms, then is hidden, and downloads and storage

@@ -5,6 +5,9 @@ package com.sylaza.caa65eb4ac.activity.kgq
 import android.util.Log
 import com.sylaza.caa65eb4ac.javabean.CalendarMatch
 import com.sylaza.caa65eb4ac.ui.base.kgq.API.BaseUrl
+import com.sylaza.caa65eb4ac.ui.base.kgq.API.ResponseParser
+import rxhttp.toFlow
+import rxhttp.wrapper.param.RxHttp
 import com.media.app.ui.base.kgq.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -29,17 +32,17 @@ class CalendarViewModel : BaseViewModel() {
         Log.e("calendarMatch", "calendarMatch--->55555555")
         Log.e("calendarMatch", "calendarMatch: $date $type $tag $hot")
 
-       var request= bo.n_2.j(BaseUrl.calendarGameMatch)
-            .n("date",date)
-            .n("type", type)
-            .n("tag", tag)
-            .n("hot", if (hot) 1 else 0)
+       var request= RxHttp.postForm(BaseUrl.calendarGameMatch)
+            .add("date",date)
+            .add("type", type)
+            .add("tag", tag)
+            .add("hot", if (hot) 1 else 0)
         // typeOf keeps the List element type at runtime, so the parser receives
         // List<CalendarMatch> and not a raw List.
-        val parser = bo.c_2.b<List<CalendarMatch>>(typeOf<List<CalendarMatch>>().javaType)
+        val parser = ResponseParser<List<CalendarMatch>>(typeOf<List<CalendarMatch>>().javaType)
         // Errors are swallowed by the empty catch, so a failed request emits nothing and
         // collectors keep their last list.
-        sn.c_2.a(sn.b_2.a(request, parser)).catch { }.collect { _data.emit(it)
+        request.toFlow(parser).catch { }.collect { _data.emit(it)
         }
 
     }
@@ -53,13 +56,13 @@ class CalendarViewModel : BaseViewModel() {
         Log.e("calendarMatch", "calendarMatch--->44444444444")
         Log.e("calendarMatch", "calendarMatch: $date $type $tag $hot")
 
-       var request= bo.n_2.j(BaseUrl.calendarMatch)
-            .n("date",date)
-            .n("type", type)
-            .n("tag", tag)
-            .n("hot", if (hot) 1 else 0)
-        val parser = bo.c_2.b<List<CalendarMatch>>(typeOf<List<CalendarMatch>>().javaType)
-        sn.c_2.a(sn.b_2.a(request, parser)).catch { }.collect { _data.emit(it)
+       var request= RxHttp.postForm(BaseUrl.calendarMatch)
+            .add("date",date)
+            .add("type", type)
+            .add("tag", tag)
+            .add("hot", if (hot) 1 else 0)
+        val parser = ResponseParser<List<CalendarMatch>>(typeOf<List<CalendarMatch>>().javaType)
+        request.toFlow(parser).catch { }.collect { _data.emit(it)
         }
 
     }

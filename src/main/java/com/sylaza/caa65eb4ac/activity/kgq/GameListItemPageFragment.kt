@@ -177,7 +177,7 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
 
     fun cancelLoadingView() {
         binding.rLoadingView?.visibility = View.GONE
-        binding.videoLoadingView?.h()
+        binding.videoLoadingView?.cancelAnimation()
     }
 
 
@@ -251,7 +251,7 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
                 if (item.getPId() != 0 && !mTagBean!!.isEsports()) {
                     //直播链接未开启
                     if (item.getPDisplay() == 0) {
-                        ToastUtils.r(R.string.show_has_not_started)
+                        ToastUtils.showShort(R.string.show_has_not_started)
                         return@setItemClickListener
                     }
                     mIsBackFromPlayerActivity = true
@@ -287,7 +287,7 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
                 if (item.getPId() != 0 && !mTagBean!!.isEsports()) {
                     //直播链接未开启
                     if (item.getPDisplay() == 0) {
-                        ToastUtils.r(R.string.show_has_not_started)
+                        ToastUtils.showShort(R.string.show_has_not_started)
                         return@setLiveBtnClickListener
                     }
                     mIsBackFromPlayerActivity = true
@@ -744,7 +744,7 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
             }
         }
         if (binding.videoLoadingView != null) {
-            binding.videoLoadingView.r()
+            binding.videoLoadingView.playAnimation()
         }
     }
 

@@ -10,6 +10,9 @@ import com.sylaza.caa65eb4ac.javabean.Match
 import com.sylaza.caa65eb4ac.javabean.TagBean
 import com.sylaza.caa65eb4ac.javabean.Team
 import com.sylaza.caa65eb4ac.ui.base.kgq.API.BaseUrl
+import com.sylaza.caa65eb4ac.ui.base.kgq.API.ResponseParser
+import rxhttp.toFlow
+import rxhttp.wrapper.param.RxHttp
 import com.media.app.ui.base.kgq.BaseViewModel
 import kotlinx.coroutines.flow.catch
 import kotlin.reflect.javaType
@@ -22,15 +25,15 @@ class GameListItemViewModel : BaseViewModel() {
     /**
      * 电竞
      */
-     suspend fun getGameMatch(map: ArrayMap<String, String>) {
+     suspend fun getGameMatch(map: ArrayMap<String, String?>) {
         // A frame value of "0" is dropped from the query rather than sent; this changes the
         // caller's map too.
         if (map["frame"] == "0") map.remove("frame")
 
-        val request=bo.n_2.j(BaseUrl.getGameMatch)
-            .o(map)
-        val parser = bo.c_2.b<List<EsportsMatchBean>>(typeOf<List<EsportsMatchBean>>().javaType)
-        sn.c_2.a(sn.b_2.a(request, parser)).catch {
+        val request=RxHttp.postForm(BaseUrl.getGameMatch)
+            .addAll(map)
+        val parser = ResponseParser<List<EsportsMatchBean>>(typeOf<List<EsportsMatchBean>>().javaType)
+        request.toFlow(parser).catch {
             // A failure posts null, so observers must treat null as an error, not as an empty
             // list.
             _data.postValue(null)
@@ -44,9 +47,9 @@ class GameListItemViewModel : BaseViewModel() {
                 match.pId = it1.id!!
                 // Marks the converted item as esports, since both paths post into the same Match
                 // list.
-                match.esports = 1
+                match.isEsports = 1
                 match.matchId = it1.match_id!!
-                match.matchTime = it1.match_time!!
+                match.matchTime = it1.match_time!!.toLong()
                 match.status = it1.m_status!!
                 match.eventName =  it1.tournament!!.name
                 val homeTeam = Team()
@@ -80,7 +83,7 @@ class GameListItemViewModel : BaseViewModel() {
         }
     }
 
-    suspend fun streamMatches(map: ArrayMap<String, String>, bean: TagBean?) {
+    suspend fun streamMatches(map: ArrayMap<String, String?>, bean: TagBean?) {
         // A null bean, or one not marked esports, takes the stream path below; esports tags use
         // getGameMatch, which converts the esports beans into Match.
         if (bean?.isEsports == true) {
@@ -88,10 +91,10 @@ class GameListItemViewModel : BaseViewModel() {
             return
         }
 
-        val request=bo.n_2.j(BaseUrl.streamMatches)
-            .o(map)
-        val parser = bo.c_2.b<List<Match>>(typeOf<List<Match>>().javaType)
-        sn.c_2.a(sn.b_2.a(request, parser)).catch { _data.postValue(null) }.collect { _data.postValue(it) }
+        val request=RxHttp.postForm(BaseUrl.streamMatches)
+            .addAll(map)
+        val parser = ResponseParser<List<Match>>(typeOf<List<Match>>().javaType)
+        request.toFlow(parser).catch { _data.postValue(null) }.collect { _data.postValue(it) }
 
     }
 }

@@ -21,7 +21,7 @@ import com.media.app.ui.base.kgq.BaseKgqFragment
 import com.sylaza.caa65eb4ac.ui.widget.LoginTipDialogFragment
 import app.media.ToastUtils2
 
-import analytics.sensors.Analytics
+import analytics.Analytics
 import app.mivivel.MiviVelView
 import app.model.OpenGameEvent
 
@@ -64,10 +64,10 @@ class GameListTabFragment() : BaseKgqFragment<LayoutGameListTabBinding>() {
                     ToastUtils2.showToast("您的账号已经被冻结")
                     return@setOnClickCallback
                 }
-                val bean = AppInfo.instance.getUserCenterBean()
+                val bean = AppInfo.getUserInfo()
 
                 if (bean != null && bean.state=="1"){
-                    Analytics.tracker.trackEvent("意见反馈")
+                    Analytics.trackEvent("意见反馈")
                     ARouter.getInstance().build("/feedback/activity").withString("entrance", "体育").navigation()
 
                 }else{

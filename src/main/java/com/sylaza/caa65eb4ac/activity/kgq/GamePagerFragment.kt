@@ -13,7 +13,7 @@ import com.sylaza.caa65eb4ac.databinding.LayoutGamePageBinding
 import com.sylaza.caa65eb4ac.javabean.TagBean
 import com.media.app.ui.base.kgq.BaseKgqFragment
 import com.bumptech.glide.Glide
-import event.ActivityStack
+import app.model.LiveCountEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -152,7 +152,7 @@ class GamePagerFragment :
                     binding.img3.visibility = View.VISIBLE
                     Glide.with(binding.img3).load(data[0]?.play_ad_url ?: "").into(binding.img3)
                     binding.img3.setOnClickListener {
-                        AdClickHelper.dispatchClick(
+                        AdClickHelper.dispatchAdClick(
                             "25",
                             data[0]!!,
                             requireContext(),
@@ -165,7 +165,7 @@ class GamePagerFragment :
                     Glide.with(binding.img1).load(data[0]?.play_ad_url ?: "").into(binding.img1)
                     Glide.with(binding.img2).load(data[1]?.play_ad_url ?: "").into(binding.img2)
                     binding.img1.setOnClickListener {
-                        AdClickHelper.dispatchClick(
+                        AdClickHelper.dispatchAdClick(
                             "25",
                             data[0]!!,
                             requireContext(),
@@ -173,7 +173,7 @@ class GamePagerFragment :
                         )
                     }
                     binding.img2.setOnClickListener {
-                        AdClickHelper.dispatchClick(
+                        AdClickHelper.dispatchAdClick(
                             "25",
                             data[1]!!,
                             requireContext(),
@@ -328,23 +328,23 @@ class GamePagerFragment :
      * thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: ActivityStack) {
+    fun onEvent(event: LiveCountEvent) {
         // Live counts only matter on the live screen, so events are ignored for other types.
         if (mType!=7)return
         Log.e("SetLiveNumEvent", "onEvent: $event")
         //判断接收到的数据，然后赋值给liveFootballNum，liveBasketballNum，liveGameNum
-        when (event.getType()) {
+        when (event.sportType) {
             0 -> {
                 //足球
-                liveFootballNum = event.getLiveNum()
+                liveFootballNum = event.count
             }
             1 -> {
                 //篮球
-                liveBasketballNum = event.getLiveNum()
+                liveBasketballNum = event.count
             }
             2 -> {
                 //电竞
-                liveGameNum = event.getLiveNum()
+                liveGameNum = event.count
             }
         }
     }
@@ -358,16 +358,18 @@ class GamePagerFragment :
         }
     }
     /**
-     * The indices assume the type 99 tab order built in initView, for example "103" goes to DOTA2
+     * The indices assume the type 99 tab order built in initView, for example "4103" goes to DOTA2
      * at index 3.
      */
     fun switchTab(name:String){
+        // GameListTabFragment forwards the OpenGameEvent ids "4101/4102/4103/4106"; DOTA2 and KOG
+        // were matched as "103"/"106" and never selected.
         when(name){
-            "103"->{
+            "4103"->{
                 binding.mViewPager.currentItem=3
                 binding.tabLayout.setCurrentTab(3)
             }
-            "106"->{
+            "4106"->{
                 binding.mViewPager.currentItem=4
                 binding.tabLayout.setCurrentTab(4)
             }

@@ -681,12 +681,12 @@ public class LocalPlayerActivity extends BaseActivity<LocalPlayerPresenter> impl
             castFragment = (LocalFullCastFragment) supportFragmentManager.findFragmentByTag("LocalFullCastFragment");
             if (castFragment == null) {
                 castFragment = LocalFullCastFragment.newInstance();
-                // c, w and i are transaction methods with one-letter names. They are called here
-                // with the fragment and its tag: c for a new fragment, w for an existing one. i
-                // runs once at the end, in place of a commit.
-                fragmentTransaction.c(android.R.id.content, castFragment, "LocalFullCastFragment");
+                // add, show and commitAllowingStateLoss are the transaction calls here: add is
+                // for a new fragment (with its tag), show for an existing one, and the commit
+                // runs once at the end, allowing state loss.
+                fragmentTransaction.add(android.R.id.content, castFragment, "LocalFullCastFragment");
             } else {
-                fragmentTransaction.w(castFragment);
+                fragmentTransaction.show(castFragment);
             }
             castFragment.setDevice(identifiable);
             castFragment.setDlnaCaster(dlnaController);
@@ -698,7 +698,7 @@ public class LocalPlayerActivity extends BaseActivity<LocalPlayerPresenter> impl
             castFragment.setCastUrlProvider(helper);
             // ========== 设置完成 ==========
 
-            fragmentTransaction.i();
+            fragmentTransaction.commitAllowingStateLoss();
 
             // These file and URL checks run after the cast fragment is already shown. On failure
             // the fragment stays up, while local playback has already been reset.

@@ -61,7 +61,7 @@ import core.WindowInsets;
 
 import app.api.ErrorConsumer;
 
-import dialog.ArtistChooser;
+import dialog.ArtistPicker;
 
 import contract.AlbumDetailView;
 
@@ -806,19 +806,19 @@ public class MusicAlbumDetailActivity extends BaseActivity<MusicAlbumDetailPrese
      * 有多位歌手时打开歌手选择弹窗。
      */
     public final void showArtistChooser(List<MusicSongDetailBean.ArtistOption> options) {
-        new ArtistChooser.Builder(this)
-            .items(toArtistItems(options))
-            .onSelect(item -> openArtistDetail(item))
+        new ArtistPicker.Builder(this)
+            .setItems(toArtistItems(options))
+            .setOnSelected(item -> openArtistDetail(item))
             .show();
     }
 
     /**
      * 把专辑歌手候选项转换成选择弹窗所需的结构。
      */
-    public final List<ArtistChooser.ArtistItem> toArtistItems(List<MusicSongDetailBean.ArtistOption> options) {
-        List<ArtistChooser.ArtistItem> items = new ArrayList<>(options.size());
+    public final List<ArtistPicker.PickerItem> toArtistItems(List<MusicSongDetailBean.ArtistOption> options) {
+        List<ArtistPicker.PickerItem> items = new ArrayList<>(options.size());
         for (MusicSongDetailBean.ArtistOption option : options) {
-            items.add(new ArtistChooser.ArtistItem(option.id, option.name));
+            items.add(new ArtistPicker.PickerItem(option.id, option.name));
         }
         return items;
     }
@@ -841,7 +841,7 @@ public class MusicAlbumDetailActivity extends BaseActivity<MusicAlbumDetailPrese
     /**
      * 从歌手选择弹窗中选中某位歌手后跳转到歌手详情页。
      */
-    public static void openArtistDetail(ArtistChooser.ArtistItem item) {
+    public static void openArtistDetail(ArtistPicker.PickerItem item) {
         if (TextUtils.isEmpty(item.id)) {
             ToastUtils2.showShortToast(ToastUtils3.getString3(R.string.music_toast_artist_detail_unavailable));
             return;

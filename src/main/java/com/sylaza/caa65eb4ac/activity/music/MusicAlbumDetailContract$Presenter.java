@@ -2,10 +2,10 @@ package com.sylaza.caa65eb4ac.activity.music;
 
 import com.example.app.framework.BasePresenter;
 
-import music.MusicAlbumDetailView;
+import contract.AlbumDetailView;
 
 /**
- * Presenter base that ties an album detail model to a MusicAlbumDetailView.
+ * Presenter base that ties an album detail model to an AlbumDetailView.
  */
-public abstract class MusicAlbumDetailContract$Presenter<M extends MusicAlbumDetailContract$Model> extends BasePresenter<M, MusicAlbumDetailView> {
+public abstract class MusicAlbumDetailContract$Presenter<M extends MusicAlbumDetailContract$Model> extends BasePresenter<M, AlbumDetailView> {
 }

@@ -86,7 +86,7 @@ public class MusicAlbumDetailPresenter extends MusicAlbumDetailContract$Presente
             return;
         }
         disposeCollect();
-        view.showLoading(true);
+        view.onActionBusy(true);
         Observable<ApiResponse<MusicCollectActionApiBean>> observable = cancel
                 ? model.cancelCollectAlbum(2, albumId)
                 : model.collectAlbum(2, albumId);
@@ -107,7 +107,7 @@ public class MusicAlbumDetailPresenter extends MusicAlbumDetailContract$Presente
         // of 57 songs hasMore is true, and with 0 songs it is false whatever the total.
         hasMore = currentSize > 0 && currentSize < totalSongs;
         view.setHasMore(hasMore);
-        view.showAlbumDetail(data);
+        view.onDetailLoaded(data);
     }
 
     private void onAlbumDetailError(Throwable throwable) throws Exception {
@@ -116,7 +116,7 @@ public class MusicAlbumDetailPresenter extends MusicAlbumDetailContract$Presente
         if (view == null) {
             return;
         }
-        view.showError(errorMessage(throwable,
+        view.onError(errorMessage(throwable,
                 ToastUtils3.getString3(R.string.music_toast_album_detail_failed)));
     }
 
@@ -132,7 +132,7 @@ public class MusicAlbumDetailPresenter extends MusicAlbumDetailContract$Presente
             hasMore = false;
         } else {
             page = nextPage;
-            view.appendSongs(data);
+            view.onMoreSongsLoaded(data);
         }
         view.setHasMore(hasMore);
     }
@@ -144,7 +144,7 @@ public class MusicAlbumDetailPresenter extends MusicAlbumDetailContract$Presente
         if (view == null) {
             return;
         }
-        view.showLoadMoreError(errorMessage(throwable,
+        view.onMessage(errorMessage(throwable,
                 ToastUtils3.getString3(R.string.music_toast_album_load_more_failed)));
     }
 
@@ -154,7 +154,7 @@ public class MusicAlbumDetailPresenter extends MusicAlbumDetailContract$Presente
         if (view == null) {
             return;
         }
-        view.showLoading(false);
+        view.onActionBusy(false);
         // A null or failed response shows the server message when it has one, else the generic
         // failure text.
         if (response == null || !response.isSuccess()) {
@@ -163,15 +163,15 @@ public class MusicAlbumDetailPresenter extends MusicAlbumDetailContract$Presente
                     : firstNonEmpty(
                     response.getMessage(),
                     ToastUtils3.getString3(R.string.music_toast_operation_failed));
-            view.showToast(message);
+            view.onToast(message);
             return;
         }
         MusicCollectActionApiBean data = response.getData();
         String collectCount = data == null ? "" : data.getCollectCountText();
         // After a cancel the album shows as not collected; a missing data body gives an empty
         // count text.
-        view.updateCollectState(!cancel, collectCount);
-        view.showToast(ToastUtils3.getString3(cancel
+        view.onCollectState(!cancel, collectCount);
+        view.onToast(ToastUtils3.getString3(cancel
                 ? R.string.music_toast_collect_undo
                 : R.string.music_toast_collect_added));
     }
@@ -180,8 +180,8 @@ public class MusicAlbumDetailPresenter extends MusicAlbumDetailContract$Presente
         if (view == null) {
             return;
         }
-        view.showLoading(false);
-        view.showToast(errorMessage(throwable,
+        view.onActionBusy(false);
+        view.onToast(errorMessage(throwable,
                 ToastUtils3.getString3(R.string.music_toast_network_failed)));
     }
 

@@ -7,18 +7,18 @@ import app.media.ToastUtils3;
 
 import com.sylaza.caa65eb4ac.R;
 
-import views.MusicAlbumMoreView;
+import contract.MusicAlbumMoreView;
 
 import io.reactivex.disposables.Disposable;
 
 import app.api.ErrorConsumer;
 
-public class MusicAlbumMorePresenter extends MusicAlbumMoreContract.Presenter<MusicAlbumMoreModel> {
+public class MusicAlbumMorePresenter extends MusicAlbumMoreContract$Presenter<MusicAlbumMoreModel> {
     public Disposable disposable;
 
     private void showModuleDetail(String moduleId, int page, boolean refresh, MusicSongSection section) throws Exception {
         if (this.view != null) {
-            ((MusicAlbumMoreView) view).onModuleDetailLoaded(moduleId, page, section, refresh);
+            ((MusicAlbumMoreView) view).onLoadSuccess(moduleId, page, section, refresh);
         }
 
     }
@@ -26,7 +26,7 @@ public class MusicAlbumMorePresenter extends MusicAlbumMoreContract.Presenter<Mu
     private void showModuleDetailError(String moduleId, int page, boolean refresh, Throwable e) throws Exception {
         LogUtils.error("MusicAlbumMorePresenter", "loadModuleDetail error = " + e.getMessage());
         if (this.view != null) {
-            ((MusicAlbumMoreView) view).onModuleDetailFailed(moduleId, page, getErrorMessage(e, ToastUtils3.getString3(R.string.music_toast_module_content_failed)), refresh);
+            ((MusicAlbumMoreView) view).onLoadFailed(moduleId, page, getErrorMessage(e, ToastUtils3.getString3(R.string.music_toast_module_content_failed)), refresh);
         }
 
     }

@@ -262,7 +262,7 @@ public final class MusicHomeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ((RecyclerView) child).setNestedScrollingEnabled(false);
             }
             updatePagerHeight();
-            pager.g(pageCallback);
+            pager.registerOnPageChangeCallback(pageCallback);
         }
 
         /**
@@ -319,7 +319,7 @@ public final class MusicHomeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public void release() {
             cancelScheduled();
-            pager.n(pageCallback);
+            pager.unregisterOnPageChangeCallback(pageCallback);
         }
 
         public final boolean isAutoScrollable() {
@@ -435,7 +435,7 @@ public final class MusicHomeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
                             .transform(new CenterCrop(), new RoundedCorners(radius))
                             .placeholder(R.drawable.shape_bg_default_news)
-                            .l(R.drawable.shape_bg_default_news);
+                            .error(R.drawable.shape_bg_default_news);
                     Glide.with(imageView)
                             .load(item.getImage())
                             .apply(options)

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import router.JumpRouter;
+import pagejump.JumpRouter;
 
 /**
  * The lists are defensively copied and made read-only. A null argument becomes an empty list, so

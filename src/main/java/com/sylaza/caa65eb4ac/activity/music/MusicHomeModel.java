@@ -16,7 +16,7 @@ import java.util.Locale;
  * Fetches channels and channel pages, then maps the response beans into MusicHomeData. Blank or
  * incomplete entries are skipped or given fallbacks.
  */
-public class MusicHomeModel implements MusicHomeContract.Model {
+public class MusicHomeModel implements MusicHomeContract$Model {
 
     // Fallback show styles, cycled by module position
     public static final int[] VIEW_TYPES = new int[]{1, 2, 3};

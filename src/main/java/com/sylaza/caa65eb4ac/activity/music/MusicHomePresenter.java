@@ -9,7 +9,7 @@ import com.sylaza.caa65eb4ac.R;
 
 import java.util.List;
 
-public class MusicHomePresenter extends MusicHomeContract.Presenter<MusicHomeModel> {
+public class MusicHomePresenter extends MusicHomeContract$Presenter<MusicHomeModel> {
 
     public io.reactivex.disposables.Disposable channelsDisposable;
     public io.reactivex.disposables.Disposable pageDisposable;

@@ -201,9 +201,9 @@ public class MusicPlayerActivity extends BaseActivity<MusicPlayerPresenter> {
     /**
      * Copies the queue's current song into the screen fields, overwriting a field only when the
      * queue value is non-empty, so intent data survives missing entries. The mapping is fixed:
-     * getFilePath feeds songTitle, getRemoteUrl feeds artistName, getArtwork feeds albumName,
-     * getTitle feeds playUrl, getArtist feeds coverUrl, getAlbum feeds userName and getStreamUrl
-     * feeds avatarUrl. applySongEntry reads the same getters for the same fields, so the two must
+     * getTitle feeds songTitle, getArtist feeds artistName, getAlbumName feeds albumName,
+     * getPlayUrl feeds playUrl, getCoverUrl feeds coverUrl, getUploaderName feeds userName and
+     * getUploaderAvatarUrl feeds avatarUrl. applySongEntry reads the same getters for the same fields, so the two must
      * be changed together.
      */
     public final void syncFromPlayerQueue() {
@@ -215,32 +215,32 @@ public class MusicPlayerActivity extends BaseActivity<MusicPlayerPresenter> {
         if (id > 0) {
             songId = id;
         }
-        if (!TextUtils.isEmpty(song.getFilePath())) {
-            songTitle = song.getFilePath();
-        }
-        if (!TextUtils.isEmpty(song.getRemoteUrl())) {
-            artistName = song.getRemoteUrl();
-        }
-        if (!TextUtils.isEmpty(song.getArtwork())) {
-            albumName = song.getArtwork();
-        }
         if (!TextUtils.isEmpty(song.getTitle())) {
-            playUrl = song.getTitle();
+            songTitle = song.getTitle();
         }
         if (!TextUtils.isEmpty(song.getArtist())) {
-            coverUrl = song.getArtist();
+            artistName = song.getArtist();
         }
-        if (!TextUtils.isEmpty(song.getAlbum())) {
-            userName = song.getAlbum();
+        if (!TextUtils.isEmpty(song.getAlbumName())) {
+            albumName = song.getAlbumName();
         }
-        if (!TextUtils.isEmpty(song.getStreamUrl())) {
-            avatarUrl = song.getStreamUrl();
+        if (!TextUtils.isEmpty(song.getPlayUrl())) {
+            playUrl = song.getPlayUrl();
+        }
+        if (!TextUtils.isEmpty(song.getCoverUrl())) {
+            coverUrl = song.getCoverUrl();
+        }
+        if (!TextUtils.isEmpty(song.getUploaderName())) {
+            userName = song.getUploaderName();
+        }
+        if (!TextUtils.isEmpty(song.getUploaderAvatarUrl())) {
+            avatarUrl = song.getUploaderAvatarUrl();
         }
         // sourceId and sourceType are taken as a pair, and only when getDuration is positive, so a
         // zero source id never replaces the intent's source.
-        if (song.getDuration() > 0) {
-            sourceId = song.getDuration();
-            sourceType = song.getTrackNumber();
+        if (song.getSourceId() > 0) {
+            sourceId = song.getSourceId();
+            sourceType = song.getSourceType();
         }
     }
 
@@ -409,7 +409,7 @@ public class MusicPlayerActivity extends BaseActivity<MusicPlayerPresenter> {
         RequestBuilder<Drawable> builder = Glide.with(mIvCover)
                 .load(url)
                 .placeholder(R.drawable.music_player_album_cover);
-        builder.l(R.drawable.music_player_album_cover).into(mIvCover);
+        builder.error(R.drawable.music_player_album_cover).into(mIvCover);
     }
 
     public final void loadAvatarImage(String url) {
@@ -423,7 +423,7 @@ public class MusicPlayerActivity extends BaseActivity<MusicPlayerPresenter> {
         RequestBuilder<Drawable> builder = Glide.with(mIvUserAvatar)
                 .load(url)
                 .placeholder(R.drawable.music_player_avatar);
-        builder.l(R.drawable.music_player_avatar).into(mIvUserAvatar);
+        builder.error(R.drawable.music_player_avatar).into(mIvUserAvatar);
     }
 
     /**
@@ -798,25 +798,25 @@ public class MusicPlayerActivity extends BaseActivity<MusicPlayerPresenter> {
      * none.
      */
     public final void applySongEntry(PlaylistQueue.Song song) {
-        String file = trimOrEmpty(song.getFilePath());
-        String remote = trimOrEmpty(song.getRemoteUrl());
-        String artwork = trimOrEmpty(song.getArtwork());
+        String file = trimOrEmpty(song.getTitle());
+        String remote = trimOrEmpty(song.getArtist());
+        String artwork = trimOrEmpty(song.getAlbumName());
         songTitle = TextUtils.isEmpty(file) ? "" : file;
         artistName = TextUtils.isEmpty(remote) ? "" : remote;
         albumName = TextUtils.isEmpty(artwork) ? "" : artwork;
         songId = parsePositiveInt(song.getId());
-        playUrl = trimOrEmpty(song.getTitle());
-        if (!TextUtils.isEmpty(song.getArtist())) {
-            coverUrl = song.getArtist();
+        playUrl = trimOrEmpty(song.getPlayUrl());
+        if (!TextUtils.isEmpty(song.getCoverUrl())) {
+            coverUrl = song.getCoverUrl();
         }
-        if (!TextUtils.isEmpty(song.getAlbum())) {
-            userName = song.getAlbum();
+        if (!TextUtils.isEmpty(song.getUploaderName())) {
+            userName = song.getUploaderName();
         }
-        if (!TextUtils.isEmpty(song.getStreamUrl())) {
-            avatarUrl = song.getStreamUrl();
+        if (!TextUtils.isEmpty(song.getUploaderAvatarUrl())) {
+            avatarUrl = song.getUploaderAvatarUrl();
         }
-        sourceId = Math.max(0, song.getDuration());
-        sourceType = sourceId > 0 ? Math.max(0, song.getTrackNumber()) : 0;
+        sourceId = Math.max(0, song.getSourceId());
+        sourceType = sourceId > 0 ? Math.max(0, song.getSourceType()) : 0;
         // Position and duration reset to 0 until the new metadata arrives, which avoids showing
         // the old track's time.
         positionSeconds = 0;

@@ -281,7 +281,7 @@ public class MusicSearchActivity extends BaseActivity<MusicSearchPresenter> {
         if (mVpSearchBanner != null) {
             // The page callback is unregistered so the pager no longer calls into this activity
             // after it is destroyed.
-            mVpSearchBanner.n(bannerPageListener);
+            mVpSearchBanner.unregisterOnPageChangeCallback(bannerPageListener);
         }
         stopAutoScroll();
         disconnectMediaBrowser();
@@ -333,7 +333,7 @@ public class MusicSearchActivity extends BaseActivity<MusicSearchPresenter> {
     public final void setupBanner() {
         bannerAdapter = new BannerAdapter();
         mVpSearchBanner.setAdapter(bannerAdapter);
-        mVpSearchBanner.g(bannerPageListener);
+        mVpSearchBanner.registerOnPageChangeCallback(bannerPageListener);
     }
 
     public final void scheduleGradient() {
@@ -838,8 +838,9 @@ public class MusicSearchActivity extends BaseActivity<MusicSearchPresenter> {
             ToastUtils2.show(getString(R.string.music_toast_no_playable_track));
             return;
         }
-        MusicPlayLauncher.play(this,
-                MusicTrackData.Track.create(trimOrEmpty(item.getId()), trimOrEmpty(item.getName()),
+        // MusicPlayLauncher.play / MusicTrackData.Track were other names for these two.
+        PlaybackControl.playSong(this,
+                PlaylistQueue.Song.createWithAlbum(trimOrEmpty(item.getId()), trimOrEmpty(item.getName()),
                         trimOrEmpty(item.getArtist()), "", trimOrEmpty(item.getPlayUrl()),
                         trimOrEmpty(item.getCover()), 0, 0));
     }
@@ -1224,9 +1225,9 @@ public class MusicSearchActivity extends BaseActivity<MusicSearchPresenter> {
 
             public void bind(MusicBanner item) {
                 com.bumptech.glide.Glide.with(image)
-                        .z(item.getImage())
+                        .load(item.getImage())
                         .placeholder(R.drawable.music_search_banner)
-                        .l(R.drawable.music_search_banner)
+                        .error(R.drawable.music_search_banner)
                         .into(image);
                 itemView.setOnClickListener(view -> onBannerClick(item, view));
             }

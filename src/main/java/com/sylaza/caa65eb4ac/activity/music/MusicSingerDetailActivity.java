@@ -255,10 +255,10 @@ public class MusicSingerDetailActivity extends BaseActivity<MusicSingerDetailPre
 
         bannerAdapter = new BannerAdapter();
         mVpSingerBanner.setAdapter(bannerAdapter);
-        mVpSingerBanner.g(bannerPageListener);
+        mVpSingerBanner.registerOnPageChangeCallback(bannerPageListener);
         updateCollapsedHeader(0f);
 
-        mAppBarSinger.d(offsetListener);
+        mAppBarSinger.addOnOffsetChangedListener(offsetListener);
         bindTouchListeners();
         bindAppBarBehavior();
 
@@ -658,7 +658,7 @@ public class MusicSingerDetailActivity extends BaseActivity<MusicSingerDetailPre
         Glide.with(mIvSingerHeaderBg)
                 .load(imageUrl)
                 .placeholder(R.drawable.player_bg)
-                .l(R.drawable.player_bg)
+                .error(R.drawable.player_bg)
                 .into(mIvSingerHeaderBg);
     }
 
@@ -692,7 +692,7 @@ public class MusicSingerDetailActivity extends BaseActivity<MusicSingerDetailPre
         if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
             // Reads the behavior from the CoordinatorLayout params; it may still be null before
             // the first layout pass.
-            CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) layoutParams).f();
+            CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) layoutParams).getBehavior();
             if (behavior instanceof AppBarLayout.Behavior) {
                 ((AppBarLayout.Behavior) behavior).setDragCallback(dragCallback);
                 return;
@@ -944,7 +944,10 @@ public class MusicSingerDetailActivity extends BaseActivity<MusicSingerDetailPre
                 trimOrEmpty(item.getPlayUrl()),
                 songCover,
                 parsePositiveInt(singerId),
-                0
+                // The source type was 0 here, which the player never reports (it needs a type above
+                // 0); album plays send 2 and playlist plays 3, and 4 is the artist type the search
+                // tabs use.
+                4
         );
     }
 
@@ -1089,10 +1092,10 @@ public class MusicSingerDetailActivity extends BaseActivity<MusicSingerDetailPre
     public void onDestroy() {
         // Listeners are removed before super.onDestroy while the bound views still exist.
         if (mVpSingerBanner != null) {
-            mVpSingerBanner.n(bannerPageListener);
+            mVpSingerBanner.unregisterOnPageChangeCallback(bannerPageListener);
         }
         if (mAppBarSinger != null) {
-            mAppBarSinger.v(offsetListener);
+            mAppBarSinger.removeOnOffsetChangedListener(offsetListener);
         }
         if (mLayoutCloseExpanded != null) {
             mLayoutCloseExpanded.setOnTouchListener(null);
@@ -1467,7 +1470,7 @@ public class MusicSingerDetailActivity extends BaseActivity<MusicSingerDetailPre
                 Glide.with(imageView)
                         .load(banner.getImage())
                         .placeholder(R.drawable.player_bg)
-                        .l(R.drawable.player_bg)
+                        .error(R.drawable.player_bg)
                         .into(imageView);
                 itemView.setOnClickListener(view -> onBannerClick(banner, view));
             }

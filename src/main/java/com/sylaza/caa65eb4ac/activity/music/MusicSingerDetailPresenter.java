@@ -64,7 +64,7 @@ public class MusicSingerDetailPresenter extends MusicSingerDetailContract.Presen
         }
         // Only one collect request runs at a time, and a repeated tap cancels the pending one.
         disposeCollect();
-        view.showActionLoading(true);
+        view.onCollectSubmitting(true);
         // The first argument 3 is passed to both calls, so adding and cancelling use the same
         // collect type.
         Observable<ApiResponse<MusicCollectActionApiBean>> observable = hasCollected
@@ -119,7 +119,7 @@ public class MusicSingerDetailPresenter extends MusicSingerDetailContract.Presen
             return;
         }
         view.showLoading(false);
-        view.showSingerDetail(
+        view.onSingerLoaded(
             SingerDetailState.getDetail(state),
             SingerDetailState.getSongs(state),
             SingerDetailState.getAlbums(state),
@@ -150,7 +150,7 @@ public class MusicSingerDetailPresenter extends MusicSingerDetailContract.Presen
         if (view == null) {
             return;
         }
-        view.showActionLoading(false);
+        view.onCollectSubmitting(false);
         if (response == null || !response.isSuccessful()) {
             view.showToast(response == null
                 ? ToastUtils3.getString3(R.string.music_toast_operation_failed)
@@ -162,7 +162,7 @@ public class MusicSingerDetailPresenter extends MusicSingerDetailContract.Presen
         String collectCount = result == null ? "" : result.getCollectCountText();
         // The new state is the inverse of the state passed in, not a value read from the response.
         boolean nextState = !hasCollected;
-        view.onCollectStateChanged(nextState, collectCount);
+        view.onCollectStatus(nextState, collectCount);
         view.showToast(ToastUtils3.getString3(hasCollected
             ? R.string.music_toast_collect_undo
             : R.string.music_toast_collect_added));
@@ -172,7 +172,7 @@ public class MusicSingerDetailPresenter extends MusicSingerDetailContract.Presen
         if (view == null) {
             return;
         }
-        view.showActionLoading(false);
+        view.onCollectSubmitting(false);
         view.showToast(resolveMessage(throwable, ToastUtils3.getString3(R.string.music_toast_network_failed)));
     }
 

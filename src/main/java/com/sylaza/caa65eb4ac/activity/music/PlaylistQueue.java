@@ -20,94 +20,99 @@ public final class PlaylistQueue {
 
     public static final PlaylistQueue INSTANCE = new PlaylistQueue();
 
+    /**
+     * One queued song. The fields were named out of step with what callers store in them (the
+     * title sat in filePath, the play URL in title, and so on); each field and getter now carries
+     * the name of the value the callers pass in that position.
+     */
     public static final class Song {
         @NonNull
         public final String id;
-        @NonNull
-        public final String filePath;
-        @NonNull
-        public final String remoteUrl;
-        @NonNull
-        public final String artwork;
         @NonNull
         public final String title;
         @NonNull
         public final String artist;
         @NonNull
-        public final String album;
+        public final String albumName;
         @NonNull
-        public final String streamUrl;
-        public final int duration;
-        public final int trackNumber;
+        public final String playUrl;
+        @NonNull
+        public final String coverUrl;
+        @NonNull
+        public final String uploaderName;
+        @NonNull
+        public final String uploaderAvatarUrl;
+        public final int sourceId;
+        public final int sourceType;
 
         /**
-         * All strings are null-safe and trimmed, and negative duration or track number is clamped
+         * All strings are null-safe and trimmed, and negative source id or source type is clamped
          * to 0, so getters never return null.
          */
         public Song(@Nullable String id,
-                    @Nullable String filePath,
-                    @Nullable String remoteUrl,
-                    @Nullable String artwork,
                     @Nullable String title,
                     @Nullable String artist,
-                    @Nullable String album,
-                    @Nullable String streamUrl,
-                    int duration,
-                    int trackNumber) {
+                    @Nullable String albumName,
+                    @Nullable String playUrl,
+                    @Nullable String coverUrl,
+                    @Nullable String uploaderName,
+                    @Nullable String uploaderAvatarUrl,
+                    int sourceId,
+                    int sourceType) {
             this.id = id == null ? "" : id.trim();
-            this.filePath = filePath == null ? "" : filePath.trim();
-            this.remoteUrl = remoteUrl == null ? "" : remoteUrl.trim();
-            this.artwork = artwork == null ? "" : artwork.trim();
             this.title = title == null ? "" : title.trim();
             this.artist = artist == null ? "" : artist.trim();
-            this.album = album == null ? "" : album.trim();
-            this.streamUrl = streamUrl == null ? "" : streamUrl.trim();
-            this.duration = Math.max(duration, 0);
-            this.trackNumber = Math.max(trackNumber, 0);
+            this.albumName = albumName == null ? "" : albumName.trim();
+            this.playUrl = playUrl == null ? "" : playUrl.trim();
+            this.coverUrl = coverUrl == null ? "" : coverUrl.trim();
+            this.uploaderName = uploaderName == null ? "" : uploaderName.trim();
+            this.uploaderAvatarUrl = uploaderAvatarUrl == null ? "" : uploaderAvatarUrl.trim();
+            this.sourceId = Math.max(sourceId, 0);
+            this.sourceType = Math.max(sourceType, 0);
         }
 
         public static Song createMinimal(@Nullable String id,
-                @Nullable String filePath,
-                @Nullable String remoteUrl,
-                @Nullable String artwork,
-                @Nullable String title,
-                int duration,
-                int trackNumber) {
-            return new Song(id, filePath, remoteUrl, artwork, title, "", "", "", duration, trackNumber);
-        }
-
-        public static Song createWithArtist(@Nullable String id,
-                @Nullable String filePath,
-                @Nullable String remoteUrl,
-                @Nullable String artwork,
                 @Nullable String title,
                 @Nullable String artist,
-                int duration,
-                int trackNumber) {
-            return new Song(id, filePath, remoteUrl, artwork, title, artist, "", "", duration, trackNumber);
+                @Nullable String albumName,
+                @Nullable String playUrl,
+                int sourceId,
+                int sourceType) {
+            return new Song(id, title, artist, albumName, playUrl, "", "", "", sourceId, sourceType);
+        }
+
+        public static Song createWithAlbum(@Nullable String id,
+                @Nullable String title,
+                @Nullable String artist,
+                @Nullable String albumName,
+                @Nullable String playUrl,
+                @Nullable String coverUrl,
+                int sourceId,
+                int sourceType) {
+            return new Song(id, title, artist, albumName, playUrl, coverUrl, "", "", sourceId, sourceType);
         }
 
         public static Song createFull(@Nullable String id,
-                @Nullable String filePath,
-                @Nullable String remoteUrl,
-                @Nullable String artwork,
                 @Nullable String title,
                 @Nullable String artist,
-                @Nullable String album,
-                @Nullable String streamUrl,
-                int duration,
-                int trackNumber) {
-            return new Song(id, filePath, remoteUrl, artwork, title, artist, album, streamUrl, duration, trackNumber);
+                @Nullable String albumName,
+                @Nullable String playUrl,
+                @Nullable String coverUrl,
+                @Nullable String uploaderName,
+                @Nullable String uploaderAvatarUrl,
+                int sourceId,
+                int sourceType) {
+            return new Song(id, title, artist, albumName, playUrl, coverUrl, uploaderName, uploaderAvatarUrl, sourceId, sourceType);
         }
 
         @NonNull
-        public String getArtwork() { return artwork; }
-
-        @NonNull
-        public String getRemoteUrl() { return remoteUrl; }
+        public String getAlbumName() { return albumName; }
 
         @NonNull
         public String getArtist() { return artist; }
+
+        @NonNull
+        public String getCoverUrl() { return coverUrl; }
 
         @NonNull
         public String getTitle() { return title; }
@@ -115,18 +120,18 @@ public final class PlaylistQueue {
         @NonNull
         public String getId() { return id; }
 
-        public int getDuration() { return duration; }
+        public int getSourceId() { return sourceId; }
 
-        public int getTrackNumber() { return trackNumber; }
-
-        @NonNull
-        public String getFilePath() { return filePath; }
+        public int getSourceType() { return sourceType; }
 
         @NonNull
-        public String getStreamUrl() { return streamUrl; }
+        public String getPlayUrl() { return playUrl; }
 
         @NonNull
-        public String getAlbum() { return album; }
+        public String getUploaderAvatarUrl() { return uploaderAvatarUrl; }
+
+        @NonNull
+        public String getUploaderName() { return uploaderName; }
     }
 
     public static final class RemoveResult {
@@ -275,7 +280,7 @@ public final class PlaylistQueue {
 
     public final boolean isValidSong(@Nullable Song song) {
         return song != null
-                && (!TextUtils.isEmpty(song.getFilePath()) || !TextUtils.isEmpty(song.getRemoteUrl()));
+                && (!TextUtils.isEmpty(song.getTitle()) || !TextUtils.isEmpty(song.getArtist()));
     }
 
     /**
@@ -475,7 +480,7 @@ public final class PlaylistQueue {
         if (!songs.isEmpty()) {
             return false;
         }
-        MusicQueueStore.SavedQueue restored = MusicQueueStore.loadQueue(null);
+        MusicQueueStore.QueueSnapshot restored = MusicQueueStore.loadQueue(null);
         if (restored == null) {
             return false;
         }

@@ -69,7 +69,7 @@ public class FullPlayerSelectItemAdapter extends BaseQuickAdapter<UrlBean, BaseV
             // Only the selected cell loads the playing animation; the others clear it so recycled
             // views do not keep it.
             Glide.with(context)
-                    .o()
+                    .asGif()
                     .load(R.drawable.video_play_loadinf)
                     .into(vipImageView);
         } else {

@@ -59,7 +59,7 @@ public class PlayerHorizontalSelectItemAdapter extends BaseQuickAdapter<UrlBean,
       //加载加载动画
       imgLoading.setVisibility(View.VISIBLE);
       Glide.with(context)
-          .o()
+          .asGif()
           .load(R.drawable.video_play_loadinf)
           .into(imgLoading);
 
@@ -69,7 +69,7 @@ public class PlayerHorizontalSelectItemAdapter extends BaseQuickAdapter<UrlBean,
       imgLoading.setVisibility(View.GONE);
       // Clears any loading animation on the recycled ImageView so it does not keep playing on a
       // row that is not selected.
-      Glide.with(context).p(imgLoading);
+      Glide.with(context).clear(imgLoading);
 
     }
   }

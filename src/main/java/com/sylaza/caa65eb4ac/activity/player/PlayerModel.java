@@ -35,7 +35,7 @@ import prefs.PreferenceStore;
  * first and then mainThread. New methods should keep that order so results reach callers the same
  * way.
  */
-public class PlayerModel implements PlayerContract.Model {
+public class PlayerModel implements PlayerContract$Model {
 
     @Override
     public Observable<LikeDisLikeBean> likeComment(String commentId) {

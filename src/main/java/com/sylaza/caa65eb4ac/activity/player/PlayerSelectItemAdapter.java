@@ -66,7 +66,7 @@ public class PlayerSelectItemAdapter extends BaseQuickAdapter<UrlBean, BaseViewH
 			holder.itemView.setBackgroundResource(R.drawable.select_item_video_bg);
 			loadingIv.setVisibility(View.VISIBLE);
 			Glide.with(context)
-					.o()
+					.asGif()
 					.load(R.drawable.video_play_loadinf)
 					.into(loadingIv);
 		} else {

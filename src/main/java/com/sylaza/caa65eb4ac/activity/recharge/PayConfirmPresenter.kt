@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.EventBus
 
-class PayConfirmPresenter : PayConfirmContract.Presenter<PayConfirmModel>() {
+class PayConfirmPresenter : `PayConfirmContract$Presenter`<PayConfirmModel>() {
     var disposable: Disposable? = null
     /**
      * Set once a poll reports status 200 or 202. onDestroy reads it to tell a finished payment

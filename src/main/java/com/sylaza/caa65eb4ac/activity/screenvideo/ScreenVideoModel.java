@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Data source for the filter screen. Both calls go through the shared Retrofit client.
  */
-public class ScreenVideoModel implements ScreenVideoContract.Model {
+public class ScreenVideoModel implements ScreenVideoContract$Model {
 
     @Override
     public Observable<ScreenResultBean> fetchVideos(Map<String, String> params) {

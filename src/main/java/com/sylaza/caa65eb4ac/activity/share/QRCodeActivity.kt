@@ -33,7 +33,7 @@ class QRCodeActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_qr_code)
         // Views must be bound before showQrCode reads mIvQrCode and mTvScanQrCode.
-        ButterKnife.a(this)
+        ButterKnife.bind(this)
         // Injection fills url from the route extras; it must run before showQrCode uses it.
         ARouter.getInstance().inject(this)
 

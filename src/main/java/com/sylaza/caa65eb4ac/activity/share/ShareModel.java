@@ -12,7 +12,7 @@ import io.reactivex.Observable;
  * Both calls run on the IO transformer and then the result transformer, in that order, before the
  * presenter subscribes.
  */
-public class ShareModel implements ShareContract.Model {
+public class ShareModel implements ShareContract$Model {
     @Override
     public Observable<ShareInfoBean> getShareInfo(String token, String sessionId) {
         return RetrofitHelper.getInstance()

@@ -189,7 +189,7 @@ class NewShareLoginActivity :
             // The history count is read back from the label; before data loads, the label's
             // default text has to parse as an integer or toInt throws.
             if (binding.tvInviteNum.text.toString().toInt() == 0) {
-                ToastUtils.t("无邀请记录")
+                ToastUtils.showShort("无邀请记录")
                 return
             }
             startActivity(Intent(this, ShareNewInviteHistoryActivity::class.java))
@@ -197,10 +197,10 @@ class NewShareLoginActivity :
             this.finish()
         } else if (view == binding.linCopy2) {
             ClipboardUtils.copyText("星光邀您加入免费看剧！我的邀请码 ${shareInfo!!.inviteCode}，点击 ${shareInfo!!.shareUrl}")
-            ToastUtils.t("分享链接已复制")
+            ToastUtils.showShort("分享链接已复制")
         } else if (view == binding.linCopy) {
             ClipboardUtils.copyText(shareInfo!!.inviteCode)
-            ToastUtils.t("邀请码已复制")
+            ToastUtils.showShort("邀请码已复制")
         } else if (view == binding.relTip) {
             binding.relTip.visibility = View.GONE
             if (AppInfo.getAdFreeSwitch() == 0) {

@@ -3,7 +3,7 @@ package com.sylaza.caa65eb4ac.activity.shortvideo;
 import annotation.ClassMarker;
 
 @ClassMarker
-public final class ShortVideoModuleModel implements ShortVideoModuleContract$Model {
+public final class ShortVideoModuleModel implements ShortVideoModuleContract.Model {
 
 
     /**

@@ -234,9 +234,9 @@ class UserInfoActivity : BaseActivity<UserInfoPresenter>(), UserInfoView {
     }
 
     private fun initRefreshLayout() {
-        mLoadMoreView?.V(false)
+        mLoadMoreView?.setEnableRefresh(false)
         mLoadMoreView?.setRefreshFooter(ClassicsFooter(this))
-        mLoadMoreView?.Y { onRefresh(it) }
+        mLoadMoreView?.setOnLoadMoreListener { onRefresh(it) }
     }
 
     private fun onRefresh(it: RefreshLayout2) {
@@ -343,9 +343,9 @@ class UserInfoActivity : BaseActivity<UserInfoPresenter>(), UserInfoView {
      */
     override fun finishLoadMore(success: Boolean, noMoreData: Boolean) {
         if (noMoreData) {
-            mLoadMoreView?.I()
+            mLoadMoreView?.finishLoadMoreWithNoMoreData()
         } else {
-            mLoadMoreView?.B(success)
+            mLoadMoreView?.finishLoadMore(success)
         }
     }
 

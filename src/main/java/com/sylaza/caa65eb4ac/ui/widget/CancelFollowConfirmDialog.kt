@@ -39,8 +39,8 @@ class CancelFollowConfirmDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<TextView>(R.id.tv_cancel).setOnClickListener { dismiss() }
-        view.findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
+        view.findViewById<TextView>(R.id.tv_cancel)?.setOnClickListener { dismiss() }
+        view.findViewById<TextView>(R.id.tv_confirm)?.setOnClickListener {
             listener?.onConfirm()
             dismiss()
         }

@@ -27,7 +27,7 @@ import app.media.WebViewErrorLogger
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.TestApp
-import com.app.main.activity.homepage.HomepageActivity
+import com.sylaza.caa65eb4ac.activity.homepage.HomepageActivity
 import com.sylaza.caa65eb4ac.databinding.LayoutGyqWebviewBinding
 import com.media.app.ui.base.kgq.BaseKgqFragment
 import app.media.ToastUtils2

@@ -7,16 +7,14 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
-import common.ActivityRegistry
 import app.media.DebouncedClickListener
 import app.media.DelayedItemChildClickListener
 import app.media.DelayedItemClickListener
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sylaza.caa65eb4ac.R
-import com.solvolix.app.activity.novelandmanga.manga.detail.MangaDetailsActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.umeng.analytics.MobclickAgent
-import immersion.ScreenUtils
+import com.gyf.immersionbar.ImmersionBar as ScreenUtils
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseKgqActivity<VB : ViewBinding> : AppCompatActivity(), DelayedItemChildClickListener.ItemChildClickCallback,
@@ -55,10 +53,10 @@ abstract class BaseKgqActivity<VB : ViewBinding> : AppCompatActivity(), DelayedI
         // 设置内容视图
         beforeSetContentView()
         setContentView(binding.root)
-        // 注册当前Activity
-        ActivityRegistry.getDefault().register(this)
+        // 注册当前Activity: TestApp's ActivityTracker adds every created activity to app.media.ActivityStack
         // 配置状态栏和导航栏样式
-        if (this is MangaDetailsActivity) {
+        // MangaDetailsActivity is matched by name so this base class does not depend on the manga screen
+        if (javaClass.name == "com.solvolix.app.activity.novelandmanga.manga.detail.MangaDetailsActivity") {
             ScreenUtils.with(this)
                 .statusBarDarkFont(false)
                 .init()
@@ -76,8 +74,7 @@ abstract class BaseKgqActivity<VB : ViewBinding> : AppCompatActivity(), DelayedI
 
     override fun onDestroy() {
         super.onDestroy()
-        // 注销当前Activity
-        ActivityRegistry.getDefault().unregister(this)
+        // 注销当前Activity: TestApp's ActivityTracker removes it from app.media.ActivityStack
     }
 
     override fun onPause() {

@@ -38,8 +38,8 @@ public class XpopuCastTipView extends CenterPopupView {
     }
 
     @Override
-    public void E() {
-        super.E();
+    public void onCreate() {
+        super.onCreate();
         initViews();
     }
 

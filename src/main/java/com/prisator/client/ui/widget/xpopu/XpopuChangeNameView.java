@@ -35,8 +35,8 @@ public class XpopuChangeNameView extends CenterPopupView {
     }
 
     @Override
-    public void E() {
-        super.E();
+    public void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -49,14 +49,14 @@ public class XpopuChangeNameView extends CenterPopupView {
                 // The listener is called without a null check, so a null listener throws on a
                 // non-empty confirm.
                 listener.onConfirm(nickname);
-                r();
+                dismiss();
             } else {
                 ToastUtils2.showToast("昵称不可为空");
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         findViewById(R.id.tvCancel).setOnClickListener(v -> {
-            r();
+            dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         etInput = findViewById(R.id.mEditText);

@@ -21,7 +21,6 @@ import com.sylaza.caa65eb4ac.javabean.PredictUserInfoModel;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshFooter;
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshHeader;
-import com.blankj.utilcode.util.q_2;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -76,19 +75,19 @@ public class XpopuPredictView extends BottomPopupView {
         int height = DensityUtils.dpToPx(activity, 222.0F);
         // Screen height minus 222dp, the status bar and the navigation bar; for example 2400 - 666
         // (222dp at density 3) - 72 - 126 = 1536 px.
-        return q_2.b() - height - ScreenUtils.getStatusBarHeight(activity) - ScreenUtils.getNavigationBarHeight(activity);
+        return com.blankj.utilcode.util.ScreenUtils.getScreenHeight() - height - ScreenUtils.getStatusBarHeight(activity) - ScreenUtils.getNavigationBarHeight(activity);
     }
 
     @Override
     public int getPopupHeight() {
         // Same value as getMaxHeight, so the popup opens at its maximum height.
         int height = DensityUtils.dpToPx(activity, 222.0F);
-        return q_2.b() - height - ScreenUtils.getStatusBarHeight(activity) - ScreenUtils.getNavigationBarHeight(activity);
+        return com.blankj.utilcode.util.ScreenUtils.getScreenHeight() - height - ScreenUtils.getStatusBarHeight(activity) - ScreenUtils.getNavigationBarHeight(activity);
     }
 
     @Override
-    public void E() {
-        super.E();
+    public void onCreate() {
+        super.onCreate();
         initViews();
         // The first page loads as soon as the popup is created, before any pull gesture.
         getData();
@@ -96,7 +95,7 @@ public class XpopuPredictView extends BottomPopupView {
 
     public final void initViews() {
         findViewById(R.id.relClose).setOnClickListener(v -> {
-            r();
+            dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         adapter = new PredictUserAdapter();
@@ -106,7 +105,7 @@ public class XpopuPredictView extends BottomPopupView {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
-                XpopuPredictView.this.r();
+                XpopuPredictView.this.dismiss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });

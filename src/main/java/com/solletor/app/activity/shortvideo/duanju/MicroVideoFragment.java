@@ -152,7 +152,7 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
                     String name = bean.getName();
                     if (id != null && name != null) {
                         try {
-                            tracker.newEvent("短剧播放开始", id).d(name).c(tracker.getTracker());
+                            tracker.newEvent("短剧播放开始", id).name(name).with(tracker.getTracker());
                         } catch (Exception e) {
                             LogUtils.error(logTag, "trackEvent error: " + e.getMessage());
                         }
@@ -824,9 +824,9 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
             if (tracker != null) {
                 try {
                     tracker.newEvent("短剧底导关闭", "短剧底导关闭")
-                            .d("短剧底导关闭")
-                            .e(seconds)
-                            .c(tracker.getTracker());
+                            .name("短剧底导关闭")
+                            .value(seconds)
+                            .with(tracker.getTracker());
                 } catch (Exception e) {
                     LogUtils.error(logTag, "trackEvent error in trackFinishMovieView: " + e.getMessage());
                 }
@@ -851,9 +851,9 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
         if (tracker != null && !TextUtils.isEmpty(movieName)) {
             try {
                 tracker.newEvent("视频播放结束", "短剧")
-                        .d(movieName)
-                        .e((float) movieViewCount)
-                        .c(tracker.getTracker());
+                        .name(movieName)
+                        .value((float) movieViewCount)
+                        .with(tracker.getTracker());
             } catch (Exception e) {
                 LogUtils.error(logTag, "trackEvent error in uploadData: " + e.getMessage());
             }

@@ -47,9 +47,9 @@ class MoreShortVideoActivity : AppCompatActivity() {
         if (savedInstanceState == null) {
             // 16 is passed through as the video type of the list.
             val fragment = MoreShortVideoFragment.newInstance(16, playChannel)
-            supportFragmentManager.p()
-                .r(R.id.fragment_container, fragment)
-                .h()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, fragment)
+                .commit()
         }
     }
 

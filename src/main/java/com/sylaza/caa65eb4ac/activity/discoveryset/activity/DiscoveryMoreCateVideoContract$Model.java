@@ -9,5 +9,5 @@ public interface DiscoveryMoreCateVideoContract$Model {
     /**
      * Parameters run page, pid, pageSize, the same order as loadCateVideos.
      */
-    Observable<DiscoverRankingVideoBean> fetchCateVideos(int page, int pid, int pageSize);
+    Observable<DiscoverRankingVideoBean> loadVideoList(int page, int pid, int pageSize);
 }

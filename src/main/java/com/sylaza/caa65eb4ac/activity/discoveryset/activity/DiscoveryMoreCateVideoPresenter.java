@@ -13,7 +13,9 @@ public class DiscoveryMoreCateVideoPresenter extends DiscoveryMoreCateVideoContr
      * Page 1 means refresh; any other page means load-more. The view is told to stop the matching
      * indicator on both success and error.
      */
-    public void loadVideos(int page,int pageSize,int categoryId) {
+    // Called as loadCateVideos(page, pid, pageSize): the names below are swapped, and so are the
+    // model's and RetrofitHelper.getDiscoverVideos', so pid reaches cateId end to end.
+    public void loadCateVideos(int page,int pageSize,int categoryId) {
         view.showLoading();
         // The subscription is registered with addDisposable, so it stays tied to the presenter's
         // disposables.

@@ -11,7 +11,7 @@ public class DiscoveryMorePlayPresenter extends DiscoveryMorePlayContract$Presen
      * The page number is captured in the callbacks, so the right indicator is finished even if
      * pages overlap.
      */
-    public void loadPlayVideos(int page, int pageSize, int type) {
+    public void loadMorePlay(int page, int pageSize, int type) {
         view.showLoading();
         addDisposable(model.fetchPlayVideos(page, pageSize, type)
                 .subscribe(result -> onPlayListLoaded(page, result), new ErrorConsumer<RuntimeException>(error -> onPlayListError(page, error))));

@@ -197,23 +197,23 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
                 override fun onEnterFullscreen(s: String?, vararg objects: Any?) {
                     super.onEnterFullscreen(s, *objects)
                     ImmersionBar.with(this@GameVideoPlayActivity)
-                        .f0(false)
-                        .d0(R.color.black)
-                        .i(false)
-                        .M(R.color.black)
+                        .statusBarDarkFont(false)
+                        .statusBarColor(R.color.black)
+                        .fitsSystemWindows(false)
+                        .navigationBarColor(R.color.black)
                         .hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
-                        .E()
+                        .init()
                 }
 
                 override fun onQuitFullscreen(s: String?, vararg objects: Any?) {
                     super.onQuitFullscreen(s, *objects)
                     ImmersionBar.with(this@GameVideoPlayActivity)
-                        .f0(false)
-                        .d0(R.color.black)
-                        .i(true)
-                        .M(R.color.black)
+                        .statusBarDarkFont(false)
+                        .statusBarColor(R.color.black)
+                        .fitsSystemWindows(true)
+                        .navigationBarColor(R.color.black)
                         .hideBar(BarHide.FLAG_SHOW_BAR)
-                        .E()
+                        .init()
                     mOrientationUtils.backToProtVideo()
                 }
 
@@ -483,7 +483,7 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
             }
         }
 
-        ClickUtils.b(binding.relRefresh, 1500) { view ->
+        ClickUtils.applySingleDebouncing(binding.relRefresh, 1500) { view ->
             isRefresh = true
             binding.relRefresh.postDelayed({
                 isRefresh = false
@@ -506,7 +506,9 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
                     isRefresh = false
                 }
 
-                is BasketballMatchDataFragment -> {
+                // This branch tested BasketballMatchDataFragment a second time and could never be
+                // reached; the football data tab fell to else and refetched the match detail.
+                is FootballMatchDataFragment -> {
                     showFragment.updateData()
                     isRefresh = false
                 }
@@ -627,6 +629,10 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
                         with(binding.mVideoPlayer) {
                             dlnaTitile = "${homeName}VS${awayName}"
                             videoPlayUrl = mSources!![0].m3u8!!
+                            // liveUrl was never assigned, so the player was never marked live and
+                            // going back to live set up an empty URL; the live line is this source.
+                            this@GameVideoPlayActivity.liveUrl = videoPlayUrl
+                            isLive = this@GameVideoPlayActivity.liveUrl != ""
                             setUp(videoPlayUrl, false, dlnaTitile)
                             setSignalList(mSources)
                             startPlayLogic()
@@ -934,19 +940,19 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
         // Closing it clears the first-show flag and then opens the device search dialog.
         if (isFirstShow || !isNeverShowAgain) {
             xpopuCastTipView = XpopuCastTipView(this) {
-                xpopuCastTipView.r()
+                xpopuCastTipView.dismiss()
                 PreferenceStore.putBoolean(this, "is_first_show", false)
                 showCastDialog3()
             }
 
             XPopup.Builder(this)
-                .f(false)
-                .c(true)
-                .d(false)
-                .b(false)
-                .e(true)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(true)
+                .enableDrag(false)
+                .hasStatusBarShadow(false)
+                .isDestroyOnDismiss(true)
                 .asCustom(xpopuCastTipView)
-                .K()
+                .show()
         } else {
             showCastDialog3()
         }
@@ -1386,12 +1392,12 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
         } else {
             binding.videoLoadingView?.setAnimation("video_content_loadingView.json")
         }
-        binding.videoLoadingView?.r()
+        binding.videoLoadingView?.playAnimation()
     }
 
     fun cancelLoadingView() {
         binding.rLoadingView?.visibility = View.GONE
-        binding.videoLoadingView?.h()
+        binding.videoLoadingView?.cancelAnimation()
     }
 
     private var castDialogFragment2: CastDialogFragment2? = null

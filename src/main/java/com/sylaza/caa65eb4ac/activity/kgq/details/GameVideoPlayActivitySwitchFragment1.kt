@@ -10,7 +10,7 @@ internal class GameVideoPlayActivitySwitchFragment1(private val isPay: Boolean, 
          }
 
          // 由当前 Fragment 切换到目标 Fragment
-         activity.supportFragmentManager.p().o(activity.currentFragment).w(targetFragment).h()
+         activity.supportFragmentManager.beginTransaction().hide(activity.currentFragment).show(targetFragment).commit()
          activity.currentFragment = targetFragment
       }
    }

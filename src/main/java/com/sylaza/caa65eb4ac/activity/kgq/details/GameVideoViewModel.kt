@@ -2,8 +2,6 @@ package com.sylaza.caa65eb4ac.activity.kgq.details
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import bo.c_2
-import bo.n_2
 import com.sylaza.caa65eb4ac.javabean.FootDataModel
 import com.sylaza.caa65eb4ac.javabean.KGQGameDetail
 import com.sylaza.caa65eb4ac.javabean.LiveSourceBean
@@ -11,6 +9,9 @@ import com.sylaza.caa65eb4ac.javabean.Match
 import com.sylaza.caa65eb4ac.javabean.SignalBean
 import com.sylaza.caa65eb4ac.javabean.Team
 import com.sylaza.caa65eb4ac.ui.base.kgq.API.BaseUrl
+import com.sylaza.caa65eb4ac.ui.base.kgq.API.ResponseParser
+import rxhttp.toFlow
+import rxhttp.wrapper.param.RxHttp
 import com.media.app.ui.base.kgq.BaseViewModel
 import kotlinx.coroutines.flow.catch
 import kotlin.reflect.javaType
@@ -32,9 +33,9 @@ class GameVideoViewModel : BaseViewModel() {
      * Request errors are swallowed by catch, so dataFoot keeps its previous value on failure.
      */
     suspend fun getFootLiveSituation(mid: Int) {
-        val param = n_2.j(BaseUrl.liveSituation).n("mid", mid).n("key", 0)
-        val parser = c_2.b<FootDataModel>(typeOf<FootDataModel>().javaType)
-        sn.c_2.a(sn.b_2.a(param, parser))
+        val param = RxHttp.postForm(BaseUrl.liveSituation).add("mid", mid).add("key", 0)
+        val parser = ResponseParser<FootDataModel>(typeOf<FootDataModel>().javaType)
+        param.toFlow(parser)
             .catch {
                 // request errors are ignored
             }
@@ -48,9 +49,9 @@ class GameVideoViewModel : BaseViewModel() {
      * that getLiveDetail posts.
      */
     suspend fun getGameDetail(mid: Int, gameType: Int, matchId: Int) {
-        val param = n_2.j(BaseUrl.gameDetail).n("mid", mid).n("game_type", gameType).n("match_id", matchId)
-        val parser = c_2.b<KGQGameDetail>(typeOf<KGQGameDetail>().javaType)
-        sn.c_2.a(sn.b_2.a(param, parser))
+        val param = RxHttp.postForm(BaseUrl.gameDetail).add("mid", mid).add("game_type", gameType).add("match_id", matchId)
+        val parser = ResponseParser<KGQGameDetail>(typeOf<KGQGameDetail>().javaType)
+        param.toFlow(parser)
             .catch {
                 // request errors are ignored
             }
@@ -110,9 +111,9 @@ class GameVideoViewModel : BaseViewModel() {
     }
 
     suspend fun getLiveDetail(mid: Int, ballType: Int, matchId: Int) {
-        val param = n_2.j(BaseUrl.liveDetail).n("mid", mid).n("ball_type", ballType).n("match_id", matchId)
-        val parser = c_2.b<Match>(typeOf<Match>().javaType)
-        sn.c_2.a(sn.b_2.a(param, parser))
+        val param = RxHttp.postForm(BaseUrl.liveDetail).add("mid", mid).add("ball_type", ballType).add("match_id", matchId)
+        val parser = ResponseParser<Match>(typeOf<Match>().javaType)
+        param.toFlow(parser)
             .catch {
                 // request errors are ignored
             }

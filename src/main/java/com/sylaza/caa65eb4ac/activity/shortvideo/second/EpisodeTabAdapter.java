@@ -2,7 +2,7 @@ package com.sylaza.caa65eb4ac.activity.shortvideo.second;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.sylaza.caa65eb4ac.javabean.micro.VideoEpisode;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * One RecycleViewFragment per title, and the page count comes from the fragments, so titles and
  * episodeLists must use the same indexes.
  */
-public class EpisodeTabAdapter extends v_2 {
+public class EpisodeTabAdapter extends FragmentPagerAdapter {
     public List<RecycleViewFragment> fragments = new ArrayList<>();
     public FragmentTransaction transaction;
     public List<String> titles;
@@ -32,12 +32,12 @@ public class EpisodeTabAdapter extends v_2 {
     public void removeFragments(FragmentManager fm){
 
         if (null == transaction){
-            transaction = fm.p();
+            transaction = fm.beginTransaction();
         }
         for (RecycleViewFragment item : fragments){
-            transaction.q(item);
+            transaction.remove(item);
         }
-        transaction.k();
+        transaction.commitNowAllowingStateLoss();
     }
 
     @Override

@@ -1931,9 +1931,9 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
 
 
                 statsClient.newEvent("视频播放结束","短剧")
-                        .d(name)
-                        .e((float)playedCount)
-                        .c(statsClient.getTracker());
+                        .name(name)
+                        .value((float)playedCount)
+                        .with(statsClient.getTracker());
 
 
             }

@@ -33,7 +33,7 @@ public class VideoSelectAdapter extends BaseQuickAdapter<VideoEpisode, BaseViewH
             tvContent.setTextColor(context.getResources().getColor(R.color.color_EEEEEE));
             helper.itemView.setBackgroundResource(R.drawable.select_item_video_bg);
             loadingView.setVisibility(View.VISIBLE);
-            Glide.with(context).o().load(R.drawable.video_play_loadinf).into(loadingView);
+            Glide.with(context).asGif().load(R.drawable.video_play_loadinf).into(loadingView);
         } else {
             tvContent.setTextColor(context.getResources().getColor(R.color.color_848484));
             helper.itemView.setBackgroundResource(R.drawable.unselect_item_video_bg);

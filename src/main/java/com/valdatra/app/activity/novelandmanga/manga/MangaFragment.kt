@@ -106,7 +106,7 @@ class MangaFragment : BaseKgqFragment<LayoutMangaBinding>() {
             }
             headView.banner.visibility = View.VISIBLE
             o.comicRecomData?.let { banner.setBannerData(it.toMutableList()) }
-            banner.u { _, model, view, _ ->
+            banner.loadImage { _, model, view, _ ->
                 ImageLoader.loadRoundImage(
                     banner.context,
                     view as ImageView,
@@ -130,7 +130,7 @@ class MangaFragment : BaseKgqFragment<LayoutMangaBinding>() {
             if (!o.comicRecomData.isNullOrEmpty()) {
                 headView.banner.visibility = View.VISIBLE
                 o.comicRecomData?.let { banner.setBannerData(it.toMutableList()) }
-                banner.u { _, model, view, _ ->
+                banner.loadImage { _, model, view, _ ->
                     ImageLoader.loadRoundImage(
                         banner.context,
                         view as ImageView,

@@ -320,7 +320,7 @@ public class VideoCommentaryFragment extends BaseViewPagerFragment<VideoCommenta
 
     @Override
     public void stopRefresh() {
-        if (mRefreshLayout.i()) {
+        if (mRefreshLayout.isRefreshing()) {
             mRefreshLayout.setRefreshing(false);
         }
     }

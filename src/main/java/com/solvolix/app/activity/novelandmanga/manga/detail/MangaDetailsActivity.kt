@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ClickUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -583,7 +583,7 @@ fun checkAndScroll(mangeMuluBean:MangeMuluBean){
 			tvName[index].text = model.name
 			val coverUrl =if((model.vertical_cover  ?: "").isBlank()) model.horizontal_cover  ?: "" else model.vertical_cover  ?: ""
 			ImageLoader.loadBookCover(this@MangaDetailsActivity,iconItem[index],coverUrl,6f)
-			f_2.c(lineItem[index]){
+			ClickUtils.applySingleDebouncing(lineItem[index]){
 				val intent = Intent(this@MangaDetailsActivity, MangaDetailsActivity::class.java)
 				intent.putExtra("comic_id", model.comic_id)
 				intent.putExtra("iconType", iconType)
@@ -610,7 +610,7 @@ fun checkAndScroll(mangeMuluBean:MangeMuluBean){
 			.addImage(binding.img44)
 			.build()
 		hotspotList.forEachIndexed { index,model ->//热点列表，按序号填充哪几个视图
-			f_2.c(lineItem2[index]){
+			ClickUtils.applySingleDebouncing(lineItem2[index]){
 				val intent = Intent(this@MangaDetailsActivity, MangaDetailsActivity::class.java)
 				intent.putExtra("comic_id", model.comic_id)
 				intent.putExtra("iconType", iconType)

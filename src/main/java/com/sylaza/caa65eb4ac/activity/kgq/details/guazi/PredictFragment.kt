@@ -29,7 +29,7 @@ import session.SessionManager
 
 import helper.ActivityStack
 
-import re.a_2
+import com.lxj.xpopup.XPopup
 
 /**
  * Hosts the win prediction for one match. mStatus drives every branch: the toasts treat 0 as not
@@ -136,14 +136,14 @@ class PredictFragment :
                           userId = user.user_id!!
                           page = 1
                           xpopuChangeNameView = XpopuPredictView(requireActivity(), user.user_id!!)
-                          a_2.a_3(requireActivity())
-                              .f(false)
-                              .c(true)
-                              .d(false)
-                              .b(false)
-                              .e(true)
-                              .a(xpopuChangeNameView)
-                              .K()
+                          XPopup.Builder(requireActivity())
+                              .dismissOnTouchOutside(false)
+                              .dismissOnBackPressed(true)
+                              .enableDrag(false)
+                              .hasStatusBarShadow(false)
+                              .isDestroyOnDismiss(true)
+                              .asCustom(xpopuChangeNameView)
+                              .show()
                       }
                   }
 
@@ -153,14 +153,14 @@ class PredictFragment :
                           userId = user.user_id!!
                           page = 1
                           xpopuChangeNameView = XpopuPredictView(requireActivity(), user.user_id!!)
-                          a_2.a_3(requireActivity())
-                              .f(false)
-                              .c(true)
-                              .d(false)
-                              .b(false)
-                              .e(true)
-                              .a(xpopuChangeNameView)
-                              .K()
+                          XPopup.Builder(requireActivity())
+                              .dismissOnTouchOutside(false)
+                              .dismissOnBackPressed(true)
+                              .enableDrag(false)
+                              .hasStatusBarShadow(false)
+                              .isDestroyOnDismiss(true)
+                              .asCustom(xpopuChangeNameView)
+                              .show()
                       }
                   }
               }
@@ -204,27 +204,27 @@ class PredictFragment :
             // The session id is converted with toInt(), so the id is assumed to fit in an Int.
             val idUser = SessionManager.getInstance().getUserId().toInt()
             xpopuChangeNameView = XpopuPredictView(requireActivity(), idUser)
-            a_2.a_3(requireActivity())
-                .f(false)
-                .c(true)
-                .d(false)
-                .b(false)
-                .e(true)
-                .a(xpopuChangeNameView)
-                .K()
+            XPopup.Builder(requireActivity())
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(true)
+                .enableDrag(false)
+                .hasStatusBarShadow(false)
+                .isDestroyOnDismiss(true)
+                .asCustom(xpopuChangeNameView)
+                .show()
         }
 
         binding.predictionRecord2.setOnClickListener {
             val idUser = SessionManager.getInstance().getUserId().toInt()
             xpopuChangeNameView = XpopuPredictView(requireActivity(), idUser)
-            a_2.a_3(requireActivity())
-                .f(false)
-                .c(true)
-                .d(false)
-                .b(false)
-                .e(true)
-                .a(xpopuChangeNameView)
-                .K()
+            XPopup.Builder(requireActivity())
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(true)
+                .enableDrag(false)
+                .hasStatusBarShadow(false)
+                .isDestroyOnDismiss(true)
+                .asCustom(xpopuChangeNameView)
+                .show()
         }
 
         //重新预测

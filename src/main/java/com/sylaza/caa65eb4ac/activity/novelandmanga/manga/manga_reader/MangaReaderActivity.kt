@@ -32,7 +32,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import manager.AppManager
-import mj.v_2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -448,9 +447,9 @@ class MangaReaderActivity : BaseKgqActivity<ActivityMangaReaderBinding>() {
         when (event.type) {
             1 -> checkAndShowLoginTip()
             2 -> when {
-                // A chapter switch from the event needs idStr to pass v_2.p and id to be positive.
+                // A chapter switch from the event needs a blank idStr and id to be positive.
                 // Anything else is ignored.
-                !v_2.p(event.idStr ?: "") -> return
+                !(event.idStr ?: "").isBlank() -> return
                 event.id <= 0 -> return
                 else -> {
                     chapterId = event.id

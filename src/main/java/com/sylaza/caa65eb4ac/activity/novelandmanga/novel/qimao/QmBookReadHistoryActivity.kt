@@ -19,8 +19,8 @@ class QmBookReadHistoryActivity : BaseKgqActivity<ActivityQmBookSinglePageBindin
         // added only when the container is empty.
         if (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) == null) {
             supportFragmentManager.beginTransaction()
-                .r(binding.fragmentContainer.id, QmBookReadHistoryFragment.create())
-                .i()
+                .replace(binding.fragmentContainer.id, QmBookReadHistoryFragment.create())
+                .commitAllowingStateLoss()
         }
     }
 

@@ -129,8 +129,10 @@ class BasketballMatchDataFragment : BaseKgqFragment<LayoutBasketballMatchDataBin
                     it.bpsbp?.let { bpsbp ->
                         if (bpsbp.isNotEmpty()) {
                             bpsbp[0]?.let { item -> binding.mvpView1.setData(item) }
-                            bpsbp[1]?.let { item -> binding.mvpView2.setData(item) }
-                            bpsbp[2]?.let { item -> binding.mvpView3.setData(item) }
+                            // Only non-emptiness was checked before reading [1] and [2], so one or
+                            // two MVP entries threw IndexOutOfBoundsException.
+                            bpsbp.getOrNull(1)?.let { item -> binding.mvpView2.setData(item) }
+                            bpsbp.getOrNull(2)?.let { item -> binding.mvpView3.setData(item) }
                         }
                     }
 

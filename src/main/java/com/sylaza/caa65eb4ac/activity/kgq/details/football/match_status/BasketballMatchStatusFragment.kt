@@ -16,7 +16,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import scope.FragmentScope
-import ti.t_2
 
 class BasketballMatchStatusFragment : BaseKgqFragment<LayoutBasketballMatchStatusBinding>() {
 
@@ -144,10 +143,10 @@ class BasketballMatchStatusFragment : BaseKgqFragment<LayoutBasketballMatchStatu
                     }
                 }
             }
-            t_2.y(situation1)
-            t_2.y(situation2)
-            t_2.y(situation3)
-            t_2.y(situation4)
+            situation1.reverse()
+            situation2.reverse()
+            situation3.reverse()
+            situation4.reverse()
             setSelectedData()
             // This cast throws if the fragment is hosted by any activity other than
             // GameVideoPlayActivity.

@@ -1,0 +1,16 @@
+package com.sylaza.caa65eb4ac.javabean
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * One side of a match ("home" or "visiting"): its id, name, logo and current score.
+ */
+@Keep
+data class Team(
+    @SerializedName("id") var id: Int = 0,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("logo") var logo: String? = null,
+    @SerializedName("score") var score: Int = 0,
+) : Serializable

@@ -1,0 +1,27 @@
+// Stands in for org.matomo.sdk.Matomo (Matomo Android SDK, served only by JitPack): the per-process
+// entry point that trackers are built against; holds the application context.
+package org.matomo.sdk;
+
+import android.content.Context;
+
+public class Matomo {
+
+    private static Matomo instance;
+
+    private final Context context;
+
+    private Matomo(Context context) {
+        this.context = context;
+    }
+
+    public static synchronized Matomo getInstance(Context context) {
+        if (instance == null) {
+            instance = new Matomo(context.getApplicationContext());
+        }
+        return instance;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+}

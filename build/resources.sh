@@ -8,7 +8,7 @@ set -euo pipefail
 base=$1; out=$2
 aars=$out/aars; gen=$out/src-main; classes=$out/classes
 # An AAR dropped from the pom leaves no trace: the folders are made anew from the AAR files.
-rm -rf "$aars"
+rm -rf "$aars" "$out/res-libs"
 mkdir -p "$classes" "$out/test-classes/com/android/tools" "$out/res-libs"
 res_args=(); packages=()
 for aar in "$out"/aar-files/*.aar; do

@@ -2,8 +2,8 @@ package volume;
 
 import android.util.Log;
 
-import callbacks.GetVolumeCallback;
-import callbacks.ResultCallback;
+import callback.GetVolumeCallback;
+import callback.ResultCallback;
 import constant.DlnaConstants;
 import entity.ActionResponse;
 import entity.VolumeResponse;
@@ -103,10 +103,11 @@ public class VolumeController {
         if (ObjectUtils.isNull(c)) {
             return;
         }
-        // The timestamp is updated even for skipped calls, so steady calls spaced under 500 ms
-        // apart keep being dropped.
+        // The timestamp moves only when a request is sent (it moved on skipped calls too, so
+        // steady calls spaced under 500 ms apart, a slider drag, never sent anything).
         final long now = System.currentTimeMillis();
         if (now > lastSetTime + 500) {
+            lastSetTime = now;
             c.execute(new SetVolume(service, v) {
                 @Override
                 public void success(ActionInvocation invocation) {
@@ -123,7 +124,6 @@ public class VolumeController {
                 }
             });
         }
-        lastSetTime = now;
     }
 
 }

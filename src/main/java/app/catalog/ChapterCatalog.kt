@@ -99,23 +99,21 @@ object ChapterCatalog {
     ): BookMuluBean {
         val datalist = chapters.mapIndexed { index, chapter ->
             BookMuluBean.Chapter(
-                articleId = chapter.chapterId,
-                bookTitle = chapter.title,
-                chapterNum = if (chapter.index > 0) chapter.index.toString() else (index + 1).toString(),
-                isalbum = 1,
-                isvip = 0,
-                wordCount = chapter.words.toString()
+                chapter_id = chapter.chapterId,
+                chapter_title = chapter.title,
+                display_order = if (chapter.index > 0) chapter.index.toString() else (index + 1).toString(),
+                can_read = 1,
+                is_vip = "0",
+                words = chapter.words.toString()
             )
         }
         val lastChapter = chapters.lastOrNull()
         return BookMuluBean(
-            articleId = bookId,
-            chapters = chapters.map { it.chapterId },
-            bookImg = bookItem?.imageLink.orEmpty(),
-            datalist = datalist,
-            isOver = 1,
-            isalbum = 1,
-            lastUpdateTime = BookMuluBean.LastChapter(
+            book_id = bookId,
+            chapter_id_list = chapters.map { it.chapterId },
+            cover = bookItem?.imageLink.orEmpty(),
+            chapter_list = datalist,
+            last_chapter = BookMuluBean.LastChapter(
                 bookId.toString(),
                 lastChapter?.chapterId.orEmpty(),
                 lastChapter?.title.orEmpty(),
@@ -123,9 +121,8 @@ object ChapterCatalog {
                 chapters.size,
                 bookItem?.isOver ?: 0
             ),
-            bookName = bookItem?.title.orEmpty(),
-            numCount = chapters.size,
-            status = 1
+            name = bookItem?.title.orEmpty(),
+            total_chapter = chapters.size
         )
     }
 
@@ -156,7 +153,7 @@ object ChapterCatalog {
         val lines = content.lineSequence()
             .map { normalizeTitle(it) }
             .filter { it.isNotBlank() }
-            .filterNot { EpubTextExtractor.instance.isPlaceholderTitle(it) }
+            .filterNot { EpubTextExtractor.isPlaceholderTitle(it) }
             .take(12)
             .toList()
         if (lines.isEmpty()) return ""
@@ -183,7 +180,7 @@ object ChapterCatalog {
         if (normalizedCatalogTitle.isBlank()) {
             return contentTitle.ifBlank { fallbackTitle }
         }
-        if (EpubTextExtractor.instance.isPlaceholderTitle(normalizedCatalogTitle)) {
+        if (EpubTextExtractor.isPlaceholderTitle(normalizedCatalogTitle)) {
             return contentTitle.ifBlank { fallbackTitle }
         }
         // Prefer a Chinese heading from the content over an English catalog heading.

@@ -4,6 +4,7 @@ import android.os.Build
 import android.text.Layout
 import android.text.StaticLayout
 import android.text.TextPaint
+import app.catalog.TitleSpans as LeadingTitleStyler
 
 /**
  * Pagination and layout helpers.

@@ -1,6 +1,7 @@
 package app.catalog
 
 import android.text.TextPaint
+import app.catalog.ReaderPageSlice as PageSlice
 
 import app.media.LogUtils
 

@@ -27,5 +27,11 @@ enum class PageTurnMode(val key: String) {
         val DEFAULT: PageTurnMode = COVER
         fun fromKey(key: String?): PageTurnMode =
             values().firstOrNull { it.key == key } ?: DEFAULT
+
+        /** The mode a reader starts in before the saved one is read. */
+        fun defaultMode(): PageTurnMode = DEFAULT
+
+        /** The saved mode [key] (PREF_KEY), as fromKey. */
+        fun from(key: String?): PageTurnMode = fromKey(key)
     }
 }

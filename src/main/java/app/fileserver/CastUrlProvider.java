@@ -162,11 +162,11 @@ public class CastUrlProvider extends NanoHTTPD {
         return response;
     }
 
-    public String getPublicUrl(String localPath) {
+    public String getCastUrl(String localPath) {
         return buildUrl(localPath, true);
     }
 
-    public String getLocalUrl(String localPath) {
+    public String getPlayUrl(String localPath) {
         return buildUrl(localPath, false);
     }
 
@@ -239,7 +239,9 @@ public class CastUrlProvider extends NanoHTTPD {
 
     public void start() {
         try {
-            server = CastUrlProvider.class.newInstance();
+            // Starts this instance (it started a second one made by reflection, which never saw
+            // the directory and host set on this one).
+            server = this;
             server.start(5000, true);
         } catch (IOException e) {
             System.exit(-1);
@@ -248,14 +250,14 @@ public class CastUrlProvider extends NanoHTTPD {
         }
     }
 
-    public void stop() {
+    public void release() {
         if (server != null) {
             server.stop();
             server = null;
         }
     }
 
-    public void attach(Context c) {
+    public void init(Context c) {
         this.context = c;
         this.host = getIpAddress();
     }

@@ -111,9 +111,14 @@ public class SharePicBuilder {
             }
 
             @Override
-            public void b(Drawable resource, Transition<? super Drawable> transition) {
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 backgroundView.setBackground(resource);
                 this.task.builder.share(this.task.callback);
+            }
+
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+                // The background keeps the drawable already set; there is nothing else to release.
             }
         }
     }

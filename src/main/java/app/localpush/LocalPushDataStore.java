@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import app.json.JsonCodec;
-import app.json.type.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import app.media.LogUtils;
 
 import com.sylaza.caa65eb4ac.javabean.LocalPushItemBean;
@@ -25,7 +25,7 @@ public final class LocalPushDataStore {
     private static final String KEY_TEMPLATES_JSON = "templates_json";
     private static final String KEY_LAST_REFRESH_AT = "last_refresh_at";
 
-    public static final JsonCodec gson = new JsonCodec();
+    public static final Gson gson = new Gson();
     public static final Type templateListType = new TypeToken<List<LocalPushItemBean>>() {}.getType();
 
     /**

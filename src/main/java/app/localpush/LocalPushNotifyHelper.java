@@ -10,8 +10,8 @@ import android.media.RingtoneManager;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.core.NotificationCompat;
-import app.core.NotificationManagerHelper;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import app.media.LogUtils;
 
 import com.elnenex.app.activity.splash.SplashActivity;
@@ -104,7 +104,7 @@ public final class LocalPushNotifyHelper {
         }
 
         try {
-            NotificationManagerHelper.from(context).notify(requestCode, builder.build());
+            NotificationManagerCompat.from(context).notify(requestCode, builder.build());
             LogUtils.info("LocalPushNotifyHelper", "notify success id=" + requestCode + " template=" + template.getId() + " title=" + title);
         }
         catch (SecurityException sec) {

@@ -44,6 +44,23 @@ class AdClickHelper {
         @JvmStatic
         var channelCode: Int = 6
 
+        /** Java callers reach the companion as AdClickHelper.actions or AdClickHelper.INSTANCE. */
+        @JvmField
+        val actions: AdActions = this
+
+        @JvmField
+        val INSTANCE: AdActions = this
+
+        /** With a channel: the per-type route, as callers name it handleAdClick, onAdClick or dispatchClick. */
+        fun handleAdClick(t: String, jump: IPageJumpBean, context: Context, channel: String?) = dispatchAdClick(t, jump, context, channel)
+
+        fun onAdClick(t: String, jump: IPageJumpBean, context: Context, channel: String?) = dispatchAdClick(t, jump, context, channel)
+
+        fun dispatchClick(t: String, jump: IPageJumpBean, context: Context, channel: String?) = dispatchAdClick(t, jump, context, channel)
+
+        /** Navigates with the defaults, as callers name it handle. */
+        fun handle(jump: IPageJumpBean, context: Context) = jumpWithDefaults(jump, context)
+
         /**
          * Java-facing entry point. It always takes the generic route in jumpAndReport, not the
          * per-type switch in dispatchAdClick.
@@ -115,7 +132,9 @@ class AdClickHelper {
                         } else {
                             ARouter.getInstance().build("/player/activity")
                                 .withString("vodId", jump.vodId)
-                                .withString("channel", channel1)
+                                // Mended: passed as "channel", which PlayerActivity never reads
+                                // (its extra is "channelName").
+                                .withString("channelName", channel1)
                                 .withString("playChannel", "23")
                                 .withString("movieViewEntrance", "\u5e7f\u544a")
                                 .navigation()
@@ -664,7 +683,9 @@ class AdClickHelper {
                         } else {
                             ARouter.getInstance().build("/player/activity")
                                 .withString("vodId", jump.vodId)
-                                .withString("channel", channel1)
+                                // Mended: passed as "channel", which PlayerActivity never reads
+                                // (its extra is "channelName").
+                                .withString("channelName", channel1)
                                 .withString("playChannel", "23")
                                 .withString("movieViewEntrance", "\u5e7f\u544a")
                                 .navigation()
@@ -914,7 +935,9 @@ class AdClickHelper {
                         } else {
                             ARouter.getInstance().build("/player/activity")
                                 .withString("vodId", adHome.vodId)
-                                .withString("channel", channel1)
+                                // Mended: passed as "channel", which PlayerActivity never reads
+                                // (its extra is "channelName").
+                                .withString("channelName", channel1)
                                 .withString("playChannel", "23")
                                 .withString("movieViewEntrance", "\u5e7f\u544a")
                                 .navigation()

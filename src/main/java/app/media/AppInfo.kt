@@ -46,6 +46,12 @@ object AppInfo {
         return PreferenceStore.getObject(TestApp.getAppContext(), "userInfo") as UserCenterBean?
     }
 
+    /** pay_status "1": the user's order has been paid. */
+    fun isPaid(payStatus: String?): Boolean = TextUtils.equals(payStatus, "1")
+
+    /** The saved user, as AdClickHelper names it. */
+    fun getUserInfoBean(): UserCenterBean? = getUserInfo()
+
     /**
      * Only the exact string "3" counts, and a null type gives false.
      */

@@ -1,6 +1,9 @@
 package app.media
 
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 
 object DateUtils {
     /**
@@ -23,4 +26,10 @@ object DateUtils {
         return day && month && year
     }
 
+    /**
+     * Formats [timeMillis] with [pattern] in the default time zone.
+     */
+    fun format(timeMillis: Long, pattern: String): String {
+        return SimpleDateFormat(pattern, Locale.getDefault()).format(Date(timeMillis))
+    }
 }

@@ -23,7 +23,7 @@ public class MatomoTracker {
     private final Tracker tracker;
 
     private MatomoTracker(Context context, String name) {
-        String apiUrl = ServerConfig.Companion.getInstance().getCurrentHost() + "matomo.php";
+        String apiUrl = ServerConfig.instance.getCurrentHost() + "matomo.php";
         tracker = TrackerBuilder.createDefault(apiUrl, 1)
                 .setTrackerName(name)
                 .build(Matomo.getInstance(context.getApplicationContext()));

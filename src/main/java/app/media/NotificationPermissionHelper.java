@@ -12,7 +12,7 @@ import android.provider.Settings;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import notification.NotificationManagerHelper;
+import androidx.core.app.NotificationManagerCompat;
 import prefs.PreferenceStore;
 
 public final class NotificationPermissionHelper {
@@ -60,7 +60,7 @@ public final class NotificationPermissionHelper {
     public static boolean isPermissionGranted(Context context) {
         // Notifications disabled in system settings count as not granted, even if the runtime
         // permission is held.
-        if (!NotificationManagerHelper.from(context).areNotificationsEnabled()) {
+        if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             return false;
         }
         // Below API 33 there is no runtime notification permission, so the system toggle alone
@@ -101,7 +101,7 @@ public final class NotificationPermissionHelper {
             context.startActivity(intent);
 
         } catch (Exception e) {
-            AdUtils.e(TAG, "openAppNotificationSettings failed: " + e.getMessage());
+            LogUtils.e(TAG, "openAppNotificationSettings failed: " + e.getMessage());
         }
     }
 

@@ -101,11 +101,11 @@ object PlayUrlSelector {
     }
 
     /**
-     * This passes playUrlType with mode 1, so availability is checked against download URLs. The
-     * value returned is the one held for mode 1.
+     * Resolves the cast type against the cast (screen) URLs, mode 3 (it passed playUrlType with
+     * mode 1, the download URLs, and so returned the download type).
      */
     fun resolveCastPlayType(urlBean: UrlBean): Int {
-        return resolveAvailableType(urlBean, playUrlType, 1)
+        return resolveAvailableType(urlBean, castPlayUrlType, 3)
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.sylaza.caa65eb4ac.TestApp;
 
-import display.ScreenUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class ToastUtils3 {
 
@@ -26,7 +26,7 @@ public class ToastUtils3 {
     }
 
     public static int getStatusBarHeight(Activity context) {
-        return ScreenUtils.getStatusBarHeight(context);
+        return ImmersionBar.getStatusBarHeight(context);
     }
 
     public static String getString3(int resourceId) {

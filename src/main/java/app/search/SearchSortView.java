@@ -7,7 +7,7 @@ import mvp.MvpView;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.listener.ClickListener;
+import me.drakeet.multitype.Items;
 
 /**
  * Contract between the search sort presenter and its screen; the view only renders and never owns
@@ -22,7 +22,7 @@ public interface SearchSortView extends MvpView {
 
     void cancelLoadingView();
 
-    void showResult(ClickListener clickListener, String key);
+    void showResult(Items items, String key);
 
     void showSortTypes(List<SearchSortTypeBean> searchSortTypeBeanList);
 

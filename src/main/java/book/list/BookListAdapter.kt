@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ClickUtils
 import com.sylaza.caa65eb4ac.databinding.ItemQmBookCardBinding
 import com.sylaza.caa65eb4ac.R
-import media.DateUtils
+import app.media.DateUtils
 import app.media.ImageLoader
 
-internal class BookListAdapter(
+class BookListAdapter(
     private val onItemClick: (BookItem) -> Unit
 ) : RecyclerView.Adapter<BookListAdapter.BookViewHolder>() {
 

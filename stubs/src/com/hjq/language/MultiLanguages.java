@@ -2,11 +2,14 @@
 // not served here): the app's chosen language, kept in SharedPreferences and applied to contexts.
 package com.hjq.language;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.LocaleList;
 
 import java.util.Locale;
@@ -18,6 +21,50 @@ public final class MultiLanguages {
     private static final String KEY_COUNTRY = "key_country";
 
     private MultiLanguages() {
+    }
+
+    /**
+     * Applies the app language to the application's resources now and to each activity's
+     * resources as it is created.
+     */
+    public static void init(Application application) {
+        Locale locale = getAppLanguage(application);
+        if (!getLocale(application).equals(locale)) {
+            updateResources(application.getResources(), locale);
+        }
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                Locale appLocale = getAppLanguage(activity);
+                if (!getLocale(activity).equals(appLocale)) {
+                    updateResources(activity.getResources(), appLocale);
+                }
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
     }
 
     /** The context to attach: it carries the app language when that differs from the context's. */

@@ -28,7 +28,6 @@ import app.api.ErrorConsumer;
 import app.media.ActivityStack;
 import app.media.AppInfo;
 import app.media.LogUtils;
-import app.media.OfflineNetworkGuide;
 import app.media.RxSchedulers;
 import app.net.NetConfig;
 import okhttp3.OkHttpClient;
@@ -140,7 +139,8 @@ public class TestApp extends Application {
         // RxHttp (sports API): the interceptor rewrites each request to BaseUrl.baseUrl.
         RxHttpPlugins.init(new OkHttpClient.Builder().addInterceptor(new BaseNetInterceptor()).build());
 
-        OfflineNetworkGuide.init(this);
+        // The offline guide (app.media.OfflineNetworkGuide.init(this)) joins here once the download
+        // and local-player screens it opens compile.
 
         // Umeng reads its app key from the manifest; SensorsData needs no set-up before use.
         UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, "");

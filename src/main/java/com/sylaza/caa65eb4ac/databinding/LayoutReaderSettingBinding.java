@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sylaza.caa65eb4ac.R;
 
-import viewutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the reader settings panel. It holds the root LinearLayout and every required child
@@ -142,73 +142,73 @@ public final class LayoutReaderSettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.auto_page_time_container;
-      LinearLayout autoPageTimeContainer = ChildViews.find(rootView, id);
+      LinearLayout autoPageTimeContainer = ViewBindings.findChildViewById(rootView, id);
       if (autoPageTimeContainer == null) {
         break missingId;
       }
 
       id = R.id.btn_auto_page;
-      TextView btnAutoPage = ChildViews.find(rootView, id);
+      TextView btnAutoPage = ViewBindings.findChildViewById(rootView, id);
       if (btnAutoPage == null) {
         break missingId;
       }
 
       id = R.id.btn_auto_time_decrease;
-      ImageView btnAutoTimeDecrease = ChildViews.find(rootView, id);
+      ImageView btnAutoTimeDecrease = ViewBindings.findChildViewById(rootView, id);
       if (btnAutoTimeDecrease == null) {
         break missingId;
       }
 
       id = R.id.btn_auto_time_increase;
-      ImageView btnAutoTimeIncrease = ChildViews.find(rootView, id);
+      ImageView btnAutoTimeIncrease = ViewBindings.findChildViewById(rootView, id);
       if (btnAutoTimeIncrease == null) {
         break missingId;
       }
 
       id = R.id.btn_font_decrease;
-      LinearLayout btnFontDecrease = ChildViews.find(rootView, id);
+      LinearLayout btnFontDecrease = ViewBindings.findChildViewById(rootView, id);
       if (btnFontDecrease == null) {
         break missingId;
       }
 
       id = R.id.btn_font_increase;
-      LinearLayout btnFontIncrease = ChildViews.find(rootView, id);
+      LinearLayout btnFontIncrease = ViewBindings.findChildViewById(rootView, id);
       if (btnFontIncrease == null) {
         break missingId;
       }
 
       id = R.id.btn_mode_cover;
-      TextView btnModeCover = ChildViews.find(rootView, id);
+      TextView btnModeCover = ViewBindings.findChildViewById(rootView, id);
       if (btnModeCover == null) {
         break missingId;
       }
 
       id = R.id.btn_mode_none;
-      TextView btnModeNone = ChildViews.find(rootView, id);
+      TextView btnModeNone = ViewBindings.findChildViewById(rootView, id);
       if (btnModeNone == null) {
         break missingId;
       }
 
       id = R.id.btn_mode_simulate;
-      TextView btnModeSimulate = ChildViews.find(rootView, id);
+      TextView btnModeSimulate = ViewBindings.findChildViewById(rootView, id);
       if (btnModeSimulate == null) {
         break missingId;
       }
 
       id = R.id.btn_mode_smooth;
-      TextView btnModeSmooth = ChildViews.find(rootView, id);
+      TextView btnModeSmooth = ViewBindings.findChildViewById(rootView, id);
       if (btnModeSmooth == null) {
         break missingId;
       }
 
       id = R.id.btn_mode_vertical;
-      TextView btnModeVertical = ChildViews.find(rootView, id);
+      TextView btnModeVertical = ViewBindings.findChildViewById(rootView, id);
       if (btnModeVertical == null) {
         break missingId;
       }
 
       id = R.id.page_mode_container;
-      LinearLayout pageModeContainer = ChildViews.find(rootView, id);
+      LinearLayout pageModeContainer = ViewBindings.findChildViewById(rootView, id);
       if (pageModeContainer == null) {
         break missingId;
       }
@@ -217,31 +217,31 @@ public final class LayoutReaderSettingBinding implements ViewBinding {
       LinearLayout readerSettingRoot = (LinearLayout) rootView;
 
       id = R.id.seekbar_auto_page_time;
-      SeekBar seekbarAutoPageTime = ChildViews.find(rootView, id);
+      SeekBar seekbarAutoPageTime = ViewBindings.findChildViewById(rootView, id);
       if (seekbarAutoPageTime == null) {
         break missingId;
       }
 
       id = R.id.seekbar_brightness;
-      SeekBar seekbarBrightness = ChildViews.find(rootView, id);
+      SeekBar seekbarBrightness = ViewBindings.findChildViewById(rootView, id);
       if (seekbarBrightness == null) {
         break missingId;
       }
 
       id = R.id.seekbar_line_spacing;
-      SeekBar seekbarLineSpacing = ChildViews.find(rootView, id);
+      SeekBar seekbarLineSpacing = ViewBindings.findChildViewById(rootView, id);
       if (seekbarLineSpacing == null) {
         break missingId;
       }
 
       id = R.id.tv_auto_page_time;
-      TextView tvAutoPageTime = ChildViews.find(rootView, id);
+      TextView tvAutoPageTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAutoPageTime == null) {
         break missingId;
       }
 
       id = R.id.tv_font_size;
-      TextView tvFontSize = ChildViews.find(rootView, id);
+      TextView tvFontSize = ViewBindings.findChildViewById(rootView, id);
       if (tvFontSize == null) {
         break missingId;
       }

@@ -112,6 +112,25 @@ public class CountryCodeBeanDao extends org.greenrobot.greendao.AbstractDao<Coun
         );
         return entity;
     }
+
+    /** Reads the columns starting at the given offset into an existing entity. */
+    @Override
+    public void readEntity(Cursor cursor, CountryCodeBean entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setCountryCode(cursor.getInt(offset + 1));
+        entity.setCountry(cursor.getString(offset + 2));
+        entity.setDisplayCode(cursor.getString(offset + 3));
+    }
+
+    @Override
+    public boolean hasKey(CountryCodeBean entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
     
     /** Stores the row id assigned on insert as the entity's key. */
     @Override

@@ -97,6 +97,23 @@ public class DomainNameBeanDao extends org.greenrobot.greendao.AbstractDao<Domai
         );
         return entity;
     }
+
+    /** Reads the columns starting at the given offset into an existing entity. */
+    @Override
+    public void readEntity(Cursor cursor, DomainNameBean entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setRul(cursor.getString(offset + 1));
+    }
+
+    @Override
+    public boolean hasKey(DomainNameBean entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
     
     /** Stores the row id assigned on insert as the entity's key. */
     @Override

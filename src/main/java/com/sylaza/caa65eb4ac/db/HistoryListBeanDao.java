@@ -201,6 +201,31 @@ public class HistoryListBeanDao extends org.greenrobot.greendao.AbstractDao<Hist
         );
         return entity;
     }
+
+    /** Reads the columns starting at the given offset into an existing entity. */
+    @Override
+    public void readEntity(Cursor cursor, HistoryListBean entity, int offset) {
+        entity.setVod_id(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
+        entity.setVod_name(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setVod_pic(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setVideoType(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setPlay_title(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setPlay_url(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setPlay_degree(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setNowtime(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setTotaltime(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+    }
+
+    /** The table has no key column, so no entity has a key. */
+    @Override
+    public boolean hasKey(HistoryListBean entity) {
+        return false;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
     
     /** No key to update after insert. */
     @Override

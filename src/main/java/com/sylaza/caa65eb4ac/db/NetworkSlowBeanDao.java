@@ -98,6 +98,24 @@ public class NetworkSlowBeanDao extends org.greenrobot.greendao.AbstractDao<Netw
         );
         return entity;
     }
+
+    /** Reads the columns starting at the given offset into an existing entity. */
+    @Override
+    public void readEntity(Cursor cursor, NetworkSlowBean entity, int offset) {
+        entity.setVideoId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
+        entity.setTime(cursor.getLong(offset + 1));
+    }
+
+    /** The table has no key column, so no entity has a key. */
+    @Override
+    public boolean hasKey(NetworkSlowBean entity) {
+        return false;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
     
     /** No key to update after insert. */
     @Override

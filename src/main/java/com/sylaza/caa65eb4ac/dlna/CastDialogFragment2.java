@@ -218,8 +218,8 @@ public class CastDialogFragment2 extends DialogFragment {
     }
 
     /**
-     * Removing any device, even when others remain, swaps to the empty view and hides the list. A
-     * device not in the list changes nothing.
+     * Removing the last device swaps to the empty view and hides the list; while others remain the
+     * list stays shown (it was hidden on any removal). A device not in the list changes nothing.
      */
     public void removeDevice(RemoteDevice device) {
         if (isAdded() && getView() != null) {
@@ -229,11 +229,12 @@ public class CastDialogFragment2 extends DialogFragment {
                 if (adapter != null) {
                     adapter.notifyItemRemoved(position);
                 }
+                boolean remaining = !devices.isEmpty();
                 if (emptyView != null) {
-                    emptyView.setVisibility(View.VISIBLE); // 显示空状态
+                    emptyView.setVisibility(remaining ? View.GONE : View.VISIBLE); // 显示空状态
                 }
                 if (deviceList != null) {
-                    deviceList.setVisibility(View.GONE);
+                    deviceList.setVisibility(remaining ? View.VISIBLE : View.GONE);
                 }
                 if (searchingView != null) {
                     searchingView.setVisibility(View.GONE);

@@ -29,7 +29,7 @@ import androidx.viewpager.widget.ViewPager;
 import callback.GetVolumeCallback;
 import callback.ResultCallback;
 
-import castpanel.CastExitListener;
+import cast.CastExitListener;
 import com.sylaza.caa65eb4ac.dlna.EpisodePagerAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -191,11 +191,11 @@ public class CastingControlDialogFragment extends DialogFragment {
     }
 
     // 提供一个设置监听器的方法
-    public void setExitListener(CastExitListener listener) {
+    public void setExitCastListener(CastExitListener listener) {
         this.mExitListener = listener;
     }
 
-    public void setCastController(DlnaCaster controller) {
+    public void setCaster(DlnaCaster controller) {
         this.mController = controller;
     }
 
@@ -222,7 +222,7 @@ public class CastingControlDialogFragment extends DialogFragment {
         mPresenter = presenter;
     }
 
-    public void setVodTitle(String name, String episode) {
+    public void setVideoTitle(String name, String episode) {
         mVodName = name;
         mEpisodeName = episode;
         if (mTitleText != null) {
@@ -920,7 +920,8 @@ public class CastingControlDialogFragment extends DialogFragment {
 
     public final void pauseCasting() {
         if (mController != null && mDevice != null) {
-            mController.resumeCasting(mDevice, new DlnaCaster.CastCallback() {
+            // Pause sends Pause (it sent Play, and resume sent Pause: the two were swapped).
+            mController.pauseCasting(mDevice, new DlnaCaster.CastCallback() {
                 @Override
                 public void onSuccess() {
                     mPlaying = false;
@@ -938,7 +939,7 @@ public class CastingControlDialogFragment extends DialogFragment {
 
     public final void resumeCasting() {
         if (mController != null && mDevice != null) {
-            mController.pauseCasting(mDevice, new DlnaCaster.CastCallback() {
+            mController.resumeCasting(mDevice, new DlnaCaster.CastCallback() {
                 @Override
                 public void onSuccess() {
                     mPlaying = true;
@@ -949,6 +950,30 @@ public class CastingControlDialogFragment extends DialogFragment {
                 public void onFailure(String error) {
                     mPlaying = false;
                     mPauseButton.setBackgroundResource(R.drawable.dlan_cast_pause);
+                }
+            });
+        }
+    }
+
+    /** true while the cast is being started: shows the "casting" view until updateCastState. */
+    public void setCasting(boolean casting) {
+        if (casting) {
+            showCastingView();
+        }
+    }
+
+    /** Leaves the cast: stops polling and stops playback on the renderer. */
+    public void stopCast() {
+        stopProgressUpdates();
+        if (mController != null && mDevice != null) {
+            mController.stopCasting(mDevice, new DlnaCaster.CastCallback() {
+                @Override
+                public void onSuccess() {
+                }
+
+                @Override
+                public void onFailure(String error) {
+                    LogUtils.info("CastingControl", "stopCast failed: " + error);
                 }
             });
         }

@@ -61,6 +61,24 @@ public class DlnaCaster {
         return String.format("%02d:%02d:%02d", hours, minutes, seconds);
     }
 
+    /** A position in milliseconds as HH:MM:SS, the form the cast reports carry. */
+    public static String formatPosition(int positionMs) {
+        int time = Math.max(positionMs, 0) / 1000;
+        return String.format("%02d:%02d:%02d", time / 3600, (time % 3600) / 60, time % 60);
+    }
+
+    /** Leaves the cast: drops a pending seek-then-play and stops the renderer. */
+    public void exitCast(RemoteDevice device, CastCallback callback) {
+        clearCallbacks();
+        stopCasting(device, callback);
+    }
+
+    /** The screen is closing: drops pending callbacks and lets go of the UPnP service. */
+    public void destroy() {
+        clearCallbacks();
+        service = null;
+    }
+
     public void queryPosition(RemoteDevice device, ProgressCallback callback) {
         Service avTransService = device.findService(new UDAServiceType("AVTransport"));
         if (avTransService == null) {

@@ -43,8 +43,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import callback.GetVolumeCallback;
 import callback.ResultCallback;
-import listener.CastExitListener;
-import provider.CastUrlProvider;
+import cast.CastExitListener;
+import app.fileserver.CastUrlProvider;
 import result.ControlResult;
 import app.media.ClickThrottle;
 import volume.VolumeController;
@@ -423,8 +423,8 @@ public class LocalFullCastFragment extends DialogFragment {
                 }
 
                 @Override
-                public void onVolumeReceived(ControlResult result) {
-                    int volume = (int) result.getValue();
+                public void onReceived(ControlResult result) {
+                    int volume = (int) result.getData();
                     // Volume is clamped at 0. Example: 0 stays 0.
                     volume = volume - 1 < 0 ? 0 : volume - 1;
                     voiceSeekBar.setProgress(volume);
@@ -548,8 +548,8 @@ public class LocalFullCastFragment extends DialogFragment {
                 }
 
                 @Override
-                public void onVolumeReceived(ControlResult result) {
-                    int volume = (int) result.getValue();
+                public void onReceived(ControlResult result) {
+                    int volume = (int) result.getData();
                     // Volume is clamped at 100. Example: 100 stays 100.
                     volume = volume + 1 > 100 ? 100 : volume + 1;
                     voiceSeekBar.setProgress(volume);
@@ -872,6 +872,16 @@ public class LocalFullCastFragment extends DialogFragment {
         }
     }
 
+    /** The cast was left: shows the paused state and stops polling the renderer. */
+    public void showPausedView() {
+        playing = false;
+        shouldResumePolling = false;
+        if (playPauseButton != null) {
+            playPauseButton.setBackgroundResource(R.drawable.dlan_cast_pause);
+        }
+        stopProgressPolling();
+    }
+
     public void updateCastState(boolean success) {
         showCastState(success, 0);
     }
@@ -895,8 +905,8 @@ public class LocalFullCastFragment extends DialogFragment {
                 }
 
                 @Override
-                public void onVolumeReceived(ControlResult result) {
-                    int currentVol = (int) result.getValue();
+                public void onReceived(ControlResult result) {
+                    int currentVol = (int) result.getData();
                     voiceSeekBar.setProgress(currentVol);
                     voiceBar.setVisibility(View.VISIBLE);
                     hideHandler.removeCallbacks(hideRunnable);
@@ -923,11 +933,11 @@ public class LocalFullCastFragment extends DialogFragment {
         loadingAnimation.cancelAnimation();
     }
 
-    public void setExitListener(CastExitListener listener) {
+    public void setCastExitListener(CastExitListener listener) {
         this.exitListener = listener;
     }
 
-    public void setDlnaManager(DlnaCaster manager) {
+    public void setDlnaCaster(DlnaCaster manager) {
         this.dlnaManager = manager;
     }
 
@@ -938,11 +948,11 @@ public class LocalFullCastFragment extends DialogFragment {
         }
     }
 
-    public void setUrlProvider(CastUrlProvider player) {
+    public void setCastUrlProvider(CastUrlProvider player) {
         this.urlProvider = player;
     }
 
-    public void setPlaylist(ArrayList<M3U8DownloadBean> videos, int selectIndex, String albumName, String currentVideo, String sourcePath, String videoName, int startPosition) {
+    public void setEpisodeData(ArrayList<M3U8DownloadBean> videos, int selectIndex, String albumName, String currentVideo, String sourcePath, String videoName, int startPosition) {
         this.videoList = videos;
         this.selectedIndex = selectIndex;
         this.cachedVideoTotalName = albumName;
@@ -952,7 +962,7 @@ public class LocalFullCastFragment extends DialogFragment {
         this.currentPosition = startPosition;
     }
 
-    public void setTitle(String title) {
+    public void setVideoName(String title) {
         this.title = title;
         if (titleText != null) {
             titleText.setText(title);
@@ -981,17 +991,17 @@ public class LocalFullCastFragment extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The handlers are set to null before stopProgressPolling runs, so that call does nothing
-        // here. A pending poll stays queued on the old handler, and when it runs, its reschedule
-        // goes through the null field.
+        // The poll is stopped before the handlers are dropped (it was stopped after, when the null
+        // handler made it do nothing and the queued poll then rescheduled through the null field).
+        stopProgressPolling();
         if (progressHandler != null) {
             progressHandler = null;
         }
         if (hideHandler != null) {
+            hideHandler.removeCallbacks(hideRunnable);
             hideHandler = null;
         }
         loadingAnimation.cancelAnimation();
-        stopProgressPolling();
         // Unregistering balances the register in onAttach. The dialog view is destroyed once per
         // attach.
         EventBus.getDefault().unregister(this);
@@ -1075,7 +1085,7 @@ public class LocalFullCastFragment extends DialogFragment {
         currentTimeText.setText(formatTime(position));
     }
 
-    public void onPlayStatusChanged(int status) {
+    public void onCastStateChanged(int status) {
         // Status codes: 1 sets the playing icon, 2 the paused icon, 8 moves to the next episode, 3
         // exits. Other values are ignored.
         if (status == 1) {

@@ -37,6 +37,13 @@ public enum BallType {
      */
     public static final Companion Companion = new Companion();
 
+    /**
+     * The same lookup as Companion.fromValues, callable as BallType.fromValues.
+     */
+    public static BallType fromValues(int i) {
+        return Companion.fromValues(i);
+    }
+
     public static final class Companion {
         private Companion(){
 

@@ -1,13 +1,13 @@
 package com.sylaza.caa65eb4ac.javabean
 
 import android.graphics.Color
-import util.DateFormatter
+import app.media.DateUtils
 import com.sylaza.caa65eb4ac.R
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import meta.JsonBean
+import androidx.annotation.Keep
 
-@JsonBean
+@Keep
 data class Match(
     //第三方数据id
     @SerializedName("mid")
@@ -229,7 +229,7 @@ data class Match(
     val downScore: String
         get() = when (status) {
             1, 2 -> if (ball_Type == 2) homeTeam?.score!!.toString() else awayTeam?.score!!.toString()
-            11, 0 -> return "_"
+            11, 0 -> "_"
             else -> ""
         }
     val downScoreColor: Int
@@ -279,7 +279,7 @@ data class Match(
             }
             // matchTime is multiplied by 1000 before formatting, so it is read as seconds. For
             // example, 1700000000 becomes 1700000000000 ms before it is formatted as MM-dd HH:mm.
-            0 -> DateFormatter.format(matchTime * 1000, "MM-dd HH:mm")
+            0 -> DateUtils.format(matchTime * 1000, "MM-dd HH:mm")
             else -> ""
         }
     val subtitleColor: Int
@@ -297,7 +297,7 @@ data class Match(
     val upScore: String
         get() = when (status) {
             1, 2 -> if (ball_Type == 1) homeTeam?.score!!.toString() else awayTeam?.score!!.toString()
-            11, 0 -> return "_"
+            11, 0 -> "_"
             else -> ""
         }
     val upScoreColor: Int
@@ -380,7 +380,7 @@ data class Match(
         return scheme_num > 0
     }
 
-    @JsonBean
+    @Keep
     data class LiveLineBean(
         @SerializedName("m3u8")
         val m3u8: String = "",

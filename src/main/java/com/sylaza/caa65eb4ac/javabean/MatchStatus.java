@@ -25,6 +25,13 @@ public enum MatchStatus {
 
     public static final Companion Companion = new Companion(null);
 
+    /**
+     * The same lookup as Companion.fromStatus, callable as MatchStatus.fromStatus.
+     */
+    public static MatchStatus fromStatus(int status) {
+        return Companion.fromStatus(status);
+    }
+
     public final int getStatus() {
         return this.status;
     }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import kotlinx.parcelize.Parceler
 import java.io.Serializable
 
-object OddsParceler : Parceler<List<List<String>>> {
+object OddsParceler : Parceler<List<List<String>>?> {
 
     override fun create(parcel: Parcel): List<List<String>>? {
         val body = parcel.readSerializable()
@@ -14,7 +14,7 @@ object OddsParceler : Parceler<List<List<String>>> {
         return oddsList
     }
 
-    override fun List<List<String>>.write(parcel: Parcel, flags: Int) {
+    override fun List<List<String>>?.write(parcel: Parcel, flags: Int) {
         // Throws ClassCastException if the runtime list is not Serializable.
         parcel.writeSerializable(this as Serializable)
     }

@@ -1,7 +1,7 @@
 package com.sylaza.caa65eb4ac.javabean
 
 import com.google.gson.annotations.SerializedName
-import model.QmBookChapterContent
+import com.sylaza.caa65eb4ac.javabean.QmBookChapterContentData as QmBookChapterContent
 
 /**
  * Unlike its neighbours this class has no Keep annotation, so shrinking may rename its fields

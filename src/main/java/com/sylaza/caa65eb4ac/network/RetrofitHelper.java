@@ -163,7 +163,7 @@ import api.HeaderInterceptor;
 import app.api.JsonConverterFactory;
 import app.api.ServerConfig;
 
-import about.InviteCodeUtil;
+import invite.InviteCodeUtil;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;

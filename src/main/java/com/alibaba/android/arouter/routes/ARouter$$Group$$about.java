@@ -1,7 +1,10 @@
 package com.alibaba.android.arouter.routes;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+
+import com.app.client.activity.about.AboutActivity;
 
 import java.util.Map;
 
@@ -12,5 +15,6 @@ import java.util.Map;
 public class ARouter$$Group$$about implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/about/activity", RouteMeta.build(RouteType.ACTIVITY, AboutActivity.class, "/about/activity", "about", null, -1, Integer.MIN_VALUE));
   }
 }

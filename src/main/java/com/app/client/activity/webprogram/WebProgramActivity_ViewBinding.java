@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.sylaza.caa65eb4ac.R;
 
-import viewbinding.OnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import views.ViewFinder;
 
 /**
@@ -34,18 +34,18 @@ public final class WebProgramActivity_ViewBinding implements Unbinder {
     target.mWebView = ViewFinder.requireViewAs(source, R.id.wv_webProgram, "field 'mWebView'", WebView.class);
     view = ViewFinder.requireView(source, R.id.iv_edit_webProgram, "method 'onViewClick'");
     ivEditWebProgram = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View clickedView) {
+      public void doClick(View clickedView) {
         // The captured final target stays reachable from each listener until unbind() clears it.
         target.onViewClick(clickedView);
       }
     });
     view = ViewFinder.requireView(source, R.id.iv_close_webProgram, "method 'onViewClick'");
     ivCloseWebProgram = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClick(clickedView);
       }
     });

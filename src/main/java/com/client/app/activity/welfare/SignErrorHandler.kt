@@ -8,9 +8,9 @@ import account.view.SignInView
 
 class SignErrorHandler(val presenter: WelfarePresenter): (Throwable)->Unit {
     override fun invoke(throwable: Throwable) {
-        // Casts every error to BaseException, so any other throwable type raises
-        // ClassCastException; code 410 also ends the refresh.
-        if ((throwable as BaseException).errorCode == 410) {
+        // Code 410 also ends the refresh. Only a BaseException carries a code (this cast every
+        // error, so any other throwable raised ClassCastException here).
+        if (throwable is BaseException && throwable.errorCode == 410) {
             (presenter.view as SignInView).onRefreshComplete()
         }
         (presenter.view as SignInView).hideLoading()

@@ -23,9 +23,17 @@ class WelfareModel : WelfareContract.Model {
     }
 
     /**
-     * Named sign but backed by the clearUserData request.
+     * The daily sign-in (AppUserSignature/sign). This called clearUserData, the add-phone request
+     * (AppUserMobile/add), which is bindPhone's below.
      */
-    fun sign(): Observable<Any> {
+    fun sign(): Observable<SignInfoBean.SignDetail> {
+        return RetrofitHelper.getInstance().getSignDetail()
+            .compose(RxSchedulers.handleResult())
+            .compose(RxSchedulers.ioMain())
+    }
+
+    /** Binds the account's phone (AppUserMobile/add). */
+    fun bindPhone(): Observable<Any> {
         return RetrofitHelper.getInstance().clearUserData()
             .compose(RxSchedulers.handleResult())
             .compose(RxSchedulers.ioMain())

@@ -85,7 +85,7 @@ class USDramaActivity : BaseWhiteToolbarActivity<USDramaPresenter>(),
         mRvVideoList!!.addOnScrollListener(ListUtils())
         // Must run before the adapter is attached, otherwise a null adapter would be set on the
         // list.
-        initAdapter()
+        initDramaAdapter()
         mRvVideoList!!.adapter = adapter
     }
 
@@ -96,7 +96,7 @@ class USDramaActivity : BaseWhiteToolbarActivity<USDramaPresenter>(),
                 // Clears the error state before reloading so the loading view can show progress
                 // again.
                 mLoadingView?.reset()
-                this@USDramaActivity.loadData()
+                this@USDramaActivity.loadDramaData()
             }
 
             override fun onSolve() {
@@ -126,7 +126,7 @@ class USDramaActivity : BaseWhiteToolbarActivity<USDramaPresenter>(),
         adapter?.notifyDataSetChanged()
     }
 
-    private fun initAdapter() {
+    private fun initDramaAdapter() {
         // Guarded so repeated setup keeps the first adapter and its registered binders.
         if (adapter == null) {
             adapter = MultiTypeAdapter()
@@ -148,11 +148,11 @@ class USDramaActivity : BaseWhiteToolbarActivity<USDramaPresenter>(),
         mSwipeRefresh?.setRefreshHeader(RefreshHeader(this))
         // A pull-to-refresh reloads the same category as the retry button.
         mSwipeRefresh?.setOnRefreshListener {
-            loadData()
+            loadDramaData()
         }
     }
 
-    private fun loadData() {
+    private fun loadDramaData() {
         // Both refresh and retry request category 33.
         presenter.loadData(33)
     }

@@ -63,6 +63,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
         initListener();
         initData();
         loadData();
+        onReload();
     }
 
     @Override
@@ -113,5 +114,9 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     }
 
     public void loadData() {
+    }
+
+    /** Runs the first load once the view is ready; a screen may call it again to reload. */
+    public void onReload() {
     }
 }

@@ -11,7 +11,7 @@ import com.media.app.ui.base.BaseActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import session.LoginFlags;
+import session.LoginState;
 import session.SessionManager;
 
 import user.UserCenterView;
@@ -36,7 +36,7 @@ public class NoticeDialogActivity extends BaseActivity<NoticeDialogPresenter> im
     private void onSureClick(View view) {
         // The token and app user id are cleared first, because the presenter's login returns at
         // once while a stored token is not empty.
-        LoginFlags.loggedIn=false;
+        LoginState.loggedIn=false;
         AppDatabase.getInstance(TestApp.getInstance()).setToken("");
         SessionManager.getInstance().setAppUserId("");
         presenter.login();

@@ -9,7 +9,7 @@ import app.media.DeviceIdGenerator;
 import app.media.LogUtils;
 
 import com.sylaza.caa65eb4ac.TestApp;
-import com.sylaza.caa65eb4ac.activity.homepage.HomepageActivity;
+import androidx.fragment.app.FragmentActivity;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
 import com.sylaza.caa65eb4ac.javabean.LoginBean;
 import com.sylaza.caa65eb4ac.javabean.UserCenterBean;
@@ -137,13 +137,13 @@ public class NoticeDialogPresenter extends NoticeDialogContract$Presenter<Notice
                                    AppInfo.instance.saveUserInfo(response);//存储用户信息
                                    EventBus.getDefault().post(response);
 
-                                   // For a paid status the recharge dialog is shown. This casts
-                                   // the view to HomepageActivity, so it throws a
-                                   // ClassCastException when the view is NoticeDialogActivity.
+                                   // For a paid status the recharge dialog is shown on the view's
+                                   // own screen (it cast the view to HomepageActivity, which threw
+                                   // a ClassCastException from NoticeDialogActivity).
                                    if(AppInfo.instance.isPaid(response.getPayStatus())) {
                                        RechargeSuccessDialogFragment
                                                .Companion
-                                               .show(((HomepageActivity)getRechargeView(NoticeDialogPresenter.this)).getSupportFragmentManager());
+                                               .show3(((FragmentActivity)getRechargeView(NoticeDialogPresenter.this)).getSupportFragmentManager());
                                        TestApp app = TestApp.getInstance();
                                        app.refreshUserState();
                                        app.setRechargePending(false);

@@ -119,7 +119,9 @@ class DownloadOfflinePresenter : DownloadOfflineContract.Presenter<DownloadOffli
                     val used = it.totalSize - it.freeSize
                     val usedString = FileSizeUtils.formatSize(used)
                     val totalString = FileSizeUtils.formatSize(it.totalSize)
-                    val percentage = ((used / it.totalSize) * 100.0).toInt()
+                    // Mended: used and totalSize are Long, so used / totalSize was integer division
+                    // and the bar stayed at 0 % unless the card was full.
+                    val percentage = ((used.toDouble() / it.totalSize) * 100.0).toInt()
                     view?.showSource(usedString, totalString, percentage)
                 }, SdCardErrorHandler)
                 .let {

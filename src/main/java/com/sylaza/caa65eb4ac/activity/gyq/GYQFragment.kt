@@ -50,8 +50,8 @@ class GYQFragment : BaseKgqFragment<LayoutGyqTabBinding>() {
      */
     val fragments = ArrayList<Fragment>()
     /**
-     * Positions of the chat and discover tabs in the server list; -1 when absent. Unknown types
-     * add no page, so these can be off from the page index.
+     * Pager positions of the chat and discover tabs; -1 when absent. Unknown types add no page,
+     * so these are counted in pages, not in the server list.
      */
     private var imChatIndex = -1
     private var findIndex = -1
@@ -61,21 +61,26 @@ class GYQFragment : BaseKgqFragment<LayoutGyqTabBinding>() {
     override fun initView() {
 
         viewModel.data.observe(viewLifecycleOwner) {
-            // Only titles is cleared here; fragments keep their old entries if the data is
-            // delivered again.
+            // Mended: only titles was cleared here, so fragments kept their old entries and the
+            // page list grew each time the data was delivered again.
             titles.clear()
+            fragments.clear()
+            findIndex = -1
+            imChatIndex = -1
             if (it.isEmpty()) {
                 return@observe
             }
             it.forEachIndexed { i, gyqTitleBean ->
                 if (gyqTitleBean.type == "find") {
+                    // Mended: the server-list index i was stored, but unknown types add no page,
+                    // so the pager index is the page's own position.
+                    findIndex = fragments.size
                     fragments.add(DiscoverNewFragment.newInstance())
                     titles.add(gyqTitleBean.name ?: "发现")
-                    findIndex = i
                 } else if (gyqTitleBean.type == "imChat") {
+                    imChatIndex = fragments.size
                     fragments.add(GYQWebViewFragment.newInstance(TestApp.im_h5, 1))
                     titles.add(gyqTitleBean.name ?: "瓜友交流群")
-                    imChatIndex = i
                 } else if (gyqTitleBean.type == "apply") {
                     fragments.add(GameHallFragment.newInstance(0))
                     titles.add(gyqTitleBean.name ?: "应用")

@@ -68,7 +68,7 @@ import encrypt.EncryptConfig;
 
 import cleaner.ResourceCleaner;
 
-import httpserver.CastUrlProvider;
+import app.fileserver.CastUrlProvider;
 
 import analytics.Analytics;
 

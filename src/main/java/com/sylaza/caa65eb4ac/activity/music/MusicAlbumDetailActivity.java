@@ -56,8 +56,8 @@ import java.util.regex.Pattern;
 
 import io.reactivex.disposables.Disposable;
 import functions.ApiConsumer;
-import core.StatusBarUtil;
-import core.WindowInsets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.api.ErrorConsumer;
 
@@ -292,8 +292,8 @@ public class MusicAlbumDetailActivity extends BaseActivity<MusicAlbumDetailPrese
         // height on top of it, so repeated inset passes do not accumulate.
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) mLayoutBackExpanded.getLayoutParams();
         statusBarOffset = lp.topMargin;
-        StatusBarUtil.setInsetsListener(mAppBarAlbum, this::applyWindowInsets);
-        StatusBarUtil.requestInsets(mAppBarAlbum);
+        ViewCompat.setOnApplyWindowInsetsListener(mAppBarAlbum, this::applyWindowInsets);
+        ViewCompat.requestApplyInsets(mAppBarAlbum);
         refreshHeaderTexts();
         updateCloseTouchArea(false);
     }
@@ -1158,8 +1158,8 @@ public class MusicAlbumDetailActivity extends BaseActivity<MusicAlbumDetailPrese
      * @param insets 当前窗口内边距
      * @return 透传后的 Insets
      */
-    private WindowInsets applyWindowInsets(final View view, WindowInsets insets) {
-        int topInset = insets.getInsets(WindowInsets.Types.statusBars()).top;
+    private WindowInsetsCompat applyWindowInsets(final View view, WindowInsetsCompat insets) {
+        int topInset = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
         // When no status-bar inset is reported, the system dimen is used, or 24dp if that dimen is
         // missing.
         if (topInset <= 0) {

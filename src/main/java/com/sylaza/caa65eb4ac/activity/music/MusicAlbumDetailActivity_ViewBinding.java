@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.sylaza.caa65eb4ac.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import binding.OnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import views.ViewFinder;
 
 /**
@@ -57,7 +57,7 @@ public class MusicAlbumDetailActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.layout_album_back_expanded, "field 'mLayoutBackExpanded' and method 'onViewClicked'");
     target.mLayoutBackExpanded = view;
     layoutBackExpandedView = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -66,7 +66,7 @@ public class MusicAlbumDetailActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.layout_album_back_collapsed, "field 'mLayoutBackCollapsed' and method 'onViewClicked'");
     target.mLayoutBackCollapsed = view;
     layoutBackCollapsedView = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -75,7 +75,7 @@ public class MusicAlbumDetailActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.iv_album_close_expanded, "field 'mIvCloseExpanded' and method 'onViewClicked'");
     target.mIvCloseExpanded = ViewFinder.castView(view, R.id.iv_album_close_expanded, "field 'mIvCloseExpanded'", ImageView.class);
     ivAlbumCloseExpandedView = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -97,7 +97,7 @@ public class MusicAlbumDetailActivity_ViewBinding implements Unbinder {
     // listeners.
     view = ViewFinder.findRequiredView(source, R.id.layout_album_add_expanded, "method 'onViewClicked'");
     layoutAlbumAddExpandedView = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -105,7 +105,7 @@ public class MusicAlbumDetailActivity_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.layout_album_add_collapsed, "method 'onViewClicked'");
     layoutAlbumAddCollapsedView = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -113,7 +113,7 @@ public class MusicAlbumDetailActivity_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.layout_album_play_all, "method 'onViewClicked'");
     layoutAlbumPlayAllView = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -121,7 +121,7 @@ public class MusicAlbumDetailActivity_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.iv_album_add_all, "method 'onViewClicked'");
     ivAlbumAddAllView = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

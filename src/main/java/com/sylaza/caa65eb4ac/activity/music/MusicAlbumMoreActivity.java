@@ -280,14 +280,14 @@ public class MusicAlbumMoreActivity extends BaseActivity<MusicAlbumMorePresenter
      * once; any other value only shows the title as a toast.
      */
     public final void onItemClick(MusicHomeData.MusicCardItem item) {
-        String type = trimString(item.getType2());
+        String type = trimString(item.getType());
         if ("1".equals(type)) {
             ARouter.getInstance()
                     .build("/music/playlist_detail/activity")
                     .withString("playlistId",
                             trimString(item.getLinkId()))
                     .withString("playlistName",
-                            trimString(item.getTitle2()))
+                            trimString(item.getTitle()))
                     .withString("songCount",
                             formatSongCount(item.getExtra()))
                     .navigation();
@@ -299,7 +299,7 @@ public class MusicAlbumMoreActivity extends BaseActivity<MusicAlbumMorePresenter
                     .withString("albumId",
                             trimString(item.getLinkId()))
                     .withString("albumName",
-                            trimString(item.getTitle2()))
+                            trimString(item.getTitle()))
                     .withString("artistName",
                             trimString(item.getSubtitle()))
                     .withString("songCount",
@@ -313,7 +313,7 @@ public class MusicAlbumMoreActivity extends BaseActivity<MusicAlbumMorePresenter
                     .withString("singerId",
                             trimString(item.getLinkId()))
                     .withString("singerName",
-                            trimString(item.getTitle2()))
+                            trimString(item.getTitle()))
                     .withString("singerAlias",
                             trimString(item.getSubtitle()))
                     .withString("albumCount",
@@ -324,16 +324,16 @@ public class MusicAlbumMoreActivity extends BaseActivity<MusicAlbumMorePresenter
         if ("4".equals(type)) {
             PlaybackControl.playSong(this, PlaylistQueue.Song.createWithAlbum(
                     trimString(item.getLinkId()),
-                    trimString(item.getTitle2()),
+                    trimString(item.getTitle()),
                     trimString(item.getSubtitle()),
                     trimString(moduleTitle),
                     "",
-                    trimString(item.getImage2()),
+                    trimString(item.getImage()),
                     0,
                     0));
             return;
         }
-        ToastUtils2.show(trimString(item.getTitle2()));
+        ToastUtils2.show(trimString(item.getTitle()));
     }
 
     /**
@@ -426,16 +426,16 @@ public class MusicAlbumMoreActivity extends BaseActivity<MusicAlbumMorePresenter
                 // A blank subtitle is set as a single space, not as empty text.
                 artistView.setText(TextUtils.isEmpty(item.getSubtitle())
                         ? " " : item.getSubtitle());
-                titleView.setText(item.getTitle2());
-                if (!TextUtils.isEmpty(item.getImage2())) {
+                titleView.setText(item.getTitle());
+                if (!TextUtils.isEmpty(item.getImage())) {
                     ImageLoader.loadBookCover(itemView.getContext(), coverView,
-                            item.getImage2(), 5f);
+                            item.getImage(), 5f);
                 } else {
                     coverView.setImageResource(R.drawable.music_album_more_cover);
                 }
                 itemView.setOnClickListener(view ->
                         onItemClick(listener, item, view));
-                String type = item.getType2();
+                String type = item.getType();
                 // A null type2 would throw here, since a switch on a String cannot take null.
                 switch (type) {
                     case "1":

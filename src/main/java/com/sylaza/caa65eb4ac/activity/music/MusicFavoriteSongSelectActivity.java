@@ -24,15 +24,14 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.media.ImageLoader;
-import common.ResourceUtils;
+import app.media.ToastUtils3;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.sylaza.caa65eb4ac.R;
-import com.synovio.resources.core.R2;
 import com.sylaza.caa65eb4ac.activity.music.viewmodel.MusicCollectSongsViewModel;
 import com.sylaza.caa65eb4ac.javabean.MusicUserPlaylistListApiBean;
 import com.media.app.ui.base.BaseActivity;
-import com.synovio.client.utils.ToastUtils;
+import app.media.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,13 +39,13 @@ import java.util.Locale;
 
 @Route(path = "/music/favorite_song_select/activity")
 public class MusicFavoriteSongSelectActivity extends BaseActivity<MusicFavoriteSongSelectPresenter> {
-    @BindView(R2.id.tv_music_favorite_select_all)
+    @BindView(R.id.tv_music_favorite_select_all)
     public TextView mTvSelectAll;
-    @BindView(R2.id.rv_music_favorite_songs)
+    @BindView(R.id.rv_music_favorite_songs)
     public RecyclerView mRvSongs;
-    @BindView(R2.id.layout_music_favorite_collect)
+    @BindView(R.id.layout_music_favorite_collect)
     public View mLayoutCollect;
-    @BindView(R2.id.tv_music_favorite_collect)
+    @BindView(R.id.tv_music_favorite_collect)
     public TextView mTvCollect;
 
     public final List<SongItem> songs = new ArrayList<>();
@@ -92,9 +91,9 @@ public class MusicFavoriteSongSelectActivity extends BaseActivity<MusicFavoriteS
     }
 
     @OnClick({
-            R2.id.layout_music_favorite_select_all,
-            R2.id.layout_music_favorite_done,
-            R2.id.layout_music_favorite_collect
+            R.id.layout_music_favorite_select_all,
+            R.id.layout_music_favorite_done,
+            R.id.layout_music_favorite_collect
     })
     public void onViewClicked(View view) {
         int id = view.getId();
@@ -171,7 +170,7 @@ public class MusicFavoriteSongSelectActivity extends BaseActivity<MusicFavoriteS
         int selected = countSelectedSongs();
         // This check runs before any dialog work, so the dialog never opens with zero songs.
         if (selected <= 0) {
-            ToastUtils.show(ResourceUtils.getString(R.string.music_toast_select_songs_first));
+            ToastUtils2.show(ToastUtils3.getString3(R.string.music_toast_select_songs_first));
             return;
         }
         showCollectDialog(selected);
@@ -474,7 +473,7 @@ public class MusicFavoriteSongSelectActivity extends BaseActivity<MusicFavoriteS
 
     private static void showToast(String text) {
         if (!TextUtils.isEmpty(text)) {
-            ToastUtils.show(text);
+            ToastUtils2.show(text);
         }
     }
 
@@ -482,7 +481,7 @@ public class MusicFavoriteSongSelectActivity extends BaseActivity<MusicFavoriteS
         if (TextUtils.isEmpty(text)) {
             return;
         }
-        ToastUtils.show(text);
+        ToastUtils2.show(text);
         dismissPlaylistDialog();
         // A successful collect closes both the sheet and the screen. An empty message is treated
         // as no result.

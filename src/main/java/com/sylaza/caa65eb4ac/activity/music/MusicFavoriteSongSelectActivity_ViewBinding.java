@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.sylaza.caa65eb4ac.R;
 
-import viewbinder.OnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import views.ViewFinder;
 
 /**
@@ -41,7 +41,7 @@ public class MusicFavoriteSongSelectActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.layout_music_favorite_collect, "field 'mLayoutCollect' and method 'onViewClicked'");
         target.mLayoutCollect = view;
         collectLayoutView = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -53,7 +53,7 @@ public class MusicFavoriteSongSelectActivity_ViewBinding implements Unbinder {
         // listener in unbind.
         view = ViewFinder.findRequiredView(source, R.id.layout_music_favorite_select_all, "method 'onViewClicked'");
         selectAllLayoutView = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -61,7 +61,7 @@ public class MusicFavoriteSongSelectActivity_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.layout_music_favorite_done, "method 'onViewClicked'");
         doneLayoutView = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -238,7 +238,7 @@ public final class MusicHomeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         };
         public final ViewPager2.OnPageChangeCallback pageCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Every page change, including manual swipes, restarts the full delay, so a swipe
                 // postpones the next automatic move.
                 updateDots(position);

@@ -159,8 +159,8 @@ public class MusicHomeFragment extends BaseFragment<MusicHomePresenter> implemen
     public void onSectionMore(MusicHomeData.MusicSection section) {
         ARouter.getInstance()
                 .build("/music/album_more/activity")
-                .withString("moduleId", trimOrEmpty(section.getId2()))
-                .withString("moduleTitle", trimOrEmpty(section.getTitle3()))
+                .withString("moduleId", trimOrEmpty(section.getId()))
+                .withString("moduleTitle", trimOrEmpty(section.getTitle()))
                 .navigation();
     }
 
@@ -369,7 +369,7 @@ public class MusicHomeFragment extends BaseFragment<MusicHomePresenter> implemen
     }
 
     public final void onModuleItemClick(MusicHomeData.MusicCardItem item, MusicHomeData.MusicSection section) {
-        String type2 = trimOrEmpty(item.getType2());
+        String type2 = trimOrEmpty(item.getType());
 
         // The item type picks the destination. 1 opens a playlist, 2 an album, 3 a singer, and 4
         // plays the song directly. Any other type only toasts the title.
@@ -377,7 +377,7 @@ public class MusicHomeFragment extends BaseFragment<MusicHomePresenter> implemen
             ARouter.getInstance()
                     .build("/music/playlist_detail/activity")
                     .withString("playlistId", trimOrEmpty(item.getLinkId()))
-                    .withString("playlistName", trimOrEmpty(item.getTitle2()))
+                    .withString("playlistName", trimOrEmpty(item.getTitle()))
                     .withString("songCount", formatSongCount(item.getExtra()))
                     .navigation();
             return;
@@ -387,7 +387,7 @@ public class MusicHomeFragment extends BaseFragment<MusicHomePresenter> implemen
             ARouter.getInstance()
                     .build("/music/album_detail/activity")
                     .withString("albumId", trimOrEmpty(item.getLinkId()))
-                    .withString("albumName", trimOrEmpty(item.getTitle2()))
+                    .withString("albumName", trimOrEmpty(item.getTitle()))
                     .withString("artistName", trimOrEmpty(item.getSubtitle()))
                     .withString("songCount", formatSongCount(item.getExtra()))
                     .navigation();
@@ -398,7 +398,7 @@ public class MusicHomeFragment extends BaseFragment<MusicHomePresenter> implemen
             ARouter.getInstance()
                     .build("/music/singer_detail/activity")
                     .withString("singerId", trimOrEmpty(item.getLinkId()))
-                    .withString("singerName", trimOrEmpty(item.getTitle2()))
+                    .withString("singerName", trimOrEmpty(item.getTitle()))
                     .withString("singerAlias", trimOrEmpty(item.getSubtitle()))
                     .withString("albumCount", trimOrEmpty(item.getExtra()))
                     .navigation();
@@ -408,11 +408,11 @@ public class MusicHomeFragment extends BaseFragment<MusicHomePresenter> implemen
         if ("4".equals(type2)) {
             PlaylistQueue.Song song = PlaylistQueue.Song.createWithAlbum(
                     trimOrEmpty(item.getLinkId()),
-                    trimOrEmpty(item.getTitle2()),
+                    trimOrEmpty(item.getTitle()),
                     trimOrEmpty(item.getSubtitle()),
                     "",
                     "",
-                    trimOrEmpty(item.getImage2()),
+                    trimOrEmpty(item.getImage()),
                     0,
                     0
             );
@@ -420,7 +420,7 @@ public class MusicHomeFragment extends BaseFragment<MusicHomePresenter> implemen
             return;
         }
 
-        ToastUtils2.show(trimOrEmpty(item.getTitle2()));
+        ToastUtils2.show(trimOrEmpty(item.getTitle()));
     }
 
     public final String trimOrEmpty(String value) {

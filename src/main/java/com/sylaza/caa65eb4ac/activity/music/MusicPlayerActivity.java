@@ -31,8 +31,8 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.NetworkUtils;
-import common.ResourceUtils;
+import app.media.NetworkUtils2;
+import app.media.ToastUtils3;
 import app.media.RxSchedulers;
 
 import app.api.ErrorConsumer;
@@ -641,7 +641,7 @@ public class MusicPlayerActivity extends BaseActivity<MusicPlayerPresenter> {
         if (mFloatingPlayer == null) {
             mFloatingPlayer = new MusicFloatingPlayerView(this);
         }
-        mFloatingPlayer.show();
+        mFloatingPlayer.showPlaylist();
     }
 
     @OnClick({R.id.layout_music_player_back,
@@ -870,7 +870,7 @@ public class MusicPlayerActivity extends BaseActivity<MusicPlayerPresenter> {
         // The report is marked as done before the network check, so an offline play is never
         // retried for this song.
         playReported = true;
-        if (!NetworkUtils.isConnected(TestApp.getContext())) {
+        if (!NetworkUtils2.isConnected(TestApp.getContext())) {
             return;
         }
         cancelPlayReport();
@@ -938,7 +938,7 @@ public class MusicPlayerActivity extends BaseActivity<MusicPlayerPresenter> {
     }
 
     public final void showArtistUnavailableToast() {
-        ToastUtils2.show(ResourceUtils.getString(R.string.music_toast_artist_detail_unavailable));
+        ToastUtils2.show(ToastUtils3.getString3(R.string.music_toast_artist_detail_unavailable));
     }
 
     public final void showArtistPickerDialog(List<ArtistItem> items) {

@@ -13,8 +13,8 @@ import com.sylaza.caa65eb4ac.ui.widget.MarqueeTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewbinder.DebouncingOnClickListener;
-import viewbinder.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the player screen's views into the activity's fields and wires click handlers; every view

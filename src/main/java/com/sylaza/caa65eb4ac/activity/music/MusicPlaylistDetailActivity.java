@@ -44,7 +44,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sylaza.caa65eb4ac.R;
 import com.bumptech.glide.Glide;
-import com.player.client.activity.music.BannerModels.MusicBanner;
+import com.sylaza.caa65eb4ac.activity.music.MusicHomeData.MusicBanner;
 import com.sylaza.caa65eb4ac.activity.music.viewmodel.MusicPlaylistDetailViewModel;
 import com.sylaza.caa65eb4ac.javabean.MusicAlbumDetailApiBean;
 import com.sylaza.caa65eb4ac.javabean.MusicCollectActionApiBean;
@@ -65,8 +65,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import compat.InsetsCompat;
-import compat.StatusBarUtil;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
 
 @Route(path = "/music/playlist_detail/activity")
 public class MusicPlaylistDetailActivity extends BaseActivity<MusicPlaylistDetailPresenter> {
@@ -301,15 +301,15 @@ public class MusicPlaylistDetailActivity extends BaseActivity<MusicPlaylistDetai
         // The layout's original top margin is captured before any insets are applied, so that the
         // status bar height can be added to it later.
         topMarginOffset = params.topMargin;
-        StatusBarUtil.setInsetsListener(mAppBarPlaylist, this::onApplyWindowInsets);
-        StatusBarUtil.requestApplyInsets(mAppBarPlaylist);
+        ViewCompat.setOnApplyWindowInsetsListener(mAppBarPlaylist, this::onApplyWindowInsets);
+        ViewCompat.requestApplyInsets(mAppBarPlaylist);
         refreshHeader();
         refreshBanner();
     }
 
     // Moves the back button and the collapsed toolbar below the status bar.
-    private InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
-        int statusBarHeight = insets.getInsets(InsetsCompat.Type.systemBars()).top;
+    private WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        int statusBarHeight = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top;
         // Some devices report no top system-bar inset; the platform status_bar_height dimension is
         // used instead, and that falls back to 0 when the resource is absent.
         if (statusBarHeight <= 0) {
@@ -654,7 +654,9 @@ public class MusicPlaylistDetailActivity extends BaseActivity<MusicPlaylistDetai
         Observable<ApiResponse<MusicCollectActionApiBean>> request = undo
                 ? RetrofitHelper.getInstance().collectMusicAction(1, id)
                 : RetrofitHelper.getInstance().collectAction(1, id);
-        loadDisposable = request.observeOn(RxSchedulers.mainThread())
+        // mainThread() is a transformer, not a Scheduler; the request also needs moving off the
+        // main thread, as every other music request is.
+        loadDisposable = request.compose(RxSchedulers.ioToMain())
                 .subscribe(response -> onCollectResult(undo, response),
                         new ErrorConsumer<RuntimeException>(error -> onCollectError(error)));
     }

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.sylaza.caa65eb4ac.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewbinder.DebouncingOnClickListener;
-import viewbinder.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the playlist detail screen, which has paired expanded and collapsed controls for the app

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.ImageLoader;
-import common.ResourceUtils;
+import app.media.ToastUtils3;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -28,7 +28,7 @@ import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.music.viewmodel.MusicRelatedViewModel;
 import com.sylaza.caa65eb4ac.javabean.MusicSongRelationApiBean;
 import com.media.app.ui.base.BaseActivity;
-import com.sylaza.caa65eb4ac.utils.ToastUtils;
+import app.media.ToastUtils2;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;
@@ -139,7 +139,7 @@ public class MusicRelatedActivity extends BaseActivity<MusicRelatedPresenter> {
         observeViewModel();
         // Draws the selected tab and the initial footer before any data arrives.
         refreshUi();
-        viewModel.load(songId, getTabType(currentTab));
+        viewModel.setKeyword(songId, getTabType(currentTab));
     }
 
     @OnClick({
@@ -174,17 +174,17 @@ public class MusicRelatedActivity extends BaseActivity<MusicRelatedPresenter> {
         // being requested.
         currentTab = newTab;
         refreshUi();
-        viewModel.switchTab(getTabType(currentTab));
+        viewModel.switchType(getTabType(currentTab));
     }
 
     public void observeViewModel() {
-        viewModel.getItems().observe(this, this::onItemsChanged);
+        viewModel.getRelationItems().observe(this, this::onItemsChanged);
         viewModel.getHasMore().observe(this, this::onHasMoreChanged);
-        viewModel.getLoading().observe(this, this::onLoadingChanged);
+        viewModel.getLoadingMore().observe(this, this::onLoadingChanged);
         viewModel.getRefreshing().observe(this, this::onRefreshingChanged);
-        viewModel.getLoadable().observe(this, this::onLoadableChanged);
+        viewModel.getEmptyState().observe(this, this::onLoadableChanged);
         // showToast drops null and empty messages.
-        viewModel.getToastMessage().observe(this, MusicRelatedActivity::showToast);
+        viewModel.getErrorMessage().observe(this, MusicRelatedActivity::showToast);
     }
 
     private void onItemsChanged(List<MusicSongRelationApiBean.RelationItem> items) {
@@ -262,29 +262,29 @@ public class MusicRelatedActivity extends BaseActivity<MusicRelatedPresenter> {
      */
     public String getFooterText() {
         if (loading && !relatedItems.isEmpty()) {
-            return ResourceUtils.getString(R.string.music_footer_loading);
+            return ToastUtils3.getString3(R.string.music_footer_loading);
         }
         if (relatedItems.isEmpty()) {
             if (TextUtils.isEmpty(songId)) {
-                return ResourceUtils.getString(R.string.music_toast_song_id_missing_for_related);
+                return ToastUtils3.getString3(R.string.music_toast_song_id_missing_for_related);
             }
             if (!loadable || refreshing) {
-                return ResourceUtils.getString(R.string.music_empty_placeholder);
+                return ToastUtils3.getString3(R.string.music_empty_placeholder);
             }
             return "";
         }
         if (hasMore) {
-            return ResourceUtils.getString(R.string.music_footer_pull_up_more);
+            return ToastUtils3.getString3(R.string.music_footer_pull_up_more);
         }
         // Once the last page is reached, the end-of-list text depends on the tab.
         switch (currentTab) {
             case ALBUM:
-                return ResourceUtils.getString(R.string.music_footer_no_more_album);
+                return ToastUtils3.getString3(R.string.music_footer_no_more_album);
             case ARTIST:
-                return ResourceUtils.getString(R.string.music_footer_no_more_artist);
+                return ToastUtils3.getString3(R.string.music_footer_no_more_artist);
             case PLAYLIST:
             default:
-                return ResourceUtils.getString(R.string.music_footer_no_more_playlist);
+                return ToastUtils3.getString3(R.string.music_footer_no_more_playlist);
         }
     }
 
@@ -369,7 +369,7 @@ public class MusicRelatedActivity extends BaseActivity<MusicRelatedPresenter> {
 
     public static void showToast(String message) {
         if (!TextUtils.isEmpty(message)) {
-            ToastUtils.show(message);
+            ToastUtils2.show(message);
         }
     }
 

@@ -128,7 +128,7 @@ public class MusicSearchActivity extends BaseActivity<MusicSearchPresenter> {
 
     public final ViewPager2.OnPageChangeCallback bannerPageListener = new ViewPager2.OnPageChangeCallback() {
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             bannerIndex = position;
             refreshBannerDots(position);
         }
@@ -560,13 +560,13 @@ public class MusicSearchActivity extends BaseActivity<MusicSearchPresenter> {
     }
 
     public final void observeViewModel() {
-        viewModel.getSearchResults().observe(this, this::onSearchResults);
+        viewModel.getItems().observe(this, this::onSearchResults);
         viewModel.getBanners().observe(this, this::onBannersLoaded);
         viewModel.getHistory().observe(this, this::onHistoryLoaded);
-        viewModel.getSearching().observe(this, this::onSearchingChanged);
+        viewModel.getRefreshing().observe(this, this::onSearchingChanged);
         viewModel.getLoadingMore().observe(this, this::onLoadingMoreChanged);
         viewModel.getHasMore().observe(this, this::onEndReachedChanged);
-        viewModel.getMessage().observe(this, MusicSearchActivity::showMessage);
+        viewModel.getErrorMessage().observe(this, MusicSearchActivity::showMessage);
     }
 
     private void onSearchResults(List<MusicSearchApiBean.SearchItem> items) {
@@ -648,7 +648,7 @@ public class MusicSearchActivity extends BaseActivity<MusicSearchPresenter> {
         searchActive = true;
         viewModel.search(keyword, tabToType(currentTab));
         // Only trimmed, non-empty keywords get saved to history.
-        viewModel.saveHistory(this, keyword);
+        viewModel.addKeyword(this, keyword);
         refreshList(true);
         updateVisibility();
     }

@@ -32,7 +32,7 @@ import butterknife.OnClick;
 
 import app.media.AdClickHelper;
 import app.media.ImageLoader;
-import helper.ResUtils;
+import app.media.ToastUtils3;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -119,7 +119,7 @@ public class MusicSingerDetailActivity extends BaseActivity<MusicSingerDetailPre
     public final List<MusicHomeData.MusicBanner> banners = new ArrayList<>();
     public final ViewPager2.OnPageChangeCallback bannerPageListener = new ViewPager2.OnPageChangeCallback() {
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             bannerIndex = position;
             updateDotSelection(position);
         }
@@ -615,10 +615,10 @@ public class MusicSingerDetailActivity extends BaseActivity<MusicSingerDetailPre
             mTvHotCount.setText(hotSongs.size() + "首");
             // The adapter takes a copy of the list, so the footer and empty texts are chosen here
             // from the current data.
-            songAdapter.setHotSongs(hotSongs, ResUtils.getString(hotSongs.isEmpty() ? R.string.music_empty_hot_songs : R.string.music_footer_hot_section_end));
+            songAdapter.setHotSongs(hotSongs, ToastUtils3.getString3(hotSongs.isEmpty() ? R.string.music_empty_hot_songs : R.string.music_footer_hot_section_end));
         } else {
             mLayoutHotAction.setVisibility(View.GONE);
-            songAdapter.setAlbums(albums, ResUtils.getString(albums.isEmpty() ? R.string.music_empty_no_album : R.string.music_footer_no_more_album));
+            songAdapter.setAlbums(albums, ToastUtils3.getString3(albums.isEmpty() ? R.string.music_empty_no_album : R.string.music_footer_no_more_album));
         }
         // Returns to the top because switching tabs replaces the whole list contents.
         mRvSingerDetail.scrollToPosition(0);
@@ -820,7 +820,7 @@ public class MusicSingerDetailActivity extends BaseActivity<MusicSingerDetailPre
             return;
         }
         if (TextUtils.isEmpty(singerId) || presenter == null) {
-            ToastUtils2.show(ResUtils.getString(R.string.music_toast_singer_missing));
+            ToastUtils2.show(ToastUtils3.getString3(R.string.music_toast_singer_missing));
             return;
         }
         ((MusicSingerDetailPresenter) presenter).collectSinger(singerId, collected);
@@ -849,13 +849,13 @@ public class MusicSingerDetailActivity extends BaseActivity<MusicSingerDetailPre
         }
         MusicAlbumDetailApiBean.SongItem item = songItems.get(position);
         if (item == null) {
-            ToastUtils2.show(ResUtils.getString(R.string.music_toast_song_collect_unsupported));
+            ToastUtils2.show(ToastUtils3.getString3(R.string.music_toast_song_collect_unsupported));
             return;
         }
         // Songs without a positive numeric id cannot be collected and show a notice instead.
         int songId = parsePositiveInt(item.getId());
         if (songId <= 0) {
-            ToastUtils2.show(ResUtils.getString(R.string.music_toast_song_collect_unsupported));
+            ToastUtils2.show(ToastUtils3.getString3(R.string.music_toast_song_collect_unsupported));
             return;
         }
         MusicCollectPlaylistDialog.newInstanceForSong(songId, item.getTitle())
@@ -880,7 +880,7 @@ public class MusicSingerDetailActivity extends BaseActivity<MusicSingerDetailPre
             songTitles.add(item.getTitle());
         }
         if (songIds.isEmpty()) {
-            ToastUtils2.show(ResUtils.getString(R.string.music_toast_singer_no_hot_songs_for_collect));
+            ToastUtils2.show(ToastUtils3.getString3(R.string.music_toast_singer_no_hot_songs_for_collect));
             return;
         }
         ARouter.getInstance().build("/music/favorite_song_select/activity")
@@ -897,7 +897,7 @@ public class MusicSingerDetailActivity extends BaseActivity<MusicSingerDetailPre
         }
         MusicAlbumDetailApiBean.SongItem target = songItems.get(position);
         if (target == null) {
-            ToastUtils2.show(ResUtils.getString(R.string.music_toast_no_playable_track));
+            ToastUtils2.show(ToastUtils3.getString3(R.string.music_toast_no_playable_track));
             return;
         }
         PlaybackControl.playSong(this, toPlayableSong(target));
@@ -906,7 +906,7 @@ public class MusicSingerDetailActivity extends BaseActivity<MusicSingerDetailPre
     public final void playHotSongs() {
         List<PlaylistQueue.Song> playableSongs = buildPlayableSongs();
         if (playableSongs.isEmpty()) {
-            ToastUtils2.show(ResUtils.getString(R.string.music_toast_no_playable_track));
+            ToastUtils2.show(ToastUtils3.getString3(R.string.music_toast_no_playable_track));
             return;
         }
         PlaybackControl.playSongs(this, playableSongs);
@@ -1271,7 +1271,7 @@ public class MusicSingerDetailActivity extends BaseActivity<MusicSingerDetailPre
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             if (holder instanceof EmptyViewHolder) {
-                ((EmptyViewHolder) holder).bindEmpty(ResUtils.getString(showingSongs ? R.string.music_empty_hot_songs : R.string.music_empty_no_album));
+                ((EmptyViewHolder) holder).bindEmpty(ToastUtils3.getString3(showingSongs ? R.string.music_empty_hot_songs : R.string.music_empty_no_album));
                 return;
             }
             if (holder instanceof FooterViewHolder) {

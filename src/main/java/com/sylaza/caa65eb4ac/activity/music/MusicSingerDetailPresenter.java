@@ -98,15 +98,15 @@ public class MusicSingerDetailPresenter extends MusicSingerDetailContract.Presen
     /**
      * Each fallback keeps its own toast text, so a missing message still shows which part failed.
      */
-    private ApiResponse detailOnError(Throwable throwable) throws Exception {
+    private <T> ApiResponse<T> detailOnError(Throwable throwable) throws Exception {
         return errorResult(throwable, ToastUtils3.getString3(R.string.music_toast_singer_detail_failed));
     }
 
-    private ApiResponse hotOnError(Throwable throwable) throws Exception {
+    private <T> ApiResponse<T> hotOnError(Throwable throwable) throws Exception {
         return errorResult(throwable, ToastUtils3.getString3(R.string.music_toast_singer_hot_failed));
     }
 
-    private ApiResponse albumsOnError(Throwable throwable) throws Exception {
+    private <T> ApiResponse<T> albumsOnError(Throwable throwable) throws Exception {
         return errorResult(throwable, ToastUtils3.getString3(R.string.music_toast_singer_albums_failed));
     }
 

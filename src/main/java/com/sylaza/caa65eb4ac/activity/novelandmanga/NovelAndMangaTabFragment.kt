@@ -22,7 +22,7 @@ import app.model.ShowMangaEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import book.list.StatusBarUtils
+import statusbar.StatusBarUtils
 
 class NovelAndMangaTabFragment : BaseKgqFragment<LayoutNovelAndMangaTabBinding>() {
 
@@ -51,7 +51,9 @@ class NovelAndMangaTabFragment : BaseKgqFragment<LayoutNovelAndMangaTabBinding>(
     }
 
     private fun hideSearchButton(type: Int) {
-        binding.relSearch.visibility = View.GONE
+        // Mended: the type was ignored and the button hidden on every tab, so the manga tab had no
+        // way to search. The novel tab (type 1) has its own search button in QimaoRankFragment.
+        binding.relSearch.visibility = if (type == 1) View.GONE else View.VISIBLE
     }
 
     override fun createBinding(

@@ -1,9 +1,13 @@
 package com.sylaza.caa65eb4ac.activity.novelandmanga
 
 import android.util.Log
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.media.RxSchedulers
 import com.sylaza.caa65eb4ac.javabean.TopMenuIconModel
+import com.sylaza.caa65eb4ac.network.RetrofitHelper
+import io.reactivex.disposables.CompositeDisposable
 
 class NovelAndMangaViewModel : ViewModel() {
 
@@ -11,6 +15,31 @@ class NovelAndMangaViewModel : ViewModel() {
     private val hasPlaybackPoint = MutableLiveData<Boolean>()
     private val resultLiveData = MutableLiveData<TopMenuIconModel>()
     private val errorLiveData = MutableLiveData<String>()
+    private val disposables = CompositeDisposable()
+
+    fun topMenuData(): LiveData<TopMenuIconModel> = resultLiveData
+
+    fun errorMessage(): LiveData<String> = errorLiveData
+
+    /**
+     * Loads the read tab's top menu (ant_read/top-menu-icon/index). A load already under way is not
+     * started again. The tab passes [show] from its setLoading; the menu loads either way.
+     */
+    fun loadTopMenu(show: Boolean) {
+        if (isLoading) return
+        isLoading = true
+        disposables.add(
+            RetrofitHelper.getInstance().getTopMenuIcons()
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.io_main())
+                .subscribe(ListLoadedHandler(this)::invoke, ErrorHandler(this)::invoke)
+        )
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        disposables.clear()
+    }
 
 
     private class ListLoadedHandler(

@@ -35,15 +35,14 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import options.ImageOptions;
 
-import binder.BaseItemBinder;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Renders one search result row; keyword drives the highlighting and the tag row, so set it before
  * binding.
  */
-public class SearchViewBinder extends BaseItemBinder<SearchResultVideoBean, SearchViewBinder.ViewHolder> {
+public class SearchViewBinder extends ItemViewBinder<SearchResultVideoBean, SearchViewBinder.ViewHolder> {
     public SearchViewBinder.ClickListener listener;
     public String keyword;
 
@@ -123,7 +122,7 @@ public class SearchViewBinder extends BaseItemBinder<SearchResultVideoBean, Sear
             int position = getAdapterPosition();
             ImageLoader.with(context).load(bean.getVod_pic())
                     .placeholder(R.drawable.bg_video_default_vertical)
-                    .options(ImageOptions.defaultOptions())
+                    .apply(ImageLoader.defaultOptions())
                     .error(R.drawable.bg_video_default_vertical)
                     .into(mIvPic);
 

@@ -16,7 +16,9 @@ import app.media.LogUtils;
 
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.TestApp;
-import com.solletor.client.activity.usercenter.UserCenterFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
 import com.sylaza.caa65eb4ac.javabean.LinkMapInfoBean;
 import com.sylaza.caa65eb4ac.javabean.LoginResultBean;
@@ -132,9 +134,12 @@ public class SetPhonePresenter extends SetPhoneContract$Presenter<SetPhoneModel>
                                         mvpView.onLoginForbidden(exception.getErrorMsg());
                                     }
                                 }
-                                // This cast is not guarded by the instanceof check above, so a
-                                // non-BaseException error throws at this point.
-                                ToastUtils2.showToast(((BaseException) throwable).getErrorMsg());
+                                // Mended: the cast was not guarded by the instanceof check above, so a
+                                // network or IO error threw a ClassCastException here.
+                                if (throwable instanceof BaseException)
+                                {
+                                    ToastUtils2.showToast(((BaseException) throwable).getErrorMsg());
+                                }
                                 mvpView.hideLoading();
                                 LogUtils.error("SetPhonePresenter", "loginWithPhone Error == " + throwable.getMessage());
                             }
@@ -185,9 +190,9 @@ public class SetPhonePresenter extends SetPhoneContract$Presenter<SetPhoneModel>
                             @Override
                             public void accept(Throwable throwable)
                             {
-                                // The error is cast without a type check, so any non-BaseException
-                                // error throws here before loading is hidden.
-                                if(406 == ((BaseException) throwable).getErrorCode())
+                                // Mended: the error was cast without a type check, so any
+                                // non-BaseException error threw here before loading was hidden.
+                                if(throwable instanceof BaseException && 406 == ((BaseException) throwable).getErrorCode())
                                 {
                                     mvpView.onConnectRejected();
                                 }
@@ -218,9 +223,13 @@ public class SetPhonePresenter extends SetPhoneContract$Presenter<SetPhoneModel>
                         appInfo.updateUserInfo(userCenterBean);
                         if (appInfo.isPaySuccess(userCenterBean.getPayStatus()))
                         {
-                            // This casts the view to UserCenterFragment, so the pay-success path
-                            // works only when this presenter's view is that fragment.
-                            RechargeSuccessDialogFragment.Companion.show(((UserCenterFragment)mvpView).getActivity().getSupportFragmentManager());
+                            // Mended: the view was cast to UserCenterFragment, which threw a
+                            // ClassCastException when the presenter belongs to SetPhoneActivity;
+                            // the fragment manager is now taken from whichever the view is.
+                            FragmentManager fragmentManager = mvpView instanceof Fragment
+                                    ? ((Fragment) mvpView).requireActivity().getSupportFragmentManager()
+                                    : ((FragmentActivity) mvpView).getSupportFragmentManager();
+                            RechargeSuccessDialogFragment.Companion.show3(fragmentManager);
                             TestApp.getInstance().onRechargeSuccess();
                         }
                         mvpView.onUserInfo(userCenterBean);

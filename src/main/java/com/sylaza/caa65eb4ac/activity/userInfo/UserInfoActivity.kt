@@ -192,7 +192,7 @@ class UserInfoActivity : BaseActivity<UserInfoPresenter>(), UserInfoView {
         applyTypeface()
         showLoadingGif()
         initRefreshLayout()
-        initRecyclerView()
+        initListRecyclerView()
         mAppBarLayout?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, verticalOffset: Int ->
             val onPixel = layout.totalScrollRange
             // verticalOffset runs from 0 down to minus the scroll range, so the ratio runs 0 to -1
@@ -219,7 +219,7 @@ class UserInfoActivity : BaseActivity<UserInfoPresenter>(), UserInfoView {
     /**
      * Guarded so a repeated call does not register the binder or the spacing decoration twice.
      */
-    private fun initRecyclerView() {
+    private fun initListRecyclerView() {
         if (mRvVideo?.layoutManager == null) {
             mRvVideo?.layoutManager = GridLayoutManager(this, 3)
         }

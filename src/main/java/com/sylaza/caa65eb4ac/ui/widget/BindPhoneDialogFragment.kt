@@ -17,10 +17,10 @@ import com.sylaza.caa65eb4ac.javabean.UserCenterBean
 import prefs.PreferenceStore
 
 open class BindPhoneDialogFragment : DialogFragment() {
-    private var contentView: TextView? = null
-    private var bindIcon: ImageView? = null
+    @JvmField protected var contentView: TextView? = null
+    @JvmField protected var bindIcon: ImageView? = null
     private var closeButton: ImageView? = null
-    private var content: String? = null
+    @JvmField protected var content: String? = null
     private var listener: BindPhoneListener? = null
 
     companion object {

@@ -14,10 +14,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.media.PlayUrlSelector
-import common.UserManager
+import app.media.AppInfo as UserManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sylaza.caa65eb4ac.R
-import com.sylaza.caa65eb4ac.activity.shortvideo.second.VideoClearSelectAdapter
+import com.sylaza.caa65eb4ac.activity.player.VideoClearSelectAdapter2 as VideoClearSelectAdapter
 import com.sylaza.caa65eb4ac.javabean.UrlBean
 import com.sylaza.caa65eb4ac.javabean.micro.VideoClearBean
 
@@ -105,9 +105,9 @@ class DownloadNewQualityDialogFragment : DialogFragment() {
             val data = adapter.data[position] as VideoClearBean
             // Tapping the already selected item only dismisses, without saving or notifying.
             if (!data.isSelected) {
-                // This gate tests the current type, not the tapped item: when the current type is
-                // 0 or 1 and the user is not VIP, any change opens the recharge page instead.
-                if ((currentType == 0 || currentType == 1) && !UserManager.isVip()) {
+                // The gate tests the tapped quality (it tested the current type, so a non-VIP user
+                // could pick 1080P while 720P or 480P was current): 0 or 1 needs VIP.
+                if ((data.quality == 0 || data.quality == 1) && !UserManager.isVip()) {
                     ARouter.getInstance().build("/recharge/activity").withString("mStartEntrance", "播放页-无下载次数弹窗-开通引导").navigation()
                     dismiss()
                     return@setOnItemClickListener

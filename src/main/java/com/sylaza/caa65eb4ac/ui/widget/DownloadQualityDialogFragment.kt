@@ -15,7 +15,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.media.PlayUrlSelector
-import common.UserManager
+import app.media.AppInfo as UserManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.UrlBean

@@ -65,11 +65,11 @@ import com.sylaza.caa65eb4ac.javabean.MusicPlayHistoryApiBean;
 import com.sylaza.caa65eb4ac.javabean.MusicUserPlaylistListApiBean;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 import com.sylaza.caa65eb4ac.service.MusicPlaybackService;
-import com.sylaza.caa65eb4ac.utils.ToastUtils;
+import app.media.ToastUtils2;
 
 import app.media.ImageLoader;
 import app.media.LogUtils;
-import common.ResourceUtils;
+import app.media.ToastUtils3;
 import app.media.RxSchedulers;
 
 import java.lang.ref.WeakReference;
@@ -167,7 +167,7 @@ public class MusicFloatingPlayerView extends FrameLayout {
         inflateViews(context);
         // The queue is initialised before syncPlaybackState reads it, so the bar can show the last
         // song before any media session connects.
-        PlaylistQueue.getInstance().init();
+        PlaylistQueue.getInstance().restoreQueue();
         syncPlaybackState();
         bindListeners();
         initHistoryState();
@@ -779,7 +779,7 @@ public class MusicFloatingPlayerView extends FrameLayout {
             targetId = currentSong == null ? "" : trimOrEmpty(currentSong.getId());
         }
         if (TextUtils.isEmpty(targetId)) {
-            ToastUtils.showToast("当前歌曲ID缺失，暂无法查看相关音乐");
+            ToastUtils2.showToast("当前歌曲ID缺失，暂无法查看相关音乐");
             return;
         }
         ARouter.getInstance().build("/music/related/activity")
@@ -804,7 +804,7 @@ public class MusicFloatingPlayerView extends FrameLayout {
             }
         }
         if (songIds.isEmpty()) {
-            ToastUtils.showToast(ResourceUtils.getString(R.string.music_toast_no_playable_track));
+            ToastUtils2.showToast(ToastUtils3.getString3(R.string.music_toast_no_playable_track));
             return;
         }
         saveStateAndAttach(PanelTab.CURRENT, historySubTab, favoriteTab);
@@ -1468,7 +1468,7 @@ public class MusicFloatingPlayerView extends FrameLayout {
             return;
         }
         if (TextUtils.isEmpty(FavoriteItem.getId(item))) {
-            ToastUtils.showToast(ResourceUtils.getString(R.string.music_toast_delete_failed));
+            ToastUtils2.showToast(ToastUtils3.getString3(R.string.music_toast_delete_failed));
             return;
         }
         int messageRes;
@@ -1483,13 +1483,13 @@ public class MusicFloatingPlayerView extends FrameLayout {
                 messageRes = R.string.music_dialog_delete_playlist_confirm;
                 break;
         }
-        String message = ResourceUtils.formatString(messageRes,
+        String message = ToastUtils3.getFormattedString(messageRes,
                 FavoriteItem.getTitle(item) == null ? "" : FavoriteItem.getTitle(item));
         new ConfirmDialog.Builder(activity)
                 .setMessage(message)
                 .setConfirmListener(new ConfirmDialog.ClickListener() {
                     @Override
-                    public void onConfirm() {
+                    public void onClick() {
                         deleteFavorite(item, tab);
                     }
                 })
@@ -1549,13 +1549,13 @@ public class MusicFloatingPlayerView extends FrameLayout {
         if (playlistPanelView != null && currentTab == PanelTab.FAVORITE && favoriteTab == tab) {
             bindFavoriteView(playlistPanelView);
         }
-        ToastUtils.showToast(ResourceUtils.getString(R.string.music_toast_delete_success));
+        ToastUtils2.showToast(ToastUtils3.getString3(R.string.music_toast_delete_success));
     }
 
     private void onFavoriteDeleteError(Throwable error) {
         LogUtils.error("MusicFloatingPlayerView", "executeFavoriteDelete error, message="
                 + (error == null ? "" : error.getMessage()));
-        ToastUtils.showToast(ResourceUtils.getString(R.string.music_toast_delete_failed));
+        ToastUtils2.showToast(ToastUtils3.getString3(R.string.music_toast_delete_failed));
     }
 
     private void bindHistoryEntry(View itemView, HistoryEntry entry, HistoryTab tab) {
@@ -1615,7 +1615,7 @@ public class MusicFloatingPlayerView extends FrameLayout {
         // History rows without a numeric id show a toast instead of starting playback.
         int parsedSongId = parseSongId(HistorySongItem.getId(item));
         if (parsedSongId <= 0) {
-            ToastUtils.showToast(ResourceUtils.getString(R.string.music_toast_no_playable_track));
+            ToastUtils2.showToast(ToastUtils3.getString3(R.string.music_toast_no_playable_track));
             return;
         }
         PlaybackControl.playSong(activity, PlaylistQueue.Song.createMinimal(
@@ -1634,10 +1634,10 @@ public class MusicFloatingPlayerView extends FrameLayout {
             return;
         }
         new ConfirmDialog.Builder(activity)
-                .setMessage(ResourceUtils.getString(R.string.music_dialog_clear_playlist_confirm))
+                .setMessage(ToastUtils3.getString3(R.string.music_dialog_clear_playlist_confirm))
                 .setConfirmListener(new ConfirmDialog.ClickListener() {
                     @Override
-                    public void onConfirm() {
+                    public void onClick() {
                         clearPlaylist();
                     }
                 })
@@ -1834,7 +1834,7 @@ public class MusicFloatingPlayerView extends FrameLayout {
             return;
         }
         if (PlaylistQueue.getInstance().snapshot().getSongs().isEmpty()) {
-            ToastUtils.showToast(ResourceUtils.getString(R.string.music_toast_no_playable_track));
+            ToastUtils2.showToast(ToastUtils3.getString3(R.string.music_toast_no_playable_track));
             return;
         }
         mediaController.getTransportControls().play();
@@ -1867,7 +1867,7 @@ public class MusicFloatingPlayerView extends FrameLayout {
         if (removeResult.isQueueEmpty()) {
             stopPlaybackService();
             resetPlaybackState();
-            ToastUtils.showToast(ResourceUtils.getString(R.string.music_toast_queue_cleared));
+            ToastUtils2.showToast(ToastUtils3.getString3(R.string.music_toast_queue_cleared));
         }
     }
 
@@ -2261,7 +2261,7 @@ public class MusicFloatingPlayerView extends FrameLayout {
         String message = error == null ? "" : error.getMessage();
         LogUtils.error("MusicFloatingPlayerView", "requestFavoriteData error tab=" + tab + ", message=" + message);
         if (!TextUtils.isEmpty(message)) {
-            ToastUtils.showToast(message);
+            ToastUtils2.showToast(message);
         }
         if (playlistPanelView != null && currentTab == PanelTab.FAVORITE && favoriteTab == tab) {
             bindFavoriteView(playlistPanelView);
@@ -2418,7 +2418,7 @@ public class MusicFloatingPlayerView extends FrameLayout {
         HistoryPagingState paging = historyPaging.get(tab);
         int itemCount = historyItemCount(tab);
         if (paging != null && HistoryPagingState.isLoading(paging)) {
-            return ResourceUtils.getString(R.string.music_footer_loading);
+            return ToastUtils3.getString3(R.string.music_footer_loading);
         }
         if (itemCount == 0) {
             return "";

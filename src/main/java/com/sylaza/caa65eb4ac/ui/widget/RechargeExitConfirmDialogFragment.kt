@@ -14,11 +14,11 @@ import com.sylaza.caa65eb4ac.R
  * Blocking confirm dialog; only Cancel closes it, and Continue leaves dismissal to the listener.
  */
 class RechargeExitConfirmDialogFragment : DialogFragment() {
-    interface ConfirmListener {
+    interface OnConfirmListener {
         fun onConfirm()
     }
 
-    private var listener: ConfirmListener? = null
+    private var listener: OnConfirmListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -50,7 +50,7 @@ class RechargeExitConfirmDialogFragment : DialogFragment() {
         dismiss()
     }
 
-    fun setListener(l: ConfirmListener?) {
+    fun setOnConfirmListener(l: OnConfirmListener?) {
         listener = l
     }
 }

@@ -1,6 +1,7 @@
 package com.sylaza.caa65eb4ac.ui.widget
 
 import android.annotation.SuppressLint
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -52,14 +53,21 @@ class RechargeSuccessDialogFragment : DialogFragment() {
         dismiss()
     }
 
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        // The guard is reset once the dialog is gone (it never was, so the dialog could show only
+        // once per process).
+        showing = false
+    }
+
 
     companion object {
 
         private const val TAG = "RechargeSuccessDialogFragment"
 
         /**
-         * Process-wide guard against showing twice; it is set before showing and reset only when
-         * show fails, never on dismiss, so later calls return early.
+         * Process-wide guard against showing twice at once; it is set before showing and reset on
+         * dismiss or when show fails.
          */
         private var showing = false
 

@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 public class TimeCloseDialogFragment extends DialogFragment {
 
     public TextView exitView;
-    public CloseCallback listener;
+    public OnButtonClickListener listener;
     /**
      * Holds the one-second timer; it is disposed on every exit path so no tick fires after the
      * dialog is gone.
@@ -37,7 +37,7 @@ public class TimeCloseDialogFragment extends DialogFragment {
     public int totalSeconds = 16;
     public int elapsedSeconds = 0;
 
-    public static TimeCloseDialogFragment newInstance(CloseCallback listener) {
+    public static TimeCloseDialogFragment newInstance(OnButtonClickListener listener) {
         TimeCloseDialogFragment fragment = new TimeCloseDialogFragment();
         fragment.listener = listener;
         return fragment;
@@ -170,7 +170,7 @@ public class TimeCloseDialogFragment extends DialogFragment {
         FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
     }
 
-    public interface CloseCallback {
+    public interface OnButtonClickListener {
         void onContinue();
         void onExit();
     }

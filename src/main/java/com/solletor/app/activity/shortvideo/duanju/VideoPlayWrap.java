@@ -267,7 +267,9 @@ public class VideoPlayWrap extends FrameLayout implements View.OnClickListener {
                 playView.stopPlay(false,false);
             }
             playView.play(episode.getUrl(), false);
-        } else if (playMode == MODE_VIDEO && playView != null || video != null) {
+        } else if (playMode == MODE_VIDEO && playView != null && video != null) {
+            // Was "... && playView != null || video != null": by precedence a null playView with a
+            // video threw, and MODE_EPISODE without an episode played the video.
             playView.play(video.getDefaultPlayUrl(), false);
         }
         postProgressUpdate();

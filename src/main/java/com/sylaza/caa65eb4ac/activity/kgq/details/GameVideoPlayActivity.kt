@@ -1427,7 +1427,7 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
         // Does nothing when the target is already shown. Otherwise it hides the current fragment
         // and either shows the target or adds it to the container if it is not yet added.
         if (currentFragment == fragment) return
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             val transaction = supportFragmentManager.beginTransaction()
             if (fragment.isAdded) {
                 transaction.hide(currentFragment).show(fragment)

@@ -9,6 +9,6 @@ internal class ErrorFallbackAction(
 ) : () -> Unit {
     /** 调用方提供错误回调时交给其处理，否则向 LiveData 投递 null。 */
     override fun invoke() {
-        if (onError != null) onError() else model.errorLiveData.postValue(null)
+        if (onError != null) onError.invoke() else model.errorLiveData.postValue(null)
     }
 }

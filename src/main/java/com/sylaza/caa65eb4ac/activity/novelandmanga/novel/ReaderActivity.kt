@@ -108,7 +108,7 @@ import prefs.PreferenceStore as SpUtils
 import progress.ReadingProgress
 import reader.BatteryLevels
 import app.catalog.PageSplitter as ChapterPaginator
-import v5.ActivityHelper
+import helper.ActivityHelper
 
 // Members used here but declared elsewhere in the class:
 //   fun findChapterIndex(bean: BookMuluBean, chapterId: Int, currentId: String?): Int?
@@ -117,23 +117,23 @@ import v5.ActivityHelper
 //   fun isValidChapterId(chapterId: String): Boolean
 //   fun logReaderEvent(tag: String, message: String)
 class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
-    private fun repaginateResultCoroutine(chapter: ChapterTextBean, request: RepaginateRequest): PageSplitter.AnchorResult =
+    private fun repaginateResultCoroutine(chapter: ChapterTextBean, request: RepaginateRequest): PageSplitter.AnchorPaginateResult =
         pageLoader.paginateAnchored(chapter, anchorOffset = request.anchorOffset())
 
     private fun autoPageRepaginateCoroutine(
         savedModeBeforeAuto: PageTurnMode,
         chapter: ChapterTextBean,
         anchorSourceOffset: Int
-    ): PageSplitter.AnchorResult =
+    ): PageSplitter.AnchorPaginateResult =
         if (savedModeBeforeAuto == PageTurnMode.VERTICAL) pageLoader.paginateAnchored(chapter, anchorSourceOffset)
         else pageLoader.paginate(chapter).let { slices ->
-            PageSplitter.AnchorResult(slices, slices.pageIndexForSourceOffset(anchorSourceOffset))
+            PageSplitter.AnchorPaginateResult(slices, slices.pageIndexForSourceOffset(anchorSourceOffset))
         }
 
     private fun loadChapterRepaginateCoroutine(
         chapter: ChapterTextBean,
         savedOffset: Int
-    ): PageSplitter.AnchorResult? =
+    ): PageSplitter.AnchorPaginateResult? =
         if (::pageLoader.isInitialized) pageLoader.paginateAnchored(chapter, anchorOffset = savedOffset) else null
 
     private fun loadChapterSlicesCoroutine(chapter: ChapterTextBean): List<PageSlice>? =
@@ -549,9 +549,9 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         // paging stops is ignored.
         if (isFinishing || isDestroyed) return
         if (!::autoPageManager.isInitialized) return
-        if (!autoPageManager.isRunning) return
+        if (!autoPageManager.isRunning()) return
         // While auto paging is paused, ticks keep the schedule and the indicator unchanged.
-        if (!autoPageManager.isPausedWhileRunning) {
+        if (!autoPageManager.isPausedWhileRunning()) {
             autoPageManager.reschedule()
             updateAutoScrollIndicator(true)
         }
@@ -1350,7 +1350,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
      * 设置翻页模拟
      */
     private fun setupPageFlip() {
-        getBinding().pageFlipView.setPageRenderer(object : PageFlipView.PageRenderer {
+        binding.pageFlipView.setPageRenderer(object : PageFlipView.PageRenderer {
             override fun drawCurrentPage(canvas: Canvas, pageWidth: Int, pageHeight: Int) {
                 val index = currentPageIndex
                 val text = getPageTextAt(index)
@@ -1380,7 +1380,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
             override fun canGoPrev(): Boolean = chapters.isNotEmpty()
         })
 
-        getBinding().pageFlipView.setFlipListener(object : PageFlipView.FlipListener {
+        binding.pageFlipView.setFlipListener(object : PageFlipView.FlipListener {
             override fun onFlipCompleted(direction: PageFlipView.FlipDirection) {
                 onFlipDirectionSelected(direction)
                 stopPageAnimation()
@@ -1392,14 +1392,14 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
                 // On the last page with no following chapter the flip is cancelled and goNextPage
                 // runs without animation; the early return skips commitPageTurn.
                 if (isLastPage() && !hasNextChapter()) {
-                    getBinding().pageFlipView.cancelFlip()
+                    binding.pageFlipView.cancelFlip()
                     goNextPage(animate = false)
                     return
                 }
                 // A backward flip on the first page cancels the flip, but commitPageTurn below
                 // still runs for it.
                 if (direction == PageFlipView.FlipDirection.PREV && isFirstPage()) {
-                    getBinding().pageFlipView.cancelFlip()
+                    binding.pageFlipView.cancelFlip()
                 }
                 commitPageTurn()
             }
@@ -1444,7 +1444,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         chapterEndAdShown = true
         // 仅整页广告模式下记录并暂停正在运行的自动翻页
         autoPageRunning = if (chapterEndAdMode == ChapterEndAdView.ChapterEndAdMode.FULL_PAGE) {
-            ::autoPageManager.isInitialized && autoPageManager.isRunning
+            ::autoPageManager.isInitialized && autoPageManager.isRunning()
         } else {
             false
         }
@@ -1464,11 +1464,11 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         resetBottomAd()
         // The banner is hidden and reset to no offset before results arrive, so a stale ad
         // position never shows.
-        getBinding().readerBottomAdRoot.visibility = View.GONE
-        getBinding().readerBottomAdRoot.translationY = 0f
+        binding.readerBottomAdRoot.visibility = View.GONE
+        binding.readerBottomAdRoot.translationY = 0f
         setBottomAdEnabled(false)
         // Posted so the first tick runs after the ad container has been laid out.
-        getBinding().readerBottomAdRoot.post { onClockTick() }
+        binding.readerBottomAdRoot.post { onClockTick() }
         getReaderViewModel().chapterResult.observe(this) { result -> handleBookResult(result) }
     }
 
@@ -1478,7 +1478,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     private fun getPageWidthPx(): Int {
         val fallbackPadding = resources.getDimensionPixelSize(com.sylaza.caa65eb4ac.R.dimen.dp_90)
         // A width of 0 means layout has not happened yet, so the screen width is used instead.
-        val containerWidth = getBinding().pageContainer.width.takeIf { it > 0 }
+        val containerWidth = binding.pageContainer.width.takeIf { it > 0 }
         // Scaled against a 375:90 ratio; for example a 1080 px wide container gives about 1080 *
         // 90 / 375 = 259 px.
         return computeScaledWidth(
@@ -1506,7 +1506,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     private fun computeChapterEndBannerPlacement(): ChapterEndBannerPlacement {
         val margin = resources.getDimensionPixelSize(com.sylaza.caa65eb4ac.R.dimen.dp_12)
         val bannerHeight = getPageWidthPx()
-        val contentHeight = getBinding().pageContainer.height
+        val contentHeight = binding.pageContainer.height
         // Before layout the height is unknown, so a page-top margin is returned and the banner
         // stays on the current page.
         if (contentHeight <= 0) return ChapterEndBannerPlacement(margin, false)
@@ -1532,10 +1532,10 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     private fun checkAutoScrollIndicator() {
         if (!::autoPageManager.isInitialized) return
         // Nothing is refreshed while auto-paging is paused or when the indicator is hidden.
-        if (autoPageManager.isRunning && !autoPageManager.isPausedWhileRunning) {
-            if (getBinding().readerAutoScrollIndicator.visibility != View.VISIBLE) return
+        if (autoPageManager.isRunning() && !autoPageManager.isPausedWhileRunning()) {
+            if (binding.readerAutoScrollIndicator.visibility != View.VISIBLE) return
             // Posted so the tick runs after pending layout of the page container.
-            getBinding().pageContainer.post {
+            binding.pageContainer.post {
                 autoPageTick()
             }
         }
@@ -1549,11 +1549,11 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         } else "slice=EMPTY"
         val anim = "anim=$animating,repag=$repaginating,flip=${
             if (pageTurnMode == PageTurnMode.SIMULATE) {
-                getBinding().pageFlipView.isAnimating.toString()
+                binding.pageFlipView.isAnimating.toString()
             } else "N/A"
         }"
         val pend = "pendReq=${pendingRepaginate?.describe()},pendAd=$fullPageAdPending"
-        val layout = "pcW=${getBinding().pageContainer.width},pcH=${getBinding().pageContainer.height}"
+        val layout = "pcW=${binding.pageContainer.width},pcH=${binding.pageContainer.height}"
         LogUtils.info(
             "READER_PAGE_DBG",
             "[$tag] idx=$currentPageIndex/${chapters.size} off=$currentChapterIndex $slice | $anim | $pend | $layout${if (extra.isNotEmpty()) " | $extra" else ""}"
@@ -1601,7 +1601,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         // default, and is used as autoScrollSpeed.
         val speed = sp.getFloat(bookId, contentTextSize)
         autoScrollSpeed = speed
-        val btView: LayoutReaderSettingBinding = getBinding().btView
+        val btView: LayoutReaderSettingBinding = binding.btView
         chapterTimer = ReaderSettingPanel(
             btView,
             object : ReaderSettingPanel.Callback {
@@ -1631,7 +1631,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
                 override fun toggleAutoPage() {
                     autoHandler()
                 }
-                override fun isAutoPage(): Boolean = autoPageManager.isRunning
+                override fun isAutoPage(): Boolean = autoPageManager.isRunning()
             })
         val currentBrightness = try {
             var saved = PreferenceStore.getInt(this, "brightness", -1)
@@ -1671,13 +1671,13 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     private fun describeSlice(s: PageSlice?): String = if (s == null) "null" else "${s.startOffset}..${s.endOffset},len=${s.text.length}"
 
     private fun setupClickListeners() {
-        getBinding().vTouchInterceptor.setOnClickListener { controlsClick() }
+        binding.vTouchInterceptor.setOnClickListener { controlsClick() }
         // 以下区域仅消费点击，避免穿透到阅读区域
-        getBinding().titleBar.setOnClickListener { }
-        getBinding().bottomBar.setOnClickListener { }
-        getBinding().btView.root.setOnClickListener { }
-        getBinding().readerBottomAdRoot.setOnClickListener { }
-        getBinding().animImageView.setOnTouchListener { view, event ->
+        binding.titleBar.setOnClickListener { }
+        binding.bottomBar.setOnClickListener { }
+        binding.btView.root.setOnClickListener { }
+        binding.readerBottomAdRoot.setOnClickListener { }
+        binding.animImageView.setOnTouchListener { view, event ->
             onReaderTouch(view, event)
         }
         updateTouchInterceptor()
@@ -1736,7 +1736,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
      * 隐藏阅读封面层。
      */
     private fun hideReaderCover() {
-        getBinding().readerCover.root.visibility = View.GONE
+        binding.readerCover.root.visibility = View.GONE
     }
 
     data class ReaderViewportSnapshot(
@@ -1979,7 +1979,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
             return
         }
         val frontView = frontReaderView()
-        val pageContainer = getBinding().pageContainer
+        val pageContainer = binding.pageContainer
         val viewportReady = (pageContainer.width > 0 && pageContainer.height > 0) ||
             (frontView.width > 0 && frontView.height > 0)
         if (!viewportReady) {
@@ -2036,7 +2036,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
                 when {
                     pageTurnMode == PageTurnMode.SIMULATE -> {
                         prepareSimulatedPages()
-                        getBinding().pageFlipView.invalidate()
+                        binding.pageFlipView.invalidate()
                     }
                     slideViewsReady && (pageTurnMode == PageTurnMode.COVER || pageTurnMode == PageTurnMode.SMOOTH) -> {
                         showSlidePages(true)
@@ -2054,7 +2054,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
                 if (pendingRepaginateRequest != null && !isFinishing && !isDestroyed) {
                     // Posted rather than called directly so the drain happens after this job has
                     // fully unwound and repaginateJob is already null.
-                    getBinding().pageContainer.post { drainPendingRepaginateRequest() }
+                    binding.pageContainer.post { drainPendingRepaginateRequest() }
                 }
             }
         }
@@ -2148,8 +2148,8 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         val bannerHeightPx = resources.getDimensionPixelSize(R.dimen.dp_70)
         // Width falls back from the ad root to the page container to the screen, since views read
         // 0 before layout.
-        val adWidthPx = getBinding().readerBottomAdRoot.width.takeIf { it > 0 }
-            ?: getBinding().pageContainer.width.takeIf { it > 0 }
+        val adWidthPx = binding.readerBottomAdRoot.width.takeIf { it > 0 }
+            ?: binding.pageContainer.width.takeIf { it > 0 }
             ?: resources.displayMetrics.widthPixels
         // The banner height keeps a 375 by 70 aspect ratio for the measured width.
         return scaleBannerHeight(adWidthPx, 375, 70, bannerHeightPx)
@@ -2410,7 +2410,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         val indicatorVisible = indicator.visibility == View.VISIBLE
         if (!indicatorVisible) return
 
-        if (this::autoPageManager.isInitialized && autoPageManager.isPausedWhileRunning) {
+        if (this::autoPageManager.isInitialized && autoPageManager.isPausedWhileRunning()) {
             return
         }
 
@@ -2570,7 +2570,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     }
 
     fun toggleAutoPage() {
-        if (autoPageManager.isRunning) {
+        if (autoPageManager.isRunning()) {
             val mode = autoPageManager.stop()
             autoPageResumePending = false
             autoPagePaused = false
@@ -2587,7 +2587,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         ensureHorizontalPagesReadyForAutoPage(savedModeBeforeAuto) onReady@{
             // Checked again because the ready callback may run later, after another toggle has
             // already started auto paging.
-            if (autoPageManager.isRunning) return@onReady
+            if (autoPageManager.isRunning()) return@onReady
             autoPageManager.start(savedModeBeforeAuto)
             val mode = PageTurnMode.COVER
             applyPageTurnMode(mode)
@@ -2663,7 +2663,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         if (!autoPageResumePending) return
         // If auto paging stopped in the meantime, the pending flags are cleared below so a stale
         // resume cannot fire later.
-        if (this::autoPageManager.isInitialized && autoPageManager.isRunning) {
+        if (this::autoPageManager.isInitialized && autoPageManager.isRunning()) {
             // While busy the resume stays pending and is only marked paused, so a later call can
             // retry it.
             if (isBusy) {
@@ -2714,7 +2714,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
                 animateBannerTranslation(binding.titleBar, -binding.titleBar.height.toFloat())
                 animateBannerTranslation(binding.bottomBar, binding.bottomBar.height.toFloat(), true)
                 if (this::autoPageManager.isInitialized) {
-                    val wasPaused = autoPageManager.isPausedWhileRunning
+                    val wasPaused = autoPageManager.isPausedWhileRunning()
                     autoPageManager.resume()
                     if (wasPaused) {
                         showAutoScrollIndicator()
@@ -2748,7 +2748,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     fun autoPageDelayMs(): Long {
         // Speed is in seconds per page, so 2.5 gives 2500 ms; anything under 300 ms is raised to
         // 300.
-        return (autoPageManager.speed * 1000f).toLong().coerceAtLeast(300L)
+        return (autoPageManager.getSpeed() * 1000f).toLong().coerceAtLeast(300L)
     }
 
     fun isChapterEndAdActive(): Boolean {
@@ -2760,7 +2760,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         if (isFinishing || isDestroyed) return
         // A pending auto page is only resumed while the scroller is running; otherwise the pending
         // and stopped flags are just cleared.
-        if (this::autoPageManager.isInitialized && autoPageManager.isRunning) {
+        if (this::autoPageManager.isInitialized && autoPageManager.isRunning()) {
             pendingAutoPage = false
             autoPageManager.resume()
             autoPageManager.reschedule()
@@ -2811,7 +2811,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
 
     fun showAutoScrollIndicator() {
         if (!this::autoPageManager.isInitialized) return
-        if (autoPageManager.isRunning && !autoPageManager.isPausedWhileRunning) {
+        if (autoPageManager.isRunning() && !autoPageManager.isPausedWhileRunning()) {
             binding.readerAutoScrollIndicator.visibility = View.VISIBLE
             updateAutoScrollIndicator(true)
         }
@@ -2911,7 +2911,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         val editor = getSharedPreferences("reader_prefs", MODE_PRIVATE).edit()
         // The speed is stored under the same preference name that the auto page interval is read
         // from.
-        editor.putFloat("pref_auto_page_interval", autoPageManager.speed).apply()
+        editor.putFloat("pref_auto_page_interval", autoPageManager.getSpeed()).apply()
     }
 
     private var useReaderViewB = false

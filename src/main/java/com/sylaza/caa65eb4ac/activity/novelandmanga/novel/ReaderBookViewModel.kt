@@ -279,7 +279,7 @@ class ReaderBookViewModel : ViewModel() {
     fun downloadPlainTextSafely(url: String): String = try {
         httpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
             if (!response.isSuccessful) return@use ""
-            val body = response.body ?: return@use ""
+            val body = response.body() ?: return@use ""
             val bytes = body.bytes()
             val charset = body.contentType()?.charset() ?: Charsets.UTF_8
             val text = String(bytes, charset)
@@ -294,7 +294,7 @@ class ReaderBookViewModel : ViewModel() {
     /** Blocking; "" when the file can't be had or holds no text. */
     fun downloadEpubTextSafely(url: String): String = try {
         httpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
-            val body = response.body
+            val body = response.body()
             if (!response.isSuccessful || body == null) "" else EpubTextExtractor.extractText(body.bytes())
         }
     } catch (e: Exception) {

@@ -33,7 +33,7 @@ class ReaderJustifyTextView @JvmOverloads constructor(
         // Layout coordinates exclude padding, so the canvas is shifted first.
         canvas.translate(totalPaddingLeft.toFloat(), totalPaddingTop.toFloat())
         // 在内边距偏移后的坐标系中，按字符间距两端对齐绘制整个布局。
-        LineJustifier.drawLayout(canvas, layout, paint, uniformGap = true)
+        LineJustifier.drawLayout(canvas, layout, paint, justify = true)
         // This restores the canvas saved above, removing the padding offset.
         canvas.restoreToCount(save)
     }

@@ -19,5 +19,5 @@ internal suspend fun repaginateResult(
     // 整章重新分页后，按锚点偏移取对应页。
     val pages = activity.pageLoader.paginate(chapter)
     // Here the page is found by forwardOa over the freshly paginated pages.
-    PageSplitter.AnchorResult(pages, activity.forwardOa(pages, anchorSourceOffset))
+    PageSplitter.AnchorPaginateResult(pages, activity.forwardOa(pages, anchorSourceOffset))
 }

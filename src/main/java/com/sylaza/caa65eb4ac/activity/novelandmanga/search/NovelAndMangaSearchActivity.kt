@@ -23,10 +23,10 @@ import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshHeader
 import app.media.ToastUtils2
 import com.sylaza.caa65eb4ac.R
 import com.chad.library.adapter.base.BaseQuickAdapter
-import jsoncodec.JsonCodec
-import jsontype.TypeToken
-import refreshapi.RefreshLayout2
-import refreshlistener.OnRefreshLoadMoreListener
+import com.google.gson.Gson as JsonCodec
+import com.google.gson.reflect.TypeToken
+import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshLayout2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class NovelAndMangaSearchActivity : BaseKgqActivity<ActivityNovelAndMangaSearchBinding>() {
 
@@ -68,7 +68,7 @@ class NovelAndMangaSearchActivity : BaseKgqActivity<ActivityNovelAndMangaSearchB
         // 设置Tab，根据comicType初始化选中状态
         binding.tabSwitch.setTabs(
             listOf("小说", "漫画"),
-            selectedIndex = tabType
+            initialIndex = tabType
         )
         // Switching tabs sends no request. refreshList redraws from the cached recommends or
         // search results for that tab.
@@ -96,7 +96,7 @@ class NovelAndMangaSearchActivity : BaseKgqActivity<ActivityNovelAndMangaSearchB
                 false
             }
         }
-        mAdapter.setOnItemClickListener(getMyItemClickListener())
+        mAdapter.setOnItemClickListener(myItemClickListener)
 
         // 设置搜索按钮点击事件
         binding.ivSearchToolbar.setOnClickListener {
@@ -550,7 +550,7 @@ class NovelAndMangaSearchActivity : BaseKgqActivity<ActivityNovelAndMangaSearchB
             comicType = newComicType
             // 重新创建适配器以适应新的数据类型
             mAdapter = NovelAndMangaSearchAdapter(comicType, ToastUtils3.dpToPx(68))
-            mAdapter.setOnItemClickListener(getMyItemClickListener())
+            mAdapter.setOnItemClickListener(myItemClickListener)
             binding.mRecyclerView.adapter = mAdapter
         }
         

@@ -2,7 +2,7 @@ package com.sylaza.caa65eb4ac.activity.novelandmanga.search
 
 import android.widget.ImageView
 import app.media.ImageLoader
-import media.ViewStyler
+import app.media.ViewStyler
 import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.NovelComicCommonBean
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -40,7 +40,7 @@ class NovelAndMangaSearchAdapter(
         val unit = if (mType == 2) "话" else "章"
         holder.setText(
             R.id.tvUpNum,
-            if (item.is_finish() == 1) "已完结共${item.total_chapters}$unit"
+            if (item.is_finish == 1) "已完结共${item.total_chapters}$unit"
             else "更新至${item.total_chapters}$unit"
         )
         // Runs on every bind, so a recycled holder gets the placeholder style applied again for

@@ -1,18 +1,118 @@
 package com.sylaza.caa65eb4ac.activity.novelandmanga.search
 
-import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.media.RxSchedulers
+import com.media.app.ui.base.kgq.BaseViewModel
 import com.sylaza.caa65eb4ac.javabean.MangaSearchBean
+import com.sylaza.caa65eb4ac.javabean.QmBookBookItem
 import com.sylaza.caa65eb4ac.javabean.QmBookLatestData
 import com.sylaza.caa65eb4ac.javabean.QmBookResponse
 import com.sylaza.caa65eb4ac.javabean.SearchRecommendRandBean
+import com.sylaza.caa65eb4ac.network.RetrofitHelper
+import io.reactivex.Observable
 import paging.PageLoader
 
 /**
  * Latest, random recommend and keyword search all post to the same pair of LiveData, so whichever
  * response arrives last is what observers see.
  */
-class NovelAndMangaSearchViewModel(application: Application) : BaseViewModel(application) {
+class NovelAndMangaSearchViewModel : BaseViewModel() {
+
+    // ================ The activity's API ================
+    // The search screen observes the two tagged streams under these names; tag 1 is the novel
+    // list and tag 2 the manga list, which is how the requests below tag their results.
+
+    /** Search results: tag 1 novels (App/QmBook/search), tag 2 manga (ant_read/comic/search). */
+    val searchResultLiveData: LiveData<PageLoader<MangaSearchBean?>> get() = mangaStateLiveData
+
+    /** Recommendations: tag 1 the latest novels, tag 2 the random manga recommendations. */
+    val recommendLiveData: LiveData<PageLoader<List<SearchRecommendRandBean>?>> get() = latestStateLiveData
+
+    /** Page 1 starts a new novel search; a later page continues it by [NOVEL_PAGE_SIZE]. */
+    fun searchNovel(page: Int, keyword: String) {
+        requestMangaSearchPage(keyword, CHANNEL_NOVEL, 1, page > 1, NOVEL_PAGE_SIZE)
+    }
+
+    /** The manga search pages on the server; the page goes where the channel is passed. */
+    fun searchManga(page: Int, keyword: String) {
+        requestMangaSearch(keyword, page.toString())
+    }
+
+    fun loadNovelRecommend() {
+        requestLatest(CHANNEL_NOVEL, 1, 0, NOVEL_PAGE_SIZE)
+    }
+
+    fun loadMangaRecommend() {
+        requestRandomSearchRecommend(CHANNEL_MANGA)
+    }
+
+    // ================ Requests ================
+
+    /** App/QmBook/latest pages by page number; skip/limit give the page. */
+    private fun channelLatestBooks(channelType: String, iconType: Int, skip: Int, limit: Int): RxCall<QmBookResponse<QmBookLatestData>> =
+        RxCall(RetrofitHelper.getInstance().getLatestBooks(skip / limit.coerceAtLeast(1) + 1).compose(RxSchedulers.handleResult()))
+
+    private fun searchRecommendRand(channelType: String): RxCall<List<SearchRecommendRandBean>> =
+        RxCall(RetrofitHelper.getInstance().getSearchRecommendRand().compose(RxSchedulers.handleResult()))
+
+    /** App/QmBook/search answers the whole result list at once; convertMangaItems pages it. */
+    private fun searchBooks(keyword: String, channelType: String, iconType: Int, skip: Int, limit: Int): RxCall<QmBookResponse<QmBookLatestData>> =
+        RxCall(RetrofitHelper.getInstance().getBookLatest(keyword).compose(RxSchedulers.handleResult()))
+
+    /** ant_read/comic/search; [channelType] carries the page number. */
+    private fun searchHotBooks(keyword: String, channelType: String): RxCall<MangaSearchBean> =
+        RxCall(RetrofitHelper.getInstance().searchManga(channelType.toIntOrNull() ?: 1, keyword).compose(RxSchedulers.handleResult()))
+
+    fun toComicId(bookId: String): Int = bookId.trim().toIntOrNull() ?: 0
+
+    /** A request with its success and error handlers; e() sends it, delivering on the main thread. */
+    private inner class RxCall<T : Any>(private val source: Observable<T>) {
+        private var success: (T) -> Unit = {}
+        private var error: (Throwable) -> Unit = {}
+
+        fun onS(handler: (T) -> Unit): RxCall<T> {
+            success = handler
+            return this
+        }
+
+        fun onE(handler: (Throwable) -> Unit): RxCall<T> {
+            error = handler
+            return this
+        }
+
+        fun e() {
+            addDisposable(source.compose(RxSchedulers.io_main()).subscribe({ success(it) }, { error(it) }))
+        }
+    }
+
+    companion object {
+        private const val CHANNEL_NOVEL = "1"
+        private const val CHANNEL_MANGA = "2"
+        private const val NOVEL_PAGE_SIZE = 20
+
+        /** The latest books as one recommend group, in the shape the recommend list shows. */
+        private fun convertLatestItems(viewModel: NovelAndMangaSearchViewModel, items: List<QmBookBookItem>): List<SearchRecommendRandBean> {
+            val group = SearchRecommendRandBean(
+                list = items.map { qm ->
+                    SearchRecommendRandBean.Item8(
+                        book_id = viewModel.toComicId(qm.bookId),
+                        name = qm.title,
+                        description = qm.intro,
+                        is_finish = qm.isOver,
+                        total_chapters = qm.chapters,
+                        vertical_cover = if (qm.imageLink.isNotEmpty()) qm.imageLink else qm.bigImageLink
+                    )
+                },
+                total = items.size
+            )
+            return listOf(group)
+        }
+
+        /** The [pageSize] results from offset [page] of the whole result list. */
+        private fun convertMangaItems(viewModel: NovelAndMangaSearchViewModel, items: List<QmBookBookItem>, page: Int, pageSize: Int): List<QmBookBookItem> =
+            items.drop(page.coerceAtLeast(0)).take(pageSize)
+    }
 
 
 
@@ -176,7 +276,7 @@ class NovelAndMangaSearchViewModel(application: Application) : BaseViewModel(app
                         name = qm.title
                         vertical_cover = if (qm.imageLink.length >0 )qm.imageLink else qm.bigImageLink
                         comic_id =viewModel.toComicId(qm.bookId)
-                        set_finish(qm.isOver)
+                        is_finish = qm.isOver
                         total_chapters = qm.chapters
                         description = qm.intro
                     }

@@ -14,12 +14,12 @@ internal class BookReadLogMapper(private val viewModel: MangaViewModel) :
             list = bookReadLogBean.list?.map {
                 ComicReadBean.Item0(
                     chapter_id = it!!.chapter_id,
-                    book_id = it.book_id,
+                    comic_id = it.book_id,
                     name = it.name,
                     chapter_index = it.chapter_index,
                     chapter_title = it.chapter_title,
-                    total_chapter = it.total_chapter,
-                    cover = it.cover
+                    total_chapters = it.total_chapter,
+                    vertical_cover = it.cover
                 )
             }
         }

@@ -3,7 +3,7 @@ package com.valdatra.app.activity.novelandmanga.manga
 import android.view.View
 import android.widget.ImageView
 import app.media.ImageLoader
-import media.ItemSpanHelper
+import app.media.ItemSpanHelper
 import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.NMDataModel
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter

@@ -16,7 +16,7 @@ import app.media.ViewSizeUtils
 
 import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.TestApp
-import com.valdatra.app.activity.novelandmanga.manga.More.MangaMoreActivity
+import com.sylaza.caa65eb4ac.activity.novelandmanga.manga.More.MangaMoreActivity
 import com.solvolix.app.activity.novelandmanga.manga.detail.MangaDetailsActivity
 import com.sylaza.caa65eb4ac.activity.novelandmanga.manga.manga_reader.MangaReaderActivity
 import com.sylaza.caa65eb4ac.activity.novelandmanga.novel.ReaderActivity
@@ -35,9 +35,9 @@ import app.model.UpdateReadDataEvent
 
 import org.greenrobot.eventbus.ThreadMode
 
-import viewutils.aspectRatio
+import app.media.aspectRatio
 
-import coroutineutils.launchCoroutine
+import coroutine.launchCoroutine
 
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.Subscribe
 class MangaFragment : BaseKgqFragment<LayoutMangaBinding>() {
 
     companion object {
-        fun newInstance(topMenuIconItemModel: TopMenuIconModel.TopMenuIconItemModel): MangaFragment {
+        fun create(topMenuIconItemModel: TopMenuIconModel.TopMenuIconItemModel): MangaFragment {
             val fragment = MangaFragment()
             val bundle = Bundle()
             bundle.putSerializable("topMenuIconItemModel", topMenuIconItemModel)
@@ -107,7 +107,7 @@ class MangaFragment : BaseKgqFragment<LayoutMangaBinding>() {
             headView.banner.visibility = View.VISIBLE
             o.comicRecomData?.let { banner.setBannerData(it.toMutableList()) }
             banner.loadImage { _, model, view, _ ->
-                ImageLoader.loadRoundImage(
+                ImageLoader.loadRounded(
                     banner.context,
                     view as ImageView,
                     (model as ComicAdInfoModel.ComicRecomData).play_ad_url,
@@ -117,7 +117,7 @@ class MangaFragment : BaseKgqFragment<LayoutMangaBinding>() {
             // The ad click code is "22" for icon type 2 and "20" for every other type, the same
             // mapping used by the novel branch below.
             banner.setOnItemClickListener { _, model, _, _ ->
-                AdClickHelper.handleClick(
+                AdClickHelper.dispatchAdClick(
                     if (iconType == 2) "22" else "20",
                     model as ComicAdInfoModel.ComicRecomData,
                     requireActivity(),
@@ -131,7 +131,7 @@ class MangaFragment : BaseKgqFragment<LayoutMangaBinding>() {
                 headView.banner.visibility = View.VISIBLE
                 o.comicRecomData?.let { banner.setBannerData(it.toMutableList()) }
                 banner.loadImage { _, model, view, _ ->
-                    ImageLoader.loadRoundImage(
+                    ImageLoader.loadRounded(
                         banner.context,
                         view as ImageView,
                         (model as NovelAdInfoModel.ComicRecomData).play_ad_url,
@@ -139,7 +139,7 @@ class MangaFragment : BaseKgqFragment<LayoutMangaBinding>() {
                     )
                 }
                 banner.setOnItemClickListener { _, model, _, _ ->
-                    AdClickHelper.handleClick(
+                    AdClickHelper.dispatchAdClick(
                         if (iconType == 2) "22" else "20",
                         model as NovelAdInfoModel.ComicRecomData,
                         requireActivity(),

@@ -333,8 +333,9 @@ public class VideoCommentaryFragment extends BaseViewPagerFragment<VideoCommenta
     @Override
     public void onPageInvisible(String logTag) {
         super.onPageInvisible(logTag);
-        // setPaused(false) resumes playback, so hiding the page starts the player again.
-        setPaused(false);
+        // Hiding the page pauses playback, as MicroVideoFragment does (this was setPaused(false),
+        // which started the player again when the page was hidden).
+        setPaused(true);
     }
 
     @Override
@@ -367,7 +368,8 @@ public class VideoCommentaryFragment extends BaseViewPagerFragment<VideoCommenta
         // createAdapter.
         if (event.getType() == 0) {
             this.mLoadingView.showError();
-            this.setPaused(false);
+            // Pauses on network loss, as MicroVideoFragment does (this was setPaused(false)).
+            this.setPaused(true);
             if (this.playView != null) {
                 this.playView.release();
                 this.playView = null;
@@ -456,9 +458,9 @@ public class VideoCommentaryFragment extends BaseViewPagerFragment<VideoCommenta
     public void loadOnce(String logTag) {
         super.loadOnce(logTag);
         if (!this.hidden) {
-            // loadOnce calls setPaused(true), which pauses playback, and only when the page is not
-            // hidden.
-            this.setPaused(true);
+            // Showing the page resumes playback, only when it is not hidden (this was
+            // setPaused(true), which paused the page as it was shown).
+            this.setPaused(false);
         }
     }
 

@@ -26,29 +26,27 @@ class BuildMuluBean(
         // For three chapters with no positive index under order 2, positions 0, 1, 2 get indices
         // 3, 2, 1; otherwise they get 1, 2, 3.
         val bean = MangeMuluBean(
-            dd = sorted.map { it.chapterId },
-            listdd = sorted.mapIndexed { index, item ->
+            chapter_id_list = sorted.map { it.chapterId },
+            chapter_list = sorted.mapIndexed { index, item ->
                 MangeMuluBean.Chapter(
-                    chapterId = item.chapterId,
-                    chapterTitle = item.title,
+                    chapter_id = item.chapterId,
+                    chapter_title = item.title,
                     // chapters without a positive index are numbered by position, counting down when reversed
-                    index = (item.index.takeIf { it > 0 } ?: if (orderBy == 2) sorted.size - index else index + 1).toString(),
-                    status = 1,
-                    isVip = 0
+                    display_order = (item.index.takeIf { it > 0 } ?: if (orderBy == 2) sorted.size - index else index + 1).toString(),
+                    is_vip = 0
                 )
             },
-            lastT = MangeMuluBean.LastChapter(
-                chapterId = prepared.firstOrNull()?.chapterId.orEmpty(),
-                chapterTitle = prepared.firstOrNull()?.title.orEmpty(),
-                lastIndex = (prepared.firstOrNull()?.index ?: 0).takeIf { it > 0 }?.toString() ?: sorted.size.toString(),
-                totalCount = sorted.size,
-                isVip = 0
+            // Mended: the latest chapter was taken from firstOrNull() of the ascending list, which is
+            // chapter 1; ChapterCatalog.buildCatalog takes the last one for the same field.
+            last_chapter = MangeMuluBean.LastChapter(
+                chapter_id = prepared.lastOrNull()?.chapterId.orEmpty(),
+                chapter_title = prepared.lastOrNull()?.title.orEmpty(),
+                display_order = (prepared.lastOrNull()?.index ?: 0).takeIf { it > 0 }?.toString() ?: sorted.size.toString(),
+                total_chapter = sorted.size
             ),
-            code = 1,
-            status = 1,
-            chapterTotal = sorted.size,
-            sort = "",
-            page = 1
+            total_page = 1,
+            total_chapter = sorted.size,
+            current_page = 1
         )
         viewModel.muluLiveData.postValue(bean)
     }

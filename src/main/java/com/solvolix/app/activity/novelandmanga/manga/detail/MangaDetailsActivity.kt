@@ -36,16 +36,16 @@ import app.media.ImageLoader
 import app.media.ToastUtils3
 import helper.ViewSetBuilder
 import app.media.ViewSizeUtils
-import image.CoverImageModel
+import com.bumptech.glide.load.model.GlideUrl as CoverImageModel
 import jp.wasabeef.glide.transformations.BlurTransformation
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import popup.ActivityHelper
+import helper.ActivityHelper
 import app.media.ToastUtils2 as ToastUtil2
 import prefs.PreferenceStore
-import views.ViewCorners
+import app.media.ViewCorners
 
 class MangaDetailsActivity:BaseKgqActivity<ActivityMangaDetailsBinding>(){
 private val viewModel: MangaDetailsViewModel by lazy { ViewModelProvider(this).get(
@@ -78,7 +78,7 @@ private val viewModel: MangaDetailsViewModel by lazy { ViewModelProvider(this).g
 	override fun initView() {
 	EventBus.getDefault().register(this)
 	ActivityHelper.showLoading(this)
-		toolbarHeightPx = ViewSizeUtils.columnWidth(this, 48f, 3)
+		toolbarHeightPx = ViewSizeUtils.calcItemWidth(this, 48f, 3)
 
 
 		comicId = intent.getIntExtra("comic_id", 0)
@@ -169,7 +169,7 @@ private val viewModel: MangaDetailsViewModel by lazy { ViewModelProvider(this).g
 				binding.banner.visibility = View.VISIBLE
 				banner.setBannerData(comicViewDataList.toMutableList())
 				banner.loadImage { _, model, view, _ ->
-					ImageLoader.loadAdImage(
+					ImageLoader.loadRounded(
 						banner.context,
 						view as ImageView,
 						(model as ComicAdInfoModel.ComicViewData).play_ad_url,
@@ -179,7 +179,7 @@ private val viewModel: MangaDetailsViewModel by lazy { ViewModelProvider(this).g
 				banner.setOnItemClickListener{ _, model, _, _ ->
 					val adModel = model as ComicAdInfoModel.ComicViewData
 					Log.e("clickAd","model>$adModel")
-					AdClickHelper.dispatchClick(
+					AdClickHelper.dispatchAdClick(
 						if (iconType==2) "23" else "21",
 						adModel,
 						this@MangaDetailsActivity,
@@ -195,7 +195,7 @@ private val viewModel: MangaDetailsViewModel by lazy { ViewModelProvider(this).g
 				binding.banner.visibility = View.VISIBLE
 				banner.setBannerData(comicViewDataList.toMutableList())
 				banner.loadImage { _, model, view, _ ->
-					ImageLoader.loadAdImage(
+					ImageLoader.loadRounded(
 						banner.context,
 						view as ImageView,
 						(model as NovelAdInfoModel.ComicViewData).play_ad_url,
@@ -204,7 +204,7 @@ private val viewModel: MangaDetailsViewModel by lazy { ViewModelProvider(this).g
 				}
 				banner.setOnItemClickListener{ _, model, _, _ ->
 					val adModel = model as NovelAdInfoModel.ComicViewData
-					AdClickHelper.dispatchClick(
+					AdClickHelper.dispatchAdClick(
 						if (iconType==2) "23" else "21",
 						adModel,
 						this@MangaDetailsActivity,
@@ -488,7 +488,7 @@ fun checkAndScroll(mangeMuluBean:MangeMuluBean){
 					.into(binding.topImgBg)
 				ImageLoader.loadBookCover(this@MangaDetailsActivity, binding.coverImg, fallbackCover, 4f)
 			}
-			binding.tvDescription.text = fallbackDesc
+			binding.tvDescription.setText(fallbackDesc)
 			binding.mFlowLayout.removeAllViews()
 			isFinish = fallbackIsFinish
 			val total = fallbackTotalChapters.toString()
@@ -544,7 +544,7 @@ fun checkAndScroll(mangeMuluBean:MangeMuluBean){
 			// 封面
 			ImageLoader.loadBookCover(this@MangaDetailsActivity, binding.coverImg, coverUrl, 4f)
 			binding.tvAuthor.text = comic.author
-			binding.tvDescription.text = comic.description
+			binding.tvDescription.setText(comic.description)
 			binding.tvTotalViews.text = formatViewCount(comic.total_views)
 			binding.tvTotalWord.text = comic.total_words.toString()
 			binding.mFlowLayout.removeAllViews()

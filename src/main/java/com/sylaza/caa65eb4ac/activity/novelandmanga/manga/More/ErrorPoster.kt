@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class ErrorPoster(
     private val viewModel: MangaMoreViewModel,
-) : Lambda(1), Function1<Throwable, Unit> {
+) : Lambda<Unit>(1), Function1<Throwable, Unit> {
     /**
      * The exception is dropped; observers see null and cannot tell which failure occurred.
      */

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class FailurePoster(
     private val viewModel: MangaMoreViewModel,
-) : Lambda(1), Function1<Throwable, Unit> {
+) : Lambda<Unit>(1), Function1<Throwable, Unit> {
     /**
      * Same as ErrorPoster: null signals failure and the exception itself is discarded.
      */

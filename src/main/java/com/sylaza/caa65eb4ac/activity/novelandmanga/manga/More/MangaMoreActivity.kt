@@ -18,7 +18,7 @@ import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshFooter
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshHeader
 import app.media.ToastUtils2
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.sylaza.caa65eb4ac.ui.widget.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**

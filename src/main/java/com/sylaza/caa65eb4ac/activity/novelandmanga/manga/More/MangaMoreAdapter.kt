@@ -3,7 +3,7 @@ package com.sylaza.caa65eb4ac.activity.novelandmanga.manga.More
 import android.view.View
 import android.widget.ImageView
 import app.media.ImageLoader
-import media.RoundCornerHelper
+import app.media.RoundCornerHelper
 import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.NMRecommendModel
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class NovelToMangaConverter(
     private val viewModel: MangaMoreViewModel,
-) : Lambda(1), Function1<NovelRecommendModel?, Unit> {
+) : Lambda<Unit>(1), Function1<NovelRecommendModel?, Unit> {
     override fun invoke(model: NovelRecommendModel?) {
         // A null model posts nothing, so observers keep the previous value instead of receiving
         // null.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class RecommendPoster(
     private val viewModel: MangaMoreViewModel,
-) : Lambda(1), Function1<NMRecommendModel, Unit> {
+) : Lambda<Unit>(1), Function1<NMRecommendModel, Unit> {
 
     /**
      * postValue may be called from any thread; observers get the model later on the main thread,

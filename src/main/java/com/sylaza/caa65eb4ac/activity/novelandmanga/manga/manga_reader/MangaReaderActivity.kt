@@ -24,19 +24,19 @@ import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshHeader
 import com.sylaza.caa65eb4ac.ui.widget.LoginTipDialogFragment
 import app.media.ToastUtils2
 import com.bumptech.glide.Glide
-import com.sylaza.caa65eb4ac.ui.widget.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import app.model.ComicReadEvent
-import image.ImageUrl
+import com.bumptech.glide.load.model.GlideUrl as ImageUrl
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import manager.AppManager
+import app.media.ActivityStack as AppManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import prefs.PreferenceStore
-import util.ActivityHelper
+import helper.ActivityHelper
 import app.media.ToastUtils2 as ToastUtil2
 
 class MangaReaderActivity : BaseKgqActivity<ActivityMangaReaderBinding>() {
@@ -115,14 +115,14 @@ class MangaReaderActivity : BaseKgqActivity<ActivityMangaReaderBinding>() {
             setZoomContainer(binding.zoomContainer)
             setRecyclerView(binding.mRecyclerView)
             setOnTapListener(object : MangaZoomLayout.OnTapListener {
-                override fun onTap() {
+                override fun onCenterTap() {
                     if (isAnimating) return
                     setBarsVisible(!barsVisible)
                 }
 
                 // A first tap on a page edge only hides the bars. Chapter turning from taps
                 // happens only while the bars are hidden and the "isAllowNext" setting is on.
-                override fun onPreviousTap() {
+                override fun onPreviousPage() {
                     if (barsVisible) {
                         setBarsVisible(false)
                     } else {
@@ -137,7 +137,7 @@ class MangaReaderActivity : BaseKgqActivity<ActivityMangaReaderBinding>() {
                     }
                 }
 
-                override fun onNextTap() {
+                override fun onNextPage() {
                     if (barsVisible) {
                         setBarsVisible(false)
                     } else {

@@ -18,7 +18,7 @@ import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshHeader
 import app.media.ToastUtils2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.sylaza.caa65eb4ac.R
-import com.sylaza.caa65eb4ac.ui.widget.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 import helper.ActivityHelper
@@ -159,28 +159,28 @@ class MangeTocActivity :
                 }
                 // Later requests continue from the page the server reports, not from the page that
                 // was asked for.
-                requestPage = mulu.getCurrent_page() ?: 1
-                mulu.getChapter_list()?.forEach { c ->
-                    c?.setSelected(c.getChapter_id()?.let { it.toIntOrNull() == selectedChapterId } ?: false)
+                requestPage = mulu.current_page ?: 1
+                mulu.chapter_list?.forEach { c ->
+                    c?.isSelected = c.chapter_id?.let { it.toIntOrNull() == selectedChapterId } ?: false
                 }
                 // A first load, a sort change, a jump to top or a relocate replaces the data and
                 // re-seeds both page counters from the server's current page. Otherwise the
                 // response is merged into the existing list.
                 if (isFirstLoad) {
-                    refreshPage = mulu.getCurrent_page() ?: 1
-                    loadMorePage = mulu.getCurrent_page() ?: 1
-                    tocAdapter.setNewData(mulu.getChapter_list())
+                    refreshPage = mulu.current_page ?: 1
+                    loadMorePage = mulu.current_page ?: 1
+                    tocAdapter.setNewData(mulu.chapter_list)
                     binding.tvTitleToolbar.text =
-                        mulu.getComic_name()?.takeIf { !it.isBlank() } ?: title
-                    binding.tvTocTitle2.text = mulu.getLast_chapter()?.getChapter_title() ?: ""
-                    binding.tvTocTitle.text = if (mulu.getLast_chapter()?.is_finish() == 0) "连载中" else "完结"
-                    lastChapter = mulu.getLast_chapter()
-                    binding.tvTime.text = mulu.getLast_chapter()?.getUpdated_at() ?: ""
+                        mulu.comic_name?.takeIf { !it.isBlank() } ?: title
+                    binding.tvTocTitle2.text = mulu.last_chapter?.chapter_title ?: ""
+                    binding.tvTocTitle.text = if (mulu.last_chapter?.is_finish == 0) "连载中" else "完结"
+                    lastChapter = mulu.last_chapter
+                    binding.tvTime.text = mulu.last_chapter?.updated_at ?: ""
                     selectedIndex = 0
                     var firstSelect = -1
                     // If several rows match, the last one wins.
                     tocAdapter.data.forEachIndexed { j, chapter ->
-                        if (isSelectedChapter(chapter.getChapter_id())) {
+                        if (isSelectedChapter(chapter.chapter_id)) {
                             selectedIndex = j
                             firstSelect = j
                         }
@@ -191,8 +191,8 @@ class MangeTocActivity :
                     }
                     // This only applies on the last page when that page is not page 1 and it holds
                     // fewer than 20 chapters.
-                    if (mulu.getCurrent_page() == mulu.getTotal_page() && (mulu.getCurrent_page() != 1) && mulu.getChapter_list() != null) {
-                        if (mulu.getChapter_list()!!.size < 20) {
+                    if (mulu.current_page == mulu.total_page && (mulu.current_page != 1) && mulu.chapter_list != null) {
+                        if (mulu.chapter_list!!.size < 20) {
                             binding.mRefreshLayout.autoRefresh()
                         }
                     }
@@ -201,9 +201,9 @@ class MangeTocActivity :
                     if (isRefresh) {
                         // A pull-down result is older content in list order, so it goes in front,
                         // while load-more appends.
-                        tocAdapter.addData(0, mulu.getChapter_list()!!)
+                        tocAdapter.addData(0, mulu.chapter_list!!)
                     } else {
-                        tocAdapter.addData(mulu.getChapter_list()!!)
+                        tocAdapter.addData(mulu.chapter_list!!)
                     }
                 }
             }
@@ -246,7 +246,7 @@ class MangeTocActivity :
 
             binding.newChapterView -> {
                 lastChapter?.let { lc ->
-                    val cid = parseChapterId(lc.getChapter_id().orEmpty())
+                    val cid = parseChapterId(lc.chapter_id.orEmpty())
                     if (cid == null) {
                         ToastUtils2.showToast("最新章节数据异常，请稍后重试")
                         return
@@ -288,10 +288,10 @@ class MangeTocActivity :
             // Every row's selected flag is recomputed, so the previously highlighted row is
             // cleared, not just the new one set.
             tocAdapter.data.forEachIndexed { j, chapter ->
-                if (isSelectedChapter(chapter.getChapter_id())) {
+                if (isSelectedChapter(chapter.chapter_id)) {
                     selectedIndex = j
                 }
-                chapter.setSelected(isSelectedChapter(chapter.getChapter_id()))
+                chapter.isSelected = isSelectedChapter(chapter.chapter_id)
             }
             tocAdapter.notifyDataSetChanged()
             binding.mRecyclerView.post { scrollToSelectedAfterEvent() }
@@ -300,7 +300,7 @@ class MangeTocActivity :
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         super.onItemClick(adapter, view, position)
-        val chapterId = parseChapterId(tocAdapter.data[position].getChapter_id().orEmpty())
+        val chapterId = parseChapterId(tocAdapter.data[position].chapter_id.orEmpty())
         if (chapterId == null) {
             ToastUtils2.showToast("章节数据异常，请稍后重试")
             return
@@ -338,10 +338,10 @@ class MangeTocActivity :
         if (selectedChapterId != -1) {
             selectedIndex = 0
             tocAdapter.data.forEachIndexed { j, chapter ->
-                if (isSelectedChapter(chapter.getChapter_id())) {
+                if (isSelectedChapter(chapter.chapter_id)) {
                     selectedIndex = j
                 }
-                chapter.setSelected(isSelectedChapter(chapter.getChapter_id()))
+                chapter.isSelected = isSelectedChapter(chapter.chapter_id)
             }
             tocAdapter.notifyDataSetChanged()
             binding.mRecyclerView.post { scrollToSelectedOnResume() }

@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import util.DateUtils
+import app.media.DateUtils
 import app.media.DensityUtils
 import app.media.ImageLoader
 import app.media.LogUtils
@@ -48,7 +48,7 @@ import app.media.ToastUtils2
 class QimaoRankFragment : BaseKgqFragment<FragmentQimaoRankBinding>() {
 
     companion object {
-        fun newInstance(): QimaoRankFragment = QimaoRankFragment()
+        fun create(): QimaoRankFragment = QimaoRankFragment()
     }
 
     private val viewModel: QimaoRankViewModel by lazy {

@@ -19,8 +19,8 @@ import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshHeader
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView
 import app.media.ToastUtils2
 import org.greenrobot.eventbus.ThreadMode
-import refresh.RefreshLayout2
-import book.list.AdUtils
+import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshLayout2
+import book.list.BookItem as AdUtils
 import book.list.BookListAdapter
 import book.list.BookListState
 import org.greenrobot.eventbus.EventBus

@@ -3,7 +3,7 @@ package com.sylaza.caa65eb4ac.activity.novelandmanga.novel.qimao
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
-import book.list.AdUtils
+import book.list.BookItem as AdUtils
 import book.list.BookListState
 import com.sylaza.caa65eb4ac.R
 import com.solvolix.app.activity.novelandmanga.manga.detail.MangaDetailsActivity

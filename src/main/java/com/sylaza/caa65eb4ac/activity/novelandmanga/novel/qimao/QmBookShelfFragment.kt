@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.solvolix.app.activity.novelandmanga.manga.detail.MangaDetailsActivity
 import com.sylaza.caa65eb4ac.activity.novelandmanga.novel.ReaderActivity
 import com.sylaza.caa65eb4ac.R
-import booklist.AdUtils
+import book.list.BookItem as AdUtils
 import book.list.BookListState
 
 /**

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import v5.ActivityHelper
+import helper.ActivityHelper
 
 class NovelTocActivity : BaseKgqActivity<ActivityTocBinding>() {
 
@@ -71,7 +71,7 @@ class NovelTocActivity : BaseKgqActivity<ActivityTocBinding>() {
 
         disableRefresh()
         tocAdapter = MangaTocViewAdapter()
-        tocAdapter.setOnItemClickListener(getMyItemClickListener())
+        tocAdapter.setOnItemClickListener(myItemClickListener)
         binding.mRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.mRecyclerView.isVerticalScrollBarEnabled = true
         binding.mRecyclerView.scrollBarFadeDuration = 0
@@ -113,7 +113,7 @@ class NovelTocActivity : BaseKgqActivity<ActivityTocBinding>() {
         // matches the current selectedChapterId.
         val chapters = (bean.chapter_list ?: emptyList()).map { chapter ->
             chapter.apply {
-                selected = isSelectedChapter(chapter_id)
+                isSelected = isSelectedChapter(chapter_id)
             }
         }
         tocAdapter.setNewData(chapters.toMutableList())
@@ -249,7 +249,7 @@ class NovelTocActivity : BaseKgqActivity<ActivityTocBinding>() {
         var selectedPosition = -1
         tocAdapter.data.forEachIndexed { index, chapter ->
             val selected = isSelectedChapter(chapter.chapter_id)
-            chapter.selected = selected
+            chapter.isSelected = selected
             // With several matching ids, the last one wins.
             if (selected) selectedPosition = index
         }

@@ -72,7 +72,7 @@ class FootballMatchDataFragment : BaseKgqFragment<LayoutFootballMatchDataBinding
             return
         }
         binding.jishuViews.removeAllViews()
-        val rows = statistics.orEmpty().filter { MatchEventType.Companion.fromType(it.type ?: 0) != null }
+        val rows = statistics.orEmpty().filter { MatchEventType.fromType(it.type ?: 0) != null }
         if (rows.isEmpty()) {
             binding.linTeamStatisticsView.visibility = View.GONE
             binding.nullData.visibility = View.VISIBLE
@@ -82,7 +82,7 @@ class FootballMatchDataFragment : BaseKgqFragment<LayoutFootballMatchDataBinding
         binding.nullData.visibility = View.GONE
         rows.forEach { statistic ->
             val item = ViewStatisicsItemBinding.inflate(layoutInflater, binding.jishuViews, true)
-            item.tvTitle.setText(MatchEventType.Companion.fromType(statistic.type ?: 0)!!.descRes)
+            item.tvTitle.setText(MatchEventType.fromType(statistic.type ?: 0)!!.descRes)
             val home = statistic.home ?: 0
             val away = statistic.away ?: 0
             item.home.text = home.toString()

@@ -353,7 +353,7 @@ class LiveImportantMatchAdapter(private val homeName: String, private val awayNa
         val descRes: Int?
         val iconRes: Int?
 
-        val realId: MatchEventType? = MatchEventType.Companion.fromType(item.type ?: 0)
+        val realId: MatchEventType? = MatchEventType.fromType(item.type ?: 0)
         descRes = realId?.descRes    //描述资源ID
         iconRes = realId?.iconRes    //具体图标ID
 

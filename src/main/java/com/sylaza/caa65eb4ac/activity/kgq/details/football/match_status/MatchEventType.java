@@ -2,9 +2,9 @@ package com.sylaza.caa65eb4ac.activity.kgq.details.football.match_status;
 
 import com.sylaza.caa65eb4ac.R;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * 事件枚举
@@ -154,6 +154,13 @@ public enum MatchEventType {
 
     public final Integer getIconRes() {
         return iconRes;
+    }
+
+    /**
+     * The same lookup as Companion.fromType, callable as MatchEventType.fromType.
+     */
+    public static MatchEventType fromType(int type) {
+        return Companion.fromType(type);
     }
 
     public final int getType() {

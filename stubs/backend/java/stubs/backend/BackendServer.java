@@ -199,18 +199,43 @@ public final class BackendServer {
                 return;
             }
             Object out;
+            boolean sports = path.startsWith("gz/");
             try {
                 out = h.handle(r);
             } catch (ApiError e) {
-                sendJson(ex, 200, envelope(e.code, e.getMessage(), null));
+                JsonObject env = envelope(e.code, e.getMessage(), null);
+                sendJson(ex, 200, sports ? sealed(env) : env);
                 return;
             }
             if (out instanceof Raw raw) sendJson(ex, 200, raw.json);
-            else sendJson(ex, 200, envelope(OK, "成功", out));
+            else sendJson(ex, 200, sports ? sealed(envelope(OK, "成功", out)) : envelope(OK, "成功", out));
         } catch (Exception e) {
             e.printStackTrace();
             sendJson(ex, 500, envelope(500, "服务器错误: " + e, null));
         }
+    }
+
+    /**
+     * The sports API (gz/...) sends its data field AES-encrypted (CBC with PKCS padding, key and IV
+     * as the app's EncryUtil gives them) and Base64-encoded: the app's BaseNetInterceptor decrypts it.
+     */
+    static JsonObject sealed(JsonObject env) {
+        JsonElement d = env.get(K_DATA);
+        String plain = d == null || d.isJsonNull() ? "" : GSON.toJson(d);
+        if (plain.isEmpty()) {
+            env.addProperty(K_DATA, "");
+            return env;
+        }
+        try {
+            javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            c.init(javax.crypto.Cipher.ENCRYPT_MODE,
+                    new javax.crypto.spec.SecretKeySpec("AES_KEY_16_BYTES".getBytes(StandardCharsets.UTF_8), "AES"),
+                    new javax.crypto.spec.IvParameterSpec("AES_IV_16_BYTES_".getBytes(StandardCharsets.UTF_8)));
+            env.addProperty(K_DATA, java.util.Base64.getEncoder().encodeToString(c.doFinal(plain.getBytes(StandardCharsets.UTF_8))));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        return env;
     }
 
     /** A reply whose envelope the handler built itself. */

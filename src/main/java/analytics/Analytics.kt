@@ -11,6 +11,34 @@ class Analytics {
      * add the elapsed time.
      */
     companion object {
+        /** Java callers reach the companion as Analytics.tracker or Analytics.INSTANCE. */
+        @JvmField
+        val tracker: Companion = this
+
+        @JvmField
+        val INSTANCE: Companion = this
+
+        /** The names callers use: track(event) is trackEvent, track(movieId, type) the favourite. */
+        fun track(eventName: String) = trackEvent(eventName)
+
+        fun track(movieId: String?, favoriteType: String?) = trackFavoriteMovie(movieId, favoriteType)
+
+        /** A click on a search result ends the "ViewSearchResult" timer. */
+        fun trackClick() = trackViewSearchResult()
+
+        /** The short-video screens report the ViewMovie event under these names. */
+        fun trackVideoPlay(viewEntrance: String, movieId: String?, movieDuration: Int, isMother: Boolean,
+                           country_real: String, isEthic: String, flag: Boolean, label: String?) =
+            trackViewMovie(viewEntrance, movieId, movieDuration, isMother, country_real, isEthic, flag, label)
+
+        fun trackPlayEnd(viewEntrance: String, movieId: String?, movieDuration: Int, isMother: Boolean,
+                         country_real: String, isEthic: String, flag: Boolean, label: String?) =
+            trackViewMovie(viewEntrance, movieId, movieDuration, isMother, country_real, isEthic, flag, label)
+
+        fun trackPlayDuration(viewEntrance: String, movieId: String?, movieDuration: Int, isMother: Boolean,
+                              country_real: String, isEthic: String, flag: Boolean, label: String?) =
+            trackViewMovie(viewEntrance, movieId, movieDuration, isMother, country_real, isEthic, flag, label)
+
         fun trackAppButtonClick(clickType: String) {
             val jsonObject = JSONObject()
             jsonObject.put("click_type", StringHelper.nullToEmpty(clickType))

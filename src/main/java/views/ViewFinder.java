@@ -37,6 +37,10 @@ public final class ViewFinder {
         return Utils.findRequiredView(source, id, who);
     }
 
+    public static <T> T findRequiredView(View source, @IdRes int id, String who, Class<T> cls) {
+        return Utils.findRequiredViewAsType(source, id, who, cls);
+    }
+
     public static View findView(View source, @IdRes int id, String who) {
         return Utils.findRequiredView(source, id, who);
     }

@@ -13,9 +13,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.sylaza.caa65eb4ac.TestApp
 import com.sylaza.caa65eb4ac.activity.homepage.HomepageActivity
 import com.sylaza.caa65eb4ac.activity.music.MusicHomeData
-import com.solvolix.app.activity.novelandmanga.manga.detail.MangaDetailsActivity
-import com.sylaza.caa65eb4ac.activity.share2.NewShareLoginActivity
-import com.sylaza.caa65eb4ac.activity.share2.NewShareNotLoginActivity
 import com.sylaza.caa65eb4ac.javabean.ConfigInfoBean
 import com.sylaza.caa65eb4ac.javabean.HomeAdBean
 import com.sylaza.caa65eb4ac.javabean.UserCenterBean
@@ -28,6 +25,11 @@ import app.model.ShowTabEvent
 import invite.InviteCodeUtil
 import prefs.PreferenceStore
 import session.SessionManager
+
+// The manga details page and the share pages have no route; they are started by class name.
+private const val MANGA_DETAILS_ACTIVITY = "com.solvolix.app.activity.novelandmanga.manga.detail.MangaDetailsActivity"
+private const val NEW_SHARE_LOGIN_ACTIVITY = "com.sylaza.caa65eb4ac.activity.share2.NewShareLoginActivity"
+private const val NEW_SHARE_NOT_LOGIN_ACTIVITY = "com.sylaza.caa65eb4ac.activity.share2.NewShareNotLoginActivity"
 
 class AdClickHelper {
 
@@ -338,7 +340,7 @@ class AdClickHelper {
                         // iconType 2 pairs with type "107" and 1 with "108". The tab fallback
                         // likewise uses setShowLong(false) for "107" and true for "108".
                         context.startActivity(
-                            Intent(context, MangaDetailsActivity::class.java)
+                            Intent().setClassName(context, MANGA_DETAILS_ACTIVITY)
                                 .putExtra("comic_id", jump.ztId)
                                 .putExtra("iconType", 2)
                         )
@@ -359,7 +361,7 @@ class AdClickHelper {
                     // 有详情 跳转详情
                     if (jump.ztId != 0) {
                         context.startActivity(
-                            Intent(context, MangaDetailsActivity::class.java)
+                            Intent().setClassName(context, MANGA_DETAILS_ACTIVITY)
                                 .putExtra("comic_id", jump.ztId)
                                 .putExtra("iconType", 1)
                         )
@@ -378,12 +380,12 @@ class AdClickHelper {
                     // gets the logged-out one.
                     val userInfoBean = AppInfo.getUserInfoBean()
                     if (userInfoBean != null && userInfoBean.state == "1") {
-                        context.startActivity(Intent(context, NewShareLoginActivity::class.java))
+                        context.startActivity(Intent().setClassName(context, NEW_SHARE_LOGIN_ACTIVITY))
                     } else {
                         context.startActivity(
-                            Intent(
+                            Intent().setClassName(
                                 context,
-                                NewShareNotLoginActivity::class.java
+                                NEW_SHARE_NOT_LOGIN_ACTIVITY
                             )
                         )
                     }
@@ -586,7 +588,7 @@ class AdClickHelper {
                     // 有详情 跳转详情
                     if (jump.ztId != 0) {
                         context.startActivity(
-                            Intent(context, MangaDetailsActivity::class.java)
+                            Intent().setClassName(context, MANGA_DETAILS_ACTIVITY)
                                 .putExtra("comic_id", jump.ztId)
                                 .putExtra("iconType", 1)
                         )
@@ -605,7 +607,7 @@ class AdClickHelper {
 
                     if (jump.ztId != 0) {
                         context.startActivity(
-                            Intent(context, MangaDetailsActivity::class.java)
+                            Intent().setClassName(context, MANGA_DETAILS_ACTIVITY)
                                 .putExtra("comic_id", jump.ztId)
                                 .putExtra("iconType", 2)
                         )
@@ -623,12 +625,12 @@ class AdClickHelper {
                     val userInfoBean = AppInfo.getUserInfoBean()
 
                     if (userInfoBean != null && userInfoBean.state == "1") {
-                        context.startActivity(Intent(context, NewShareLoginActivity::class.java))
+                        context.startActivity(Intent().setClassName(context, NEW_SHARE_LOGIN_ACTIVITY))
                     } else {
                         context.startActivity(
-                            Intent(
+                            Intent().setClassName(
                                 context,
-                                NewShareNotLoginActivity::class.java
+                                NEW_SHARE_NOT_LOGIN_ACTIVITY
                             )
                         )
                     }
@@ -833,12 +835,12 @@ class AdClickHelper {
                 "109" -> {
                     val userInfoBean = AppInfo.getUserInfoBean()
                     if (userInfoBean != null && userInfoBean.state == "1") {
-                        context.startActivity(Intent(context, NewShareLoginActivity::class.java))
+                        context.startActivity(Intent().setClassName(context, NEW_SHARE_LOGIN_ACTIVITY))
                     } else {
                         context.startActivity(
-                            Intent(
+                            Intent().setClassName(
                                 context,
-                                NewShareNotLoginActivity::class.java
+                                NEW_SHARE_NOT_LOGIN_ACTIVITY
                             )
                         )
                     }
@@ -849,7 +851,7 @@ class AdClickHelper {
                     // 有详情 跳转详情
                     if (jump.ztId != 0) {
                         context.startActivity(
-                            Intent(context, MangaDetailsActivity::class.java)
+                            Intent().setClassName(context, MANGA_DETAILS_ACTIVITY)
                                 .putExtra("comic_id", jump.ztId)
                                 .putExtra("iconType", 1)
                         )
@@ -867,7 +869,7 @@ class AdClickHelper {
                     ActivityStack.getInstance().returnTo(HomepageActivity::class.java)
                     if (jump.ztId != 0) {
                         context.startActivity(
-                            Intent(context, MangaDetailsActivity::class.java)
+                            Intent().setClassName(context, MANGA_DETAILS_ACTIVITY)
                                 .putExtra("comic_id", jump.ztId)
                                 .putExtra("iconType", 2)
                         )
@@ -1049,7 +1051,7 @@ class AdClickHelper {
                     // 有详情 跳转详情
                     if (adHome.zt_id != 0) {
                         context.startActivity(
-                            Intent(context, MangaDetailsActivity::class.java)
+                            Intent().setClassName(context, MANGA_DETAILS_ACTIVITY)
                                 .putExtra("comic_id", adHome.zt_id)
                                 .putExtra("iconType", 1)
                         )
@@ -1067,7 +1069,7 @@ class AdClickHelper {
                     ActivityStack.getInstance().returnTo(HomepageActivity::class.java)
                     if (adHome.zt_id != 0) {
                         context.startActivity(
-                            Intent(context, MangaDetailsActivity::class.java)
+                            Intent().setClassName(context, MANGA_DETAILS_ACTIVITY)
                                 .putExtra("comic_id", adHome.zt_id)
                                 .putExtra("iconType", 2)
                         )
@@ -1084,12 +1086,12 @@ class AdClickHelper {
                 "109" -> {
                     val userInfoBean = AppInfo.getUserInfoBean()
                     if (userInfoBean != null && userInfoBean.state == "1") {
-                        context.startActivity(Intent(context, NewShareLoginActivity::class.java))
+                        context.startActivity(Intent().setClassName(context, NEW_SHARE_LOGIN_ACTIVITY))
                     } else {
                         context.startActivity(
-                            Intent(
+                            Intent().setClassName(
                                 context,
-                                NewShareNotLoginActivity::class.java
+                                NEW_SHARE_NOT_LOGIN_ACTIVITY
                             )
                         )
                     }

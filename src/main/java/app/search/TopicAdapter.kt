@@ -18,7 +18,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 import app.media.ImageLoader
-import app.image.ImageOptions
+import imagestyle.ImageOptions
 
 import app.binder.BaseItemBinder
 
@@ -41,7 +41,7 @@ class TopicAdapter : BaseItemBinder<BeanTopicBean, TopicAdapter.TopicViewHolder>
     @SuppressLint("SetTextI18n")
     override fun bind(holder: TopicViewHolder, item: BeanTopicBean) {
         ImageLoader.with(holder.itemView.context).load(item.pic).centerCrop()
-            .apply(ImageOptions.defaultOptions()).into(holder.coverView)
+            .transition(ImageOptions.defaultOptions()).into(holder.coverView)
         holder.titleView.text = item.title
         holder.videoCountView.text = "${item.resourceCount}部影片"
         // The column header shows only for search topics flagged to show it; every other item

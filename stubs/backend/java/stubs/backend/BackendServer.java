@@ -567,7 +567,7 @@ public final class BackendServer {
             List<JsonObject> p = cards(page(l, r.num("page", 1), r.num("pageSize", r.num("limit", 12))));
             return o("list", ja(p), "listCount", String.valueOf(l.size()));
         });
-        on("App/Index/findOrder", r -> List.of(o("key", "time", "value", "最新"), o("key", "hot", "value", "最热"), o("key", "score", "value", "评分")));
+        on("App/Index/findOrder", r -> List.of(o("order_key", "最新", "order_val", "time"), o("order_key", "最热", "order_val", "hot"), o("order_key", "评分", "order_val", "score")));   // SearchSortTypeBean: label, value sent back as order_val
         on("App/Index/findMoreVod", r -> {
             String kw = r.str("keywords");
             List<JsonObject> l = new ArrayList<>(filter(videos(), v -> contains(v, kw, "vod_name", "vod_actor", "vod_director", "vod_class")
@@ -1537,13 +1537,13 @@ public final class BackendServer {
 
     private JsonObject matchOf(String mid) {
         JsonObject m = find(list("matches"), "mid", mid);
-        if (m == null) m = find(list("matches"), "matchId", mid);
+        if (m == null) m = find(list("matches"), "match_id", mid);
         if (m == null) throw new ApiError(404, "比赛不存在");
         return m;
     }
 
     private static String day(JsonObject m) {
-        return java.time.Instant.ofEpochSecond(Long.parseLong(s(m, "matchTime"))).atZone(java.time.ZoneId.of("Asia/Shanghai")).toLocalDate().toString();
+        return java.time.Instant.ofEpochSecond(Long.parseLong(s(m, "match_time"))).atZone(java.time.ZoneId.of("Asia/Shanghai")).toLocalDate().toString();
     }
 
     private List<JsonObject> calendar(List<JsonObject> ms, String date) {
@@ -1553,27 +1553,42 @@ public final class BackendServer {
         return byDay.entrySet().stream().map(e -> o("match_month", e.getKey(), "num", e.getValue())).collect(Collectors.toList());
     }
 
+    static final int MATCH_PAGE = 4;
+
     private List<JsonObject> matchesFor(Req r) {
         String type = r.str("type", r.str("ball_type", ""));
-        String date = r.str("date");
-        return filter(list("matches"), m -> (type.isEmpty() || type.equals("0") || s(m, "ball_Type").equals(type))
-            && (date.isEmpty() || day(m).equals(date))
+        return filter(list("matches"), m -> (type.isEmpty() || type.equals("0") || s(m, "ball_type").equals(type))
             && (!r.str("hot").equals("1") || i(m, "hot") == 1)
-            && (!r.str("is_live").equals("1") || i(m, "status") == 1)
-            && (r.str("eids").isEmpty() || r.ids("eids").contains(s(m, "eventId"))));
+            && (!r.str("is_live").equals("1") || i(m, "m_status") == 1)
+            && (!r.str("is_live").equals("2") || i(m, "m_status") == 0)
+            && (r.str("eids").isEmpty() || r.ids("eids").contains(s(m, "event_id"))));
     }
 
     private void sportRoutes() {
+        // Paged both ways by the cursor "frame" (a match's mid): way 0 gives the matches after it,
+        // way 1 the ones before it; frame "0" starts from the given date. Without way (a first
+        // load) the page starts at the first match on or after the date (today when none is
+        // sent), or is the last page when every match is earlier.
         on("gz/live/sports", r -> {
             List<JsonObject> l = new ArrayList<>(matchesFor(r));
-            l.sort(Comparator.comparingLong((JsonObject m) -> Long.parseLong(s(m, "matchTime"))));
-            return l;
+            l.sort(Comparator.comparingLong((JsonObject m) -> Long.parseLong(s(m, "match_time"))).thenComparingLong(m -> Long.parseLong(s(m, "mid"))));
+            for (JsonObject m : l) m.addProperty("frame", s(m, "mid"));
+            String date = r.str("date", java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")).toString()), frame = r.str("frame", "0");
+            int at = 0;
+            while (at < l.size() && day(l.get(at)).compareTo(date) < 0) at++;
+            if (!frame.equals("0")) for (int k = 0; k < l.size(); k++) if (s(l.get(k), "mid").equals(frame)) at = r.str("way").equals("1") ? k : k + 1;
+            if (r.str("way").equals("1")) return l.subList(Math.max(0, at - MATCH_PAGE), at);
+            if (r.str("way").isEmpty() && at >= l.size()) at = Math.max(0, l.size() - MATCH_PAGE);
+            return l.subList(Math.min(at, l.size()), Math.min(l.size(), at + MATCH_PAGE));
         });
-        on("gz/live/calendarMatch", r -> calendar(list("matches"), r.str("date")));
-        on("gz/game/calendarMatch", r -> calendar(list("esports").stream().map(e -> o("matchTime", s(e, "match_time"))).collect(Collectors.toList()), r.str("date")));
+        on("gz/live/calendarMatch", r -> calendar(matchesFor(r), r.str("date")));
+        on("gz/game/calendarMatch", r -> calendar(list("esports"), r.str("date")));
         on("gz/live/channel", r -> arr("sportTags"));
-        on("gz/live/livingTotal", r -> o("total", filter(list("matches"), m -> i(m, "status") == 1).size()));
-        on("gz/game/match", r -> filter(list("esports"), e -> (r.str("date").isEmpty() || day(o("matchTime", s(e, "match_time"))).equals(r.str("date")))
+        // live counts per sport, read by GamePagerViewModel.getLiveChannel into LiveChannelModel
+        on("gz/live/livingTotal", r -> o("football", filter(list("matches"), m -> i(m, "ball_type") == 1 && i(m, "m_status") == 1).size(),
+            "basketball", filter(list("matches"), m -> i(m, "ball_type") == 2 && i(m, "m_status") == 1).size(),
+            "game", filter(list("esports"), e -> i(e, "m_status") == 1).size()));
+        on("gz/game/match", r -> filter(list("esports"), e -> (r.str("date").isEmpty() || day(e).equals(r.str("date")))
             && (r.str("frame").isEmpty() || s(e, "frame").equals(r.str("frame")))));
         on("gz/game/detail", r -> {
             JsonObject e = find(list("esports"), "id", r.need("mid"));
@@ -1588,7 +1603,7 @@ public final class BackendServer {
         on("gz/live/detail", r -> matchOf(r.need("mid")));
         on("gz/live/information", r -> {
             JsonObject m = matchOf(r.need("mid"));
-            return o("mid", s(m, "mid"), "home", m.get("homeTeam"), "visit", m.get("awayTeam"), "list", m.has("info") ? m.get("info") : new JsonArray());
+            return m.has("info") ? m.get("info") : new JsonObject();
         });
         on("gz/live/statistics", r -> {
             JsonObject m = matchOf(r.need("mid"));
@@ -1603,10 +1618,10 @@ public final class BackendServer {
             String mid = r.need("match_id");
             List<JsonObject> ps = filter(predictions, p -> s(p, "match_id").equals(mid));
             JsonObject m = matchOf(mid);
-            String home = s(m.getAsJsonObject("homeTeam"), "id");
+            String home = s(m.getAsJsonObject("home"), "id");
             List<JsonObject> h = filter(ps, p -> s(p, "team_id").equals(home)), a = filter(ps, p -> !s(p, "team_id").equals(home));
             JsonObject mine = find(ps, "user_id", r.uid);
-            return o("home_num", h.size(), "away_num", a.size(), "is_open", i(m, "status") == 0 ? 1 : 0,
+            return o("home_num", h.size(), "away_num", a.size(), "is_open", i(m, "m_status") == 0 ? 1 : 0,
                 "list", o("homeList", ja(h), "awayList", ja(a)), "usePrediction", mine);
         });
         on("App/Sport/predictionMatchAdd", r -> {
@@ -1625,8 +1640,8 @@ public final class BackendServer {
             List<JsonObject> mine = filter(predictions, p -> s(p, "user_id").equals(uid)).stream().map(p -> {
                 JsonObject m = find(list("matches"), "mid", s(p, "match_id"));
                 return o("id", s(p, "match_id"), "match_id", s(p, "match_id"), "team_id", s(p, "team_id"), "user_id", uid, "created_at", s(p, "created_at"),
-                    "home_name", m == null ? "" : s(m.getAsJsonObject("homeTeam"), "name"), "away_name", m == null ? "" : s(m.getAsJsonObject("awayTeam"), "name"),
-                    "comp_name", m == null ? "" : s(m, "eventName"), "status", m == null ? 0 : i(m, "status"));
+                    "home_name", m == null ? "" : s(m.getAsJsonObject("home"), "name"), "away_name", m == null ? "" : s(m.getAsJsonObject("visiting"), "name"),
+                    "comp_name", m == null ? "" : s(m, "event_name"), "status", m == null ? 0 : i(m, "m_status"));
             }).collect(Collectors.toList());
             return o("list", ja(page(mine, r.num("page", 1), 20)), "userInfo", o("user_id", uid, "username", u == null ? "" : s(u, "username"),
                 "level_avatar", u == null ? "" : s(u, "pic"), "success_num", 0, "success_rate", "0%"));
@@ -1725,7 +1740,8 @@ public final class BackendServer {
         on("App/Authentication/Device/signIn", r -> {
             JsonObject u = users.get("dev-" + r.str("new_key", r.str("old_key")));
             if (u == null) u = users.get("dev-" + r.str("old_key"));
-            if (u == null) throw new ApiError(1004, "设备未注册");
+            // 403: this device has no account yet (the app then signs up, see SplashPresenter).
+            if (u == null) throw new ApiError(403, "设备未注册");
             return loginResult(u);
         });
         on("App/Authentication/Authenticator/refresh", r -> {

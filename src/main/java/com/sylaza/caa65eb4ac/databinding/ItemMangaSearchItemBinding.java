@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sylaza.caa65eb4ac.R;
 
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_manga_search_item. Each public field holds a child view found by its ID, and
@@ -72,25 +72,25 @@ public final class ItemMangaSearchItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img1;
-      ImageView img1 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView img1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvUpNum;
-      TextView tvUpNum = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvUpNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpNum == null) {
         break missingId;
       }

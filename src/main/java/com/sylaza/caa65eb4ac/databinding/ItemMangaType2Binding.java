@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sylaza.caa65eb4ac.R;
 
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_manga_type_2. There is no slot 1 here. It has slots 2, 3 and 4, each paired
@@ -182,85 +182,85 @@ public final class ItemMangaType2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img2;
-      ImageView img2 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView img2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
 
       id = R.id.img22;
-      ImageView img22 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView img22 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img22 == null) {
         break missingId;
       }
 
       id = R.id.img3;
-      ImageView img3 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView img3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img3 == null) {
         break missingId;
       }
 
       id = R.id.img33;
-      ImageView img33 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView img33 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img33 == null) {
         break missingId;
       }
 
       id = R.id.img4;
-      ImageView img4 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView img4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img4 == null) {
         break missingId;
       }
 
       id = R.id.img44;
-      ImageView img44 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView img44 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img44 == null) {
         break missingId;
       }
 
       id = R.id.lin2;
-      LinearLayout lin2 = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin22;
-      LinearLayout lin22 = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout lin22 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin22 == null) {
         break missingId;
       }
 
       id = R.id.lin3;
-      LinearLayout lin3 = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.lin33;
-      LinearLayout lin33 = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout lin33 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin33 == null) {
         break missingId;
       }
 
       id = R.id.lin4;
-      LinearLayout lin4 = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout lin4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin4 == null) {
         break missingId;
       }
 
       id = R.id.lin44;
-      LinearLayout lin44 = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout lin44 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin44 == null) {
         break missingId;
       }
 
       id = R.id.linView1;
-      LinearLayout linView1 = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout linView1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linView1 == null) {
         break missingId;
       }
 
       id = R.id.linView2;
-      LinearLayout linView2 = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout linView2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linView2 == null) {
         break missingId;
       }
@@ -271,85 +271,85 @@ public final class ItemMangaType2Binding implements ViewBinding {
       LinearLayout rootView_ = (LinearLayout) rootView;
 
       id = R.id.tvMove;
-      TextView tvMove = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvMove = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMove == null) {
         break missingId;
       }
 
       id = R.id.tvName2;
-      TextView tvName2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvName2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName2 == null) {
         break missingId;
       }
 
       id = R.id.tvName22;
-      TextView tvName22 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvName22 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName22 == null) {
         break missingId;
       }
 
       id = R.id.tvName3;
-      TextView tvName3 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvName3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName3 == null) {
         break missingId;
       }
 
       id = R.id.tvName33;
-      TextView tvName33 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvName33 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName33 == null) {
         break missingId;
       }
 
       id = R.id.tvName4;
-      TextView tvName4 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvName4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName4 == null) {
         break missingId;
       }
 
       id = R.id.tvName44;
-      TextView tvName44 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvName44 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName44 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUpNum2;
-      TextView tvUpNum2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvUpNum2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpNum2 == null) {
         break missingId;
       }
 
       id = R.id.tvUpNum22;
-      TextView tvUpNum22 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvUpNum22 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpNum22 == null) {
         break missingId;
       }
 
       id = R.id.tvUpNum3;
-      TextView tvUpNum3 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvUpNum3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpNum3 == null) {
         break missingId;
       }
 
       id = R.id.tvUpNum33;
-      TextView tvUpNum33 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvUpNum33 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpNum33 == null) {
         break missingId;
       }
 
       id = R.id.tvUpNum4;
-      TextView tvUpNum4 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvUpNum4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpNum4 == null) {
         break missingId;
       }
 
       id = R.id.tvUpNum44;
-      TextView tvUpNum44 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvUpNum44 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpNum44 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sylaza.caa65eb4ac.R;
 
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_manga_type_3. It has one image, the linView container, and title, context and
@@ -82,13 +82,13 @@ public final class ItemMangaType3Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img1;
-      ImageView img1 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView img1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = R.id.linView;
-      LinearLayout linView = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout linView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linView == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class ItemMangaType3Binding implements ViewBinding {
       LinearLayout rootView_ = (LinearLayout) rootView;
 
       id = R.id.tvContext;
-      TextView tvContext = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvContext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContext == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUpNum;
-      TextView tvUpNum = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvUpNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpNum == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.SlidingTabLayout3;
 
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_game_page so callers need not look them up again;
@@ -97,43 +97,43 @@ public final class LayoutGamePageBinding implements ViewBinding {
     // first view that was not found.
     missingId: {
       id = R.id.img1;
-      ImageView img1 = (ImageView) ChildViews.findChildViewById(rootView, id);
+      ImageView img1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = R.id.img2;
-      ImageView img2 = (ImageView) ChildViews.findChildViewById(rootView, id);
+      ImageView img2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
 
       id = R.id.img3;
-      ImageView img3 = (ImageView) ChildViews.findChildViewById(rootView, id);
+      ImageView img3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img3 == null) {
         break missingId;
       }
 
       id = R.id.lin1;
-      LinearLayout lin1 = (LinearLayout) ChildViews.findChildViewById(rootView, id);
+      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.mViewPager;
-      ViewPager mViewPager = (ViewPager) ChildViews.findChildViewById(rootView, id);
+      ViewPager mViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (mViewPager == null) {
         break missingId;
       }
 
       id = R.id.rel1;
-      RelativeLayout rel1 = (RelativeLayout) ChildViews.findChildViewById(rootView, id);
+      RelativeLayout rel1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rel1 == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      SlidingTabLayout3 tabLayout = (SlidingTabLayout3) ChildViews.findChildViewById(rootView, id);
+      SlidingTabLayout3 tabLayout = (SlidingTabLayout3) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.gyq.CustomTabView;
 
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the tab view and pager in layout_gyq_tab; built only through inflate or
@@ -65,13 +65,13 @@ public final class LayoutGyqTabBinding implements ViewBinding {
     // Lookups run in order and the first miss leaves its ID in id for the error message.
     missingId: {
       id = R.id.myTabView;
-      CustomTabView myTabView = (CustomTabView) ChildViews.findChildViewById(rootView, id);
+      CustomTabView myTabView = (CustomTabView) ViewBindings.findChildViewById(rootView, id);
       if (myTabView == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ChildViews.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sylaza.caa65eb4ac.R;
 
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed reference to the WebView in layout_gyq_webview; built only through inflate or bind.
@@ -58,7 +58,7 @@ public final class LayoutGyqWebviewBinding implements ViewBinding {
     // A missing mWebView breaks out with its ID kept in id for the error below.
     missingId: {
       id = R.id.mWebView;
-      WebView mWebView = (WebView) ChildViews.findChildViewById(rootView, id);
+      WebView mWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (mWebView == null) {
         break missingId;
       }

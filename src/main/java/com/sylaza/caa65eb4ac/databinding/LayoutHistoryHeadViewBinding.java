@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sylaza.caa65eb4ac.R;
 
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed reference to the top image in layout_history_head_view; built only through inflate or
@@ -59,7 +59,7 @@ public final class LayoutHistoryHeadViewBinding implements ViewBinding {
     // If topImg is absent, control leaves this block with its ID still in id.
     missingId: {
       id = R.id.topImg;
-      ImageView topImg = (ImageView) ChildViews.findChildViewById(rootView, id);
+      ImageView topImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topImg == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sylaza.caa65eb4ac.R;
 
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for one calendar day cell; idItemPandaCalendarDayRoot and getRoot return the
@@ -75,19 +75,19 @@ public final class LayoutItemPandaCalendarDayBinding implements ViewBinding {
     // error message.
     missingId: {
       id = R.id.id_item_panda_bg;
-      LinearLayout idItemPandaBg = (LinearLayout) ChildViews.findChildViewById(rootView, id);
+      LinearLayout idItemPandaBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idItemPandaBg == null) {
         break missingId;
       }
 
       id = R.id.id_item_panda_calendar_day_day;
-      TextView idItemPandaCalendarDayDay = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView idItemPandaCalendarDayDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemPandaCalendarDayDay == null) {
         break missingId;
       }
 
       id = R.id.id_item_panda_calendar_day_extra_info;
-      TextView idItemPandaCalendarDayExtraInfo = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView idItemPandaCalendarDayExtraInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemPandaCalendarDayExtraInfo == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.sylaza.caa65eb4ac.R;
 import com.stx.xhb.androidx.XBanner;
 
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to all seventeen views of layout_kgq_guzi_predict_fragment, with a
@@ -140,19 +140,19 @@ public final class LayoutKgqGuziPredictFragmentBinding implements ViewBinding {
     // so only that one is reported even if others are also absent.
     missingId: {
       id = R.id.awayAttention;
-      TextView awayAttention = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView awayAttention = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (awayAttention == null) {
         break missingId;
       }
 
       id = R.id.awayIcon;
-      ImageView awayIcon = (ImageView) ChildViews.findChildViewById(rootView, id);
+      ImageView awayIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (awayIcon == null) {
         break missingId;
       }
 
       id = R.id.awayName;
-      TextView awayName = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView awayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (awayName == null) {
         break missingId;
       }
@@ -160,86 +160,86 @@ public final class LayoutKgqGuziPredictFragmentBinding implements ViewBinding {
       id = R.id.banner;
       // The cast requires the view with this ID to be an XBanner; any other type throws a
       // ClassCastException, not the missing-view error.
-      XBanner banner = (XBanner) ChildViews.findChildViewById(rootView, id);
+      XBanner banner = (XBanner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.clickAway;
-      TextView clickAway = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView clickAway = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clickAway == null) {
         break missingId;
       }
 
       id = R.id.clickHome;
-      TextView clickHome = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView clickHome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clickHome == null) {
         break missingId;
       }
 
       id = R.id.clickReClick;
-      TextView clickReClick = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView clickReClick = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clickReClick == null) {
         break missingId;
       }
 
       id = R.id.homeAttention;
-      TextView homeAttention = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView homeAttention = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeAttention == null) {
         break missingId;
       }
 
       id = R.id.homeIcon;
-      ImageView homeIcon = (ImageView) ChildViews.findChildViewById(rootView, id);
+      ImageView homeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeIcon == null) {
         break missingId;
       }
 
       id = R.id.homeName;
-      TextView homeName = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView homeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeName == null) {
         break missingId;
       }
 
       id = R.id.mLoadingView;
       // Must be a LottieAnimationView, or the cast throws.
-      LottieAnimationView mLoadingView = (LottieAnimationView) ChildViews.findChildViewById(rootView, id);
+      LottieAnimationView mLoadingView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (mLoadingView == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) ChildViews.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.predictionRecord;
-      TextView predictionRecord = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView predictionRecord = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (predictionRecord == null) {
         break missingId;
       }
 
       id = R.id.predictionRecord2;
-      TextView predictionRecord2 = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView predictionRecord2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (predictionRecord2 == null) {
         break missingId;
       }
 
       id = R.id.rLoadingView;
-      RelativeLayout rLoadingView = (RelativeLayout) ChildViews.findChildViewById(rootView, id);
+      RelativeLayout rLoadingView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rLoadingView == null) {
         break missingId;
       }
 
       id = R.id.topView;
-      LinearLayout topView = (LinearLayout) ChildViews.findChildViewById(rootView, id);
+      LinearLayout topView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
       id = R.id.tvPredictTitle;
-      TextView tvPredictTitle = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView tvPredictTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPredictTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sylaza.caa65eb4ac.R;
 
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to a RecyclerView and a nested empty-state binding, with a RelativeLayout root.
@@ -63,14 +63,14 @@ public final class LayoutLiveImportantMatchframentBinding implements ViewBinding
     // The first view not found leaves its ID in id for the error below.
     missingId: {
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) ChildViews.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.nullData;
       // Looked up as a plain View because it is wrapped by its own binding class below.
-      View nullData = ChildViews.findChildViewById(rootView, id);
+      View nullData = ViewBindings.findChildViewById(rootView, id);
       if (nullData == null) {
         break missingId;
       }

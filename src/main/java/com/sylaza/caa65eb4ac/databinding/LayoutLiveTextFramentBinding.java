@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sylaza.caa65eb4ac.R;
 
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to a RecyclerView and a nested empty-state binding, with a RelativeLayout root.
@@ -63,14 +63,14 @@ public final class LayoutLiveTextFramentBinding implements ViewBinding {
     // Lookups run in order; the first miss breaks out with its ID in id.
     missingId: {
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) ChildViews.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.nullData;
       // Kept as a plain View and handed to the nested binding below.
-      View nullData = ChildViews.findChildViewById(rootView, id);
+      View nullData = ViewBindings.findChildViewById(rootView, id);
       if (nullData == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.RecyclerViewEmptySupport;
 
-import viewutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose single required child is the RecyclerViewEmptySupport, held under a FrameLayout
@@ -58,7 +58,7 @@ public final class LayoutRecyclerSupportBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_empty_support;
-      RecyclerViewEmptySupport rvEmptySupport = ChildViews.find(rootView, id);
+      RecyclerViewEmptySupport rvEmptySupport = ViewBindings.findChildViewById(rootView, id);
       if (rvEmptySupport == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sylaza.caa65eb4ac.R;
 
-import viewutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same field set and lookup order as the predict item binding, but inflated from
@@ -94,55 +94,55 @@ public final class LayoutRecylePredictUserItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.leftClick;
-      LinearLayout leftClick = ChildViews.find(rootView, id);
+      LinearLayout leftClick = ViewBindings.findChildViewById(rootView, id);
       if (leftClick == null) {
         break missingId;
       }
 
       id = R.id.leftImg;
-      ImageView leftImg = ChildViews.find(rootView, id);
+      ImageView leftImg = ViewBindings.findChildViewById(rootView, id);
       if (leftImg == null) {
         break missingId;
       }
 
       id = R.id.leftTv1;
-      TextView leftTv1 = ChildViews.find(rootView, id);
+      TextView leftTv1 = ViewBindings.findChildViewById(rootView, id);
       if (leftTv1 == null) {
         break missingId;
       }
 
       id = R.id.leftTv2;
-      TextView leftTv2 = ChildViews.find(rootView, id);
+      TextView leftTv2 = ViewBindings.findChildViewById(rootView, id);
       if (leftTv2 == null) {
         break missingId;
       }
 
       id = R.id.rightClick;
-      LinearLayout rightClick = ChildViews.find(rootView, id);
+      LinearLayout rightClick = ViewBindings.findChildViewById(rootView, id);
       if (rightClick == null) {
         break missingId;
       }
 
       id = R.id.rightImg;
-      ImageView rightImg = ChildViews.find(rootView, id);
+      ImageView rightImg = ViewBindings.findChildViewById(rootView, id);
       if (rightImg == null) {
         break missingId;
       }
 
       id = R.id.rightTv1;
-      TextView rightTv1 = ChildViews.find(rootView, id);
+      TextView rightTv1 = ViewBindings.findChildViewById(rootView, id);
       if (rightTv1 == null) {
         break missingId;
       }
 
       id = R.id.rightTv2;
-      TextView rightTv2 = ChildViews.find(rootView, id);
+      TextView rightTv2 = ViewBindings.findChildViewById(rootView, id);
       if (rightTv2 == null) {
         break missingId;
       }
 
       id = R.id.tvNum;
-      TextView tvNum = ChildViews.find(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }

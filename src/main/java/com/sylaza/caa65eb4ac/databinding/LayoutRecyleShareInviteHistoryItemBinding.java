@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sylaza.caa65eb4ac.R;
 
-import viewutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an invite history row: four required texts under a RelativeLayout root.
@@ -70,25 +70,25 @@ public final class LayoutRecyleShareInviteHistoryItemBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.tv_invite_code;
-      TextView tvInviteCode = ChildViews.find(rootView, id);
+      TextView tvInviteCode = ViewBindings.findChildViewById(rootView, id);
       if (tvInviteCode == null) {
         break missingId;
       }
 
       id = R.id.tv_invite_name;
-      TextView tvInviteName = ChildViews.find(rootView, id);
+      TextView tvInviteName = ViewBindings.findChildViewById(rootView, id);
       if (tvInviteName == null) {
         break missingId;
       }
 
       id = R.id.tv_invite_time;
-      TextView tvInviteTime = ChildViews.find(rootView, id);
+      TextView tvInviteTime = ViewBindings.findChildViewById(rootView, id);
       if (tvInviteTime == null) {
         break missingId;
       }
 
       id = R.id.tv_invite_time_tip;
-      TextView tvInviteTimeTip = ChildViews.find(rootView, id);
+      TextView tvInviteTimeTip = ViewBindings.findChildViewById(rootView, id);
       if (tvInviteTimeTip == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Description : 标签
  */
-public class TagBean extends BaseEntity {
+public class TagBean extends BaseEntity implements java.io.Serializable {
     /**
      * Values of the "is_care" string from the JSON; only "1" counts as cared.
      */

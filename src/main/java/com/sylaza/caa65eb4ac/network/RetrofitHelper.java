@@ -467,7 +467,9 @@ public class RetrofitHelper {
 
     public Observable<ApiResponse<LoginResultBean>> loginByThirdParty(String type, String token, String userName,
                                                                       String nick_name, String head_url) {
-        return api.connectMobileAccount(type, token, userName, nick_name, head_url);
+        // Mended: the country code went into "number" and the phone into "code"; Mobile/connect takes
+        // them the other way round (number, code), as mobileSignIn's form shows.
+        return api.connectMobileAccount(token, type, userName, nick_name, head_url);
     }
 
     public Observable<ApiResponse<KingKongBean>> getKingKong(String position, int type, int only_free) {

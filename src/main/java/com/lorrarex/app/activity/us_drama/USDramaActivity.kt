@@ -19,8 +19,8 @@ import com.sylaza.caa65eb4ac.ui.widget.RefreshHeader
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import p4.USDramaView
-import v5.ListUtils
-import v5.SpaceItemDecoration
+import app.recycler.ListUtils
+import decoration.SpaceItemDecoration
 import me.drakeet.multitype.Items
 import me.drakeet.multitype.MultiTypeAdapter
 

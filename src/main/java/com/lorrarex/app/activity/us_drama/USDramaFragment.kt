@@ -25,7 +25,7 @@ import com.sylaza.caa65eb4ac.ui.widget.RefreshHeader
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 import app.recycler.ListUtils
-import app.recycler.SpaceItemDecoration
+import decoration.SpaceItemDecoration
 
 import app.adapter.ItemAdapter
 import app.adapter.ItemList

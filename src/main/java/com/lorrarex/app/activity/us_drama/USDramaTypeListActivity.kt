@@ -19,7 +19,7 @@ import com.sylaza.caa65eb4ac.ui.widget.RefreshHeader
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.media.DensityUtils
 import recycler.ScrollListener
-import recycler.SpaceItemDecoration
+import decoration.SpaceItemDecoration
 import views.USDramaTypeListView
 import me.drakeet.multitype.Items
 import me.drakeet.multitype.MultiTypeAdapter

@@ -151,7 +151,7 @@ public class VideoRecommendFragment extends BaseVideoTypeListFragment<VideoRecom
             Log.e("clicktype","clickType--》nnnnn");
             AdClickHelper.actions.handleAdClick("19",
                     homeAd, mContext, mTypeId);
-            Analytics.tracker.trackEvent("首页浮窗", homeAd.getId());
+            Analytics.tracker.trackAdClick("首页浮窗", homeAd.getId());
         }
 
    }

@@ -14,7 +14,7 @@ import com.sylaza.caa65eb4ac.ui.widget.LoadingView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import contract.ActivityStack
 import binder.FooterViewBinder
-import util.ListUtils
+import app.recycler.ListUtils
 import adapter.TypedListAdapter
 
 class TopicListFragment : BaseFragment<BeanTopicPresenter>(),

@@ -30,7 +30,7 @@ import app.media.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.ImageOptions;
+import imagestyle.ImageOptions;
 
 import view.ListUtils;
 
@@ -132,7 +132,7 @@ public class DiscoveryFragment extends BaseFragment {
                     ImageLoader.with(getContext())
                             .load(titleBeans.get(position).getBanner())
                             .placeholder(R.drawable.bg_video_default_vertical)
-                            .apply(ImageOptions.defaultOptions())
+                            .transition(ImageOptions.defaultOptions())
                             .error(R.drawable.bg_video_default_vertical)
                             .into(ivDiscoveryBg);
                 }
@@ -152,7 +152,7 @@ public class DiscoveryFragment extends BaseFragment {
             ImageLoader.with(getContext())
                     .load(titleBeans.get(0).getBanner())
                     .placeholder(R.drawable.bg_video_default_vertical)
-                    .apply(ImageOptions.defaultOptions())
+                    .transition(ImageOptions.defaultOptions())
                     .error(R.drawable.bg_video_default_vertical)
                     .into(ivDiscoveryBg);
         }

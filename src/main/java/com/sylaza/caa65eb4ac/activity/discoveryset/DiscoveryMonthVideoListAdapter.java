@@ -27,7 +27,7 @@ import common.ItemViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.ImageOptions;
+import imagestyle.ImageOptions;
 
 /**
  * A flat list of video cards; it has no items until setData is called.
@@ -106,7 +106,7 @@ public class DiscoveryMonthVideoListAdapter extends RecyclerView.Adapter<Discove
             }else {
                 mTvPoint.setVisibility(View.GONE);
             }
-            ImageLoader.with(itemView.getContext()).load(data.getVodPic()).placeholder(R.drawable.bg_video_default_vertical).apply(ImageOptions.defaultOptions()).error(R.drawable.bg_video_default_vertical).into(mIvPic);
+            ImageLoader.with(itemView.getContext()).load(data.getVodPic()).placeholder(R.drawable.bg_video_default_vertical).transition(ImageOptions.defaultOptions()).error(R.drawable.bg_video_default_vertical).into(mIvPic);
 
             // The listener is replaced on each bind, so a click always goes to the item that is
             // bound now.

@@ -21,7 +21,7 @@ import com.sylaza.caa65eb4ac.javabean.DiscoveryRankBean;
 
 import app.media.ImageLoader;
 
-import imageconfig.ImageOptions;
+import imagestyle.ImageOptions;
 
 import itembinder.BaseItemBinder;
 
@@ -86,7 +86,7 @@ public class RankItemViewBinder extends BaseItemBinder<DiscoveryRankBean, RankIt
         ImageLoader.with(holder.context)
                 .load(item.getVod_pic())
                 .placeholder(R.drawable.bg_video_default_vertical)
-                .apply(ImageOptions.defaultOptions())
+                .transition(ImageOptions.defaultOptions())
                 .error(R.drawable.bg_video_default_vertical)
                 .into(holder.mIvPic);
 

@@ -16,7 +16,7 @@ import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshFooter
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshHeader
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import common.ListUtils
+import app.recycler.ListUtils
 import contract.DiscoveryRankView
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener

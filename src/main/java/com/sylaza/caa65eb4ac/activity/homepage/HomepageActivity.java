@@ -18,9 +18,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.sylaza.caa65eb4ac.R;
-import com.sylaza.caa65eb4ac.activity.gyq.GYQFragment;
-import com.sylaza.caa65eb4ac.activity.kgq.GameListTabFragment;
-import com.sylaza.caa65eb4ac.activity.novelandmanga.NovelAndMangaTabFragment;
 import com.sylaza.caa65eb4ac.databinding.ActivityHomepageBinding;
 import com.sylaza.caa65eb4ac.javabean.TabNewDataBean;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
@@ -80,9 +77,9 @@ public class HomepageActivity extends AppCompatActivity {
 
     private void initTabs() {
         fragments.add(routeFragment("/video/fragment"));
-        fragments.add(GameListTabFragment.Companion.newInstance());
-        fragments.add(NovelAndMangaTabFragment.Companion.create());
-        fragments.add(GYQFragment.Companion.newInstance());
+        fragments.add(classFragment("com.sylaza.caa65eb4ac.activity.kgq.GameListTabFragment"));
+        fragments.add(classFragment("com.sylaza.caa65eb4ac.activity.novelandmanga.NovelAndMangaTabFragment"));
+        fragments.add(classFragment("com.sylaza.caa65eb4ac.activity.gyq.GYQFragment"));
         fragments.add(routeFragment("/discovery/fragment"));
         fragments.add(routeFragment("/music/home/fragment"));
         fragments.add(routeFragment("/userCenter/fragment"));
@@ -121,6 +118,19 @@ public class HomepageActivity extends AppCompatActivity {
         }
         LogUtils.info(TAG, "no fragment for " + path);
         return null;
+    }
+
+    /**
+     * 没有路由的页面（体育、小说漫画、瓜友）按类名创建，与其 newInstance()/create() 一样用无参构造；
+     * 类还不存在时该标签留空。
+     */
+    private Fragment classFragment(String className) {
+        try {
+            return getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), className);
+        } catch (Fragment.InstantiationException e) {
+            LogUtils.info(TAG, "no fragment " + className);
+            return null;
+        }
     }
 
     private void showTab(int position) {

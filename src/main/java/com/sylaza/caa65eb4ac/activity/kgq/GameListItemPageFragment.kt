@@ -27,8 +27,8 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import prefs.PreferenceStore as SpUtils
-import coroutine.LaunchHelper
-import decoration.SpaceDecoration
+import coroutine.launchCoroutine
+import decoration.SpaceItemDecoration
 import app.model.LiveCountEvent
 import app.model.OpenGameEvent
 import kotlinx.coroutines.Job
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import prefs.PreferenceStore
 import utils.MediaUtils
-import utils.TimeUtils
+import app.media.DateUtils as TimeUtils
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -161,7 +161,7 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
         // This is set just before launching, so the early returns above leave isLoading false and
         // later calls can still fetch.
         isLoading = true
-        LaunchHelper.launch(this) {
+        launchCoroutine {
             vm.streamMatches(map, mTagBean)
         }
     }
@@ -248,9 +248,9 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
                 if (MediaUtils.isFastClick()) return@setItemClickListener
                 val position = v.tag as Int
                 val item: Match = mGameAdapter.getItem(position) ?: return@setItemClickListener
-                if (item.getPId() != 0 && !mTagBean!!.isEsports()) {
+                if (item.pId != 0 && !mTagBean!!.isEsports()) {
                     //直播链接未开启
-                    if (item.getPDisplay() == 0) {
+                    if (item.pDisplay == 0) {
                         ToastUtils.showShort(R.string.show_has_not_started)
                         return@setItemClickListener
                     }
@@ -272,9 +272,9 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
                     }
                     ARouter.getInstance().build("/kgq/details/gameVideo")
                         .withBoolean("isEsports", mTagBean!!.isEsports())
-                        .withInt("mid", item.getMid())
+                        .withInt("mid", item.mid)
                         .withInt("game_type", mTagBean!!.channel)
-                        .withInt("match_id", item.getMatchId())
+                        .withInt("match_id", item.matchId)
                         .navigation()
                 }
             }
@@ -284,9 +284,9 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
                 if (MediaUtils.isFastClick()) return@setLiveBtnClickListener
                 val position = v.getTag() as Int
                 val item: Match = mGameAdapter.getItem(position) ?: return@setLiveBtnClickListener
-                if (item.getPId() != 0 && !mTagBean!!.isEsports()) {
+                if (item.pId != 0 && !mTagBean!!.isEsports()) {
                     //直播链接未开启
-                    if (item.getPDisplay() == 0) {
+                    if (item.pDisplay == 0) {
                         ToastUtils.showShort(R.string.show_has_not_started)
                         return@setLiveBtnClickListener
                     }
@@ -298,9 +298,9 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
                     mIsBackFromPlayerActivity = true
                     ARouter.getInstance().build("/kgq/details/gameVideo")
                         .withBoolean("isEsports", mTagBean!!.isEsports())
-                        .withInt("mid", item.getMid())
+                        .withInt("mid", item.mid)
                         .withInt("game_type", mTagBean!!.channel)
-                        .withInt("match_id", item.getMatchId())
+                        .withInt("match_id", item.matchId)
                         .navigation()
                 }
             }
@@ -318,7 +318,7 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
             rvEmptySupport.setEmptyView(layoutRvSupport)
             rvEmptySupport.layoutManager = LinearLayoutManager(requireActivity())
             if (!isLive) {
-                rvEmptySupport.addItemDecoration(SpaceDecoration.Builder(10).build())
+                rvEmptySupport.addItemDecoration(SpaceItemDecoration(0, 10))
                 ivGameListCalendar.visibility=View.VISIBLE
             } else {
                 ivGameListCalendar.visibility=View.GONE
@@ -345,7 +345,7 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
                             mGameAdapter.getItem(firstVisibleItemPosition) ?: return
                         // This records the time of the topmost visible match so the calendar can
                         // open on that date.
-                        mMatchTime = firstMatch.getMatchTime()
+                        mMatchTime = firstMatch.matchTime
                         // An upward scroll within 5 rows of the top loads earlier matches; a
                         // downward scroll that reaches the last row loads later ones. Both are
                         // gated by isLoading in loadData.
@@ -468,7 +468,7 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
                             val size = mGameAdapter.getMatches().size
                             for (i in 0 until size) {
                                 val item = mGameAdapter.getItem(i)
-                                if (item.getStatus() == 1 || item.getStatus() == 11 || item.getStatus() == 0) {
+                                if (item.status == 1 || item.status == 11 || item.status == 0) {
                                     // At i of 0 or 1 the list scrolls to i itself, which avoids a
                                     // negative index.
                                     if (i - 1 > 0) {
@@ -568,12 +568,12 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
         val matchesList = this.matchesList
         if (matchesList != null && !matchesList.isEmpty()) {
             date = TimeUtils.format(
-                matchesList[matchesList.size - 1].getMatchTime() * 1000,
+                matchesList[matchesList.size - 1].matchTime * 1000,
                 "yyyy-MM-dd"
             )
             // Match times are in seconds, so they are multiplied by 1000 before formatting as
             // milliseconds.
-            mFrame = matchesList[matchesList.size - 1].getFrame()!!
+            mFrame = matchesList[matchesList.size - 1].frame!!
         } else {
             mFrame = "0"
         }
@@ -595,9 +595,9 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
         val matchesList = this.matchesList
         if (matchesList != null && !matchesList.isEmpty()) {
             mFrame = if (matchesList[0].isTitle) {
-                matchesList[1].getFrame()!!
+                matchesList[1].frame!!
             } else {
-                matchesList[0].getFrame()!!
+                matchesList[0].frame!!
             }
         } else {
             mFrame = "0"
@@ -759,11 +759,11 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
         for (i in 0 until size) {
             val item = mGameAdapter.getItem(i)
             if (format!!.format(currentCalendar!!.time) == TimeUtils.format(
-                    item.getMatchTime() * 1000,
+                    item.matchTime * 1000,
                     "yyyy-MM-dd"
                 )
             ) {
-                if (item.getStatus() == 1 || item.getStatus() == 11 || item.getStatus() == 0) {
+                if (item.status == 1 || item.status == 11 || item.status == 0) {
                     if (i - 1 > 0) {
                         if (mGameAdapter
                                 .getItem(i - 1)

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import prefs.PrefUtils
-import v8.StatusBarUtils
+import statusbar.StatusBarUtils
 
 /**
  * 切换语言界面

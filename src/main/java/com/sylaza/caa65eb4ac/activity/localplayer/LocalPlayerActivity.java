@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import mvp.PageLoader;
 
 import cast.CastExitListener;
-import cast.DeviceAdapter;
+import cast.CastDeviceAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -137,7 +137,7 @@ public class LocalPlayerActivity extends BaseActivity<LocalPlayerPresenter> impl
     @BindView(R.id.finshXuanjiRoot)
     public View finshXuanjiRoot;
 
-    public DeviceAdapter deviceAdapter;
+    public CastDeviceAdapter deviceAdapter;
     public XuanjiAdapter xuanjiAdapter;
     public RemoteDevice selectedDevice;
     public int castStartPosition;
@@ -643,7 +643,7 @@ public class LocalPlayerActivity extends BaseActivity<LocalPlayerPresenter> impl
         // The adapter is shared with the devices list, so devices already found stay shown when
         // the panel opens again.
         if (deviceAdapter == null) {
-            deviceAdapter = new DeviceAdapter(devices, true);
+            deviceAdapter = new CastDeviceAdapter(devices, true);
         }
         mRvDeviceList.setAdapter(deviceAdapter);
         deviceAdapter.setOnItemClickListener((i, device) -> onDeviceSelected(i, device));
@@ -1112,7 +1112,7 @@ public class LocalPlayerActivity extends BaseActivity<LocalPlayerPresenter> impl
         // Guards against a second chain of runnables, which would count twice per second.
         if (playTimerRunning) return;
         playTimerRunning = true;
-        Analytics.tracker.trackEvent("ViewMovie");
+        Analytics.Companion.trackEvent("ViewMovie");
         playTimerRunnable = new Runnable() {
             @Override
             public void run() {
@@ -1140,7 +1140,9 @@ public class LocalPlayerActivity extends BaseActivity<LocalPlayerPresenter> impl
         // A run of 0 seconds is not reported.
         if (seconds <= 0) return;
         String vid = videoId != null ? videoId : "";
-        Analytics.tracker.reportPlay("本地播放", vid, seconds, AppInfo.INSTANCE.getReportSource(),
+        // The wrapper is trackViewMovie (entrance, id, seconds, is_mother, country, vip, flag,
+        // label); a downloaded file is never the mother entry.
+        Analytics.Companion.trackViewMovie("本地播放", vid, seconds, false,
                 "", "1", true, "");
     }
     // ========== 本地视频播放计时方法结束 ==========

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.LocalLandVideoPlayer;
 
-import binding.DebouncingOnClickListener;
-import binding.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class LocalPlayerActivity_ViewBinding implements Unbinder {
 	private LocalPlayerActivity target;

@@ -9,7 +9,7 @@ import com.sylaza.caa65eb4ac.db.AppDatabase;
 import com.sylaza.caa65eb4ac.javabean.M3U8DownloadBean;
 
 import io.reactivex.Observable;
-import reactive.ObservableOnSubscribe;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.Comparator;
 import java.util.List;
@@ -45,6 +45,6 @@ public class LocalPlayerModel implements LocalPlayerContract$Model {
                 })
                 .toList()
                 .toObservable()
-                .observeOn(RxSchedulers.mainThread());
+                .compose(RxSchedulers.mainThread());
     }
 }

@@ -73,8 +73,10 @@ public class MusicAlbumMoreActivity extends BaseActivity<MusicAlbumMorePresenter
         recyclerView.setAdapter(adapter);
     }
 
+    // Was initData, which BaseActivity runs after initView: initView then found no module id and
+    // never loaded. The extras are read in the step that comes before the views.
     @Override
-    public void initData() {
+    public void parseIntentExtras() {
         // Fills moduleId and moduleTitle from the launch intent; trimming turns a missing extra
         // into "".
         ARouter.getInstance().inject(this);

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.sylaza.caa65eb4ac.R;
 
-import binding.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import views.ViewFinder;
 
 /**

@@ -71,7 +71,7 @@ class PayConfirmPresenter : `PayConfirmContract$Presenter`<PayConfirmModel>() {
     fun loadUserCenter() {
         val d = model.fetchConfirmInfo().doFinally {
             EventBus.getDefault().post(RechargeEvent(true))
-            view.onPaySuccess()
+            view.showPaySuccess()
         }.subscribe({
         }, {})
         addDisposable(d)

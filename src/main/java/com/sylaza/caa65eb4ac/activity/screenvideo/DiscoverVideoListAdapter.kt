@@ -185,7 +185,7 @@ class DiscoverVideoListAdapter : BaseQuickAdapter<VideoBean, BaseViewHolder>(R.l
             .load(url)
             .placeholder(R.drawable.bg_video_default_vertical)
             .centerCrop()
-            .apply(ImageOptions.defaultOptions())
+            .transition(ImageOptions.defaultOptions())
             .error(R.drawable.bg_video_default_vertical)
             .into(view)
     }

@@ -27,7 +27,7 @@ import common.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import imaging.ImageOptions;
+import imagestyle.ImageOptions;
 
 /**
  * Adapter for the filter result grid. It holds its own list, so callers change the items only
@@ -128,7 +128,7 @@ public class ScreenVideoListAdapter extends RecyclerView.Adapter<ScreenVideoList
                     .with(itemView.getContext())
                     .load(bean.getVodPic())
                     .placeholder(R.drawable.bg_video_default_vertical)
-                    .apply(ImageOptions.defaultOptions())
+                    .transition(ImageOptions.defaultOptions())
                     .error(R.drawable.bg_video_default_vertical)
                     .into(mIvPic);
             // The listener is replaced on every bind so a recycled row opens its current item.

@@ -192,6 +192,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
     @Override
     public void initData() {
+        presenter.searchType = searchType;
         presenter.loadSortTypes();
         loadHotWords();
         if (!TextUtils.isEmpty(searchWord)) {
@@ -264,7 +265,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
     @Override
     public void showSuggestions(List<String> suggestions, String currentQuery) {
-        associationAdapter.keyword = currentQuery;
+        associationAdapter.setKeyword(currentQuery);
         associationAdapter.setData(new ArrayList<>(suggestions));
         associationAdapter.notifyDataSetChanged();
         mRvAssociation.setVisibility(View.VISIBLE);

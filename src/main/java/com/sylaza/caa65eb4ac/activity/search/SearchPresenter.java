@@ -19,6 +19,12 @@ public class SearchPresenter extends SearchContract$Presenter<SearchModel> {
     /** Footer text under the last result. */
     public static final String NO_MORE_TEXT = "没有更多了";
 
+    /**
+     * The screen's searchType extra. The model's third value reaches findMoreVod's search_type:
+     * 1 asks for that type alone, 0 (the default) searches every type without it.
+     */
+    public int searchType;
+
     public void loadSortTypes() {
         addDisposable(model.getSortTypes()
                 .subscribe(list -> {
@@ -39,7 +45,7 @@ public class SearchPresenter extends SearchContract$Presenter<SearchModel> {
         mvpView.hideSuggestions();
         mvpView.clearResults();
         mvpView.showLoadingView();
-        addDisposable(model.searchResults(keyword, sortValue, 1)
+        addDisposable(model.searchResults(keyword, sortValue, searchType)
                 .subscribe(bean -> showResult(keyword, bean),
                         new ErrorConsumer<RuntimeException>(throwable -> {
                             if (mvpView == null) return;

@@ -220,8 +220,8 @@ public class SetPhonePresenter extends SetPhoneContract$Presenter<SetPhoneModel>
                     public void accept(UserCenterBean userCenterBean)
                     {
                         AppInfo appInfo = AppInfo.INSTANCE;
-                        appInfo.updateUserInfo(userCenterBean);
-                        if (appInfo.isPaySuccess(userCenterBean.getPayStatus()))
+                        appInfo.saveUserInfo(userCenterBean);
+                        if (appInfo.isPaid(userCenterBean.getPayStatus()))
                         {
                             // Mended: the view was cast to UserCenterFragment, which threw a
                             // ClassCastException when the presenter belongs to SetPhoneActivity;

@@ -189,7 +189,7 @@ public class ShareDialogFragment2 extends DialogFragment {
             ClipData mClipData = ClipData.newPlainText(null, "乐看邀您加入免费看剧！我的邀请码 "+shareInfo.getInviteCode()+"，点击 " + shareInfo.getShareUrl());
             cm.setPrimaryClip(mClipData);
             ToastUtils2.showInfoToast("分享链接已复制");
-            Analytics.tracker.trackEvent(shareInfo.getShareUrl(), "复制链接");
+            Analytics.tracker.trackInviteFriend(shareInfo.getShareUrl(), "复制链接");
         }
     }
 
@@ -267,7 +267,7 @@ public class ShareDialogFragment2 extends DialogFragment {
         if (error != null) {
             ToastUtils2.showInfoToast(context.getString(R.string.activity_share_generate_pic_error));
         } else {
-            Analytics.tracker.trackEvent(shareInfo.getShareUrl(), "保存图片到相册");
+            Analytics.tracker.trackInviteFriend(shareInfo.getShareUrl(), "保存图片到相册");
             ToastUtils2.showInfoToast(context.getString(R.string.activity_share_generate_pic_success));
             notifyMediaScanner(filePath);
         }

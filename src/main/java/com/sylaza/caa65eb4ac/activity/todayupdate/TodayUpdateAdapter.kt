@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import app.media.ImageLoader
-import q6.ImageOptions
+import imagestyle.ImageOptions
 
 /**
  * Binds one VideoBean per row; the item may be null, so every field read is null-safe and a null
@@ -29,7 +29,7 @@ class TodayUpdateAdapter : BaseQuickAdapter<VideoBean?, BaseViewHolder>(R.layout
         ImageLoader.with(context)
             .load(video?.vodPic)
             .placeholder(R.drawable.bg_video_default_vertical)
-            .apply(ImageOptions.defaultOptions())
+            .transition(ImageOptions.defaultOptions())
             .error(R.drawable.bg_video_default_vertical)
             .into(videoImage)
         helper.itemView.setOnClickListener { v: View? ->

@@ -40,7 +40,7 @@ import app.media.DensityUtils
 import app.media.LogUtils
 import prefs.PreferenceStore
 import binders.AdInfoViewBinder
-import binders.FooterViewBinder
+import binder.FooterViewBinder
 import contract.VipRecommendView
 import transforms.RoundedCornersTransform
 import org.greenrobot.eventbus.ThreadMode

@@ -10,7 +10,7 @@ import com.sylaza.caa65eb4ac.javabean.VideoBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import app.media.ImageLoader
-import q6.ImageOptions
+import imagestyle.ImageOptions
 
 /**
  * Binds one VideoBean per row; every field read is null-tolerant, so a null item renders blank
@@ -65,8 +65,7 @@ class DiscoverCateVideoListAdapter : BaseQuickAdapter<VideoBean,BaseViewHolder>(
         ImageLoader.with(mContext)
             .load(url)
             .placeholder(R.drawable.bg_video_default_vertical)
-            .crossFade()
-            .options(ImageOptions.defaults())
+            .transition(ImageOptions.defaultOptions())
             .error(R.drawable.bg_video_default_vertical)
             .into(imageView)
     }

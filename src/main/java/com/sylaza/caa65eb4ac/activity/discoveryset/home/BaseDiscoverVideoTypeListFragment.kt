@@ -26,8 +26,8 @@ import com.sylaza.caa65eb4ac.ui.widget.LoadingView
 import com.hjq.language.MultiLanguages
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import ui.base.PageView
-import u5.FooterViewBinder
-import v5.SpaceItemDecoration
+import binder.FooterViewBinder
+import decoration.SpaceItemDecoration
 import me.drakeet.multitype.Items
 import me.drakeet.multitype.MultiTypeAdapter
 import org.greenrobot.eventbus.EventBus

@@ -15,7 +15,7 @@ import com.media.app.ui.base.kgq.BaseKgqFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import scope.FragmentScope
+import ext.launchInScope
 
 class BasketballMatchStatusFragment : BaseKgqFragment<LayoutBasketballMatchStatusBinding>() {
 
@@ -153,7 +153,7 @@ class BasketballMatchStatusFragment : BaseKgqFragment<LayoutBasketballMatchStatu
             var activity = requireActivity() as GameVideoPlayActivity
             activity.cancelLoadingView()
         }
-        FragmentScope.launch(this) {
+        launchInScope {
             vm.getLiveSituation(mid)
         }
         // Only status 1 gets periodic polling; any other status loads the situation once.
@@ -168,7 +168,7 @@ class BasketballMatchStatusFragment : BaseKgqFragment<LayoutBasketballMatchStatu
                         // The check runs each cycle because the view can be destroyed between
                         // delays.
                         if (isAdded && this@BasketballMatchStatusFragment.view != null) {
-                            FragmentScope.launch(this@BasketballMatchStatusFragment) {
+                            this@BasketballMatchStatusFragment.launchInScope {
                                 vm.getLiveSituation(mid)
                             }
                         }
@@ -187,7 +187,7 @@ class BasketballMatchStatusFragment : BaseKgqFragment<LayoutBasketballMatchStatu
      */
     fun updateData() {
         if (isAdded && this.view != null) {
-            FragmentScope.launch(this) {
+            launchInScope {
                 vm.getLiveSituation(mid)
             }
         }

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.localpush.LocalPushManager;
 import app.media.AdClickHelper;
 import app.media.LogUtils;
 import app.media.RxSchedulers;
@@ -73,6 +74,8 @@ public class HomepageActivity extends AppCompatActivity {
         initTabs();
         EventBus.getDefault().register(this);
         loadNavigation();
+        // 本地推送：拉取模板并重新调度提醒，首次进入首页时引导开启通知权限
+        LocalPushManager.refresh(this, true);
     }
 
     private void initTabs() {

@@ -1,0 +1,85 @@
+package com.sylaza.caa65eb4ac.cast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.ui.widget.DownloadQualityDialogFragment;
+import com.sylaza.caa65eb4ac.ui.widget.RechargeSuccessDialogFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.media.PlayUrlSelector;
+
+/** The dialogs' rules: the download quality VIP check and the recharge-success guard. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class DialogsTest {
+
+    private static DownloadQualityDialogFragment showQuality(FragmentActivity activity, List<Integer> picked) {
+        DownloadQualityDialogFragment dialog = new DownloadQualityDialogFragment();
+        dialog.setListener(picked::add);
+        dialog.show(activity.getSupportFragmentManager(), "quality");
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialog;
+    }
+
+    @Test
+    public void aNonVipUserGetsOnlyTheFreeQualityTheyTap() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        PlayUrlSelector.INSTANCE.setDownloadUrlType(3);
+        List<Integer> picked = new ArrayList<>();
+
+        // 1080P is for VIPs: nothing is saved or handed on.
+        DownloadQualityDialogFragment dialog = showQuality(activity, picked);
+        dialog.getDialog().findViewById(R.id.radio_quality_1080).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(picked.isEmpty());
+        assertEquals(3, PlayUrlSelector.INSTANCE.loadDownloadUrlType());
+
+        // 720P is free: saved and handed on.
+        dialog = showQuality(activity, picked);
+        dialog.getDialog().findViewById(R.id.radio_quality_720).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(2), picked);
+        assertEquals(2, PlayUrlSelector.INSTANCE.loadDownloadUrlType());
+    }
+
+    @Test
+    public void rechargeSuccessShowsOnceAtATimeAndAgainAfterItCloses() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentManager fm = activity.getSupportFragmentManager();
+        RechargeSuccessDialogFragment.Companion.show3(fm);
+        RechargeSuccessDialogFragment.Companion.show3(fm);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, fm.getFragments().size());
+        RechargeSuccessDialogFragment shown = (RechargeSuccessDialogFragment) fm.getFragments().get(0);
+        String title = ((android.widget.TextView) shown.requireView().findViewById(R.id.tv_title)).getText().toString();
+        assertTrue(title, title.contains(activity.getString(R.string.app_name)));
+
+        shown.requireView().findViewById(R.id.iv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fm.getFragments().isEmpty());
+        RechargeSuccessDialogFragment.Companion.show3(fm);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, fm.getFragments().size());
+    }
+}

@@ -1,0 +1,146 @@
+package com.sylaza.caa65eb4ac.cast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.app.dlna.service.ClingUpnpService;
+import com.sylaza.caa65eb4ac.activity.localplayer.LocalPlayerActivity;
+import com.sylaza.caa65eb4ac.db.AppDatabase;
+import com.sylaza.caa65eb4ac.dlna.LocalFullCastFragment;
+import com.sylaza.caa65eb4ac.javabean.M3U8DownloadBean;
+import com.sylaza.caa65eb4ac.testing.Backend;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.fourthline.cling.standin.StandInMediaRenderer;
+import org.fourthline.cling.standin.StandInNetwork;
+import org.fourthline.cling.support.model.TransportState;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import control.DlnaManager;
+
+/**
+ * A downloaded episode opened through /localPlayer/activity plays from the local file server, the
+ * episode panel lists the other downloaded episodes of the video, and picking a TV casts the file
+ * through the file server's LAN address.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class LocalPlaybackTest {
+
+    private ActivityController<LocalPlayerActivity> controller;
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        StandInNetwork.reset();
+        DlnaManager.getInstance().release();
+    }
+
+    private static M3U8DownloadBean episode(Application app, String name, int position) throws Exception {
+        File dir = new File(app.getFilesDir(), "video/v42/" + position);
+        dir.mkdirs();
+        File playlist = new File(dir, "index.m3u8");
+        try (FileOutputStream out = new FileOutputStream(playlist)) {
+            out.write("#EXTM3U\n#EXTINF:10,\nseg0.ts\n#EXT-X-ENDLIST\n".getBytes(StandardCharsets.UTF_8));
+        }
+        M3U8DownloadBean bean = new M3U8DownloadBean();
+        bean.setVideoId("v42");
+        bean.setVideoTotalName("山海情深");
+        bean.setVideoName("第" + position + "集");
+        bean.setVideoUrl("http://cdn.example/v42/" + position + ".m3u8");
+        bean.setM3u8FilePath(playlist.getAbsolutePath());
+        bean.setPlayUrl("http://cdn.example/v42/" + position + ".m3u8");
+        bean.setPosition(position);
+        bean.setDownloaded(true);
+        AppDatabase.getInstance(app).saveDownload(bean);
+        return bean;
+    }
+
+    @Test
+    public void downloadedEpisodePlaysLocallyAndCastsToTheTv() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend.use(app);
+        M3U8DownloadBean first = episode(app, "1", 1);
+        M3U8DownloadBean second = episode(app, "2", 2);
+
+        // The cast service the player binds to, with a TV on the network.
+        ClingUpnpService service = Robolectric.setupService(ClingUpnpService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, ClingUpnpService.class), service.onBind(new Intent()));
+        StandInMediaRenderer tv = new StandInMediaRenderer("Living room TV");
+
+        // The intent /localPlayer/activity builds (ARouter's app route table, ARouter$$Root$$app,
+        // is not built yet, so the route cannot be followed here).
+        Intent intent = new Intent(app, LocalPlayerActivity.class)
+                .putExtra("videoId", "v42")
+                .putExtra("videoItemName", second.getVideoName())
+                .putExtra("localUrl", second.getM3u8FilePath())
+                .putExtra("localName", "山海情深第2集")
+                .putExtra("position", 0L)
+                .putExtra("pos", 2);
+        assertEquals(LocalPlayerActivity.class.getName(), intent.getComponent().getClassName());
+
+        controller = Robolectric.buildActivity(LocalPlayerActivity.class, intent).setup();
+        LocalPlayerActivity player = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Plays from the loopback file server.
+        String url = player.mVideoPlayer.getUrl();
+        assertTrue(url, url.startsWith("http://127.0.0.1:8686/"));
+        assertEquals("山海情深第2集", player.mVideoPlayer.getTitle());
+
+        // The episode panel lists both downloaded episodes, the playing one selected.
+        Backend.waitFor("episodes read", () -> player.downloadedBeans.size() == 2);
+        RecyclerView episodes = player.xuanjiRecyclerView;
+        assertEquals(2, episodes.getAdapter().getItemCount());
+        assertEquals(1, player.currentPlayingPosition);
+        assertEquals(first.getVideoName(), player.downloadedBeans.get(0).getVideoName());
+
+        // Cast: open the device panel, the TV is found, pick it.
+        assertNotNull(player.upnpService);
+        player.startCastSearch();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, player.mSearchDeviceContainer.getVisibility());
+        // The TV comes on while the panel searches and announces itself.
+        tv.switchOn();
+        Backend.waitFor("TV listed", () -> player.devices.size() == 1);
+        RecyclerView list = player.mRvDeviceList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertEquals(View.GONE, player.mSearchDeviceContainer.getVisibility());
+        LocalFullCastFragment fragment = (LocalFullCastFragment) player.getSupportFragmentManager()
+                .findFragmentByTag("LocalFullCastFragment");
+        assertNotNull(fragment);
+        String castUrl = tv.getTransportURI();
+        assertNotNull(castUrl);
+        assertTrue(castUrl, castUrl.endsWith(".m3u8"));
+        assertTrue(castUrl, castUrl.startsWith("http://") && !castUrl.startsWith("http://127.0.0.1"));
+        assertEquals(TransportState.PLAYING, tv.getTransportState());
+    }
+}

@@ -1,0 +1,83 @@
+package com.sylaza.caa65eb4ac.cast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+
+import com.player.app.activity.login.NoticeDialogActivity;
+import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.db.AppDatabase;
+import com.sylaza.caa65eb4ac.service.LoginOffNoticeService;
+import com.sylaza.caa65eb4ac.testing.Backend;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import state.AppState;
+
+/**
+ * The re-login notice: the service opens the notice a second after it starts when the user was
+ * logged off; confirming logs in again on the stand-in and closes the notice.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class LoginOffNoticeTest {
+
+    @After
+    public void tearDown() {
+        AppState.loggedOff = false;
+    }
+
+    @Test
+    public void loggedOffUserIsShownTheNoticeAndConfirmingLogsInAgain() {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend.use(app);
+        AppState.loggedOff = true;
+        Robolectric.buildService(LoginOffNoticeService.class).create().startCommand(0, 1);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(NoticeDialogActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+        AppDatabase.getInstance(app).setToken("expired-token");
+        NoticeDialogActivity notice = Robolectric.buildActivity(NoticeDialogActivity.class, started).setup().get();
+        // Back does not close it.
+        assertTrue(notice.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertFalse(notice.isFinishing());
+
+        notice.findViewById(R.id.iv_sure).performClick();
+        // This device has no account on the stand-in yet: sign-in answers 403 and it signs up.
+        Backend.waitFor("new token", () -> {
+            String token = AppDatabase.getInstance(app).getToken();
+            return !TextUtils.isEmpty(token) && !"expired-token".equals(token);
+        });
+        Backend.waitFor("notice closed", notice::isFinishing);
+    }
+
+    @Test
+    public void aLoggedInUserIsNotShownTheNotice() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppState.loggedOff = false;
+        Robolectric.buildService(LoginOffNoticeService.class).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,37 @@
+package com.sylaza.caa65eb4ac.network
+
+import com.sylaza.caa65eb4ac.javabean.KgqHostModel
+import com.sylaza.caa65eb4ac.testing.Backend
+import com.sylaza.caa65eb4ac.ui.base.kgq.API.BaseUrl
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toFlowResponse
+
+/** The app's two clients get real answers from the backend stand-in through its own settings. */
+@RunWith(RobolectricTestRunner::class)
+class NetworkLayerTest {
+
+    @Test
+    fun retrofitHelperLoadsTheHotSearchWords() {
+        Backend.use(RuntimeEnvironment.getApplication())
+        val reply = RetrofitHelper.getInstance().hotSearchWords.blockingFirst()
+        assertTrue(reply.isSuccess)
+        assertEquals(listOf("长安夜行", "山海情深", "古董局"), reply.data.take(3).map { it.vod_keyword })
+    }
+
+    @Test
+    fun rxHttpDecryptsTheSportsHostList() {
+        val base = Backend.use(RuntimeEnvironment.getApplication())
+        val hosts = runBlocking {
+            RxHttp.postForm(BaseUrl.getApiUrlList).toFlowResponse<List<KgqHostModel>>().first()
+        }
+        assertEquals(base, hosts!!.first().host!!.trimEnd('/'))
+    }
+}

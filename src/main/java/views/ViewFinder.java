@@ -31,6 +31,10 @@ public final class ViewFinder {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
+    public static <T extends View> T findView(View rootView, @IdRes int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
     // ---- ButterKnife bindings ----
 
     public static View findRequiredView(View source, @IdRes int id, String who) {

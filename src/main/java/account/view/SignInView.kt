@@ -14,7 +14,7 @@ interface SignInView : MvpView {
     /**
      * 显示签到信息
      */
-    fun showSignInInfo(data: SignInfoBean)
+    fun showSignInInfo(data: SignInfoBean?)
     
     /**
      * 显示配置信息
@@ -24,7 +24,7 @@ interface SignInView : MvpView {
     /**
      * 显示签到详情
      */
-    fun showSignDetail(data: SignInfoBean.SignDetail)
+    fun showSignDetail(data: SignInfoBean.SignDetail?)
     
     /**
      * 显示邀请信息

@@ -189,6 +189,7 @@ public final class BackendServer {
             byte[] body = ex.getRequestBody().readAllBytes();
             if (ct != null && ct.startsWith("multipart/")) parseMultipart(body, ct, r.f);
             else parseForm(new String(body, StandardCharsets.UTF_8), r.f);
+            if (path.startsWith("gz/")) unsealed(r.f);
             r.uid = userOf(r);
             Handler h = routes.get(path);
             if (h == null) h = routes.get(path.toLowerCase());
@@ -236,6 +237,32 @@ public final class BackendServer {
             throw new IllegalStateException(e);
         }
         return env;
+    }
+
+    /**
+     * The sports API's requests come the same way: BaseNetInterceptor sends the form as one field,
+     * "parameter", the AES-encrypted JSON of the fields ("key" when there are none). A POST also
+     * carries "parameter=key" in its query, which parseForm joins to the body's with a comma.
+     */
+    static void unsealed(Map<String, String> f) {
+        String all = f.remove("parameter");
+        if (all == null) return;
+        for (String p : all.split(",")) if (!p.isEmpty() && !p.equals("key")) unsealedOne(p, f);
+    }
+
+    private static void unsealedOne(String p, Map<String, String> f) {
+        try {
+            javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            c.init(javax.crypto.Cipher.DECRYPT_MODE,
+                    new javax.crypto.spec.SecretKeySpec("AES_KEY_16_BYTES".getBytes(StandardCharsets.UTF_8), "AES"),
+                    new javax.crypto.spec.IvParameterSpec("AES_IV_16_BYTES_".getBytes(StandardCharsets.UTF_8)));
+            String json = new String(c.doFinal(java.util.Base64.getMimeDecoder().decode(p)), StandardCharsets.UTF_8);
+            if (json.equals("key")) return;
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(json).getAsJsonObject().entrySet())
+                f.put(e.getKey(), e.getValue().isJsonNull() ? "" : e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+        } catch (java.security.GeneralSecurityException | IllegalArgumentException e) {
+            throw new ApiError(400, "参数无法解密");
+        }
     }
 
     /** A reply whose envelope the handler built itself. */
@@ -581,7 +608,7 @@ public final class BackendServer {
         on("App/Index/backThinkVod", r -> {
             String w = r.str("words");
             return o("list", ja(filter(videos(), v -> !w.isEmpty() && contains(v, w, "vod_name", "vod_actor")).stream()
-                .map(v -> o("vod_id", s(v, "vod_id"), "vod_name", s(v, "vod_name"))).collect(Collectors.toList())));
+                .map(v -> new JsonPrimitive(s(v, "vod_name"))).collect(Collectors.toList())));   // AssociationBean: the words alone
         });
         on("App/Index/getSearchInfo", r -> o("list", arr("hotWords")));
         on("App/VodHots/showHots", r -> arr("hotWords"));

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.MusicFloatingPlayerView;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Music related content page layout binding

@@ -16,7 +16,7 @@ import com.sylaza.caa65eb4ac.ui.widget.Banner;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 import com.sylaza.caa65eb4ac.ui.widget.RefreshLayout;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the video list layout, each looked up once by bind so callers read fields

@@ -17,7 +17,7 @@ import com.sylaza.caa65eb4ac.ui.widget.CornerImageView;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 import com.sylaza.caa65eb4ac.ui.widget.RefreshLayout;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight views of the special video list layout, each found once by bind.

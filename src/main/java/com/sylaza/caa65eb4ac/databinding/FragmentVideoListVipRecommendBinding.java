@@ -20,7 +20,7 @@ import com.sylaza.caa65eb4ac.ui.widget.Banner;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 import com.sylaza.caa65eb4ac.ui.widget.RefreshLayout;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the sixteen views of the VIP recommend layout, each resolved once by bind.

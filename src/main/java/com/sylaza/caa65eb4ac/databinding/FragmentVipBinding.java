@@ -16,7 +16,7 @@ import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.CustomViewPager;
 import com.sylaza.caa65eb4ac.ui.widget.SlidingTabLayout;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six views of the VIP layout, whose root is a ConstraintLayout.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sylaza.caa65eb4ac.R;
 import com.stx.xhb.androidx.XBanner;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the banner and list of the game hall header, with a LinearLayout root.

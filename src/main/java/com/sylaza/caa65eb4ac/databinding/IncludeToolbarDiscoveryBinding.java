@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sylaza.caa65eb4ac.R;
-import com.streaming.app.ui.widget.SlidingTabLayout;
+import com.sylaza.caa65eb4ac.ui.widget.SlidingTabLayout;
 
 /**
  * Its SlidingTabLayout is com.streaming.app.ui.widget's, not the com.flyco one used by the video

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sylaza.caa65eb4ac.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the toolbar layout to typed references. Every field is non-null once built, because bind()
@@ -115,61 +115,61 @@ public final class IncludeToolbarHomeNewBinding implements ViewBinding {
     // The code after the block relies on that value.
     missingId: {
       id = R.id.iv_history_toolbar_homepage;
-      ImageView ivHistoryToolbarHomepage = ViewLookup.findChildViewById(rootView, id);
+      ImageView ivHistoryToolbarHomepage = ViewBindings.findChildViewById(rootView, id);
       if (ivHistoryToolbarHomepage == null) {
         break missingId;
       }
 
       id = R.id.iv_logo_video_fragment;
-      ImageView ivLogoVideoFragment = ViewLookup.findChildViewById(rootView, id);
+      ImageView ivLogoVideoFragment = ViewBindings.findChildViewById(rootView, id);
       if (ivLogoVideoFragment == null) {
         break missingId;
       }
 
       id = R.id.iv_navigation;
-      ImageView ivNavigation = ViewLookup.findChildViewById(rootView, id);
+      ImageView ivNavigation = ViewBindings.findChildViewById(rootView, id);
       if (ivNavigation == null) {
         break missingId;
       }
 
       id = R.id.iv_recharge;
-      ImageView ivRecharge = ViewLookup.findChildViewById(rootView, id);
+      ImageView ivRecharge = ViewBindings.findChildViewById(rootView, id);
       if (ivRecharge == null) {
         break missingId;
       }
 
       id = R.id.iv_screen;
-      ImageView ivScreen = ViewLookup.findChildViewById(rootView, id);
+      ImageView ivScreen = ViewBindings.findChildViewById(rootView, id);
       if (ivScreen == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = ViewLookup.findChildViewById(rootView, id);
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.layout_search;
-      LinearLayout layoutSearch = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
       id = R.id.today_update_view;
-      RelativeLayout todayUpdateView = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout todayUpdateView = ViewBindings.findChildViewById(rootView, id);
       if (todayUpdateView == null) {
         break missingId;
       }
 
       id = R.id.tv_searchBtn_toolbar_homepage;
-      TextView tvSearchBtnToolbarHomepage = ViewLookup.findChildViewById(rootView, id);
+      TextView tvSearchBtnToolbarHomepage = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchBtnToolbarHomepage == null) {
         break missingId;
       }
 
       id = R.id.update_count_view;
-      TextView updateCountView = ViewLookup.findChildViewById(rootView, id);
+      TextView updateCountView = ViewBindings.findChildViewById(rootView, id);
       if (updateCountView == null) {
         break missingId;
       }

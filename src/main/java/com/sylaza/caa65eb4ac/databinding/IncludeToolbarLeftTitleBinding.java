@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sylaza.caa65eb4ac.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the left-title toolbar, whose root must be a FrameLayout. The fields are non-null,
@@ -77,19 +77,19 @@ public final class IncludeToolbarLeftTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ib_back_toolbar;
-      ImageButton ibBackToolbar = ViewLookup.findChildViewById(rootView, id);
+      ImageButton ibBackToolbar = ViewBindings.findChildViewById(rootView, id);
       if (ibBackToolbar == null) {
         break missingId;
       }
 
       id = R.id.icFeedback;
-      ImageView icFeedback = ViewLookup.findChildViewById(rootView, id);
+      ImageView icFeedback = ViewBindings.findChildViewById(rootView, id);
       if (icFeedback == null) {
         break missingId;
       }
 
       id = R.id.tv_title_toolbar;
-      TextView tvTitleToolbar = ViewLookup.findChildViewById(rootView, id);
+      TextView tvTitleToolbar = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleToolbar == null) {
         break missingId;
       }

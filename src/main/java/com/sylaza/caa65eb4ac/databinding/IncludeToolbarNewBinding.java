@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sylaza.caa65eb4ac.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the toolbar with back, search, edit and title views under a FrameLayout root.
@@ -80,25 +80,25 @@ public final class IncludeToolbarNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ib_back_toolbar;
-      ImageButton ibBackToolbar = ViewLookup.findChildViewById(rootView, id);
+      ImageButton ibBackToolbar = ViewBindings.findChildViewById(rootView, id);
       if (ibBackToolbar == null) {
         break missingId;
       }
 
       id = R.id.iv_search_toolbar;
-      ImageView ivSearchToolbar = ViewLookup.findChildViewById(rootView, id);
+      ImageView ivSearchToolbar = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchToolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_editBtn_toolbar;
-      TextView tvEditBtnToolbar = ViewLookup.findChildViewById(rootView, id);
+      TextView tvEditBtnToolbar = ViewBindings.findChildViewById(rootView, id);
       if (tvEditBtnToolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_title_toolbar;
-      TextView tvTitleToolbar = ViewLookup.findChildViewById(rootView, id);
+      TextView tvTitleToolbar = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleToolbar == null) {
         break missingId;
       }

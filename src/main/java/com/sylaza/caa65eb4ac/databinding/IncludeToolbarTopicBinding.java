@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.SlidingTabLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the topic toolbar, which holds a search icon and a SlidingTabLayout inside a
@@ -71,13 +71,13 @@ public final class IncludeToolbarTopicBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_search_toolbar;
-      ImageView ivSearchToolbar = ViewLookup.findChildViewById(rootView, id);
+      ImageView ivSearchToolbar = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchToolbar == null) {
         break missingId;
       }
 
       id = R.id.tabLayout_topic_toolbar;
-      SlidingTabLayout tabLayoutTopicToolbar = ViewLookup.findChildViewById(rootView, id);
+      SlidingTabLayout tabLayoutTopicToolbar = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutTopicToolbar == null) {
         break missingId;
       }

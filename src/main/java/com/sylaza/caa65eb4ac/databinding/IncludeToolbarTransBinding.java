@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sylaza.caa65eb4ac.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the toolbar with back, edit and title views but no search icon, under a FrameLayout
@@ -74,19 +74,19 @@ public final class IncludeToolbarTransBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ib_back_toolbar;
-      ImageButton ibBackToolbar = ViewLookup.findChildViewById(rootView, id);
+      ImageButton ibBackToolbar = ViewBindings.findChildViewById(rootView, id);
       if (ibBackToolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_editBtn_toolbar;
-      TextView tvEditBtnToolbar = ViewLookup.findChildViewById(rootView, id);
+      TextView tvEditBtnToolbar = ViewBindings.findChildViewById(rootView, id);
       if (tvEditBtnToolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_title_toolbar;
-      TextView tvTitleToolbar = ViewLookup.findChildViewById(rootView, id);
+      TextView tvTitleToolbar = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleToolbar == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.MarqueeTextView;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_music_favorite_media layout, each looked up once so callers never
@@ -111,43 +111,43 @@ public final class ItemMusicFavoriteMediaBinding implements ViewBinding {
         // missing; the checks run in a fixed order and only the first missing one is named.
         missingId: {
             id = R.id.iv_playlist_favorite_cover;
-            @Nullable final AppCompatImageView ivPlaylistFavoriteCover = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            @Nullable final AppCompatImageView ivPlaylistFavoriteCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPlaylistFavoriteCover == null) {
                 break missingId;
             }
 
             id = R.id.iv_playlist_favorite_delete;
-            @Nullable final AppCompatImageView ivPlaylistFavoriteDelete = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            @Nullable final AppCompatImageView ivPlaylistFavoriteDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPlaylistFavoriteDelete == null) {
                 break missingId;
             }
 
             id = R.id.layout_playlist_favorite_delete;
-            @Nullable final FrameLayout layoutPlaylistFavoriteDelete = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+            @Nullable final FrameLayout layoutPlaylistFavoriteDelete = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutPlaylistFavoriteDelete == null) {
                 break missingId;
             }
 
             id = R.id.layout_playlist_favorite_meta_row;
-            @Nullable final LinearLayout layoutPlaylistFavoriteMetaRow = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            @Nullable final LinearLayout layoutPlaylistFavoriteMetaRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutPlaylistFavoriteMetaRow == null) {
                 break missingId;
             }
 
             id = R.id.tv_playlist_favorite_alias;
-            @Nullable final TextView tvPlaylistFavoriteAlias = (TextView) ViewLookup.findChildViewById(rootView, id);
+            @Nullable final TextView tvPlaylistFavoriteAlias = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlaylistFavoriteAlias == null) {
                 break missingId;
             }
 
             id = R.id.tv_playlist_favorite_primary;
-            @Nullable final TextView tvPlaylistFavoritePrimary = (TextView) ViewLookup.findChildViewById(rootView, id);
+            @Nullable final TextView tvPlaylistFavoritePrimary = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlaylistFavoritePrimary == null) {
                 break missingId;
             }
 
             id = R.id.tv_playlist_favorite_secondary;
-            @Nullable final TextView tvPlaylistFavoriteSecondary = (TextView) ViewLookup.findChildViewById(rootView, id);
+            @Nullable final TextView tvPlaylistFavoriteSecondary = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlaylistFavoriteSecondary == null) {
                 break missingId;
             }
@@ -155,13 +155,13 @@ public final class ItemMusicFavoriteMediaBinding implements ViewBinding {
             id = R.id.tv_playlist_favorite_subtitle;
             // The subtitle is cast to MarqueeTextView, so the layout must declare that class for
             // this id, not a plain TextView.
-            @Nullable final MarqueeTextView tvPlaylistFavoriteSubtitle = (MarqueeTextView) ViewLookup.findChildViewById(rootView, id);
+            @Nullable final MarqueeTextView tvPlaylistFavoriteSubtitle = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlaylistFavoriteSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_playlist_favorite_title;
-            @Nullable final TextView tvPlaylistFavoriteTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+            @Nullable final TextView tvPlaylistFavoriteTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlaylistFavoriteTitle == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sylaza.caa65eb4ac.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of the item_music_favorite_song_select layout, each of them non-null once
@@ -77,19 +77,19 @@ public final class ItemMusicFavoriteSongSelectBinding implements ViewBinding {
         // message below.
         missingId: {
             id = R.id.iv_music_favorite_song_selected;
-            @Nullable final AppCompatImageView ivMusicFavoriteSongSelected = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            @Nullable final AppCompatImageView ivMusicFavoriteSongSelected = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMusicFavoriteSongSelected == null) {
                 break missingId;
             }
 
             id = R.id.tv_music_favorite_song_artist;
-            @Nullable final TextView tvMusicFavoriteSongArtist = (TextView) ViewLookup.findChildViewById(rootView, id);
+            @Nullable final TextView tvMusicFavoriteSongArtist = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMusicFavoriteSongArtist == null) {
                 break missingId;
             }
 
             id = R.id.tv_music_favorite_song_title;
-            @Nullable final TextView tvMusicFavoriteSongTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+            @Nullable final TextView tvMusicFavoriteSongTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMusicFavoriteSongTitle == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.MarqueeTextView;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five views of the item_music_history_media layout, rooted in a ConstraintLayout. All
@@ -86,19 +86,19 @@ public final class ItemMusicHistoryMediaBinding implements ViewBinding {
         missingId: {
             // Lookups stop at the first missing view, and id then names that view.
             id = R.id.iv_playlist_history_cover;
-            @Nullable final AppCompatImageView ivPlaylistHistoryCover = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            @Nullable final AppCompatImageView ivPlaylistHistoryCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPlaylistHistoryCover == null) {
                 break missingId;
             }
 
             id = R.id.tv_playlist_history_count;
-            @Nullable final TextView tvPlaylistHistoryCount = (TextView) ViewLookup.findChildViewById(rootView, id);
+            @Nullable final TextView tvPlaylistHistoryCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlaylistHistoryCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_playlist_history_date;
-            @Nullable final TextView tvPlaylistHistoryDate = (TextView) ViewLookup.findChildViewById(rootView, id);
+            @Nullable final TextView tvPlaylistHistoryDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlaylistHistoryDate == null) {
                 break missingId;
             }
@@ -106,13 +106,13 @@ public final class ItemMusicHistoryMediaBinding implements ViewBinding {
             id = R.id.tv_playlist_history_subtitle;
             // Both the subtitle and the title are cast to MarqueeTextView, so the layout must use
             // that class for these two ids.
-            @Nullable final MarqueeTextView tvPlaylistHistorySubtitle = (MarqueeTextView) ViewLookup.findChildViewById(rootView, id);
+            @Nullable final MarqueeTextView tvPlaylistHistorySubtitle = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlaylistHistorySubtitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_playlist_history_title;
-            @Nullable final MarqueeTextView tvPlaylistHistoryTitle = (MarqueeTextView) ViewLookup.findChildViewById(rootView, id);
+            @Nullable final MarqueeTextView tvPlaylistHistoryTitle = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlaylistHistoryTitle == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sylaza.caa65eb4ac.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of the item_music_history_song layout, with a LinearLayout as the root.
@@ -74,20 +74,20 @@ public final class ItemMusicHistorySongBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tv_playlist_history_song_artist;
-            @Nullable final TextView tvPlaylistHistorySongArtist = (TextView) ViewLookup.findChildViewById(rootView, id);
+            @Nullable final TextView tvPlaylistHistorySongArtist = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlaylistHistorySongArtist == null) {
                 break missingId;
             }
 
             id = R.id.tv_playlist_history_song_title;
-            @Nullable final TextView tvPlaylistHistorySongTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+            @Nullable final TextView tvPlaylistHistorySongTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlaylistHistorySongTitle == null) {
                 break missingId;
             }
 
             id = R.id.view_playlist_history_song_dot;
             // No cast here, because the dot is bound as a plain View.
-            @Nullable final View viewPlaylistHistorySongDot = ViewLookup.findChildViewById(rootView, id);
+            @Nullable final View viewPlaylistHistorySongDot = ViewBindings.findChildViewById(rootView, id);
             if (viewPlaylistHistorySongDot == null) {
                 break missingId;
             }

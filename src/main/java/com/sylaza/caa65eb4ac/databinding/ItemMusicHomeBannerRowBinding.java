@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.sylaza.caa65eb4ac.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the banner row's dot container and its ViewPager2, with a LinearLayout root.
@@ -66,13 +66,13 @@ public final class ItemMusicHomeBannerRowBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.layout_banner_dots;
-            @Nullable final LinearLayout layoutBannerDots = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            @Nullable final LinearLayout layoutBannerDots = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutBannerDots == null) {
                 break missingId;
             }
 
             id = R.id.vp_music_banner;
-            @Nullable final ViewPager2 vpMusicBanner = (ViewPager2) ViewLookup.findChildViewById(rootView, id);
+            @Nullable final ViewPager2 vpMusicBanner = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (vpMusicBanner == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sylaza.caa65eb4ac.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the home section header title, the more control and the content container, with a
@@ -72,19 +72,19 @@ public final class ItemMusicHomeSectionBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.layout_more;
-            @Nullable final LinearLayout layoutMore = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            @Nullable final LinearLayout layoutMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutMore == null) {
                 break missingId;
             }
 
             id = R.id.layout_section_content;
-            @Nullable final LinearLayout layoutSectionContent = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            @Nullable final LinearLayout layoutSectionContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutSectionContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_section_title;
-            @Nullable final TextView tvSectionTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+            @Nullable final TextView tvSectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSectionTitle == null) {
                 break missingId;
             }

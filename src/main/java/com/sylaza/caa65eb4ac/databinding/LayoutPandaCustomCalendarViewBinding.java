@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sylaza.caa65eb4ac.R;
-import com.reader.app.ui.widget.calendar.CustomViewPager;
+import com.sylaza.caa65eb4ac.ui.widget.CustomViewPager;
 
 /**
  * Binds layout_panda_custom_calendar_view; the root must be a LinearLayout, since bind casts it

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sylaza.caa65eb4ac.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five ID'd views of live_important_recy_item_zhongli, whose root is a ConstraintLayout

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sylaza.caa65eb4ac.R;
 import com.solletor.app.activity.shortvideo.duanju.DiscoverVideoPlayView;
 import com.sylaza.caa65eb4ac.ui.widget.CircleRoundImageView;
-import com.castplayer.app.utils.view.RatioRelativeLayout;
+import com.sylaza.caa65eb4ac.utils.view.RatioRelativeLayout;
 
 import views.ViewFinder;
 

@@ -23,7 +23,7 @@ import com.sylaza.caa65eb4ac.ui.widget.RoundImageView;
 import com.sylaza.caa65eb4ac.ui.widget.TickSeekBar;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in the video_player_normal layout. Instances come only from

@@ -3,8 +3,8 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-// not built yet: import com.client.app.activity.welfare.CommitInviteCodeActivity;
-// not built yet: import com.client.app.activity.welfare.WelfareActivity;
+import com.client.app.activity.welfare.CommitInviteCodeActivity;
+import com.client.app.activity.welfare.WelfareActivity;
 
 import java.util.Map;
 
@@ -15,9 +15,9 @@ import java.util.Map;
 public class ARouter$$Group$$welfare implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    // not built yet: atlas.put("/welfare/activity", RouteMeta.build(RouteType.ACTIVITY, WelfareActivity.class, "/welfare/activity", "welfare", null, -1, Integer.MIN_VALUE));
+    atlas.put("/welfare/activity", RouteMeta.build(RouteType.ACTIVITY, WelfareActivity.class, "/welfare/activity", "welfare", null, -1, Integer.MIN_VALUE));
     // The key keeps "commitCode" in camel case while the stored path lowers it. Both entries share
     // the group name "welfare".
-    // not built yet: atlas.put("/welfare/commitCode/activity", RouteMeta.build(RouteType.ACTIVITY, CommitInviteCodeActivity.class, "/welfare/commitcode/activity", "welfare", null, -1, Integer.MIN_VALUE));
+    atlas.put("/welfare/commitCode/activity", RouteMeta.build(RouteType.ACTIVITY, CommitInviteCodeActivity.class, "/welfare/commitcode/activity", "welfare", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -93,7 +93,7 @@ class CommitInviteCodeActivity : BaseWhiteToolbarActivity<CommitInviteCodePresen
     override fun initView() {
         super.initView()
         // Falls back to an empty string when no invite text has been stored.
-        mTvInviteCodeText?.text = PreferenceStore.get(this, "sp_invite_text", "")
+        mTvInviteCodeText?.text = PreferenceStore.getString(this, "sp_invite_text", "")
     }
 
     override fun initToolbar() {

@@ -483,7 +483,7 @@ class WelfareActivity : BaseActivity<WelfarePresenter>(), SignInView {
         // A null config counts as off for product and sign, because "0" never equals null. The
         // mobile switch, however, counts as off for anything other than "1", null included.
         val productOff = "0" == it?.productSwitch
-        val signSwitchOff = "0" == it?.isShowCheck()
+        val signSwitchOff = "0" == it?.isShowCheck
         val mobileSwitchOff = "1" != it?.app_user_mobile_switch
         // The empty-welfare image shows only when all three features are off; otherwise each
         // section decides its own visibility below.
@@ -491,7 +491,7 @@ class WelfareActivity : BaseActivity<WelfarePresenter>(), SignInView {
             mIvNoWelfare?.visibility = View.VISIBLE
         } else {
             mIvNoWelfare?.visibility = View.GONE
-            if ("0" == it?.isShowCheck()) {
+            if ("0" == it?.isShowCheck) {
                 mLayoutWelfareSign?.visibility = View.GONE
                 mViewBg?.visibility = View.GONE
             } else {

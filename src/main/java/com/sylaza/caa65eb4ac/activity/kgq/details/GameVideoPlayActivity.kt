@@ -69,9 +69,9 @@ import app.media.ImageLoader
 import app.media.LogUtils
 import common.NetworkUtils
 import common.VideoPrepareHelper
-import control.DlnaControlCallback
+import control.DefaultCastListener
 import control.DlnaManager
-import device.DeviceItem
+import app.model.DeviceSelectEvent
 import app.model.LoginRequiredEvent
 import app.model.UserInfoEvent
 import java.io.File
@@ -994,7 +994,7 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
                         // 先关闭搜索弹窗
                         castDialogFragment2!!.dismiss()
                         mCurrentdevice = device
-                        val item = DeviceItem(device)
+                        val item = DeviceSelectEvent(device)
                         DlnaManager.instance().setSelectedDevice(item)
 
                         // The local playback position is kept before the player is reset, so
@@ -1401,7 +1401,7 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
     }
 
     private var castDialogFragment2: CastDialogFragment2? = null
-    private var devices: Collection<DeviceItem>? = null
+    private var devices: Collection<DeviceSelectEvent>? = null
     private var mCurrentSelectPosition = 0
 
     // 用于后台搜索
@@ -1509,8 +1509,8 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
             mCurrentdevice!!,
             url,
             mCastPosition,
-            object : ICastingListener {
-                override fun onCastSucceed() {
+            object : DlnaCaster.CastCallback {
+                override fun onSuccess() {
                     CastTrackHelper.reportCastSuccess(
                         sessionToken,
                         attemptToken,
@@ -1518,7 +1518,7 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
                     )
                 }
 
-                override fun onCastFailure(message: String?) {
+                override fun onFailure(message: String?) {
                     CastTrackHelper.reportCastFailure(
                         sessionToken,
                         attemptToken,
@@ -1586,7 +1586,7 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
             upnpService = s
             val manager = DlnaManager.instance()
             manager.setUpnpService(s)
-            manager.setControlCallback(DlnaControlCallback())
+            manager.setCastListener(DefaultCastListener())
             val registry = s.getRegistry()
             registry?.addListener(mBrowseRegistryListener)
             caster = DlnaCaster(upnpService)

@@ -1,0 +1,170 @@
+package com.sylaza.caa65eb4ac.kgq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.util.ArrayMap;
+
+import com.sylaza.caa65eb4ac.activity.kgq.CalendarViewModel;
+import com.sylaza.caa65eb4ac.activity.kgq.GameListItemViewModel;
+import com.sylaza.caa65eb4ac.activity.kgq.GamePagerViewModel;
+import com.sylaza.caa65eb4ac.activity.kgq.details.GameVideoViewModel;
+import com.sylaza.caa65eb4ac.activity.kgq.details.basketball.match_data.BasketballMatchDataViewModel;
+import com.sylaza.caa65eb4ac.activity.kgq.details.guazi.PredictViewModel;
+import com.sylaza.caa65eb4ac.javabean.CalendarMatch;
+import com.sylaza.caa65eb4ac.javabean.FootDataModel;
+import com.sylaza.caa65eb4ac.javabean.LiveChannelModel;
+import com.sylaza.caa65eb4ac.javabean.Match;
+import com.sylaza.caa65eb4ac.javabean.PredictionMatchListsModel;
+import com.sylaza.caa65eb4ac.javabean.TagBean;
+import com.sylaza.caa65eb4ac.testing.Backend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * The sports screens' data, fetched by their view models from the stand-in the way the screens
+ * call them (RxHttp under BaseUrl.baseUrl, App/Sport through RetrofitHelper).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SportsDataTest {
+
+    @Before
+    public void setUp() {
+        Backend.use(RuntimeEnvironment.getApplication());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The query GameListItemPageFragment.loadData builds for the football "all" tag. */
+    private static ArrayMap<String, String> listQuery(String frame, String way, String date) {
+        ArrayMap<String, String> map = new ArrayMap<>();
+        if (date != null) map.put("date", date);
+        map.put("type", "1");
+        map.put("tag", "0");
+        map.put("hot", "0");
+        map.put("frame", frame);
+        if (way != null) map.put("way", way);
+        return map;
+    }
+
+    private static List<Integer> mids(GameListItemViewModel vm, ArrayMap<String, String> map) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.streamMatches(map, (TagBean) null, c));
+        idle();
+        List<Integer> out = new ArrayList<>();
+        for (Match m : vm.getData().getValue()) out.add(m.getMid());
+        return out;
+    }
+
+    // job 3: the match list pages up (way 1) and down (way 0) from the frame cursor
+    @Test
+    public void matchListPagesBothWays() throws InterruptedException {
+        GameListItemViewModel vm = new GameListItemViewModel();
+        // the first load (no way, no date) ends at the latest matches when all are past
+        assertEquals(Arrays.asList(5001, 5002, 5007, 5008), mids(vm, listQuery("0", null, null)));
+        Match first = vm.getData().getValue().get(0);
+        assertEquals("5001", first.getFrame());
+        assertEquals("北京国安", first.getHomeTeam().getName());
+        // pull-to-refresh pages up from the first match's frame
+        assertEquals(Arrays.asList(5005, 5006), mids(vm, listQuery("5001", "1", "2026-01-01")));
+        // load-more pages down from the last match's frame: nothing later
+        assertEquals(Collections.emptyList(), mids(vm, listQuery("5008", "0", "2026-01-04")));
+        // from the middle it continues after the cursor
+        assertEquals(Arrays.asList(5007, 5008), mids(vm, listQuery("5002", "0", "2026-01-02")));
+    }
+
+    private static List<String> calendar(CalendarViewModel vm, int type, boolean hot) throws InterruptedException {
+        Deferred<List<CalendarMatch>> got = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                (scope, c) -> FlowKt.first(vm.getData(), c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.calendarMatch("2026-01", type, 0, hot, c));
+        List<CalendarMatch> days = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> got.await(c));
+        List<String> out = new ArrayList<>();
+        for (CalendarMatch d : days) out.add(d.getMatch_month() + "=" + d.getNum());
+        return out;
+    }
+
+    // job 4: the month calendar gets a count per day, for the ball type and the hot filter
+    @Test
+    public void calendarCountsMatchesPerDay() throws InterruptedException {
+        CalendarViewModel vm = new CalendarViewModel();
+        assertEquals(Arrays.asList("2026-01-01=1", "2026-01-02=1", "2026-01-04=2"), calendar(vm, 1, false));
+        assertEquals(Collections.singletonList("2026-01-03=1"), calendar(vm, 2, true));
+    }
+
+    // job 2: the pager's tag tabs and the live counts per sport
+    @Test
+    public void pagerGetsTagsAndLiveCounts() throws InterruptedException {
+        GamePagerViewModel vm = new GamePagerViewModel();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.getTabData(1, c));
+        idle();
+        List<String> names = new ArrayList<>();
+        for (TagBean t : vm.getData().getValue()) names.add(t.name);
+        assertTrue(names.toString(), names.contains("足球"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.getLiveChannel(c));
+        idle();
+        LiveChannelModel live = vm.getLiveChannel().getValue();
+        assertEquals(Integer.valueOf(1), live.getFootball());
+        assertEquals(Integer.valueOf(0), live.getBasketball());
+        assertEquals(Integer.valueOf(1), live.getGame());
+    }
+
+    // job 5: the detail page's match header comes from /gz/live/detail
+    @Test
+    public void matchDetailHasTeamsAndLiveState() throws InterruptedException {
+        GameVideoViewModel vm = new GameVideoViewModel();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.getLiveDetail(5001, 1, 5001, c));
+        idle();
+        Match m = vm.getData().getValue();
+        assertEquals("北京国安", m.getHomeTeam().getName());
+        assertEquals("上海海港", m.getAwayTeam().getName());
+        assertEquals(1, m.getStatus());
+        assertEquals(1, m.getBall_Type());
+    }
+
+    // job 6: football text live and key events, basketball statistics with three MVP cards
+    @Test
+    public void liveSituationAndBasketballStatistics() throws InterruptedException {
+        GameVideoViewModel vm = new GameVideoViewModel();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.getFootLiveSituation(5001, c));
+        idle();
+        FootDataModel foot = vm.getDataFoot().getValue();
+        assertEquals(2, foot.getSituation().size());
+        assertEquals("9号", foot.getIncident().get(0).getPlayer_name());
+
+        BasketballMatchDataViewModel stats = new BasketballMatchDataViewModel();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> stats.getLiveStatistics(5003, c));
+        idle();
+        assertEquals(3, stats.getData().getValue().getBpsbp().size());
+    }
+
+    // job 7: who backs each side, and whether predicting is still open before kick-off
+    @Test
+    public void predictionListIsOpenBeforeKickOff() {
+        PredictViewModel vm = new PredictViewModel();
+        vm.predictionMatchList(1, 5002);
+        Backend.waitFor("prediction list", () -> vm.getData().getValue() instanceof PredictionMatchListsModel);
+        PredictionMatchListsModel p = (PredictionMatchListsModel) vm.getData().getValue();
+        assertEquals(Integer.valueOf(1), p.is_open());
+        assertEquals(Integer.valueOf(0), p.getHome_num());
+    }
+}

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.util.ArrayMap;
 
+import com.caltazo.client.activity.kgq.details.basketball.match_info.BasketballMatchInfoViewModel;
+import com.caltazo.client.activity.kgq.details.basketball.match_status.BasketballMatchStatusViewModel;
 import com.sylaza.caa65eb4ac.activity.kgq.CalendarViewModel;
 import com.sylaza.caa65eb4ac.activity.kgq.GameListItemViewModel;
 import com.sylaza.caa65eb4ac.activity.kgq.GamePagerViewModel;
@@ -155,6 +157,22 @@ public class SportsDataTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> stats.getLiveStatistics(5003, c));
         idle();
         assertEquals(3, stats.getData().getValue().getBpsbp().size());
+    }
+
+    // job 6: basketball play-by-play by quarter, and the pre-match intelligence per side
+    @Test
+    public void basketballPlayByPlayAndPreMatchInfo() throws InterruptedException {
+        BasketballMatchStatusViewModel status = new BasketballMatchStatusViewModel();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> status.getLiveSituation(5003, c));
+        idle();
+        assertEquals(5, status.getData().getValue().getSituation().size());
+        assertEquals("二", status.getData().getValue().getSituation().get(2).getQuarter());
+
+        BasketballMatchInfoViewModel info = new BasketballMatchInfoViewModel();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> info.getLiveInformation(5001, c));
+        idle();
+        assertEquals("交锋记录：近5次交锋北京国安 3胜2负", info.getData().getValue().getHome().getGood().get(0).getText());
+        assertEquals(1, info.getData().getValue().getVisit().getBad().size());
     }
 
     // job 7: who backs each side, and whether predicting is still open before kick-off

@@ -26,14 +26,24 @@ class Analytics {
         /** A click on a search result ends the "ViewSearchResult" timer. */
         fun trackClick() = trackViewSearchResult()
 
-        /** The short-video screens report the ViewMovie event under these names. */
-        fun trackVideoPlay(viewEntrance: String, movieId: String?, movieDuration: Int, isMother: Boolean,
-                           country_real: String, isEthic: String, flag: Boolean, label: String?) =
-            trackViewMovie(viewEntrance, movieId, movieDuration, isMother, country_real, isEthic, flag, label)
+        /** The recharge screen reports its page view and the activate click under these names. */
+        fun trackPage(page: String) = trackViewScreen(page)
 
-        fun trackPlayEnd(viewEntrance: String, movieId: String?, movieDuration: Int, isMother: Boolean,
+        fun trackRecharge(entrance: String, packageType: String, isSuccess: Boolean) =
+            trackActivateButtonClick(entrance, packageType, isSuccess)
+
+        /**
+         * The short-video screens report the ViewMovie event under these names. They pass the
+         * user id where trackViewMovie takes isMother; it is not part of the event, and a short
+         * drama is never the mother film.
+         */
+        fun trackVideoPlay(viewEntrance: String, movieId: String?, movieDuration: Int, userId: String?,
+                           country_real: String, isEthic: String, flag: Boolean, label: String?) =
+            trackViewMovie(viewEntrance, movieId, movieDuration, false, country_real, isEthic, flag, label)
+
+        fun trackPlayEnd(viewEntrance: String, movieId: String?, movieDuration: Int, userId: String?,
                          country_real: String, isEthic: String, flag: Boolean, label: String?) =
-            trackViewMovie(viewEntrance, movieId, movieDuration, isMother, country_real, isEthic, flag, label)
+            trackViewMovie(viewEntrance, movieId, movieDuration, false, country_real, isEthic, flag, label)
 
         fun trackPlayDuration(viewEntrance: String, movieId: String?, movieDuration: Int, isMother: Boolean,
                               country_real: String, isEthic: String, flag: Boolean, label: String?) =

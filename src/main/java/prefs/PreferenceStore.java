@@ -117,6 +117,15 @@ public class PreferenceStore {
         return prefs(context).getString(key, defValue);
     }
 
+    /** The names SetLanguageActivity uses (as PrefUtils) for putString / getString. */
+    public static void setPrefStr(Context context, String key, String value) {
+        putString(context, key, value);
+    }
+
+    public static String getPrefStr(Context context, String key, String defValue) {
+        return getString(context, key, defValue);
+    }
+
     public static void putInt(Context context, String key, int value) {
         prefs(context).edit().putInt(key, value).apply();
     }

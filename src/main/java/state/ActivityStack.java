@@ -10,6 +10,9 @@ public final class ActivityStack {
 
     public static volatile String bindPhoneState;
 
+    /** The nickname length limit from the profile (username_limit_size), read by the rename pop-up. */
+    public static volatile String maxNameLength;
+
     private ActivityStack() {
     }
 }

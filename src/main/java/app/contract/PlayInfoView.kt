@@ -1,10 +1,13 @@
 package app.contract
 
-import app.adapter.Presenter
+import app.adapter.DownloadAdapter
 import mvp.MvpView
 
 interface PlayInfoView : MvpView {
-    fun getPresenter(): Presenter
+    /**
+     * The list adapter the presenter fills (the offline screen's downloads); null before the list is set up.
+     */
+    fun presenter(): DownloadAdapter?
     /**
      * lastIndex selects the source entry to restore.
      */

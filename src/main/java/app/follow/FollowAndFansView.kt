@@ -10,10 +10,10 @@ interface FollowAndFansView : MvpView {
 	 * Nullable, so implementers may report no list type.
 	 */
 	val type: Int?
-	fun showFollowList(list: MutableList<FollowAndFansListBean?>?)
+	fun showFollowList(list: List<FollowAndFansListBean>)
 	fun updateRefreshState(refreshing: Boolean, noMoreData: Boolean)
-	fun setData(list: MutableList<FollowAndFansListBean?>?)
+	fun setData(list: List<FollowAndFansListBean>)
 	fun showLoading()
-	fun showMessage(titleId: String?, message: String?)
+	fun showMessage(userId: String, followId: String?)
 	fun hideLoading()
 }

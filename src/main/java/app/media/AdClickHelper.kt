@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.launcher.ARouter
+import com.solvolix.app.activity.novelandmanga.manga.detail.MangaDetailsActivity
 import com.sylaza.caa65eb4ac.TestApp
 import com.sylaza.caa65eb4ac.activity.homepage.HomepageActivity
 import com.sylaza.caa65eb4ac.activity.music.MusicHomeData
@@ -26,8 +27,7 @@ import invite.InviteCodeUtil
 import prefs.PreferenceStore
 import session.SessionManager
 
-// The manga details page and the share pages have no route; they are started by class name.
-private const val MANGA_DETAILS_ACTIVITY = "com.solvolix.app.activity.novelandmanga.manga.detail.MangaDetailsActivity"
+// The share pages have no route; they are started by class name.
 private const val NEW_SHARE_LOGIN_ACTIVITY = "com.sylaza.caa65eb4ac.activity.share2.NewShareLoginActivity"
 private const val NEW_SHARE_NOT_LOGIN_ACTIVITY = "com.sylaza.caa65eb4ac.activity.share2.NewShareNotLoginActivity"
 
@@ -340,7 +340,7 @@ class AdClickHelper {
                         // iconType 2 pairs with type "107" and 1 with "108". The tab fallback
                         // likewise uses setShowLong(false) for "107" and true for "108".
                         context.startActivity(
-                            Intent().setClassName(context, MANGA_DETAILS_ACTIVITY)
+                            Intent(context, MangaDetailsActivity::class.java)
                                 .putExtra("comic_id", jump.ztId)
                                 .putExtra("iconType", 2)
                         )
@@ -361,7 +361,7 @@ class AdClickHelper {
                     // 有详情 跳转详情
                     if (jump.ztId != 0) {
                         context.startActivity(
-                            Intent().setClassName(context, MANGA_DETAILS_ACTIVITY)
+                            Intent(context, MangaDetailsActivity::class.java)
                                 .putExtra("comic_id", jump.ztId)
                                 .putExtra("iconType", 1)
                         )
@@ -588,7 +588,7 @@ class AdClickHelper {
                     // 有详情 跳转详情
                     if (jump.ztId != 0) {
                         context.startActivity(
-                            Intent().setClassName(context, MANGA_DETAILS_ACTIVITY)
+                            Intent(context, MangaDetailsActivity::class.java)
                                 .putExtra("comic_id", jump.ztId)
                                 .putExtra("iconType", 1)
                         )
@@ -607,7 +607,7 @@ class AdClickHelper {
 
                     if (jump.ztId != 0) {
                         context.startActivity(
-                            Intent().setClassName(context, MANGA_DETAILS_ACTIVITY)
+                            Intent(context, MangaDetailsActivity::class.java)
                                 .putExtra("comic_id", jump.ztId)
                                 .putExtra("iconType", 2)
                         )
@@ -851,7 +851,7 @@ class AdClickHelper {
                     // 有详情 跳转详情
                     if (jump.ztId != 0) {
                         context.startActivity(
-                            Intent().setClassName(context, MANGA_DETAILS_ACTIVITY)
+                            Intent(context, MangaDetailsActivity::class.java)
                                 .putExtra("comic_id", jump.ztId)
                                 .putExtra("iconType", 1)
                         )
@@ -869,7 +869,7 @@ class AdClickHelper {
                     ActivityStack.getInstance().returnTo(HomepageActivity::class.java)
                     if (jump.ztId != 0) {
                         context.startActivity(
-                            Intent().setClassName(context, MANGA_DETAILS_ACTIVITY)
+                            Intent(context, MangaDetailsActivity::class.java)
                                 .putExtra("comic_id", jump.ztId)
                                 .putExtra("iconType", 2)
                         )
@@ -1051,7 +1051,7 @@ class AdClickHelper {
                     // 有详情 跳转详情
                     if (adHome.zt_id != 0) {
                         context.startActivity(
-                            Intent().setClassName(context, MANGA_DETAILS_ACTIVITY)
+                            Intent(context, MangaDetailsActivity::class.java)
                                 .putExtra("comic_id", adHome.zt_id)
                                 .putExtra("iconType", 1)
                         )
@@ -1069,7 +1069,7 @@ class AdClickHelper {
                     ActivityStack.getInstance().returnTo(HomepageActivity::class.java)
                     if (adHome.zt_id != 0) {
                         context.startActivity(
-                            Intent().setClassName(context, MANGA_DETAILS_ACTIVITY)
+                            Intent(context, MangaDetailsActivity::class.java)
                                 .putExtra("comic_id", adHome.zt_id)
                                 .putExtra("iconType", 2)
                         )

@@ -46,6 +46,9 @@ object AppInfo {
         return PreferenceStore.getObject(TestApp.getAppContext(), "userInfo") as UserCenterBean?
     }
 
+    /** The signed-in user's id; "" when no user is stored. */
+    fun getUserId(): String = getUserInfo()?.userId ?: ""
+
     /** pay_status "1": the user's order has been paid. */
     fun isPaid(payStatus: String?): Boolean = TextUtils.equals(payStatus, "1")
 

@@ -121,6 +121,11 @@ public class ImageLoader {
         }
     }
 
+    /** A commentator's avatar, cropped to a circle (GameListAdapter). */
+    public static void loadAvatar(Context context, ImageView imageView, String url) {
+        Glide.with(context).load(url).circleCrop().into(imageView);
+    }
+
     /**
      * The empty-URL default differs from the logo placeholder used while loading.
      */

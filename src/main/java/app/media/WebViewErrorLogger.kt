@@ -7,6 +7,10 @@ import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 
 object WebViewErrorLogger {
 
+    /** The name BrowserActivity reports a lost renderer under. */
+    @JvmStatic
+    fun report(tag: String, view: WebView?, detail: RenderProcessGoneDetail?): Boolean = onRenderProcessGone(tag, view, detail)
+
     @JvmStatic
     fun onRenderProcessGone(tag: String, view: WebView?, detail: RenderProcessGoneDetail?): Boolean {
         // A null detail is logged as no crash with priority -1.
@@ -15,9 +19,9 @@ object WebViewErrorLogger {
 
         val message = "onRenderProcessGone didCrash=$crashed, priority=$priority"
         if (crashed) {
-            AdUtils.logError(tag, message)
+            LogUtils.error(tag, message)
         } else {
-            AdUtils.logInfo(tag, message)
+            LogUtils.info(tag, message)
         }
 
         // Returning true tells WebView the renderer loss was handled, so the app process is not
@@ -34,7 +38,7 @@ object WebViewErrorLogger {
         runCatching { view.removeAllViews() }
         runCatching { (view.parent as? ViewGroup)?.removeView(view) }
         runCatching { view.destroy() }
-        AdUtils.logError(tag, "onRenderProcessGone cleanup finished")
+        LogUtils.error(tag, "onRenderProcessGone cleanup finished")
         return true
     }
 }

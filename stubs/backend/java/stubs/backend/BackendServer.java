@@ -179,6 +179,8 @@ public final class BackendServer {
         String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
         try {
             if (path.equals("domain/check")) { send(ex, 200, "text/plain; charset=utf-8", "ok".getBytes(StandardCharsets.UTF_8)); return; }
+            // The recharge screen probes each pay host at its root (RechargePresenter.setHosts).
+            if (path.isEmpty()) { send(ex, 200, "text/plain; charset=utf-8", "ok".getBytes(StandardCharsets.UTF_8)); return; }
             if (path.startsWith("img/")) { send(ex, 200, "image/png", Media.png(path)); return; }
             if (path.startsWith("media/")) { serveMedia(ex, path); return; }
             if (path.startsWith("pay/")) { serveText(ex, "text/html; charset=utf-8", "<html><body>支付页（替身）：订单 " + path.substring(4) + " 未支付</body></html>"); return; }
@@ -531,6 +533,8 @@ public final class BackendServer {
         on("App/VersionInfo/newIndex", r -> o("android", obj("version")));
         on("App/Index/indexPid", r -> {
             String type = r.str("type", r.str("pid_type", ""));
+            // type 3: the sports home tab's titles (GYQGameTabViewModel.gyqTitleList)
+            if (type.equals("3")) return arr("sportTabs");
             return filter(list("navs"), n -> type.isEmpty() || !n.has("nav_type") || s(n, "nav_type").equals(type));
         });
         on("App/Index/appIndex", r -> homeModules(""));
@@ -586,7 +590,8 @@ public final class BackendServer {
                 "sub", values(vs, "t_name"));
         });
         on("App/IndexList/indexList", r -> {
-            List<JsonObject> l = filter(videosOf(r.str("t_id", r.str("pid"))), v ->
+            List<JsonObject> l = filter(videosOf(r.str("t_id", r.str("tid", r.str("pid")))), v ->   // ScreenVideoActivity sends "tid"
+               
                 match(v, "vod_area", r.str("area")) && match(v, "vod_year", r.str("year")) && match(v, "vod_lang", r.str("lang"))
                     && (r.str("class").isEmpty() || r.str("class").equals("全部") || s(v, "vod_class").contains(r.str("class"))));
             l = new ArrayList<>(l);
@@ -1262,23 +1267,42 @@ public final class BackendServer {
         return qm(o("total", books.size(), "items", ja(books.stream().map(b -> qmBook(b, r)).collect(Collectors.toList()))));
     }
 
+    /**
+     * The app's QmBook beans read snake_case keys (book_id, image_link, read_history...), while the
+     * sample data is written in camelCase: every QmBook answer has its keys turned into snake_case.
+     */
+    private void onQm(String path, Handler h) { on(path, r -> snake(h.handle(r))); }
+
+    static Object snake(Object v) {
+        if (v instanceof JsonArray) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : (JsonArray) v) out.add((JsonElement) snake(e));
+            return out;
+        }
+        if (!(v instanceof JsonObject)) return v;
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : ((JsonObject) v).entrySet())
+            out.add(e.getKey().replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(java.util.Locale.ROOT), (JsonElement) snake(e.getValue()));
+        return out;
+    }
+
     private void qmBookRoutes() {
-        on("App/QmBook/latest", r -> {
+        onQm("App/QmBook/latest", r -> {
             List<JsonObject> l = new ArrayList<>(list("books"));
             l.sort(Comparator.comparingLong((JsonObject b) -> Long.parseLong(s(b, "updateTime"))).reversed());
             List<JsonObject> p = page(l, r.num("page", 1), 10);
             return qm(o("total", l.size(), "items", ja(p.stream().map(b -> qmBook(b, r)).collect(Collectors.toList()))));
         });
-        on("App/QmBook/recommend", r -> {
+        onQm("App/QmBook/recommend", r -> {
             JsonObject b = find(list("books"), "bookId", r.str("book_id"));
             String cat = b == null ? "" : s(b, "category1Name");
             List<JsonObject> others = filter(list("books"), x -> !s(x, "bookId").equals(r.str("book_id")));
             List<JsonObject> same = filter(others, x -> s(x, "category1Name").equals(cat));
             return qmLatest(same.isEmpty() ? others : same, r);
         });
-        on("App/QmBook/search", r -> qmLatest(filter(list("books"), b -> contains(b, r.str("keyword"), "title", "author", "category1Name", "category2Name")), r));
-        on("App/QmBook/detail", r -> qm(qmBook(byId("books", "bookId", r.need("id")), r)));
-        on("App/QmBook/chapterList", r -> {
+        onQm("App/QmBook/search", r -> qmLatest(filter(list("books"), b -> contains(b, r.str("keyword"), "title", "author", "category1Name", "category2Name")), r));
+        onQm("App/QmBook/detail", r -> qm(qmBook(byId("books", "bookId", r.need("id")), r)));
+        onQm("App/QmBook/chapterList", r -> {
             JsonObject b = byId("books", "bookId", r.need("id"));
             List<JsonObject> l = new ArrayList<>();
             int n = 0;
@@ -1288,14 +1312,15 @@ public final class BackendServer {
             }
             return qm(l);
         });
-        on("App/QmBook/chapterContent", r -> {
+        onQm("App/QmBook/chapterContent", r -> {
             JsonObject[] bc = qmChapter(r.need("id"));
             if (bc == null) return o("status", 404, "msg", "章节不存在", "data", null, "domain", base);
             String id = s(bc[1], "chapter_id");
             return o("status", 0, "msg", "success", "domain", base, "data", o("id", id, "chapter_id", id, "book_id", s(bc[0], "bookId"),
-                "title", s(bc[1], "title"), "content", s(bc[1], "text"), "content_url", base + "media/book/" + id + ".txt", "url", "media/book/" + id + ".txt"));
+                "title", s(bc[1], "title"), "content", s(bc[1], "text"), "content_url", base + "media/book/" + id + ".txt", "url", "media/book/" + id + ".txt",
+                "data", "media/book/" + id + ".txt", "domain", base));
         });
-        on("App/QmBook/recordShelfHistory", r -> {
+        onQm("App/QmBook/recordShelfHistory", r -> {
             JsonObject b = byId("books", "bookId", r.need("book_id"));
             String bid = s(b, "bookId");
             JsonObject h = find(history, "key", r.uid + ":qm:" + bid);
@@ -1317,7 +1342,7 @@ public final class BackendServer {
             return o("collectRecordId", c == null ? "" : s(c, "id"), "historyRecordId", s(h, "history_record_id"),
                 "collectStatus", c == null ? "0" : s(c, "collectStatus"), "collectUpdated", updated ? "1" : "0");
         });
-        on("App/QmBook/shelfList", r -> {
+        onQm("App/QmBook/shelfList", r -> {
             List<JsonObject> mine = new ArrayList<>(filter(collects, c -> s(c, "uid").equals(r.uid) && s(c, "kind").equals("qmshelf") && s(c, "collectStatus").equals("1")));
             mine.sort(desc("savetime"));
             List<JsonObject> items = mine.stream().map(c -> {
@@ -1330,7 +1355,7 @@ public final class BackendServer {
             return o("page", String.valueOf(page), "pageSize", String.valueOf(size), "total", String.valueOf(items.size()),
                 "hasMore", page * size < items.size() ? "1" : "0", "list", ja(page(items, page, size)));
         });
-        on("App/QmBook/historyList", r -> {
+        onQm("App/QmBook/historyList", r -> {
             List<JsonObject> mine = new ArrayList<>(filter(history, h -> s(h, "uid").equals(r.uid) && s(h, "key").contains(":qm:")));
             mine.sort(desc("savetime"));
             List<JsonObject> items = mine.stream().map(h -> {
@@ -1345,7 +1370,7 @@ public final class BackendServer {
             return o("page", String.valueOf(page), "page_size", String.valueOf(size), "total", String.valueOf(items.size()),
                 "has_more", page * size < items.size() ? "1" : "0", "list", ja(page(items, page, size)));
         });
-        on("App/QmBook/leaderboard", r -> {
+        onQm("App/QmBook/leaderboard", r -> {
             String rank = r.str("rank_type", "hot");
             List<JsonObject> l = new ArrayList<>(filter(list("books"), b -> r.str("category_id").isEmpty() || r.str("category_id").equals("0")
                 || s(b, "categoryChannelId").equals(r.str("category_id"))));

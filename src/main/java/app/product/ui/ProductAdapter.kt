@@ -34,11 +34,18 @@ class ProductAdapter(val context: Context) :
         notifyDataSetChanged()
     }
 
-    private var products: MutableList<ProductBean>? = null
-    var listener: ProductListener? = null
+    private var products: List<ProductBean>? = null
+    var listener: OnItemListener? = null
+
+    fun setOnItemListener(listener: OnItemListener) {
+        this.listener = listener
+    }
+
+    /** Selects the product at the position, as a tap on it does. */
+    fun selectPosition(position: Int) = setSelectedPosition(position)
     val disposables = HashMap<String, io.reactivex.disposables.Disposable>()
 
-    fun setData(products: MutableList<ProductBean>?) {
+    fun setData(products: List<ProductBean>?) {
         this.products = products
     }
 
@@ -136,7 +143,7 @@ class ProductAdapter(val context: Context) :
                 holder.limitedTimeView.setTextColor(context.resources.getColor(R.color.color_B38E5A))
                 holder.limitedTimeView.setBackgroundColor(context.resources.getColor(R.color.color_F1F1F1))
                 holder.limitedTimeView.text = context.resources.getString(R.string.countdown_over)
-                listener?.onCountdownEnd(productBean)
+                listener?.onStateChanged(productBean)
             }
         }
     }
@@ -159,7 +166,7 @@ class ProductAdapter(val context: Context) :
             holder.limitedTimeView.setBackgroundColor(context.resources.getColor(R.color.color_F1F1F1))
             holder.limitedTimeView.text = context.resources.getString(R.string.countdown_over)
             productBean.state = false
-            listener?.onCountdownEnd(productBean)
+            listener?.onStateChanged(productBean)
         } else {
             holder.limitedTimeView.setBackgroundColor(context.resources.getColor(R.color.color_E0B97B))
             holder.limitedTimeView.setTextColor(context.resources.getColor(R.color.color_2E2E30))
@@ -178,7 +185,7 @@ class ProductAdapter(val context: Context) :
             // Only records the position without notifying; the redraw comes from onProductClick
             // calling setSelectedPosition.
             selectedPosition = position
-            listener ?.onProductSelected(productBean)
+            listener ?.onItemSelected(productBean)
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(buttonView)
     }
@@ -233,8 +240,8 @@ class ProductAdapter(val context: Context) :
      * Callbacks from the adapter to its host; both run on the thread that delivers the countdown
      * ticks or the bind.
      */
-    interface ProductListener {
-        fun onCountdownEnd(productBean: ProductBean)
-        fun onProductSelected(product: ProductBean)
+    interface OnItemListener {
+        fun onStateChanged(productBean: ProductBean)
+        fun onItemSelected(product: ProductBean)
     }
 }

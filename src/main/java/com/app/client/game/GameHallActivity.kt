@@ -15,11 +15,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 @Route(path = "/game/GameHallActivity")
 class GameHallActivity : BaseWhiteToolbarActivity<GameHallActPresenter>() {
     @JvmField
-    @BindView
+    @BindView(R.id.tv_title_toolbar)
     @SuppressLint(value = ["NonConstantResourceId"])
     var mTvTitle: TextView? = null
     @JvmField
-    @BindView
+    @BindView(R.id.ib_back_toolbar)
     var mIbBack: ImageButton? = null
 
     override fun getLayoutId(): Int =

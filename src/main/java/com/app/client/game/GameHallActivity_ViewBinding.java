@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.sylaza.caa65eb4ac.R;
 
-import bind.OnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import views.ViewFinder;
 
 /**
@@ -36,7 +36,7 @@ public final class GameHallActivity_ViewBinding implements Unbinder {
     target.mIbBack = ViewFinder.castView(view, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
     // Kept so unbind can remove the click listener without looking the view up again.
     boundIbBackView = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -17,15 +17,15 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 import app.media.ImageLoader;
 
 import java.util.Objects;
 
-import bitmap.RoundCornerTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import request.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Grid item adapter for recommend modules: shows the name and a rounded icon, and routes clicks to
@@ -44,8 +44,8 @@ public class GameHallAdapter extends BaseQuickAdapter<RecommendModuleBean, BaseV
         helper.setText(R.id.tv_name, item.getName());
 
         // Corner radius is 6 dp converted to pixels with the app context, e.g. 18 px at density 3.
-        ImageRequestOptions requestOptions = new ImageRequestOptions()
-                .transform(new RoundCornerTransformation(DensityUtils.dp2px(TestApp.getAppContext(), 6.0F)));
+        RequestOptions requestOptions = new RequestOptions()
+                .transform(new RoundedCorners(DensityUtils.dp2px(TestApp.getAppContext(), 6.0F)));
         ImageLoader.with(mContext)
                 .load(item.getPic())
                 .placeholder(R.drawable.pic_function_default)

@@ -1,13 +1,13 @@
 package com.app.client.game
 
 import com.example.app.framework.BasePresenter
-import stack.ActivityStack
+import contract.GameHallView
 
 interface GameHallContract {
     interface Model
 
     /**
-     * Presenters for this screen pair a Model with an ActivityStack view type.
+     * Presenters for this screen pair a Model with the GameHallView.
      */
-    abstract class Presenter<M : Model> : BasePresenter<M, ActivityStack>()
+    abstract class Presenter<M : Model> : BasePresenter<M, GameHallView>()
 }

@@ -29,7 +29,7 @@ import contract.GameHallView;
 
 import java.util.List;
 
-import refresh.RefreshLayout2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -39,23 +39,23 @@ public class GameHallFragment extends BaseFragment<GameHallPresenter> implements
     /**
      * These fields are assigned by GameHallFragment_ViewBinding and set to null again on unbind.
      */
-    @BindView
+    @BindView(R.id.srl_recommend)
     public SmartRefreshLayout layout;
-    @BindView
+    @BindView(R.id.rv_recommend2)
     public RecyclerViewEmptySupport list;
-    @BindView
+    @BindView(R.id.ll_empty)
     public View mEmptyView;
-    @BindView
+    @BindView(R.id.tv_empty_hint)
     public TextView mEmptyHint;
-    @BindView
+    @BindView(R.id.btn_empty_refresh)
     public Button btnRefresh;
-    @BindView
+    @BindView(R.id.btn_empty_watch_downloaded)
     public Button btnWatchDownloaded;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.toolbar_title)
     public TextView mTitle;
-    @BindView
+    @BindView(R.id.toolbar_back)
     public ImageView toolbar_back;
     public GameHallAdapter adapter;
 
@@ -154,7 +154,7 @@ public class GameHallFragment extends BaseFragment<GameHallPresenter> implements
         presenter.start();
     }
 
-    private void onRefresh(RefreshLayout2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         presenter.refresh();
     }
 
@@ -168,7 +168,7 @@ public class GameHallFragment extends BaseFragment<GameHallPresenter> implements
         btnRefresh.setVisibility(View.GONE);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_empty_refresh)
     public void onViewClicked(View view) {
         // Only the empty-state refresh button is wired to this handler.
         if (view.getId() == R.id.btn_empty_refresh) {

@@ -13,7 +13,7 @@ import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.RecyclerViewEmptySupport;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import bind.OnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import views.ViewFinder;
 
 public class GameHallFragment_ViewBinding implements Unbinder {
@@ -34,7 +34,7 @@ public class GameHallFragment_ViewBinding implements Unbinder {
     fragment.btnRefresh = ViewFinder.castView(view, R.id.btn_empty_refresh, "field 'btnRefresh'", Button.class);
     // Kept so unbind can remove the listener.
     boundBtnRefreshView = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         fragment.onViewClicked(p0);

@@ -23,7 +23,7 @@ public class GameHallPresenter extends GameHallContract.Presenter<GameHallModel>
         // Registered so the subscription can be disposed together with the presenter.
         addDisposable(model.fetchRecommendModules()
                 .doFinally(this::onRequestFinally)
-                .D(ListResult::getList)
+                .map(ListResult::getList)
                 .subscribe(this::onDataLoaded,
                         new ErrorConsumer<RuntimeException>(this::onRequestError))
         );

@@ -55,7 +55,8 @@ public class AppDatabase extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE " + TABLE_DOWNLOAD + " ("
                 + "_id INTEGER PRIMARY KEY AUTOINCREMENT, video_id TEXT, video_name TEXT, "
                 + "video_total_name TEXT, video_url TEXT UNIQUE, m3u8_file_path TEXT, play_url TEXT, "
-                + "position INTEGER, downloaded INTEGER, play_progress REAL, play_position INTEGER)");
+                + "position INTEGER, downloaded INTEGER, play_progress REAL, play_position INTEGER, "
+                + "total_file_size INTEGER)");
         db.execSQL("CREATE TABLE " + TABLE_ACCOUNT + " (name TEXT PRIMARY KEY, value TEXT)");
     }
 
@@ -128,6 +129,7 @@ public class AppDatabase extends SQLiteOpenHelper {
         values.put("downloaded", bean.isDownloaded() ? 1 : 0);
         values.put("play_progress", bean.getPlayProgress());
         values.put("play_position", bean.getPlayPosition());
+        values.put("total_file_size", bean.getTotalFileSize());
         getWritableDatabase().insertWithOnConflict(TABLE_DOWNLOAD, null, values,
                 SQLiteDatabase.CONFLICT_REPLACE);
     }
@@ -192,6 +194,7 @@ public class AppDatabase extends SQLiteOpenHelper {
                 bean.setDownloaded(cursor.getInt(cursor.getColumnIndexOrThrow("downloaded")) == 1);
                 bean.setPlayProgress(cursor.getDouble(cursor.getColumnIndexOrThrow("play_progress")));
                 bean.setPlayPosition(cursor.getLong(cursor.getColumnIndexOrThrow("play_position")));
+                bean.setTotalFileSize(cursor.getLong(cursor.getColumnIndexOrThrow("total_file_size")));
                 list.add(bean);
             }
         }

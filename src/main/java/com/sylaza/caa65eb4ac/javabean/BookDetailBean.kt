@@ -1,6 +1,5 @@
 package com.sylaza.caa65eb4ac.javabean
 
-import de.BookInfo
 import androidx.annotation.Keep
 
 /**
@@ -9,7 +8,7 @@ import androidx.annotation.Keep
  * any of them.
  */
 data class BookDetailBean(
-    var book: BookInfo? = null,
+    var book: Book? = null,
     var is_collect: Int? = 0,
     var is_pure_gold_read: Int? = 0,
     var label: List<Label>? = listOf(),

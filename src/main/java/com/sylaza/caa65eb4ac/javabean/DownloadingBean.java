@@ -1,12 +1,12 @@
 package com.sylaza.caa65eb4ac.javabean;
 
-import annotation.BeanMarker;
+import androidx.annotation.Keep;
 
 /**
  * Instances are mutable and unsynchronized; speed and progress are stored as given, with no range
  * check or unit conversion.
  */
-@BeanMarker
+@Keep // was @annotation.BeanMarker, the obfuscated androidx Keep (DownloadBean, its base, is @Keep)
 public final class DownloadingBean extends DownloadBean {
     private long downloadSpeed;
     private boolean isDownloading;

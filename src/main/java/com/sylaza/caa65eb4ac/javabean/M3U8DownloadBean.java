@@ -20,6 +20,8 @@ public class M3U8DownloadBean implements Serializable {
     private boolean downloaded;
     private double playProgress;
     private long playPosition;
+    /** Bytes of the downloaded files (the offline list sums them per video). */
+    private long totalFileSize;
 
     public String getVideoId() {
         return videoId;
@@ -99,5 +101,13 @@ public class M3U8DownloadBean implements Serializable {
 
     public void setPlayPosition(long playPosition) {
         this.playPosition = playPosition;
+    }
+
+    public long getTotalFileSize() {
+        return totalFileSize;
+    }
+
+    public void setTotalFileSize(long totalFileSize) {
+        this.totalFileSize = totalFileSize;
     }
 }

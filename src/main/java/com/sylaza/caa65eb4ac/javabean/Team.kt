@@ -13,4 +13,8 @@ data class Team(
     @SerializedName("name") var name: String? = null,
     @SerializedName("logo") var logo: String? = null,
     @SerializedName("score") var score: Int = 0,
-) : Serializable
+) : Serializable {
+    /** Extra-time and penalty-shootout scores (0 when none), shown by GameListAdapter. */
+    @SerializedName("after_score") var after_score: Int = 0
+    @SerializedName("penalty_score") var penalty_score: Int = 0
+}

@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-// not built yet: import com.sylaza.caa65eb4ac.activity.browser.BrowserActivity;
+import com.sylaza.caa65eb4ac.activity.browser.BrowserActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,6 +14,6 @@ import java.util.Map;
 public class ARouter$$Group$$browser implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    // not built yet: atlas.put("/browser/activity", RouteMeta.build(RouteType.ACTIVITY, BrowserActivity.class, "/browser/activity", "browser", new HashMap<String, Integer>() {{put("mWebUrl", 8); put("mIsFromSplash", 0); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/browser/activity", RouteMeta.build(RouteType.ACTIVITY, BrowserActivity.class, "/browser/activity", "browser", new HashMap<String, Integer>() {{put("mWebUrl", 8); put("mIsFromSplash", 0); }}, -1, Integer.MIN_VALUE));
   }
 }

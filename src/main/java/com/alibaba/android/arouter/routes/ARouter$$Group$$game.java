@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-// not built yet: import com.app.client.game.GameHallActivity;
+import com.app.client.game.GameHallActivity;
 
 import java.util.Map;
 
@@ -13,6 +13,6 @@ import java.util.Map;
 public class ARouter$$Group$$game implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    // not built yet: atlas.put("/game/GameHallActivity", RouteMeta.build(RouteType.ACTIVITY, GameHallActivity.class, "/game/gamehallactivity", "game", null, -1, Integer.MIN_VALUE));
+    atlas.put("/game/GameHallActivity", RouteMeta.build(RouteType.ACTIVITY, GameHallActivity.class, "/game/gamehallactivity", "game", null, -1, Integer.MIN_VALUE));
   }
 }

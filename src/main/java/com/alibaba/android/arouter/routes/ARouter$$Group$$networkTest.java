@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-// not built yet: import com.example.app.activity.network_test.NetworkTestActivity;
+import com.example.app.activity.network_test.NetworkTestActivity;
 
 import java.util.Map;
 
@@ -15,6 +15,6 @@ public class ARouter$$Group$$networkTest implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // The key is "/networkTest/activity", but RouteMeta carries the lowercase
     // "/networktest/activity".
-    // not built yet: atlas.put("/networkTest/activity", RouteMeta.build(RouteType.ACTIVITY, NetworkTestActivity.class, "/networktest/activity", "networktest", null, -1, Integer.MIN_VALUE));
+    atlas.put("/networkTest/activity", RouteMeta.build(RouteType.ACTIVITY, NetworkTestActivity.class, "/networktest/activity", "networktest", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-// not built yet: import com.sylaza.caa65eb4ac.activity.notice.NoticeActivity;
+import com.sylaza.caa65eb4ac.activity.notice.NoticeActivity;
 
 import java.util.Map;
 
@@ -13,6 +13,6 @@ import java.util.Map;
 public class ARouter$$Group$$notice implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    // not built yet: atlas.put("/notice/activity", RouteMeta.build(RouteType.ACTIVITY, NoticeActivity.class, "/notice/activity", "notice", null, -1, Integer.MIN_VALUE));
+    atlas.put("/notice/activity", RouteMeta.build(RouteType.ACTIVITY, NoticeActivity.class, "/notice/activity", "notice", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-// not built yet: import com.sylaza.caa65eb4ac.activity.recharge.OrderListActivity;
+import com.sylaza.caa65eb4ac.activity.recharge.OrderListActivity;
 
 import java.util.Map;
 
@@ -14,6 +14,6 @@ public class ARouter$$Group$$orderList implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     // The key is mixed case, while the stored path and group are lowercased ("orderlist").
-    // not built yet: atlas.put("/orderList/activity", RouteMeta.build(RouteType.ACTIVITY, OrderListActivity.class, "/orderlist/activity", "orderlist", null, -1, Integer.MIN_VALUE));
+    atlas.put("/orderList/activity", RouteMeta.build(RouteType.ACTIVITY, OrderListActivity.class, "/orderlist/activity", "orderlist", null, -1, Integer.MIN_VALUE));
   }
 }

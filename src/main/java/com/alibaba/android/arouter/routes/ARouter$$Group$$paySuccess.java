@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-// not built yet: import com.sylaza.caa65eb4ac.activity.recharge.PaySuccessActivity;
+import com.sylaza.caa65eb4ac.activity.recharge.PaySuccessActivity;
 
 import java.util.Map;
 
@@ -14,6 +14,6 @@ public class ARouter$$Group$$paySuccess implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     // The key is "/paySuccess/activity", while the stored path and group are lowercase.
-    // not built yet: atlas.put("/paySuccess/activity", RouteMeta.build(RouteType.ACTIVITY, PaySuccessActivity.class, "/paysuccess/activity", "paysuccess", null, -1, Integer.MIN_VALUE));
+    atlas.put("/paySuccess/activity", RouteMeta.build(RouteType.ACTIVITY, PaySuccessActivity.class, "/paysuccess/activity", "paysuccess", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-// not built yet: import com.sylaza.caa65eb4ac.activity.novelandmanga.novel.qimao.QmBookReadHistoryActivity;
+import com.sylaza.caa65eb4ac.activity.novelandmanga.novel.qimao.QmBookReadHistoryActivity;
 
 import java.util.Map;
 
@@ -15,6 +15,6 @@ public class ARouter$$Group$$qmBookReadHistory implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // The key is mixed case, while the stored path and group are the lowercase
     // "qmbookreadhistory".
-    // not built yet: atlas.put("/qmBookReadHistory/activity", RouteMeta.build(RouteType.ACTIVITY, QmBookReadHistoryActivity.class, "/qmbookreadhistory/activity", "qmbookreadhistory", null, -1, Integer.MIN_VALUE));
+    atlas.put("/qmBookReadHistory/activity", RouteMeta.build(RouteType.ACTIVITY, QmBookReadHistoryActivity.class, "/qmbookreadhistory/activity", "qmbookreadhistory", null, -1, Integer.MIN_VALUE));
   }
 }

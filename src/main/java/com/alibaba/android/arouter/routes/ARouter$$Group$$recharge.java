@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-// not built yet: import com.sylaza.caa65eb4ac.activity.recharge.RechargeActivity;
+import com.sylaza.caa65eb4ac.activity.recharge.RechargeActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,6 +16,6 @@ public class ARouter$$Group$$recharge implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // mStartEntrance has type code 8, a String. The name matches the target's field name as it
     // stands.
-    // not built yet: atlas.put("/recharge/activity", RouteMeta.build(RouteType.ACTIVITY, RechargeActivity.class, "/recharge/activity", "recharge", new HashMap<String, Integer>() {{put("mStartEntrance", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/recharge/activity", RouteMeta.build(RouteType.ACTIVITY, RechargeActivity.class, "/recharge/activity", "recharge", new HashMap<String, Integer>() {{put("mStartEntrance", 8); }}, -1, Integer.MIN_VALUE));
   }
 }

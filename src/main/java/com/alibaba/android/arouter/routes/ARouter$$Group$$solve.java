@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-// not built yet: import com.client.main.activity.solve.SolveActivity;
+import com.client.main.activity.solve.SolveActivity;
 
 import java.util.Map;
 
@@ -13,6 +13,6 @@ import java.util.Map;
 public class ARouter$$Group$$solve implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    // not built yet: atlas.put("/solve/activity", RouteMeta.build(RouteType.ACTIVITY, SolveActivity.class, "/solve/activity", "solve", null, -1, Integer.MIN_VALUE));
+    atlas.put("/solve/activity", RouteMeta.build(RouteType.ACTIVITY, SolveActivity.class, "/solve/activity", "solve", null, -1, Integer.MIN_VALUE));
   }
 }

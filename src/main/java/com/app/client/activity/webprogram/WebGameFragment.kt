@@ -195,7 +195,7 @@ class WebGameFragment : BaseFragment<WebProgramPresenter>() {
                 view: WebView?,
                 detail: RenderProcessGoneDetail?
             ): Boolean {
-                WebViewErrorLogger.logRenderProcessGone("WebProgramFragment", view, detail)
+                WebViewErrorLogger.onRenderProcessGone("WebProgramFragment", view, detail)
                 rLoadingView?.visibility = View.GONE
                 videoLoadingView?.cancelAnimation()
                 pageLoaded = true

@@ -263,7 +263,7 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
                     view: WebView?,
                     detail: RenderProcessGoneDetail?
                 ): Boolean {
-                    WebViewErrorLogger.logRenderProcessGone("WebProgramFragment", view, detail)
+                    WebViewErrorLogger.onRenderProcessGone("WebProgramFragment", view, detail)
                     rLoadingView?.visibility = View.GONE
                     videoLoadingView?.cancelAnimation()
                     pageLoaded = true

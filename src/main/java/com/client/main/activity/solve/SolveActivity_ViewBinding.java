@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.sylaza.caa65eb4ac.R;
 
-import binding.OnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import views.ViewFinder;
 
 public final class SolveActivity_ViewBinding implements Unbinder {
@@ -33,7 +33,7 @@ public final class SolveActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findView(source, R.id.ib_back_toolbar, "method 'onViewClick'");
     target.mIbBack = ViewFinder.castView(view, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
     ibBackView = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);
@@ -43,7 +43,7 @@ public final class SolveActivity_ViewBinding implements Unbinder {
     // button, which must tell the two apart by the view passed in.
     view = ViewFinder.findView(source, R.id.tv_jump_setting, "method 'onViewClick'");
     tvJumpSettingView = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);

@@ -60,7 +60,7 @@ class FollowAndFansActivity : AppCompatActivity() {
             }else{
                 arrayOf("Ta的关注", "Ta的粉丝")
             }
-            adapter.setFragments(fragments, tabTitles)
+            adapter.setFragments(fragments, tabTitles.toList())
             val viewPager = findViewById<ViewPager>(R.id.viewPager)
             // With two pages, a limit of 1 keeps both fragments alive while switching tabs.
             viewPager.setOffscreenPageLimit(1)

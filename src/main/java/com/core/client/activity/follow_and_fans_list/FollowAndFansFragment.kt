@@ -27,27 +27,27 @@ import me.drakeet.multitype.MultiTypeAdapter
  */
 class FollowAndFansFragment : BaseFragment<FollowAndFansPresenter>(), FollowAndFansView {
 
-    @BindView
+    @BindView(R.id.refresh_layout)
     @JvmField
     var mRefreshLayout: SmartRefreshLayout? = null
 
-    @BindView
+    @BindView(R.id.recyclerView)
     @JvmField
     var mRv: RecyclerView? = null
 
-    @BindView
+    @BindView(R.id.layout_loading)
     @JvmField
     var loadingView: LoadingView? = null
 
-    @BindView
+    @BindView(R.id.layout_empty)
     @JvmField
     var mLayoutEmpty: View? = null
 
-    @BindView
+    @BindView(R.id.iv_empty)
     @JvmField
     var mIvEmpty: ImageView? = null
 
-    private var type: Int? = null
+    override var type: Int? = null
     private var adapter: MultiTypeAdapter? = null
     var userId: String? = null
     var userType: String? = null
@@ -73,19 +73,19 @@ class FollowAndFansFragment : BaseFragment<FollowAndFansPresenter>(), FollowAndF
             adapter!!.register(FollowAndFansListBean::class.java, fAdapter)
             // Only the follow list gets follow and unfollow handling; fans rows have no listener.
             if (follow) {
-                fAdapter.setListener(object : FollowAndFansAdapter.OnFollowClickListener {
-                    override fun onCancelFollow(item: FollowAndFansListBean) {
+                fAdapter.setOnFollowClickListener(object : FollowAndFansAdapter.OnFollowClickListener {
+                    override fun onCancelFollow(item: FollowAndFansListBean?) {
                         // Unfollowing needs the follow record id; without one the tap does
                         // nothing.
-                        if (item.followId == null) {
+                        if (item?.followId == null) {
                             return
                         }
                         showCancelFollowDialog(item)
                     }
 
-                    override fun onFollow(item: FollowAndFansListBean) {
+                    override fun onFollow(item: FollowAndFansListBean?) {
                        (presenter as FollowAndFansPresenter)
-                           .addFollow(item.userId, item.userType)
+                           .addFollow(item?.userId, item?.userType)
                     }
                 })
             }
@@ -124,7 +124,9 @@ class FollowAndFansFragment : BaseFragment<FollowAndFansPresenter>(), FollowAndF
         loadingView?.showError()
     }
 
-    override fun showEmptyState2() {
+    // The first load, run from BaseFragment's initData hook (this was named showEmptyState2, which
+    // nothing calls).
+    override fun initData() {
         // Skipped unless newInstance has set every field, because the refresh callbacks need
         // userId and userType.
         if (userId != null && userType != null && isMy != null && type != null) {
@@ -206,13 +208,8 @@ class FollowAndFansFragment : BaseFragment<FollowAndFansPresenter>(), FollowAndF
         }
     }
 
-    override fun getType(): Int? {
-        return type
-    }
-
-    fun setType(type: Int?) {
-        this.type = type
-    }
+    // type is the view's property (FollowAndFansView.type); this had getType()/setType() beside a
+    // private field of the same name.
 
     /**
      * The row is cleared at once after the request is sent, without waiting for the server reply.
@@ -248,7 +245,7 @@ class FollowAndFansFragment : BaseFragment<FollowAndFansPresenter>(), FollowAndF
                 this.userId = userId
                 this.userType = userType
                 this.isMy = isMy
-                setType(type)
+                this.type = type
             }
         }
     }

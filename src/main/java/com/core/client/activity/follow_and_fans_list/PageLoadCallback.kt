@@ -15,7 +15,9 @@ class PageLoadCallback(
             // end, so refresh is closed with no-more set.
             if (it.isNullOrEmpty()) {
                 if (page == 1) {
-                    presenter.getView().showNoData()
+                    // The fragment shows its empty layout in hideLoading (this called showNoData,
+                    // which the view does not declare).
+                    presenter.getView().hideLoading()
                 } else {
                     presenter.getView().updateRefreshState(true, true)
                 }

@@ -50,7 +50,7 @@ class NetworkTestFragment : Fragment() {
                 view: WebView?,
                 detail: RenderProcessGoneDetail?
             ): Boolean {
-                WebViewErrorLogger.logRenderProcessGone("NetworkTestFragment", view, detail)
+                WebViewErrorLogger.onRenderProcessGone("NetworkTestFragment", view, detail)
                 // Returning true reports the renderer loss as handled, so the app process is not
                 // killed with it. Dropping the reference stops onDestroyView from calling into the
                 // dead WebView.

@@ -58,21 +58,30 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         if (presenter != null) {
             presenter.attachView(this);
         }
+        initPresenter();
 
         initToolbar();
         setupToolbar();
+        showTitle();
+        setToolbarTitle();
+        setTitle();
         initViews();
         initView();
+        initWidget();
         initPlaylistAdapters();
         initRecyclerView();
         setupRecyclerView();
+        setupVideoList();
         initAdapter();
+        setupAdapters();
         initListeners();
         setupListeners();
         setListeners();
         loadFragment();
         initData();
         loadData();
+        refreshData();
+        loadFilters();
     }
 
     @Override
@@ -162,10 +171,31 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     public void setupToolbar() {
     }
 
+    /** Puts the screen's title in its toolbar; the screens name this hook under both names. */
+    public void showTitle() {
+    }
+
+    public void setToolbarTitle() {
+    }
+
+    public void setTitle() {
+    }
+
     public void initViews() {
     }
 
     public void initView() {
+    }
+
+    public void initWidget() {
+    }
+
+    /** Shows the toolbar's back button, on screens that have one. */
+    public void showBackButton() {
+    }
+
+    /** Runs once the presenter is made and attached. */
+    public void initPresenter() {
     }
 
     public void initRecyclerView() {
@@ -174,7 +204,13 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     public void setupRecyclerView() {
     }
 
+    public void setupVideoList() {
+    }
+
     public void initAdapter() {
+    }
+
+    public void setupAdapters() {
     }
 
     public void initListeners() {
@@ -193,5 +229,13 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     }
 
     public void loadData() {
+    }
+
+    /** The data hook under the name the download screens use (DownloadOfflineActivity). */
+    public void refreshData() {
+    }
+
+    /** Asks for the filter rows of a screen that has them, after the first data load. */
+    public void loadFilters() {
     }
 }

@@ -25,7 +25,7 @@ import mvp.MvpView;
 
 import java.util.List;
 
-import permission.OnPermissionGranted;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -230,7 +230,7 @@ public abstract class BaseDiscoverLazyFragment<P extends BasePresenter> extends 
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
     }
 
-    @OnPermissionGranted(10004)
+    @AfterPermissionGranted(10004)
     public void requireCameraPerm() {
         String[] perms = {Manifest.permission.CAMERA};
         // Uses the context stored in onAttach, so this must be called while the fragment is
@@ -246,7 +246,7 @@ public abstract class BaseDiscoverLazyFragment<P extends BasePresenter> extends 
         }
     }
 
-    @OnPermissionGranted(10001)
+    @AfterPermissionGranted(10001)
     public void requirePhonePerm() {
         String[] perms = {Manifest.permission.READ_PHONE_STATE};
         if (EasyPermissions.hasPermissions(context, perms)) {
@@ -260,7 +260,7 @@ public abstract class BaseDiscoverLazyFragment<P extends BasePresenter> extends 
         }
     }
 
-    @OnPermissionGranted(10005)
+    @AfterPermissionGranted(10005)
     public void requireStoragePerm() {
         // Both storage permissions must be granted; otherwise both are requested together under
         // code 10005.

@@ -58,6 +58,8 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();
+        initPager();
+        setupViewPager();
         initRecyclerView();
         initAdapter();
         initListener();
@@ -99,6 +101,13 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     public abstract int getLayoutId();
 
     public void initView() {
+    }
+
+    /** Builds the pages of a tab pager; the fragments name this hook under both names. */
+    public void initPager() {
+    }
+
+    public void setupViewPager() {
     }
 
     public void initRecyclerView() {

@@ -17,11 +17,11 @@ import com.prisator.client.ui.widget.xpopu.XpopuChangeNameView
 import app.media.ToastUtils2
 import com.lxj.xpopup.XPopup
 
-import appconfig.ActivityStack
+import state.ActivityStack
 
 import app.media.ImageLoader
 
-import loading.ActivityHelper
+import helper.ActivityHelper
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -83,8 +83,9 @@ class NewUserInfoActivity : BaseKgqActivity<ActivityNewUserInfoBinding>() {
             when (it) {
                 is UserCenterBean -> {
                     // The shared name length limit is refreshed from every profile load before the
-                    // rename popup can use it.
-                    ActivityStack.usernameLimitSize = it.username_limit_size
+                    // rename popup can use it. (This wrote usernameLimitSize, while the popup reads
+                    // maxNameLength, so the limit never reached it.)
+                    ActivityStack.maxNameLength = it.username_limit_size
                     userInfo = it
                     if (!TextUtils.isEmpty(it.pic)) {
                         ImageLoader.with(this@NewUserInfoActivity)

@@ -10,7 +10,7 @@ import com.sylaza.caa65eb4ac.javabean.RecommendDIYMainBean;
 
 import functions.ApiConsumer;
 
-import view.ListView;
+import common.DiscoveryView;
 
 /**
  * Drives list loading for a discovery tab; refresh methods replace the list, load methods append a
@@ -38,8 +38,8 @@ public class BeanDiscoveryPresenter extends BeanDiscoveryContract$Presenter<Bean
     private void onRefreshSuccess(RecommendDIYMainBean recommendDIYMainBean) throws Exception {
         LogUtils.info("BeanDiscoveryPresenter", "getScreenResult Success ");
         RecommendDIYMainBean data = recommendDIYMainBean;
-        ((ListView) view).setData(data.getVodList());
-        view.setLoadEnabled(true);
+        ((DiscoveryView) view).onRefreshSuccess(data.getVodList());
+        view.onRefreshFinished(true);
         // The loading view is hidden 300 ms after the data is set, not at once; a callback still
         // pending runs even after the view has gone away, since onDestroy removes nothing.
         handler.postDelayed(() -> {
@@ -53,7 +53,7 @@ public class BeanDiscoveryPresenter extends BeanDiscoveryContract$Presenter<Bean
      */
     private void onRefreshError(Throwable error) throws Exception {
         LogUtils.error("BeanDiscoveryPresenter", "getScreenResult Error : " + error.getMessage());
-        view.setLoadEnabled(false);
+        view.onRefreshFinished(false);
         view.cancelLoadingView();
     }
 
@@ -68,8 +68,8 @@ public class BeanDiscoveryPresenter extends BeanDiscoveryContract$Presenter<Bean
     private void onMoreSuccess(RecommendDIYMainBean recommendDIYMainBean) throws Exception {
         LogUtils.info("BeanDiscoveryPresenter", "getScreenResult Success ");
         RecommendDIYMainBean data = recommendDIYMainBean;
-        ((ListView) view).setData(data.getVodList());
-        view.setLoadEnabled(true);
+        ((DiscoveryView) view).onRefreshSuccess(data.getVodList());
+        view.onRefreshFinished(true);
         handler.postDelayed(() -> {
             hideLoadingAfterMore();
         }, 300);
@@ -77,7 +77,7 @@ public class BeanDiscoveryPresenter extends BeanDiscoveryContract$Presenter<Bean
 
     private void onMoreLoadError(Throwable error) throws Exception {
         LogUtils.error("BeanDiscoveryPresenter", "getScreenResult Error : " + error.getMessage());
-        view.setLoadEnabled(false);
+        view.onRefreshFinished(false);
         view.cancelLoadingView();
     }
 
@@ -91,15 +91,15 @@ public class BeanDiscoveryPresenter extends BeanDiscoveryContract$Presenter<Bean
                     @Override
                     public void accept(RecommendDIYMainBean result) {
                         LogUtils.info("BeanDiscoveryPresenter", "getScreenResult Success ");
-                        ((ListView) view).addData(result.getVodList());
-                        ((ListView) view).finishLoading();
+                        ((DiscoveryView) view).onMoreSuccess(result.getVodList());
+                        ((DiscoveryView) view).onLoadMoreFinished();
                     }
                 },
                 new ErrorConsumer<RuntimeException>(new ApiConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable error) {
                         LogUtils.error("BeanDiscoveryPresenter", "getScreenResult Error : " + error.getMessage());
-                        ((ListView) view).finishLoading();
+                        ((DiscoveryView) view).onLoadMoreFinished();
                     }
                 })));
 
@@ -132,15 +132,15 @@ public class BeanDiscoveryPresenter extends BeanDiscoveryContract$Presenter<Bean
                     @Override
                     public void accept(RecommendDIYMainBean result) {
                         LogUtils.info("BeanDiscoveryPresenter", "getScreenResult Success ");
-                        ((ListView) view).addData(result.getVodList());
-                        ((ListView) view).finishLoading();
+                        ((DiscoveryView) view).onMoreSuccess(result.getVodList());
+                        ((DiscoveryView) view).onLoadMoreFinished();
                     }
                 },
                 new ErrorConsumer<RuntimeException>(new ApiConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable error) {
                         LogUtils.error("BeanDiscoveryPresenter", "getScreenResult Error : " + error.getMessage());
-                        ((ListView) view).finishLoading();
+                        ((DiscoveryView) view).onLoadMoreFinished();
                     }
                 })));
 

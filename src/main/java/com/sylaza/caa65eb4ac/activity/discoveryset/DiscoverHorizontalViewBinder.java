@@ -17,15 +17,15 @@ import com.sylaza.caa65eb4ac.javabean.discover.HomeDiscoverItemBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import binder.BaseItemBinder;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds one HomeDiscoverBean as a horizontally scrolling row of items.
  */
-public class DiscoverHorizontalViewBinder extends BaseItemBinder<HomeDiscoverBean, DiscoverHorizontalViewBinder.ViewHolder> {
+public class DiscoverHorizontalViewBinder extends ItemViewBinder<HomeDiscoverBean, DiscoverHorizontalViewBinder.ViewHolder> {
 
     @Override
-    public void convert(DiscoverHorizontalViewBinder.ViewHolder holder, HomeDiscoverBean data) {
+    public void onBindViewHolder(DiscoverHorizontalViewBinder.ViewHolder holder, HomeDiscoverBean data) {
         Context context = holder.itemView.getContext();
         // A new layout manager and adapter are built on every bind, since a RecyclerView cannot
         // share a layout manager between views.
@@ -43,7 +43,7 @@ public class DiscoverHorizontalViewBinder extends BaseItemBinder<HomeDiscoverBea
     }
 
     @Override
-    public DiscoverHorizontalViewBinder.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public DiscoverHorizontalViewBinder.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.recycle_horizonal_discover_news, parent, false);
         return new DiscoverHorizontalViewBinder.ViewHolder(root);
     }

@@ -32,7 +32,7 @@ import java.util.List;
 
 import imagestyle.ImageOptions;
 
-import view.ListUtils;
+import app.adapter.VipFragmentPagerAdapter;
 
 /**
  * Description：发现页面 container
@@ -52,7 +52,7 @@ public class DiscoveryFragment extends BaseFragment {
 
     private ArrayList<Fragment> fragmentList = new ArrayList<>();
     private ArrayList<DiscoveryTitleBean> titleBeans = new ArrayList<>();
-    private ListUtils pagerAdapter;
+    private VipFragmentPagerAdapter pagerAdapter;
 
     @Override
     public int getLayoutId() {
@@ -113,7 +113,7 @@ public class DiscoveryFragment extends BaseFragment {
                 titles.add(bean.getName());
             }
         }
-        pagerAdapter = new ListUtils(getChildFragmentManager());
+        pagerAdapter = new VipFragmentPagerAdapter(getChildFragmentManager());
         pagerAdapter.setData(fragmentList, titles);
         // The limit is above the page count, so every page stays alive once created; with 3 pages
         // the limit is 4.

@@ -2,7 +2,7 @@ package com.sylaza.caa65eb4ac.activity.discoveryset;
 
 import com.example.app.framework.BasePresenter;
 
-import views.DiscoveryRankView;
+import contract.DiscoveryRankView;
 
 /**
  * Fixes the model and DiscoveryRankView types for presenters of the ranking page.

@@ -65,7 +65,7 @@ public class DiscoveryRankPresenter extends DiscoveryRankContract$Presenter<Disc
     }
 
     private void showRankList(List<DiscoveryRankBean> rankList) throws Exception {
-        view.renderRankList(rankList);
+        view.showRankList(rankList);
     }
 
     private void handleError(int currentPageNo, Throwable throwable) throws Exception {
@@ -77,12 +77,12 @@ public class DiscoveryRankPresenter extends DiscoveryRankContract$Presenter<Disc
             // Code 423 shows the server's own message. Every other error, including throwables
             // that are not BaseException, shows the generic error view.
             if (exception.getErrorCode() == 423) {
-                view.showErrorMessage(exception.getErrorMsg());
+                view.showLoadingError(exception.getErrorMsg());
             } else {
-                view.showError();
+                view.showLoadingError(null);
             }
         }else {
-            view.showError();
+            view.showLoadingError(null);
         }
         // Logged after the view has been updated.
         LogUtils.error("DiscoveryRankPresenter","getHomePageVideoList Error == " + throwable.getMessage());

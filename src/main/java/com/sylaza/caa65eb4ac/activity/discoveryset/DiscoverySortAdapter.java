@@ -29,7 +29,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.SpacingItemDecoration;
+import decoration.SpaceItemDecoration;
 
 /**
  * Adapter for the discovery list; each row is one DiscoveryRecomDIYBean shown as a header plus a
@@ -144,7 +144,7 @@ public class DiscoverySortAdapter extends RecyclerView.Adapter<DiscoverySortAdap
             // 16.88dp is converted to pixels for the current screen density before it is used as
             // the spacing between videos.
             int space = DensityUtils.dp2px(context, 16.88f);
-            monthListRecycV.addItemDecoration(new SpacingItemDecoration(space));
+            monthListRecycV.addItemDecoration(new SpaceItemDecoration(space, 0));
             // videoAdapter is always null at this point in the constructor, so each holder gets
             // its own inner adapter.
             if (videoAdapter == null) {

@@ -23,13 +23,13 @@ import app.media.ImageLoader;
 
 import imagestyle.ImageOptions;
 
-import itembinder.BaseItemBinder;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds one DiscoveryRankBean into a ranking row: title, score, credits, rank badge, poster and a
  * click that opens the matching page.
  */
-public class RankItemViewBinder extends BaseItemBinder<DiscoveryRankBean, RankItemViewBinder.ViewHolder> {
+public class RankItemViewBinder extends ItemViewBinder<DiscoveryRankBean, RankItemViewBinder.ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
@@ -113,31 +113,31 @@ public class RankItemViewBinder extends BaseItemBinder<DiscoveryRankBean, RankIt
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public final Context context;
-        @BindView
+        @BindView(R.id.movie_lead_actor_name)
         public TextView mActorsName;
-        @BindView
+        @BindView(R.id.movie_director_name)
         public TextView mDirectorName;
-        @BindView
+        @BindView(R.id.iv_hot_data_info)
         public TextView mHotInfo;
-        @BindView
+        @BindView(R.id.movie_title)
         public TextView mMovieTitle;
-        @BindView
+        @BindView(R.id.movie_online_date)
         public TextView mOnlineDate;
-        @BindView
+        @BindView(R.id.score_info)
         public TextView mScoreInfo;
-        @BindView
+        @BindView(R.id.movie_update_time)
         public TextView mUpdateTime;
-        @BindView
+        @BindView(R.id.iv_recycle_item_pic_video)
         public ImageView mIvPic;
-        @BindView
+        @BindView(R.id.tv_recycle_item_point_video)
         public TextView mTvPoint;
-        @BindView
+        @BindView(R.id.tv_score)
         public TextView mTvScore;
-        @BindView
+        @BindView(R.id.top_three_iv)
         public ImageView mTopThree;
-        @BindView
+        @BindView(R.id.normal_rank_iv)
         public TextView  mNormalRankT;
-        @BindView
+        @BindView(R.id.area_info_data)
         public TextView mAreaInfo;
 
         /**

@@ -29,19 +29,19 @@ class RankListFragment :
         BaseFragment<DiscoveryRankPresenter>(),
         DiscoveryRankView {
 
-    @JvmField @BindView
+    @JvmField @BindView(R.id.layout_refresh)
     var mRefreshLayout: SmartRefreshLayout? = null
 
-    @JvmField @BindView
+    @JvmField @BindView(R.id.rv_beanDiscovery_fragment)
     var mRecycleView: RecyclerView? = null
 
-    @JvmField @BindView
+    @JvmField @BindView(R.id.container_loadingView)
     var rLoadingView: RelativeLayout? = null
 
-    @JvmField @BindView
+    @JvmField @BindView(R.id.loadingView)
     var mLoadingView: LoadingView? = null
 
-    @JvmField @BindView
+    @JvmField @BindView(R.id.video_loadingView)
     var videoLoadingView: LottieAnimationView? = null
 
     private var adapter: MultiTypeAdapter? = null

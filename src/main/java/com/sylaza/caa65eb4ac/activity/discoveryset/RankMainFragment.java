@@ -26,9 +26,9 @@ import java.util.List;
  */
 public class RankMainFragment extends BaseFragment implements ViewPager.OnPageChangeListener{
 
-    @BindView
+    @BindView(R.id.tabLayout_discovery_toolbar)
     public SlidingTabLayout mTabLayout;
-    @BindView
+    @BindView(R.id.sort_viewPager)
     public ViewPager mViewPager;
 
     public List<DiscoveryTitleBean.SubListTitleBean> subListTitles;

@@ -8,6 +8,7 @@ import com.sylaza.caa65eb4ac.javabean.ParamBean
 import com.sylaza.caa65eb4ac.javabean.SdCardInfoBean
 import com.sylaza.caa65eb4ac.network.AdResult
 import io.reactivex.Observable
+import com.example.app.framework.BasePresenter as BaseDownloadPresenter
 
 /**
  * Contract for the download screen: the Model supplies parameters, storage figures, the ad and the

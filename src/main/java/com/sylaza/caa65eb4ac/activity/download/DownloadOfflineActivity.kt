@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.adapter.DownloadAdapter
 import app.contract.PlayInfoView
-import app.helper.ActivityHelper
+import helper.ActivityHelper
 import app.media.NetworkUtils2
 
 import butterknife.BindView
@@ -96,10 +96,11 @@ class DownloadOfflineActivity :
             }
             // Offline path: the tip stays for 2000 ms, then is hidden, and downloads and storage
             // figures are reloaded.
-            ActivityHelper.instance.showTip(this)
+            // The tip is helper.ActivityHelper's loading dialog (called as instance.showTip/hideTip).
+            ActivityHelper.showLoading(this)
 
             mIbBack?.postDelayed({
-                                     ActivityHelper.instance.hideTip()
+                                     ActivityHelper.hideLoading()
                                  }, 2000)
             mPresenter.loadDownloads()
             mPresenter.loadSdCardInfo()

@@ -5,6 +5,7 @@ import app.contract.PlayInfoView
 import com.sylaza.caa65eb4ac.javabean.M3U8DownloadBean
 import com.sylaza.caa65eb4ac.javabean.SdCardInfoBean
 import io.reactivex.Observable
+import com.example.app.framework.BasePresenter as BaseDownloadPresenter
 
 /**
  * Offline variant of the contract, limited to the locally stored list and the storage figures.

@@ -6,7 +6,7 @@ import com.sylaza.caa65eb4ac.javabean.DownloadBean
 import com.sylaza.caa65eb4ac.javabean.DownloadedBean
 import app.contract.PlayInfoView
 import io.reactivex.Observable
-import util.FileSizeUtils
+import app.format.FormatUtils as FileSizeUtils
 import app.media.RxSchedulers
 import java.util.HashSet
 import java.util.concurrent.TimeUnit
@@ -78,7 +78,7 @@ class DownloadOfflinePresenter : DownloadOfflineContract.Presenter<DownloadOffli
                     it == sb
                 }
                 if (exist != null) {
-                    exist.isSelected = true
+                    exist.selected = true
                     selectCheckeds.add(exist)
                 }
             }
@@ -93,8 +93,8 @@ class DownloadOfflinePresenter : DownloadOfflineContract.Presenter<DownloadOffli
                     loading = false
                 }
                 .subscribe({
-                    view.presenter?.setData(it)
-                    view.presenter?.notifyDataSetChanged()
+                    view.presenter()?.setData(it)
+                    view.presenter()?.notifyDataSetChanged()
 
                 }, OfflineLoadErrorHandler)
                 .let {
@@ -117,8 +117,8 @@ class DownloadOfflinePresenter : DownloadOfflineContract.Presenter<DownloadOffli
                 .subscribe({
                     // Used space is the total size minus the free size.
                     val used = it.totalSize - it.freeSize
-                    val usedString = FileSizeUtils.formatSize(used)
-                    val totalString = FileSizeUtils.formatSize(it.totalSize)
+                    val usedString = FileSizeUtils.formatFileSize(used)
+                    val totalString = FileSizeUtils.formatFileSize(it.totalSize)
                     // Mended: used and totalSize are Long, so used / totalSize was integer division
                     // and the bar stayed at 0 % unless the card was full.
                     val percentage = ((used.toDouble() / it.totalSize) * 100.0).toInt()

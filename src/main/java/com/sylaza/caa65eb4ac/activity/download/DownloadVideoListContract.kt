@@ -1,6 +1,7 @@
 package com.sylaza.caa65eb4ac.activity.download
 
 import app.contract.DownloadView
+import com.example.app.framework.BasePresenter as BaseDownloadPresenter
 
 interface DownloadVideoListContract {
 

@@ -27,7 +27,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import io.reactivex.disposables.Disposable
 import java.util.Date
 import kotlinx.coroutines.launch
-import coroutine.CoroutineHelper
+import coroutine.launchCoroutine
 import calendarbean.DateBean
 import calendarbean.DayMatchBean
 import dateutil.DateUtils
@@ -213,7 +213,7 @@ class CalendarFragment : DialogFragment() {
         showLoading(true)
         Log.e("calendarMatch", "calendarMatch--->222222")
 
-        CoroutineHelper.launch(this) {
+        launchCoroutine {
             Log.e("calendarMatch", "calendarMatch--->3333333333")
             // The esports flag picks which view-model request fills the same data flow.
             if (is_esports) {

@@ -22,8 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import util.DateHelper;
 import app.media.ImageLoader;
-import util.ListUtils;
-import util.PageTurnJob;
+import app.media.MatchUtils;
+import app.media.DensityUtils;
 import app.media.RichTextFormatter;
 
 import com.sylaza.caa65eb4ac.R;
@@ -141,7 +141,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
         Log.e("GameListIt", "addMatches mMatches:" + mMatches.size());
         Log.e("GameListIt", "addMatches mMatches2:" + data2.size());
-        List newList = ListUtils.mergeLists(mMatches, data2);
+        List newList = MatchUtils.mergeMatchesByMid(mMatches, data2);
         Log.e("GameListIt", "addMatches newList:" + newList.size());
 
         this.mMatches.clear();
@@ -292,7 +292,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (type == TYPE_FOOTER) {
             TextView tv = new TextView(mContext);
             tv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            tv.setPadding(0,  PageTurnJob.dpToPx(mContext,16.0F), 0, PageTurnJob.dpToPx(mContext, 16.0F));
+            tv.setPadding(0,  DensityUtils.dpToPx(mContext,16.0F), 0, DensityUtils.dpToPx(mContext, 16.0F));
             tv.setGravity(Gravity.CENTER);
             tv.setText("今天没有更多赛事");
             tv.setTextColor(ContextCompat.getColor(mContext,R.color.color_666666));
@@ -806,7 +806,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             listText.add(richText);
         }
 
-        SpannableStringBuilder resultString = RichTextFormatter.Companion.buildRichText(listText,mContext);
+        SpannableStringBuilder resultString = RichTextFormatter.INSTANCE.buildRichText(listText,mContext);
 
         holder. mScoreDetail.setText(resultString);
         boolean  isShow = false;
@@ -875,7 +875,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             listText.add(richText);
         }
 
-        SpannableStringBuilder resultString = RichTextFormatter.Companion.buildRichText(listText,mContext);
+        SpannableStringBuilder resultString = RichTextFormatter.INSTANCE.buildRichText(listText,mContext);
         return resultString;
     }
     private boolean isShowCommentaryInfoLayout(int  index)
@@ -961,7 +961,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     {
         // Looks the mid up in the display list, because positions there include the title rows. A
         // mid that is not found leaves the list unchanged.
-        int index = ListUtils.indexOfMid(mTempMatches,mid);
+        int index = MatchUtils.indexOfMid(mTempMatches,mid);
         if(index <= -1)
         {
             return;

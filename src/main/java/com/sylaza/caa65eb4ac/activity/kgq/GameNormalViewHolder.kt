@@ -15,33 +15,33 @@ import com.sylaza.caa65eb4ac.ui.widget.GradientTextView
  */
 class GameNormalViewHolder(binding: ItemGameBinding) : RecyclerView.ViewHolder(binding.root) {
 
-    var binding: ItemGameBinding = binding
+    @JvmField var binding: ItemGameBinding = binding
     /**
      * Every field is taken from the same binding, so replacing the binding property later leaves
      * these pointing at the old views.
      */
-    var mIconJin: ImageView = binding.ivItemJin
-    var mGoPlan: ImageView = binding.ivItemGoPlan
-    var mTvGoGuess: LinearLayout = binding.llItemVote
-    var mTvRecommendIcon: TextView = binding.tvRecommendIcon
-    var mTvPlanText: TextView = binding.tvPlanText
-    var mAttention: TextView = binding.tvItemGameAttention
-    var mTitle: TextView = binding.tvItemGameTitle
-    var mLogoLeft: ImageView = binding.ivItemGameLeft
-    var nMameLeft: TextView = binding.tvItemGameNameLeft
-    var mLogoRight: ImageView = binding.ivItemGameRight
-    var mNameRight: TextView = binding.tvItemGameNameRight
-    var mTime: TextView = binding.tvItemGameTime
-    var mStage: TextView = binding.tvItemGameStage
-    var mStartText: TextView = binding.tvItemGameStart
-    var mIvOfficialTag: ImageView = binding.ivOfficialTag
-    var mLiveText: TextView = binding.tvItemGameLive
-    var mLiveText2: TextView = binding.tvItemGameLive2
-    var mScoreLeft: TextView = binding.tvItemGameScoreLeft
-    var mScoreRight: TextView = binding.tvItemGameScoreRight
-    var mScoreDetail: TextView = binding.tvItemGameScoreDetail
-    var mTvRecommendIcon2: TextView = binding.tvRecommendIcon2
-    var mTvWordAd: GradientTextView = binding.tvWordAd
-    var mTvItemGameLiveShow: TextView = binding.tvItemGameLiveShow
+    @JvmField var mIconJin: ImageView = binding.ivItemJin
+    @JvmField var mGoPlan: ImageView = binding.ivItemGoPlan
+    @JvmField var mTvGoGuess: LinearLayout = binding.llItemVote
+    @JvmField var mTvRecommendIcon: TextView = binding.tvRecommendIcon
+    @JvmField var mTvPlanText: TextView = binding.tvPlanText
+    @JvmField var mAttention: TextView = binding.tvItemGameAttention
+    @JvmField var mTitle: TextView = binding.tvItemGameTitle
+    @JvmField var mLogoLeft: ImageView = binding.ivItemGameLeft
+    @JvmField var nMameLeft: TextView = binding.tvItemGameNameLeft
+    @JvmField var mLogoRight: ImageView = binding.ivItemGameRight
+    @JvmField var mNameRight: TextView = binding.tvItemGameNameRight
+    @JvmField var mTime: TextView = binding.tvItemGameTime
+    @JvmField var mStage: TextView = binding.tvItemGameStage
+    @JvmField var mStartText: TextView = binding.tvItemGameStart
+    @JvmField var mIvOfficialTag: ImageView = binding.ivOfficialTag
+    @JvmField var mLiveText: TextView = binding.tvItemGameLive
+    @JvmField var mLiveText2: TextView = binding.tvItemGameLive2
+    @JvmField var mScoreLeft: TextView = binding.tvItemGameScoreLeft
+    @JvmField var mScoreRight: TextView = binding.tvItemGameScoreRight
+    @JvmField var mScoreDetail: TextView = binding.tvItemGameScoreDetail
+    @JvmField var mTvRecommendIcon2: TextView = binding.tvRecommendIcon2
+    @JvmField var mTvWordAd: GradientTextView = binding.tvWordAd
+    @JvmField var mTvItemGameLiveShow: TextView = binding.tvItemGameLiveShow
 
 }

@@ -21,31 +21,31 @@ class GameResultViewHolder(binding: ItemGameResultBinding) : RecyclerView.ViewHo
      * The fields below are copied out of this binding once, so assigning a new binding does not
      * update them.
      */
-    var binding: ItemGameResultBinding = binding
-    var tvBo: TextView = binding.tvBo
-    var mGoPlan: ImageView = binding.ivItemGoPlan
-    var mTvPlanText: TextView = binding.tvPlanText
-    var mIconJin: ImageView = binding.ivItemJin
-    var mItemVote: LinearLayout = binding.llItemVote
-    var mTvRecommendIcon: TextView = binding.tvRecommendIcon
-    var mInfo: TextView = binding.tvItemGameResultInfo
-    var mLogoLeft: ImageView = binding.ivItemGameResultLeft
-    var mNameLeft: TextView = binding.tvItemGameResultLeft
-    var mScoreLeft: TextView = binding.tvItemGameResultScoreLeft
-    var mLogoRight: ImageView = binding.ivItemGameResultRight
-    var mNameRight: TextView = binding.tvItemGameResultRight
-    var mScoreRight: TextView = binding.tvItemGameResultScoreRight
-    var mScoreDetail: TextView = binding.tvItemGameResultScoreDetail
-    var mFinishLive: TextView = binding.tvItemGameFinishLive
-    var mFinishLive2: TextView = binding.tvItemGameFinishLive2
+    @JvmField var binding: ItemGameResultBinding = binding
+    @JvmField var tvBo: TextView = binding.tvBo
+    @JvmField var mGoPlan: ImageView = binding.ivItemGoPlan
+    @JvmField var mTvPlanText: TextView = binding.tvPlanText
+    @JvmField var mIconJin: ImageView = binding.ivItemJin
+    @JvmField var mItemVote: LinearLayout = binding.llItemVote
+    @JvmField var mTvRecommendIcon: TextView = binding.tvRecommendIcon
+    @JvmField var mInfo: TextView = binding.tvItemGameResultInfo
+    @JvmField var mLogoLeft: ImageView = binding.ivItemGameResultLeft
+    @JvmField var mNameLeft: TextView = binding.tvItemGameResultLeft
+    @JvmField var mScoreLeft: TextView = binding.tvItemGameResultScoreLeft
+    @JvmField var mLogoRight: ImageView = binding.ivItemGameResultRight
+    @JvmField var mNameRight: TextView = binding.tvItemGameResultRight
+    @JvmField var mScoreRight: TextView = binding.tvItemGameResultScoreRight
+    @JvmField var mScoreDetail: TextView = binding.tvItemGameResultScoreDetail
+    @JvmField var mFinishLive: TextView = binding.tvItemGameFinishLive
+    @JvmField var mFinishLive2: TextView = binding.tvItemGameFinishLive2
     /**
      * The container and bottom spacer are exposed so the adapter can hide or show them per row.
      */
-    var lyGameInfo: ConstraintLayout = binding.lyGameInfo
-    var spBottom: View = binding.spBottom
-    var mStartText: TextView = binding.tvItemGameStart
-    var mTvRecommendIcon2: TextView = binding.tvRecommendIcon2
-    var mTvWordAd: GradientTextView = binding.tvWordAd
-    var mTvItemGameLiveShow: TextView = binding.tvItemGameLiveShow
+    @JvmField var lyGameInfo: ConstraintLayout = binding.lyGameInfo
+    @JvmField var spBottom: View = binding.spBottom
+    @JvmField var mStartText: TextView = binding.tvItemGameStart
+    @JvmField var mTvRecommendIcon2: TextView = binding.tvRecommendIcon2
+    @JvmField var mTvWordAd: GradientTextView = binding.tvWordAd
+    @JvmField var mTvItemGameLiveShow: TextView = binding.tvItemGameLiveShow
 
 }

@@ -15,7 +15,7 @@ import com.sylaza.caa65eb4ac.R
  */
 @SuppressLint("NonConstantResourceId")
 class TimeTitleViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
-     var time: TextView = itemView.findViewById(R.id.tv_item_game_time)
-     var time2: TextView = itemView.findViewById(R.id.tv_item_game_time2)
-     var rootView: RelativeLayout = itemView.findViewById(R.id.rootView)
+     @JvmField var time: TextView = itemView.findViewById(R.id.tv_item_game_time)
+     @JvmField var time2: TextView = itemView.findViewById(R.id.tv_item_game_time2)
+     @JvmField var rootView: RelativeLayout = itemView.findViewById(R.id.rootView)
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import prefs.PrefUtils
+import prefs.PreferenceStore as PrefUtils
 import statusbar.StatusBarUtils
 
 /**

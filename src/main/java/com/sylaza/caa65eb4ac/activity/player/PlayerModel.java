@@ -33,43 +33,43 @@ import prefs.PreferenceStore;
 /**
  * Each method forwards to one RetrofitHelper call and applies the same two schedule steps, io
  * first and then mainThread. New methods should keep that order so results reach callers the same
- * way.
+ * way. (The steps were written as schedule(..), the obfuscated name of Observable.compose.)
  */
 public class PlayerModel implements PlayerContract$Model {
 
     @Override
     public Observable<LikeDisLikeBean> likeComment(String commentId) {
-        return RetrofitHelper.getInstance().dislikeComment(commentId).schedule(RxSchedulers.io()).schedule(RxSchedulers.mainThread());
+        return RetrofitHelper.getInstance().dislikeComment(commentId).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
     @Override
     public Observable<ListResult<VideoCommentTreeBean>> getCommentList(String videoId, String lastId, String hotFlag, int page, String pageSize) {
-        return RetrofitHelper.getInstance().getCommentTree(videoId, lastId, hotFlag, page, pageSize).schedule(RxSchedulers.io()).schedule(RxSchedulers.mainThread());
+        return RetrofitHelper.getInstance().getCommentTree(videoId, lastId, hotFlag, page, pageSize).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
     @Override
     public Observable<VideoUrlBean> getVideoUrl(String videoId) {
-        return RetrofitHelper.getInstance().getVideoUrl(videoId).schedule(RxSchedulers.io()).schedule(RxSchedulers.mainThread());
+        return RetrofitHelper.getInstance().getVideoUrl(videoId).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
     @Override
     public Observable<LikeDisLikeBean> likeVideo(String videoId) {
-        return RetrofitHelper.getInstance().likeComment(videoId).schedule(RxSchedulers.io()).schedule(RxSchedulers.mainThread());
+        return RetrofitHelper.getInstance().likeComment(videoId).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
     @Override
     public Observable<AdResult<AdInfoBean>> getAdInfo() {
-        return RetrofitHelper.getInstance().getAdInfoList().schedule(RxSchedulers.io()).schedule(RxSchedulers.mainThread());
+        return RetrofitHelper.getInstance().getAdInfoList().compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
     @Override
     public Observable<VideoInfoBean> getVideoInfo(Map<String, String> p) {
-        return RetrofitHelper.getInstance().getVideoInfo(p).schedule(RxSchedulers.io()).schedule(RxSchedulers.mainThread());
+        return RetrofitHelper.getInstance().getVideoInfo(p).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
     @Override
     public Observable<VideoCommentTreeBean> getComment(String videoId, String commentId, String subpageId) {
-        return RetrofitHelper.getInstance().getCommentList(videoId, commentId, subpageId).schedule(RxSchedulers.io()).schedule(RxSchedulers.mainThread());
+        return RetrofitHelper.getInstance().getCommentList(videoId, commentId, subpageId).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
     @Override
@@ -77,53 +77,53 @@ public class PlayerModel implements PlayerContract$Model {
         // The helper takes its arguments in a different order from this method's parameters:
         // userId and randomToken come first, and anchorId comes before dialogId. Both ids are
         // longs, so swapping them still compiles; match positions by name when editing.
-        return RetrofitHelper.getInstance().createOrderToken(userId, randomToken, videoId, rootId, content, anchorId, dialogId, signature).schedule(RxSchedulers.io()).schedule(RxSchedulers.mainThread());
+        return RetrofitHelper.getInstance().createOrderToken(userId, randomToken, videoId, rootId, content, anchorId, dialogId, signature).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
     @Override
     public Observable<VideoCommentTreeBean> getReply(String videoId, String replyId) {
-        return RetrofitHelper.getInstance().getCommentReplies(videoId, replyId).schedule(RxSchedulers.io()).schedule(RxSchedulers.mainThread());
+        return RetrofitHelper.getInstance().getCommentReplies(videoId, replyId).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
     @Override
     public Observable<List<VideoCommentAdBean>> getCommentAds(String videoId, int founder, int rank) {
         // The map to ListResult::getList runs after both schedule steps, so callers receive the
         // bare list rather than the wrapper.
-        return RetrofitHelper.getInstance().getCommentAds(videoId, founder, rank).schedule(RxSchedulers.io()).schedule(RxSchedulers.mainThread()).map(ListResult::getList);
+        return RetrofitHelper.getInstance().getCommentAds(videoId, founder, rank).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread()).map(ListResult::getList);
     }
 
     @Override
     public Observable<VideoAdDataBean> getVideoAd() {
-        return RetrofitHelper.getInstance().getVideoAd().schedule(RxSchedulers.io()).schedule(RxSchedulers.mainThread());
+        return RetrofitHelper.getInstance().getVideoAd().compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
     @Override
     public Observable<List<VideoCommentTreeBean>> getCommentTreeList(String videoId, String parentId, int page, String pageSize) {
         // The helper expects the page as a string, so it is built by concatenation, for example 3
         // becomes "3". pageSize is already a string and passes through unchanged.
-        return RetrofitHelper.getInstance().getCommentListByParent(videoId, parentId, "" + page, pageSize).schedule(RxSchedulers.io()).schedule(RxSchedulers.mainThread()).map(ListResult::getList);
+        return RetrofitHelper.getInstance().getCommentListByParent(videoId, parentId, "" + page, pageSize).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread()).map(ListResult::getList);
     }
 
     @Override
     public Observable<RealUrlBean> getRealUrl(String url, String videoId, String token, String realId, String type) {
-        return RetrofitHelper.getInstance().getRealUrl(url, videoId, token, realId, type).schedule(RxSchedulers.io()).schedule(RxSchedulers.mainThread());
+        return RetrofitHelper.getInstance().getRealUrl(url, videoId, token, realId, type).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
     @Override
     public Observable<List<UrlBean>> getUrlList(String videoId, String key) {
         // As above, the ListResult wrapper is dropped and only its list is emitted.
-        return RetrofitHelper.getInstance().getUrlListByKey(videoId, key).schedule(RxSchedulers.io()).schedule(RxSchedulers.mainThread()).map(ListResult::getList);
+        return RetrofitHelper.getInstance().getUrlListByKey(videoId, key).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread()).map(ListResult::getList);
     }
 
     @Override
     public Observable<ParamBean> getParams() {
-        return RetrofitHelper.getInstance().getParams().schedule(RxSchedulers.io()).schedule(RxSchedulers.mainThread());
+        return RetrofitHelper.getInstance().getParams().compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
     @Override
     public Observable<List<VideoPlayMarqueeAdBean>> getMarqueeAds(String videoId) {
         // The ListResult wrapper is dropped here too, leaving just the list.
-        return RetrofitHelper.getInstance().getVideoMarquee(videoId).schedule(RxSchedulers.io()).schedule(RxSchedulers.mainThread()).map(ListResult::getList);
+        return RetrofitHelper.getInstance().getVideoMarquee(videoId).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread()).map(ListResult::getList);
     }
 
     @Override
@@ -133,28 +133,28 @@ public class PlayerModel implements PlayerContract$Model {
         // returns for that string. The read happens immediately when this method is called, not on
         // subscription, because Observable.just takes an already computed value. For the same
         // reason only mainThread is scheduled and no io step is applied.
-        return Observable.just(CacheUtils.parseSize(PreferenceStore.getString(TestApp.getAppContext(), "cachePath", CacheUtils.defaultCachePath()))).schedule(RxSchedulers.mainThread());
+        return Observable.just(CacheUtils.parseSize(PreferenceStore.getString(TestApp.getAppContext(), "cachePath", CacheUtils.defaultCachePath()))).compose(RxSchedulers.mainThread());
     }
 
     @Override
     public Observable<ShareInviteModel> getShareInvite() {
-        return RetrofitHelper.getInstance().getShareInvite().schedule(RxSchedulers.io()).schedule(RxSchedulers.mainThread());
+        return RetrofitHelper.getInstance().getShareInvite().compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
     @Override
     public Observable<VerifyCodeBean> getVerifyCode(String from) {
-        return RetrofitHelper.getInstance().fetchVerifyCode(from).schedule(RxSchedulers.io()).schedule(RxSchedulers.mainThread());
+        return RetrofitHelper.getInstance().fetchVerifyCode(from).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
     @Override
     public Observable<VerifyBean> checkVerify(String from, String code, String source) {
-        return RetrofitHelper.getInstance().checkVerifyCode(from, code, source).schedule(RxSchedulers.io()).schedule(RxSchedulers.mainThread());
+        return RetrofitHelper.getInstance().checkVerifyCode(from, code, source).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
     @Override
     public Observable<Object> report(int type, int videoId, int rate) {
         // The three ints are passed through in the same order.
-        return RetrofitHelper.getInstance().submitStats(type,videoId,rate).schedule(RxSchedulers.io()).schedule(RxSchedulers.mainThread());
+        return RetrofitHelper.getInstance().submitStats(type,videoId,rate).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
     @Override
@@ -162,13 +162,13 @@ public class PlayerModel implements PlayerContract$Model {
         // The helper receives videoIds first and videoId last, which is the reverse of this
         // method's first and last parameters. All three are strings, so a swap would not be caught
         // when compiling.
-        return RetrofitHelper.getInstance().addCollection(videoIds,type,videoId).schedule(RxSchedulers.io()).schedule(RxSchedulers.mainThread());
+        return RetrofitHelper.getInstance().addCollection(videoIds,type,videoId).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
     @Override
     public Observable<String> requestToken(String videoId, String videoIds, String type) {
         // This uses the same reordering as addCollection: videoIds first, then type, then videoId.
-        return RetrofitHelper.getInstance().fetchShareLink(videoIds,type,videoId).schedule(RxSchedulers.io()).schedule(RxSchedulers.mainThread());
+        return RetrofitHelper.getInstance().fetchShareLink(videoIds,type,videoId).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
 }

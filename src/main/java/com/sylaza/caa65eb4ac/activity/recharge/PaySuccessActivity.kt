@@ -5,14 +5,22 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.sylaza.caa65eb4ac.R
-import kotlinx.android.synthetic.main.activity_pay_success.*
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+
+// The layout's views by id (they were read through kotlinx synthetics).
+private val PaySuccessActivity.ib_back_toolbar: View get() = findViewById(R.id.ib_back_toolbar)
+private val PaySuccessActivity.tv_title_toolbar: TextView get() = findViewById(R.id.tv_title_toolbar)
+private val PaySuccessActivity.iv_confirm: View get() = findViewById(R.id.iv_confirm)
+private val PaySuccessActivity.tv_content: TextView get() = findViewById(R.id.tv_content)
+private val PaySuccessActivity.tv_sender: TextView get() = findViewById(R.id.tv_sender)
+private val PaySuccessActivity.tv_time: TextView get() = findViewById(R.id.tv_time)
 
 @Route(path = "/paySuccess/activity")
 class PaySuccessActivity : AppCompatActivity() {

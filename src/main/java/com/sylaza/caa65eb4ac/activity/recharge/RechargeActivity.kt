@@ -41,14 +41,14 @@ import com.sylaza.caa65eb4ac.ui.widget.NoDefaultPaddingTextView
 import com.sylaza.caa65eb4ac.ui.widget.ProgressDialogFragment
 import com.sylaza.caa65eb4ac.ui.widget.RechargeBindPhoneDialogFragment
 import com.sylaza.caa65eb4ac.ui.widget.RechargeExitConfirmDialogFragment
-import com.main.app.utils.ToastUtils
+import app.media.ToastUtils2 as ToastUtils
 import com.sylaza.caa65eb4ac.R
 import com.wang.avi.AVLoadingIndicatorView
-import crash.RenderProcessMonitor
+import app.media.WebViewErrorLogger as RenderProcessMonitor
 import app.product.ui.ProductAdapter
 import pay.RechargeView
 import prefs.PreferenceStore as SpUtils
-import track.Tracker
+import analytics.Analytics as Tracker
 import java.math.BigDecimal
 
 /**
@@ -320,6 +320,18 @@ class RechargeActivity : BaseActivity<RechargePresenter>(), RechargeView {
         loadingView?.showFailed()
     }
 
+    override fun showLoading() {
+        loadingView?.showLoading()
+    }
+
+    override fun hideLoading() {
+        loadingView?.hideLoading()
+    }
+
+    override fun showContent() {
+        loadingView?.showContent()
+    }
+
     @OnClick(
         R.id.ib_back_toolbar,
         R.id.iv_confirm,
@@ -368,8 +380,8 @@ class RechargeActivity : BaseActivity<RechargePresenter>(), RechargeView {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (productAdapter?.getDisposables()?.size!! > 0) {
-            val disposables = productAdapter?.getDisposables()
+        if (productAdapter?.disposables?.size!! > 0) {
+            val disposables = productAdapter?.disposables
             if (disposables != null) {
                 for ((_, disposable) in disposables) {
                     disposable.dispose()

@@ -14,7 +14,7 @@ import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 import com.sylaza.caa65eb4ac.ui.widget.NoDefaultPaddingTextView;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import binding.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import views.ViewFinder;
 
 /**

@@ -1,10 +1,10 @@
 package com.sylaza.caa65eb4ac.activity.recharge
 
-import app.product.ui.ProductListView
+import pay.RechargeView
 import com.example.app.framework.BasePresenter
 
 /**
- * Recharge presenters pair a Model with a ProductListView.
+ * Recharge presenters pair a Model with a RechargeView.
  */
 abstract class RechargeContract {
     /**
@@ -15,6 +15,6 @@ abstract class RechargeContract {
     /**
      * 业务逻辑层
      */
-    abstract class Presenter<M: Model> : BasePresenter<M, ProductListView>() {
+    abstract class Presenter<M: Model> : BasePresenter<M, RechargeView>() {
     }
 }

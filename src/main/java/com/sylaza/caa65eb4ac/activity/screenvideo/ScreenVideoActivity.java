@@ -35,9 +35,9 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshLayout2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import decoration.SpaceItemDecoration;
 
@@ -280,10 +280,10 @@ public class ScreenVideoActivity extends BaseShowRechargeDialogActivity<ScreenVi
     @Override
     public void appendVideos(List<VideoBean> videoList) {
         if (videoList.size() < pageSize) {
-            videoAdapter.addData(videoList);
+            videoAdapter.appendData(videoList);
             mRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            videoAdapter.addData(videoList);
+            videoAdapter.appendData(videoList);
         }
     }
 
@@ -302,13 +302,13 @@ public class ScreenVideoActivity extends BaseShowRechargeDialogActivity<ScreenVi
         mRefreshLayout.setRefreshFooter(new CustomRefreshFooter(this));
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshLayout2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 LogUtils.i("ScreenVideoActivity", "onLoadMore  pid == " + tid + " tag == " + tag + " tagName == " + tagName + " page == " + page);
                 loadVideoList(page + 1);
             }
 
             @Override
-            public void onRefresh(RefreshLayout2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadVideoList(1);
             }
         });

@@ -21,8 +21,8 @@ import com.sylaza.caa65eb4ac.javabean.VideoBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import common.BaseViewHolder;
-import common.ImageLoader;
+import common.ItemViewHolder;
+import app.media.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public class ScreenVideoListAdapter extends RecyclerView.Adapter<ScreenVideoList
      * Views are bound once per holder, and the context is taken from the item view for string
      * lookups.
      */
-    public static class VideoListViewHolder extends BaseViewHolder<List<VideoBean>> {
+    public static class VideoListViewHolder extends ItemViewHolder<List<VideoBean>> {
         public final Context context;
         @BindView(R.id.iv_recycle_item_pic_video)
         public ImageView mIvPic;

@@ -22,23 +22,23 @@ import com.sylaza.caa65eb4ac.ui.widget.LoadingView
 class InviteHistoryActivity :
     BaseWhiteToolbarActivity<InviteHistoryPresenter>(), InviteHistoryView {
 
-    @BindView
+    @BindView(R.id.loadingView)
     @JvmField
     var loadingView: LoadingView? = null
 
-    @BindView
+    @BindView(R.id.layout_empty)
     @JvmField
     var layoutEmpty: FrameLayout? = null
 
-    @BindView
+    @BindView(R.id.recyclerView)
     @JvmField
     var recyclerView: RecyclerView? = null
 
-    @BindView
+    @BindView(R.id.ll_already_invite)
     @JvmField
     var ryInviteAlready: RelativeLayout? = null
 
-    @BindView
+    @BindView(R.id.tv_invite_person)
     @JvmField
     var tvInvitePerson: TextView? = null
 
@@ -85,7 +85,7 @@ class InviteHistoryActivity :
         histories: List<InviteHistoryBean>,
         inviteCount: Int
     ) {
-        adapter?.setHistories(histories)
+        adapter?.histories = histories
         // Made visible here, then immediately settled by the count check below.
         ryInviteAlready?.visibility = View.VISIBLE
 

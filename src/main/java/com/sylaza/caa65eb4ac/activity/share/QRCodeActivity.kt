@@ -17,15 +17,15 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.sylaza.caa65eb4ac.R
 import com.uuzuche.lib_zxing.activity.CodeUtils
 import app.media.ImageLoader
-import analytics.sensors.Analytics
+import analytics.Analytics
 
 @Route(path = "/share/activity/qrCode")
 class QRCodeActivity : AppCompatActivity() {
 
-    @BindView @JvmField var mIbBack: ImageButton? = null
-    @BindView @JvmField var mTvTitle: TextView? = null
-    @BindView @JvmField var mIvQrCode: ImageView? = null
-    @BindView @JvmField var mTvScanQrCode: TextView? = null
+    @BindView(R.id.ib_back_toolbar) @JvmField var mIbBack: ImageButton? = null
+    @BindView(R.id.tv_title_toolbar) @JvmField var mTvTitle: TextView? = null
+    @BindView(R.id.iv_qr_code) @JvmField var mIvQrCode: ImageView? = null
+    @BindView(R.id.tv_scan_qr_code) @JvmField var mTvScanQrCode: TextView? = null
 
     @Autowired(name = "url") @JvmField var url: String? = null
 

@@ -5,6 +5,8 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.sylaza.caa65eb4ac.javabean.InviteRecordModel
 import com.media.app.ui.base.kgq.BaseViewModel
+import com.sylaza.caa65eb4ac.network.RetrofitHelper
+import app.media.RxSchedulers
 
 // 邀请记录数据
 @SuppressLint("StaticFieldLeak")
@@ -15,7 +17,9 @@ class ShareNewInviteHistoryViewModel : BaseViewModel() {
     fun h(page: Int) {
         // Errors are only logged and nothing is posted, so the observer sees failed requests as
         // silence.
-        centerServer.shareInviteRecordApi(page).subscribe(DataForwarder(this), ErrorLogger)
+        // AppUser/inviteRecord through the app's client (was centerServer.shareInviteRecordApi).
+        RetrofitHelper.getInstance().getInviteRecords(page).compose(RxSchedulers.handleResult()).compose(RxSchedulers.ioMain())
+            .subscribe(DataForwarder(this), ErrorLogger)
     }
 
     private class DataForwarder(private val viewModel: ShareNewInviteHistoryViewModel) : (InviteRecordModel) -> Unit {

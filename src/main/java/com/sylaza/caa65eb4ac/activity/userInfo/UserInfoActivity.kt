@@ -33,7 +33,7 @@ import app.media.ImageLoader
 import transform.SingletonListUtils
 import refresh.RefreshLayout2
 import userview.UserInfoView
-import userview.VideoViewBinder
+import app.userinfo.UserInfoVideoAdapter as VideoViewBinder
 import decoration.SpaceItemDecoration
 import imageoptions.ImageRequestOptions
 import listadapter.ClickListener

@@ -111,22 +111,22 @@ public class DiscoverTitleItemViewBinder extends ItemViewBinder<HomeDiscoverTitl
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.tv_title_video_column)
         public TextView mTvTitle;
 
-        @BindView
+        @BindView(R.id.iv_title_video_column)
         public ImageView mIvTitlePic;
 
-        @BindView
+        @BindView(R.id.divider)
         public View mDivider;
-        @BindView
+        @BindView(R.id.divider2)
         public View mDivider2;
-        @BindView
+        @BindView(R.id.divider3)
         public View mDivider3;
 
-        @BindView
+        @BindView(R.id.iv_title_search)
         public ImageView mIvTitleSearch;
-        @BindView
+        @BindView(R.id.iv_navigation)
         public ImageView mIvNavigation;
 
 

@@ -37,14 +37,14 @@ public class RecommendVideoTitleItemViewBinder extends ItemViewBinder<VideoTitle
 
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.tv_title_video_column_recommend)
         public TextView mTvTitle;
-        @BindView
+        @BindView(R.id.iv_title_video_column_recommend)
         public ImageView mIvTitlePic;
         /**
          * Bound to the same divider id as the other title layout but never read during bind.
          */
-        @BindView
+        @BindView(R.id.divider)
         public View dividerTop;
 
         public ViewHolder(View view) {

@@ -3,6 +3,8 @@ package com.sylaza.caa65eb4ac.ui.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import android.widget.TextView;
+
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
@@ -22,5 +24,10 @@ public class NoDefaultPaddingTextView extends AppCompatTextView {
     public NoDefaultPaddingTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setIncludeFontPadding(false);
+    }
+
+    /** The text view the callers style and fill: this view itself. */
+    public TextView getTextView() {
+        return this;
     }
 }

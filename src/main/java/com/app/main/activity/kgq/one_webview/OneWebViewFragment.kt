@@ -279,7 +279,7 @@ class OneWebViewFragment : BaseKgqFragment<LayoutGyqWebviewBinding>() {
                 }
 
                 override fun onRenderProcessGone(view: WebView?, detail: RenderProcessGoneDetail?): Boolean {
-                    WebViewErrorLogger.logRenderProcessGone("OneWebViewFragment", view, detail)
+                    WebViewErrorLogger.onRenderProcessGone("OneWebViewFragment", view, detail)
                     return true
                 }
             }
@@ -319,7 +319,7 @@ class OneWebViewFragment : BaseKgqFragment<LayoutGyqWebviewBinding>() {
     fun onTabVisible() {
         if (mType == 0 && !isFirstLoaded && view != null) {
             loadUrl?.let {
-                val info = AppInfo.getUserCenterBean()
+                val info = AppInfo.getUserInfo()
                 val userId = info?.userId
                 if (userId != null) {
                     val code = InviteCodeUtil.getInviteCode(TestApp.getInstance())

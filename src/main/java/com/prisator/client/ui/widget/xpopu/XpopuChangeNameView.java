@@ -9,7 +9,7 @@ import app.media.ToastUtils2;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
-import config.ActivityStack;
+import state.ActivityStack;
 
 /**
  * Centered popup for editing a nickname; passes the trimmed text to the listener and then

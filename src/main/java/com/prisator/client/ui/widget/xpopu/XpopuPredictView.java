@@ -30,7 +30,7 @@ import java.util.List;
 
 import io.reactivex.functions.Consumer;
 
-import screen.ScreenUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.api.ErrorConsumer;
 
@@ -75,14 +75,14 @@ public class XpopuPredictView extends BottomPopupView {
         int height = DensityUtils.dpToPx(activity, 222.0F);
         // Screen height minus 222dp, the status bar and the navigation bar; for example 2400 - 666
         // (222dp at density 3) - 72 - 126 = 1536 px.
-        return com.blankj.utilcode.util.ScreenUtils.getScreenHeight() - height - ScreenUtils.getStatusBarHeight(activity) - ScreenUtils.getNavigationBarHeight(activity);
+        return com.blankj.utilcode.util.ScreenUtils.getScreenHeight() - height - ImmersionBar.getStatusBarHeight(activity) - ImmersionBar.getNavigationBarHeight(activity);
     }
 
     @Override
     public int getPopupHeight() {
         // Same value as getMaxHeight, so the popup opens at its maximum height.
         int height = DensityUtils.dpToPx(activity, 222.0F);
-        return com.blankj.utilcode.util.ScreenUtils.getScreenHeight() - height - ScreenUtils.getStatusBarHeight(activity) - ScreenUtils.getNavigationBarHeight(activity);
+        return com.blankj.utilcode.util.ScreenUtils.getScreenHeight() - height - ImmersionBar.getStatusBarHeight(activity) - ImmersionBar.getNavigationBarHeight(activity);
     }
 
     @Override

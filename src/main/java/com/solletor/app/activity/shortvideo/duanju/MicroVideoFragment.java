@@ -23,7 +23,7 @@ import app.media.AdClickHelper;
 import app.media.AppInfo;
 import app.media.LogUtils;
 import app.media.MatomoTracker;
-import common.PlaybackHelper;
+import app.media.PlaybackHelper;
 import app.media.XadPreferences;
 
 import analytics.Analytics;
@@ -423,8 +423,10 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
         return fragment;
     }
 
+    // BaseViewPagerFragment names its hooks lazyLoad, loadOnce and onPageInvisible; this page
+    // overrode them as loadData, onFragmentResume and onFragmentPause.
     @Override
-    public void loadData() {
+    public void lazyLoad() {
         if (getArguments() != null) {
             shortId = getArguments().getString("shortId");
             microType = getArguments().getString("micro_type");
@@ -693,8 +695,8 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
     }
 
     @Override
-    public void onFragmentResume(String eventName) {
-        super.onFragmentResume(eventName);
+    public void loadOnce(String eventName) {
+        super.loadOnce(eventName);
         // Playback resumes only when the fragment is not hidden.
         if (!hidden) {
             setPlayerPlaying(true);
@@ -702,8 +704,8 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
     }
 
     @Override
-    public void onFragmentPause(String eventName) {
-        super.onFragmentPause(eventName);
+    public void onPageInvisible(String eventName) {
+        super.onPageInvisible(eventName);
         setPlayerPlaying(false);
     }
 

@@ -29,9 +29,9 @@ import java.util.List;
 
 import contract.DiscoveryMoreCateVideoContract$View;
 
-import refresh.RefreshLayout2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import decoration.SpaceItemDecoration;
 
@@ -92,13 +92,13 @@ public class DiscoveryMoreCateVideoActivity extends BaseShowRechargeDialogActivi
         mRefreshLayout.setRefreshFooter(new CustomRefreshFooter(this));
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshLayout2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Pre-increments, so the request asks for the next page, e.g. page 2 becomes 3.
                 setPage(++page);
             }
 
             @Override
-            public void onRefresh(RefreshLayout2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 setPage(1);
             }
         });

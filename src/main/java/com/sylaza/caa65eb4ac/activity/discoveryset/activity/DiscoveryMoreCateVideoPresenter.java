@@ -5,8 +5,6 @@ import app.media.LogUtils;
 
 import com.sylaza.caa65eb4ac.javabean.discover.DiscoverRankingVideoBean;
 
-import views.VideoListView;
-
 public class DiscoveryMoreCateVideoPresenter extends DiscoveryMoreCateVideoContract$Presenter<DiscoveryMoreCateVideoModel> {
 
     /**
@@ -25,11 +23,11 @@ public class DiscoveryMoreCateVideoPresenter extends DiscoveryMoreCateVideoContr
 
     private void onVideoListLoaded(int page, DiscoverRankingVideoBean result) throws Exception {
         LogUtils.info("VideoListPresenter", "getScreenResult Success ");
-        ((VideoListView) view).showVideos(result.getList());
+        view.showVideos(result.getList());
         // On page 1 the refresh spinner is closed and marked successful; later pages only close
         // the load-more footer.
         if (page == 1) {
-            view.finishRefreshing(true);
+            view.finishRefresh(true);
         } else {
             view.finishLoadMore();
         }
@@ -40,7 +38,7 @@ public class DiscoveryMoreCateVideoPresenter extends DiscoveryMoreCateVideoContr
         // A failed first page closes the refresh as unsuccessful; a failed later page only closes
         // the footer.
         if (page == 1) {
-            view.finishRefreshing(false);
+            view.finishRefresh(false);
         } else {
             view.finishLoadMore();
         }

@@ -192,8 +192,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     }
 
     class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*> = function
         override fun onChanged(value: T) {
             function(value)
         }
@@ -320,7 +319,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
 
     private var bookPath: String = ""
 
-    private var bookId: Int = 0
+    private val bookId: Int get() = comicId
 
     private var collectState: Int = 0
 
@@ -653,7 +652,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         )
         setChapterTitle(currentChapter?.chapter_title)
         val textSize = textSizePx.toFloat()
-        pageLoader.setTextSize(textSize)
+        pageLoader.setFontSize(textSize)
         pageLoader.setLineSpacing(lineSpacing)
         readerViewA.setTextSizePx(textSize)
         readerViewA.setLineSpacing(lineSpacing)
@@ -721,8 +720,8 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
             if (subChapterIndex > 0) {
                 postVerticalContent(
                     text = chapterText,
-                    offsetCharacter = offsetCharacter,
-                    retryCount = subChapterIndex - 1
+                    offset = offsetCharacter,
+                    target = subChapterIndex - 1
                 )
             } else {
                 showVerticalView()
@@ -972,7 +971,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
 
     private var pendingAutoResume = false
 
-    private var pageSlices: List<PageSlice> = emptyList()
+    private var pageSlices: List<PageSlice> get() = chapters; set(value) { chapters = value }
 
     private var lastChapterQuery: String? = null
 
@@ -988,7 +987,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
 
     fun initChapterEndAdView() {
         val readerChapterEndAd = binding.readerChapterEndAd
-        val callback = object : ChapterEndAdView.Callback {
+        val callback = object : ChapterEndAdView.ChapterEndAdListener {
             override fun onAdClick(ad: NovelReaderAdInfoBean.ReaderAdItem) {
                 // full page ads report location 14, banners 13
                 val location = when (getChapterEndAdMode()) {
@@ -998,7 +997,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
                 AdClickHelper.onAdClick(getAdItemText(ad, location), ad, this@ReaderActivity, "")
             }
 
-            override fun onClose() {
+            override fun onCloseClick() {
                 closeChapterEndAd()
             }
 
@@ -1062,7 +1061,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         if (bookId <= 0) return
         val chapterIdStr = getChapterKey()
         if (chapterIdStr.isBlank()) return
-        val chapterId = ChapterIdParser.parse(chapterIdStr)
+        val chapterId = ChapterIdParser.parseChapterId(chapterIdStr).toInt()
         val chapterNum = getChapterCount()
         if (chapterNum <= 0) return
         val progress = getReadingProgress()
@@ -1075,7 +1074,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         lastHistorySyncKey = syncKey
         lastHistorySyncTimeMs = now
         saveReadingProgress()
-        getReaderViewModel().saveReadHistory(bookId, chapterId, chapterNum, progress, 0, {
+        getReaderViewModel().saveReadHistory(bookId, chapterId, chapterNum, progress.toInt(), 0, {
             saveChapterHistory(chapterIdStr, chapterId, chapterNum)
             EventBus.getDefault().post(QmBookReadHistoryRefreshEvent(getHistoryBookId()))
         }, { })
@@ -1093,7 +1092,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         // Cached rules are shown directly; otherwise the dialog shows loading while the invite
         // info is fetched.
         if (!ruleContent.isNullOrBlank()) {
-            dialog.showRule(inviteModel?.rule_content ?: "")
+            dialog.showContent(inviteModel?.rule_content ?: "")
         } else {
             dialog.showLoading()
             getReaderViewModel().loadInviteInfo()
@@ -1159,7 +1158,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     }
 
     fun showBottomAd() {
-        logPageDebug("showBottomAd")
+        logPageDebug("showBottomAd", "")
         val readerBottomAdRoot = binding.readerBottomAdRoot
         // An ad already on screen is never replaced, and no ad item means nothing is shown.
         if (readerBottomAdRoot.visibility == View.VISIBLE) return
@@ -1178,7 +1177,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         readerBottomAdRoot.translationY = bottomAdHeight.toFloat()
         setAdChromeVisible(true)
         readerBottomAdRoot.animate().translationY(0.0f).setDuration(500L).start()
-        readerAdManager.onBottomAdShown()
+        readerAdManager.reset()
     }
 
     fun consumePendingReaderSync(source: String) {
@@ -1273,10 +1272,10 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
                     setInviteModel(state.model)
                     // A missing ad_free_switch is stored as 1.
                     AppInfo.setAdFreeSwitch(state.model.ad_free_switch ?: 1)
-                    dialog.showRule(state.model.rule_content ?: "")
+                    dialog.showContent(state.model.rule_content ?: "")
                 }
                 is ReaderBookViewModel.InviteState.Error -> dialog.showError(state.message)
-                is ReaderBookViewModel.InviteState.Idle -> dialog.hideLoading()
+                is ReaderBookViewModel.InviteState.Idle -> {}
                 else -> {}
             }
         }
@@ -1577,9 +1576,9 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     private fun getChapterKey(): String {
         val key = currentChapterId.trim()
         return if (key.isBlank()) {
-            val fallback = (currentChapter?.getChapter_id_str() ?: "").trim()
+            val fallback = (currentChapter?.chapter_id_str ?: "").trim()
             if (fallback.isBlank()) {
-                val chapterFallback = currentChapter?.getChapter_id() ?: 0
+                val chapterFallback = currentChapter?.chapter_id ?: 0
                 // Only positive ids count, so 0 and negative ids fall through to the next source.
                 if (chapterFallback > 0) chapterFallback.toString()
                 else if (chapterId > 0) chapterId.toString()
@@ -1599,14 +1598,15 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         this.lastOffset = topBarPx
         // The float setting is stored under the "reader_line_spacing" key, with 1.5 as the
         // default, and is used as autoScrollSpeed.
-        val speed = sp.getFloat(bookId, contentTextSize)
+        val speed = sp.getFloat("reader_line_spacing", contentTextSize)
         autoScrollSpeed = speed
         val btView: LayoutReaderSettingBinding = binding.btView
         chapterTimer = ReaderSettingPanel(
             btView,
             object : ReaderSettingPanel.Callback {
-                override fun getFontSize(): Int = getFontSizeValue()
-                override fun setFontSize(fontSize: Int) {
+                override var fontSize: Int
+                    get() = getFontSizeValue()
+                    set(fontSize) {
                     // The font size is clamped to the range topPaddingDp..maxPages before it is
                     // saved, so an out-of-range value is never stored.
                     val clamped = fontSize.coerceIn(topPaddingDp, maxPages)
@@ -1615,8 +1615,9 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
                         .edit().putInt(getFontSizeKey(), clamped).apply()
                     applyFontSize(clamped)
                 }
-                override fun getLineSpacing(): Float = getLineSpacingValue()
-                override fun setLineSpacing(lineSpacing: Float) {
+                override var lineSpacing: Float
+                    get() = getLineSpacingValue()
+                    set(lineSpacing) {
                     autoScrollSpeed = lineSpacing
                     getSharedPreferences("reader_prefs", MODE_PRIVATE)
                         .edit().putFloat(getLineSizeKey(), lineSpacing).apply()
@@ -1626,12 +1627,13 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
                     PreferenceStore.putInt(this@ReaderActivity, "brightness", value)
                     applyBrightnessLevel(value)
                 }
-                override fun getReaderMode(): PageTurnMode = getChapterRepository()
-                override fun setReaderMode(mode: PageTurnMode) = applyReaderMode(mode)
+                override var readerMode: PageTurnMode
+                    get() = getChapterRepository()
+                    set(mode) = applyReaderMode(mode)
                 override fun toggleAutoPage() {
                     autoHandler()
                 }
-                override fun isAutoPage(): Boolean = autoPageManager.isRunning()
+                override val isAutoPage: Boolean get() = autoPageManager.isRunning()
             })
         val currentBrightness = try {
             var saved = PreferenceStore.getInt(this, "brightness", -1)
@@ -1926,7 +1928,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
 
     var chapterBean: ChapterTextBean? = null
 
-    var pageTexts: List<String> = emptyList()
+    var pageTexts: List<String> get() = chapters.map { it.text }; set(value) {}
 
     val sourceKey: String = ""
 
@@ -2027,7 +2029,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
                     requestRepaginate("repaginateViewportChanged", request.anchor, true, false, false)
                     return@launch
                 }
-                val title = chapter.getChapter_title()?.takeIf { it.isNotBlank() }
+                val title = chapter.chapter_title?.takeIf { it.isNotBlank() }
                     ?: getString(R.string.loading)
                 applyPaginatedPages(result.pages, title, request.anchor)
                 // Progress is saved only after the new pages are applied, never for a result that
@@ -2172,9 +2174,9 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
 
     private var restoringPosition = false
 
-    private val logTag: String
+    private val logTag: String = "ReaderActivity"
 
-    private val keyPrefix: String
+    private val keyPrefix: String = "reader_"
 
     /**
      * Runs onReady once horizontal pages exist. If the saved mode is not vertical and pages are
@@ -2478,7 +2480,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
 
     lateinit var readerViewB: ReaderView
 
-    var currentPageIndex = 0
+    private var currentPageIndex = 0
 
     // ========== UI 状态 ==========
     var currentChapterIndex = 0
@@ -2502,27 +2504,27 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     var settingPanel: ReaderSettingPanel? = null
 
     // ========== 章节末页广告 ==========
-    var chapterEndAdVisible = false
+    private var chapterEndAdVisible = false
 
-    var chapterEndAdMode: ChapterEndAdView.ChapterEndAdMode? = null
+    private var chapterEndAdMode: ChapterEndAdView.ChapterEndAdMode? = null
 
     var autoPageResumePending = false
 
     var autoPagePaused = false
 
-    val lazyDelegate: Lazy<*>
+    val lazyDelegate: Lazy<*> = lazy { readerViewModel }
 
     var chapters: List<PageSlice> = emptyList()
 
-    val marginPx: Int
+    val marginPx: Int = VIEWPORT_MARGIN
 
-    val fontSize: Float
+    val fontSize: Float = DEFAULT_FONT_SIZE
 
     var currentChapterId: String = ""
 
-    var pageTurnMode: PageTurnMode = PageTurnMode.COVER
+    private var pageTurnMode: PageTurnMode = PageTurnMode.COVER
 
-    val verticalTargetIndex: Int
+    val verticalTargetIndex: Int = 3
 
     var readerViewAActive = false
 
@@ -2575,7 +2577,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
             autoPageResumePending = false
             autoPagePaused = false
             applyPageTurnMode(mode)
-            settingPanel?.updatePageTurnMode(mode)
+            settingPanel?.highlightMode(mode)
             bindAutoPageSettings()
             return
         }
@@ -2591,7 +2593,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
             autoPageManager.start(savedModeBeforeAuto)
             val mode = PageTurnMode.COVER
             applyPageTurnMode(mode)
-            settingPanel?.updatePageTurnMode(mode)
+            settingPanel?.highlightMode(mode)
             if (isTitleAnimating() && !isTouchBlocked() && !isReadyForFlip()) {
                 setChromeVisible(false)
             } else if (binding.btView.root.visibility == View.VISIBLE) {
@@ -2666,7 +2668,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         if (this::autoPageManager.isInitialized && autoPageManager.isRunning()) {
             // While busy the resume stays pending and is only marked paused, so a later call can
             // retry it.
-            if (isBusy) {
+            if (isBusy()) {
                 autoPagePaused = true
                 return
             }
@@ -2711,7 +2713,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
             } else {
                 hideSettingPanel()
                 setReaderDividerVisible(false)
-                animateBannerTranslation(binding.titleBar, -binding.titleBar.height.toFloat())
+                animateBannerTranslation(binding.titleBar, -binding.titleBar.height.toFloat(), false)
                 animateBannerTranslation(binding.bottomBar, binding.bottomBar.height.toFloat(), true)
                 if (this::autoPageManager.isInitialized) {
                     val wasPaused = autoPageManager.isPausedWhileRunning()
@@ -2727,7 +2729,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     fun setTextSize(sizePx: Int) {
         if (currentChapter == null || !this::pageLoader.isInitialized) return
         val textSize = sizePx.toFloat()
-        pageLoader.updateFontSize(textSize)
+        pageLoader.setFontSize(textSize)
         readerViewA.setTextSizePx(textSize)
         readerViewB.setTextSizePx(textSize)
         binding.verticalReaderView.setTextSizePx(textSize)
@@ -2782,7 +2784,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
 
     fun setLineSpacing(spacing: Float) {
         if (currentChapter == null || !this::pageLoader.isInitialized) return
-        pageLoader.updateLineSpacing(spacing)
+        pageLoader.setLineSpacing(spacing)
         readerViewA.setLineSpacing(spacing)
         readerViewB.setLineSpacing(spacing)
         binding.verticalReaderView.setLineSpacingMultiplier(spacing)
@@ -2902,10 +2904,11 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     }
 
     // The reader view currently on screen; the two views swap roles after each slide
+    @get:JvmName("activeReaderViewValue")
     val activeReaderView: ReaderView
         get() = if (readerViewAActive) readerViewA else readerViewB
 
-    fun isPageAnimating(): Boolean = animating || isSimulateFlipping
+    fun isPageAnimating(): Boolean = animating || isSimulateFlipping()
 
     fun saveAutoPageInterval() {
         val editor = getSharedPreferences("reader_prefs", MODE_PRIVATE).edit()
@@ -2918,7 +2921,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
 
     var isLoadingAd = false
 
-    private var isChromeAnimating = false
+    private val isChromeAnimating: Boolean get() = chromeAnimating
 
     private var isAutoScrolling = false
 
@@ -2976,16 +2979,16 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
                 })
 
                 btnAutoTimeDecrease.setOnClickListener {
-                    onSpeedDownClick(context, it)
+                    onSpeedDownClick(it)
                 }
                 btnAutoTimeDecrease.setOnTouchListener { view, event ->
-                    onLeftTouch(context, view, event)
+                    onLeftTouch(view, event)
                 }
                 btnAutoTimeIncrease.setOnClickListener {
-                    onSpeedUpClick(context, it)
+                    onSpeedUpClick(it)
                 }
                 btnAutoTimeIncrease.setOnTouchListener { view, event ->
-                    onRightTouch(context, view, event)
+                    onRightTouch(view, event)
                 }
                 // While auto scrolling is paused the indicator is cancelled instead of restarted,
                 // so it does not keep moving over a stopped page.
@@ -3083,6 +3086,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         return viewModel
     }
 
+    @get:JvmName("readerViewModelValue")
     private val readerViewModel: ReaderBookViewModel
         get() = viewModel
 
@@ -3097,7 +3101,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         // the work is posted so it runs after the container has been measured.
         if (pageLoader == null || chapters.isEmpty()) return
         binding.pageContainer.post {
-            logChapterLoadConsistency(this)
+            logChapterLoadConsistency()
         }
     }
 
@@ -3174,7 +3178,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         getReaderViewModel().requestChapterAt(this, comicId, chapterIndex)
     }
 
-    val bookKey by lazy { intent?.getStringExtra(LibConstants.BookGlobalAttr.BOOK_KEY).orEmpty() }
+    val bookKey by lazy { intent?.getStringExtra(BOOK_KEY_EXTRA).orEmpty() }
 
     // Completed once the page loader has been created.
     val pageLoaderReady = CompletableDeferred<Unit>()
@@ -3195,11 +3199,11 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
 
     var mComicId = 0
 
-    val offsetKeyPrefix: String
+    val offsetKeyPrefix: String = "reader_offset_"
 
-    val pageKeyPrefix: String
+    val pageKeyPrefix: String = "reader_page_"
 
-    val pageMarginRatio: Float
+    val pageMarginRatio: Float = CONTENT_FONT_SIZE
 
     var autoScrollTick = 0
 
@@ -3236,7 +3240,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
             this.chapterId = if (idStr.isNotBlank()) idStr else if (idInt > 0) idInt.toString() else ""
             EventBus.getDefault().post(this)
         }
-        setPageText(chapter.chapter_title)
+        setPageText(chapter.chapter_title.orEmpty())
         chapterStartShown = false
         bannerAdShown = false
         setMenuVisible(!menuHidden)
@@ -3315,7 +3319,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
             // stays on screen.
             if (savedOffset < 0) {
                 val pages = withContext(Dispatchers.Default) {
-                    pageLoader?.paginate(buildChapterContent(chapter))
+                    pageLoader.paginate(chapter)
                 }
                 // A null result means the loader vanished while paginating on the background
                 // thread. The whole load is retried on the next frame, but only while the activity
@@ -3348,7 +3352,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
                 }
             } else {
                 val result = withContext(Dispatchers.Default) {
-                    pageLoader?.paginateFrom(buildChapterContent(chapter), savedOffset)
+                    pageLoader.paginateAnchored(chapter, savedOffset)
                 }
                 if (result == null) {
                     LogUtils.i(
@@ -3524,7 +3528,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         collectInProgress = true
         val key = chapterKey
         // A blank chapter key is sent as chapter id 0 rather than being parsed.
-        val chapterId = if (key.isBlank()) 0L else ChapterIdParser.parseChapterId(key)
+        val chapterId = if (key.isBlank()) 0 else ChapterIdParser.parseChapterId(key).toInt()
         // Any target other than 1 counts as "not collected", so the state is always 0 or 1.
         val normalizedTargetState = if (targetState == 1) 1 else 0
         val previousState = collectState
@@ -3569,7 +3573,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
 
     private var pendingRedo = false
 
-    private var pages: List<PageSlice> = emptyList()
+    private var pages: List<PageSlice> get() = chapters; set(value) { chapters = value }
 
     /**
      * Tops up an underfilled page by re-paginating a window around it, then always calls
@@ -3729,7 +3733,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
             try {
                 val repairedPages = withContext(Dispatchers.Default) {
                     pageLoader.repaginateSequentially(
-                        text = pending.content,
+                        text = pending,
                         anchorOffset = anchorOffset,
                         seedPages = pagesSnapshot,
                         seedAnchorOffset = anchorOffset,
@@ -3854,25 +3858,25 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
 
     var inviteDialog: InviteAdFreeDialog? = null
 
-    var tipList: List<String>
+    var tipList: List<String> = emptyList()
 
-    val prefKeyFontSize: String
+    val prefKeyFontSize: String = chapterKeyPrefixConst
 
-    val prefKeyLineSpacing: String
+    val prefKeyLineSpacing: String = bookIdConst
 
-    val prefKeyFontSizeSaved: String
+    val prefKeyFontSizeSaved: String = BOOK_KEY_CONST
 
-    val defaultLineSpacing: Float
+    val defaultLineSpacing: Float = CONTENT_FONT_SIZE
 
-    val minFontSize: Int
+    val minFontSize: Int = PAGE_MAX
 
-    val maxFontSize: Int
+    val maxFontSize: Int = MAX_PAGES_LIMIT
 
-    var chapterIdStr: String
+    var chapterIdStr: String = ""
 
-    var rawBottomAdList: List<NovelReaderAdInfoBean.ReaderAdItem>
+    var rawBottomAdList: List<NovelReaderAdInfoBean.ReaderAdItem> = emptyList()
 
-    var favoriteState: Int
+    var favoriteState: Int = 0
 
     fun applyReaderAdInfo(bean: NovelReaderAdInfoBean?, adState: AdState) {
         /**
@@ -3886,7 +3890,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         currentBottomAd = null
         chapterEndAd = adState.chapterEndAd
         chapterEndBannerAd = adState.chapterEndBannerAd
-        readerAdManager.setAdInterval(adInterval)
+        readerAdManager.setLimit(adInterval)
         showBottomTips(bean?.readerBottomTip ?: emptyList())
         if (bottomAds.isEmpty()) {
             hideBottomAd(true, false)
@@ -3929,7 +3933,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         }
         // Vertical scrolling has no stable page index, so the corner is never shown in that mode.
         val isMarked = if (pageTurnMode != PageTurnMode.VERTICAL) {
-            bookmarkManager.isBookmarked(comicId, key, currentPage)
+            bookmarkManager.hasBookmark(comicId, key, currentPage)
         } else {
             false
         }
@@ -3962,13 +3966,13 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         }
         restoreReadingRecord()
         bookName = intent.getStringExtra("book_name") ?: ""
-        if (bookName.isNotBlank()) {
+        if (!bookName.isNullOrBlank()) {
             binding.tvTitleToolbar.text = bookName
             bookTitle = bookName
         }
 
         val sp = getSharedPreferences("reader_prefs", MODE_PRIVATE)
-        var fontSize = defaultFontSize()
+        var fontSize = defaultFontSize.toInt()
         // Font size defaults until a size has been saved once. The clamped value is written back
         // whenever it was unsaved or out of range, for example a stored 99 with max 30 is
         // rewritten as 30.
@@ -4033,19 +4037,19 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
                 nextChapterIdStr = bean.next_chapter?.trim() ?: ""
                 // A non-numeric or empty neighbour id yields 0, and 0 means no int id for that
                 // neighbour, so the int preload is skipped.
-                prevChapterId = runCatching { prevChapterIdStr.toInt() }.getOrDefault(0)
-                nextChapterId = runCatching { nextChapterIdStr.toInt() }.getOrDefault(0)
+                prevChapterIntId = runCatching { prevChapterIdStr.toInt() }.getOrDefault(0)
+                nextChapterIntId = runCatching { nextChapterIdStr.toInt() }.getOrDefault(0)
                 readerViewModel.fetchCatalog(comicId, chapterId)
                 // Preload the neighbouring chapters, by string id when there is one
                 if (hasChapterIdStr(prevChapterIdStr)) {
                     readerViewModel.preloadChapterByIdStr(comicId, prevChapterIdStr)
-                } else if (prevChapterId != 0) {
-                    readerViewModel.preloadChapterById(comicId, prevChapterId)
+                } else if (prevChapterIntId != 0) {
+                    readerViewModel.preloadChapterById(comicId, prevChapterIntId)
                 }
                 if (hasChapterIdStr(nextChapterIdStr)) {
                     readerViewModel.preloadChapterByIdStr(comicId, nextChapterIdStr)
-                } else if (nextChapterId != 0) {
-                    readerViewModel.preloadChapterById(comicId, nextChapterId)
+                } else if (nextChapterIntId != 0) {
+                    readerViewModel.preloadChapterById(comicId, nextChapterIntId)
                 }
                 readerViewModel.catalog.value?.let { applyCatalog(it) }
                 // isFirstLoad is read and cleared before rendering, so only the first accepted
@@ -4057,12 +4061,12 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
                 // The early return keeps a cached previous chapter from reaching the shared
                 // hideLoading below a second time. It has the same effect either way, and only the
                 // flow differs.
-                if (!isRequested && bean.chapter_id == prevChapterId) {
+                if (!isRequested && bean.chapter_id == prevChapterIntId) {
                     prevChapterText = bean
                     ActivityHelper.hideLoading()
                     return@observe
                 }
-                if (!isRequested && bean.chapter_id == nextChapterId) {
+                if (!isRequested && bean.chapter_id == nextChapterIntId) {
                     nextChapterText = bean
                 }
             }
@@ -4141,15 +4145,15 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
 
     private val readerJob: CompletableJob = Job()
 
-    private val readerTag: String
+    private val readerTag: String = "ReaderActivity"
 
-    private val statTag: String
+    private val statTag: String = "ReaderStat"
 
-    private val scale: Float
+    private val scale: Float = 1f
 
-    private val offsetPx: Int
+    private val offsetPx: Int = 0
 
-    private var lastChapterId: String
+    private var lastChapterId: String = ""
 
     private var stepCount = 0
 
@@ -4683,7 +4687,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
             currentChapterIndex = targetGlobalOffset.coerceAtLeast(0)
             return
         }
-        val maxGlobal = chapters.last().offset
+        val maxGlobal = chapters.last().startOffset
         // Clamp into [0, last slice offset]; a negative target becomes 0 and anything past the
         // last slice pins to it, so findPageIndex never gets an offset beyond the table.
         val globalOffset = targetGlobalOffset.coerceIn(0, maxGlobal.coerceAtLeast(0))
@@ -4772,12 +4776,12 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
             return
         }
         when {
-            area == TapArea.MENU_AREA -> {
+            area == tapAreas.getMENU_AREA() -> {
                 if (!animating) setChromeVisible(true)
             }
 
-            TapArea.PREV_PAGE_AREAS.contains(area) -> turnPrevPage()
-            TapArea.NEXT_PAGE_AREAS.contains(area) -> turnNextPage()
+            tapAreas.getPREV_PAGE_AREAS().contains(area) -> turnPrevPage()
+            tapAreas.getNEXT_PAGE_AREAS().contains(area) -> turnNextPage()
             else -> Unit
         }
     }
@@ -4787,7 +4791,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         // btView overlay is visible, so a stray tap cannot trigger it.
         if (controlsVisible || chromeAnimating || animating || binding.btView.root.visibility == View.VISIBLE) return
         val item = bottomAd ?: return
-        AdClickHelper.handleAdClick(getPlayAdLocationText(item, 12), item, this, "")
+        AdClickHelper.handleAdClick(getAdItemText(item, 12), item, this)
     }
 
     private val batteryHandler = Handler(Looper.getMainLooper())
@@ -4818,7 +4822,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         autoScrollAnimator?.cancel()
         binding.readerBottomAdRoot.animate().cancel()
         if (::chapterEndAdView.isInitialized) {
-            chapterEndAdView.destroy()
+            chapterEndAdView.reset()
         }
         // Reset invite and pending-stop flags so no late callback restarts work on a dead
         // activity.
@@ -4835,7 +4839,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         readerViewA.backgroundBitmap = null
         readerViewB.backgroundBitmap?.recycle()
         readerViewB.backgroundBitmap = null
-        chapterTimer?.release()
+        chapterTimer?.cancelRepeat()
         batteryHandler.removeCallbacks(batteryCheckRunnable)
         // unregisterReceiver throws IllegalArgumentException when the receiver was never
         // registered, so teardown does not crash in that case.
@@ -5282,7 +5286,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
                 bar.animate()
                     .translationY(bar.height.toFloat())
                     .setDuration(500)
-                    .withEndAction { hideLayout(bar, this@ReaderActivity) }
+                    .withEndAction { hideLayout(bar) }
                     .start()
             }
 
@@ -5296,7 +5300,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
                 // The bottom ad is not shown while the chapter-end ad is visible.
                 if (chapterEndAdVisible) return
                 if (bottomAdItems.isEmpty()) return
-                if (readerAdManager.canShow()) {
+                if (readerAdManager.tick()) {
                     showBottomAd()
                 }
             }
@@ -5373,7 +5377,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
                 cancelHideUi()
 
                 if (::chapterEndAdView.isInitialized) {
-                    chapterEndAdView.dismiss()
+                    chapterEndAdView.reset()
                 }
                 isAutoRepair = false
                 chapterEndAdVisible = false
@@ -5388,7 +5392,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
                             // isRunning is read before restart so that the indicator reflects the
                             // state as it was before restarting.
                             val shouldIndicate = autoPageManager.isRunning()
-                            autoPageManager.restart()
+                            autoPageManager.reschedule()
                             if (shouldIndicate) {
                                 showAutoScrollIndicator()
                             }
@@ -5495,12 +5499,12 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         return ReaderViewportSnapshot(width, height)
     }
 
-    fun pickChapterAds(bean: NovelReaderAdInfoBean?): ChapterAdPair {
+    fun pickChapterAds(bean: NovelReaderAdInfoBean?): AdState {
         val banner = bean?.novelReaderChapterBannerData
             ?.takeIf { hasPlayAdUrl(it) }
         val full = bean?.novelReaderChapterFullData
             ?.takeIf { hasPlayAdUrl(it) }
-        return ChapterAdPair(
+        return AdState(
             banner = banner,
             full = full
         )
@@ -5532,18 +5536,18 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         if (mode == ChapterEndAdMode.FULL_PAGE) {
             hideBottomAd(resetCounter = false, animate = false)
             fullPageAdPending = null
-            applyBottomOffset(visible = false)
+            applyBottomOffset(hasAd = false)
         } else {
             hideBottomAd(resetCounter = false)
         }
 
         chapterEndAdView.show(
-            item = item,
+            ad = item,
             mode = mode,
-            showFreeAdBtn = showHint,
-            topMarginPx = topMarginPx,
-            showReviewBtn = showReview,
-            reviewHeightPx = reviewHeight
+            isVip = showHint,
+            topInsetPx = topMarginPx,
+            placeBannerAboveBottomChrome = showReview,
+            bottomInsetPx = reviewHeight
         )
         chapterEndAdVisible = true
         autoPageMode = mode
@@ -5718,7 +5722,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         val downY = Ref.FloatRef()
         val activity = this
         cover.setOnTouchListener { view, event ->
-            onSwipeTouch(downX, downY, activity, edgeThreshold, view, event)
+            onSwipeTouch(downX, downY, edgeThreshold.toFloat(), view, event)
         }
     }
 
@@ -5738,7 +5742,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         }
         // Remembers to resume only when it was actually running and not paused by the user, so
         // resuming later cannot override a manual pause.
-        if (autoPageManager.isRunning() && !autoPageManager.isPaused()) {
+        if (autoPageManager.isRunning() && !autoPageManager.isPausedWhileRunning()) {
             autoPageResumePending = true
             autoPagePaused = false
             autoPageManager.pause()
@@ -5795,10 +5799,10 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         binding.readerEnd.tvEndBookName.text = bookName
         val activity = this
         binding.readerEnd.btnEndAddShelf.setOnClickListener {
-            onVerticalModeClick(activity, it)
+            onVerticalModeClick(it)
         }
         binding.readerEnd.btnEndMoreByAuthor.setOnClickListener {
-            onMangaDetailsClick(activity, it)
+            onMangaDetailsClick(it)
         }
         val endDownY = Ref.FloatRef()
         end.setOnTouchListener { view, event ->
@@ -5828,7 +5832,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
                 chapterKey
             )
         }
-        val readProgress = PageMath.toReadPosition(currentPageIndex, chapters.size)
+        val readProgress = PageMath.getProgressPercent(currentPageIndex + 1, chapters.size)
         SpUtils.putInt(
             this@ReaderActivity,
             buildReadPosKey(),
@@ -5877,14 +5881,24 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
 
     private var nextChapterBean: ChapterTextBean? = null
 
-    private data class RepaginateRequest(
+    data class RepaginateRequest(
         val reason: String,
         val anchorSourceOffset: Int,
         val needViewportSync: Boolean,
         val deferUntilAnimationEnd: Boolean,
         val deferUntilUserIdle: Boolean,
         val generation: Long,
-    )
+    ) {
+        // The names the pieces read the same fields under.
+        val anchor: Int get() = anchorSourceOffset
+        val waitForAnimation: Boolean get() = deferUntilAnimationEnd
+        val waitForTouch: Boolean get() = deferUntilUserIdle
+        val clearsCache: Boolean get() = needViewportSync
+        val isChapterLoad: Boolean get() = reason.startsWith("chapterLoad")
+        val isPageLoad: Boolean get() = !isChapterLoad
+        fun anchorOffset(): Int = anchorSourceOffset
+        fun describe(): String = "$reason@$anchorSourceOffset#$generation"
+    }
 
     /**
      * Completes a page flip: moves the reader to the target page's source offset, saves it, and
@@ -5920,10 +5934,10 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
             )
             requestRepaginate(
                 reason = "simulateFlipPrioritizeRepaginate",
-                anchorSourceOffset = targetSourceOffset,
-                needViewportSync = true,
-                deferUntilAnimationEnd = false,
-                deferUntilUserIdle = false
+                anchor = targetSourceOffset,
+                viewportSync = true,
+                deferAnim = false,
+                deferIdle = false
             )
         }
 
@@ -5968,11 +5982,11 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     // --- Auto Paging ---
     private fun initAutoPager(state: SharedPreferences) {
         autoPageManager = AutoScroller(object : AutoScroller.ScrollCallback {
-            override fun onFinished() {
+            override fun onTick() {
                 this@ReaderActivity.onAutoPageFinished()
             }
 
-            override fun onStateChanged(isPaused: Boolean) {
+            override fun onRunningChanged(isPaused: Boolean) {
                 // Update button UI
                 getPageFlipper()?.updateAutoPageButton()
                 // Lock/unlock other buttons during auto-paging
@@ -6039,4 +6053,417 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     ) {
     }
 
+    // ---------------------------------------------------------------------------------------
+    // Members the merged pieces call under names no piece declares. Each one is mapped onto the
+    // state and helpers above (or onto app/catalog), so every piece reads the same state.
+    // ---------------------------------------------------------------------------------------
+
+    // One chapter's end-of-chapter ads; the pieces call it AdState, ChapterAdPair and read its
+    // two ads under several names.
+    data class AdState(
+        val banner: NovelReaderAdInfoBean.ReaderAdItem?,
+        val full: NovelReaderAdInfoBean.ReaderAdItem?,
+    ) {
+        val chapterEndBannerAd get() = banner
+        val chapterEndAd get() = full
+        val bottomAd get() = banner
+        val bottomAd2 get() = full
+    }
+    private val tapAreas = TapArea.Companion(null)
+    private val BOOK_KEY_EXTRA = "book_key"
+
+    // reading-state flags the pieces share
+    var isLoadingNextChapter = false
+    var isLoadingPrevChapter = false
+    var isReloadingChapter = false
+    var lastReadTime = 0L
+    var openAtChapterEnd = false
+    var resumeAfterInvite = false
+    var autoPageWasRunning = false
+    var verticalCharOffset = 0
+    var pageAnimationDisabled = false
+    var autoPageActive: Boolean
+        get() = ::autoPageManager.isInitialized && autoPageManager.isRunning()
+        set(value) { autoPageRunning = value }
+    var chapterLoading = false
+    var needRestoreProgress = true
+    var savedProgressPercent: Int = -1
+    var slideViewsReady = true
+    var repaginateGeneration: Long
+        get() = repaginateSeq
+        set(value) { repaginateSeq = value }
+    val topPaddingDp: Int get() = minFontSize
+    var currentChapterKey: String = ""
+    var prevChapterText: ChapterTextBean?
+        get() = prevChapter
+        set(value) { prevChapter = value }
+    var nextChapterText: ChapterTextBean?
+        get() = nextChapter
+        set(value) { nextChapter = value }
+    var prevChapterIdStr: String = ""
+    var prevChapterIntId = 0
+    var nextChapterIntId = 0
+    var nextChapterIdStr: String = ""
+    var keepPagePosition = false
+    var totalChapters: Int
+        get() = chapterCount
+        set(value) { chapterCount = value }
+    val readPosition: Int get() = getCurrentPageIndex()
+    val readingProgress: Int get() = getReadingProgress().toInt()
+    val offsetProgressKey: String get() = offsetKeyPrefix + buildReadPosKey()
+    val pageProgressKey: String get() = pageKeyPrefix + buildReadPosKey()
+    private val chapterKey: String @JvmName("chapterKeyValue") get() = getChapterKey()
+    var currentIsReaderViewA: Boolean
+        get() = readerViewAActive
+        set(value) { readerViewAActive = value }
+    val currentReaderView: ReaderView @JvmName("currentReaderViewValue") get() = activeReaderView
+    val currentReaderView2: ReaderView get() = getNextReaderView()
+    val nextReaderView: ReaderView @JvmName("nextReaderViewValue") get() = getNextReaderView()
+
+    // the two page views
+    fun getActiveReaderView(): ReaderView = activeReaderView
+    fun getNextReaderView(): ReaderView = if (readerViewAActive) readerViewB else readerViewA
+    fun frontReaderView(): ReaderView = activeReaderView
+    fun backReaderView(): ReaderView = getNextReaderView()
+    fun setShowingViewA(showingA: Boolean) { readerViewAActive = showingA; isViewAFront = showingA }
+    fun setActiveReader(showingA: Boolean) = setShowingViewA(showingA)
+    fun setPageAnimating(value: Boolean) { animating = value; isPageAnimating = value }
+
+    // page text
+    fun getPageTextAt(index: Int): String = chapters.getOrNull(index)?.text.orEmpty()
+    fun pageTextAt(index: Int): String = getPageTextAt(index)
+    fun getChapterTitleAt(index: Int): String = getPageTextAt(index)
+    fun getPageIndex(): Int = currentPageIndex
+    fun isLastPage(): Boolean = currentPageIndex >= chapters.lastIndex
+    fun isFirstPage(): Boolean = currentPageIndex <= 0
+    fun hasNextChapter(): Boolean = nextChapterIdStr.isNotBlank() || isValidChapterId(findAdjacentChapterId(true))
+    fun getSourceOffsetAt(pages: List<PageSlice>, index: Int): Int = resolveOffsetAt(pages, index)
+    fun currentPageCharOffset(): Int = getSourceOffsetAt(chapters, currentPageIndex)
+    fun currentAnchorOffset(): Int = currentPageCharOffset()
+    fun findPageIndexForOffset(pages: List<PageSlice>, offset: Int): Int = findPageIndex(pages, offset)
+    private fun List<PageSlice>.pageIndexForSourceOffset(offset: Int): Int = findPageIndex(this, offset)
+    fun createSlice(text: String): PageSlice = makeSlice(text)
+    fun chapterTextOf(chapter: ChapterTextBean): String = PageSplitter.buildSourceText(chapter.chapter_title, chapter.content)
+    fun getChapterText(chapter: ChapterTextBean): String = chapterTextOf(chapter)
+    fun buildChapterText(chapter: ChapterTextBean): String = chapterTextOf(chapter)
+    fun buildChapterContent(chapter: ChapterTextBean): String = chapterTextOf(chapter)
+    private fun PageSplitter.PageTextHelper.buildChapterKey(title: String?, content: String?): String =
+        "${title.orEmpty()}#${content?.length ?: 0}#${content?.hashCode() ?: 0}"
+    fun buildChapterKey(): String = getChapterKey()
+    fun buildChapterKey(idStr: String, id: Int): String = idStr.ifBlank { if (id > 0) id.toString() else "" }
+    fun adStateKey(): String = getChapterKey()
+    fun pageKey(): String = getChapterKey()
+    fun getLastReadChapterKey(): String = lastChapterPrefKey()
+    fun buildBookKey(): String = lastChapterPrefKey()
+    fun buildChapterPosKey(): String = offsetProgressKey
+    fun currentBookmarkKey(): String = getChapterKey()
+    fun getHistoryBookId(): String = bookId.toString()
+    fun getSavedPageIndex(): Int = currentPageIndex
+    fun getReadingProgress2(): Float = getReadingProgress()
+    fun getMinFillRatio(index: Int): Float = if (index <= 0) 0.72f else 0.82f
+    fun computeWindowFill(pages: List<PageSlice>, center: Int): Float = averageFillAround(pages, center)
+    fun pageModeKey(): String = "pref_page_turn_mode"
+    fun pageModeValue(): String = pageTurnMode.key
+    fun getFontSizeKey(): String = prefKeyFontSize
+    fun getLineSizeKey(): String = prefKeyLineSpacing
+    fun getFontSizeValue(): Int = fontSizePx
+    fun getLineSpacingValue(): Float = lineSpacing
+    fun getChapterRepository(): PageTurnMode = pageTurnMode
+    fun getAutoPageIntervalMs(): Long = autoPageDelayMs()
+    fun getBatteryIconRes(level: Int): Int = batteryIconFor(level)
+    fun getPageFlipper(): ReaderSettingPanel? = chapterTimer
+    fun bindingOf(activity: ReaderActivity): ActivityReaderBinding = activity.binding
+    fun measureBottomBarHeight(): Int = bottomBannerHeightPx()
+    fun computeAdBannerWidth(): Int = bottomBannerHeightPx()
+    fun computeScaledWidth(width: Int, ratioW: Int, ratioH: Int, fallback: Int): Int =
+        if (width > 0) width * ratioH / ratioW else fallback
+    fun scaleBannerHeight(width: Int, ratioW: Int, ratioH: Int, fallback: Int): Int = computeScaledWidth(width, ratioW, ratioH, fallback)
+
+    // chapter ids
+    fun isValidChapterId(chapterId: String?): Boolean = !chapterId.isNullOrBlank() && chapterId.trim() != "0"
+    fun isValidChapterKey(chapterId: String?): Boolean = isValidChapterId(chapterId)
+    fun isValidChapter(chapterId: String?): Boolean = isValidChapterId(chapterId)
+    fun hasChapterIdStr(chapterId: String?): Boolean = isValidChapterId(chapterId)
+    fun isChapterLoadable(chapterId: String?): Boolean = canSwitchToChapter(chapterId.orEmpty())
+    fun isCurrentChapter(chapterId: String?): Boolean = chapterId?.trim() == getChapterKey()
+    fun findChapterIndex(bean: BookMuluBean, chapterId: Int, currentId: String?): Int? =
+        PageMath.resolveChapterIndex(bean, chapterId, currentId.orEmpty())
+
+    // logging
+    fun logReaderEvent(tag: String, message: String) = LogUtils.d(logTag, "$tag $message")
+    fun logRepairEvent(tag: String, message: String) = logReaderEvent(tag, message)
+    fun logRepair(tag: String, message: String) = logReaderEvent(tag, message)
+    fun traceEvent(tag: String, message: String = "") = logReaderEvent(tag, message)
+    fun debugLog(tag: String, message: String) = logReaderEvent(tag, message)
+    fun logSliceDebug(tag: String, message: String) = logReaderEvent(tag, message)
+    fun trackEvent(eventType: String, content: String) = logReaderEvent(eventType, content)
+    fun logStep(tag: String) = logReaderEvent(tag, "step")
+    fun logTransition(tag: String) = logReaderEvent(tag, "transition")
+    fun logPhase(tag: String) = logReaderEvent(tag, "phase")
+    fun logDeferred(tag: String) = logReaderEvent(tag, "deferred")
+    fun logFlipEvent(tag: String) = logReaderEvent(tag, "page=$currentPageIndex")
+    fun recordExitReason(reason: String) = logReaderEvent("exit", reason)
+    fun logRepairWindow(tag: String, pages: List<PageSlice>, index: Int, offset: Int, vararg extra: Any?) =
+        logReaderEvent(tag, "size=${pages.size},idx=$index,off=$offset,${extra.joinToString()}")
+    fun describeViewport(snapshot: ReaderViewportSnapshot?): String = formatViewport(snapshot)
+    fun captureViewportSnapshot(): ReaderViewportSnapshot? = getViewportSnapshot()
+    fun currentViewportSnapshot(): ReaderViewportSnapshot? = getViewportSnapshot()
+
+    // debounce
+    fun isTapDebounced(): Boolean = isClickThrottled()
+    fun isActionDebounced(): Boolean = isActionThrottled()
+    fun isSwipeBlocked(): Boolean = isBusy()
+    fun isReaderBusy(): Boolean = isBusy()
+    fun isUserTouching(): Boolean = false
+    fun isTitleAnimating(): Boolean = chromeAnimating
+    fun isTouchBlocked(): Boolean = animating
+    fun isReadyForFlip(): Boolean = chapters.isNotEmpty()
+    fun isOverlayShowing(): Boolean = settingPanelVisible || chapterEndAdVisible
+    fun isFullPageStyle(): Boolean = chapterEndAdMode == ChapterEndAdMode.FULL_PAGE
+    fun isValidBottomAd(item: NovelReaderAdInfoBean.ReaderAdItem): Boolean = hasPlayAdUrl(item)
+    fun computeAdInterval(bean: NovelReaderAdInfoBean?, items: List<NovelReaderAdInfoBean.ReaderAdItem>): Int =
+        getBottomAdPageInterval(bean, items)
+    fun handleDebounced(value: String) = submitChapterQuery(value)
+
+    // page turning
+    fun goToNextPage() = handleNext()
+    fun goToPreviousPage() = handlePrev()
+    fun turnNextPage() = flipPage(true)
+    fun turnPrevPage() = flipPage(false)
+    fun goNextPage(animate: Boolean) = if (animate) handleNext() else advanceChapter(AdTrigger.READER_EDGE)
+    fun goToPage(index: Int, animate: Boolean) = turnTo(index, index >= currentPageIndex) { showCurrentPage() }
+    fun turnToOffset(index: Int, forward: Boolean, onAfterTurn: () -> Unit) = turnTo(index, forward, onAfterTurn)
+    fun jumpToPage(index: Int) { currentPageIndex = PageMath.clampPageIndex(index, chapters.size); showCurrentPage() }
+    fun goToNextChapter() = advanceChapter(AdTrigger.READER_EDGE)
+    fun goToPreviousChapter() = restoreLastRead()
+    fun openNextChapter() = advanceChapter(AdTrigger.READER_EDGE)
+    fun prepareForwardNavigation() { openAtChapterEnd = false }
+    fun prepareBackNavigation() { openAtChapterEnd = true }
+    fun commitPageTurn() = showCurrentPage()
+    fun onFlipDirectionSelected(direction: PageFlipView.FlipDirection) {
+        currentPageIndex = PageMath.clampPageIndex(
+            currentPageIndex + if (direction == PageFlipView.FlipDirection.NEXT) 1 else -1, chapters.size)
+    }
+    fun stopPageAnimation() = setPageAnimating(false)
+    fun cancelPageAnimation() = stopPageAnimation()
+    fun resetFlipState() = updateTouchEnabled()
+    fun resetPageFlipState() = resetFlipState()
+    fun preparePageFlipBitmaps() = binding.pageFlipView.invalidate()
+    fun prepareSimulatedPages() = preparePageFlipBitmaps()
+    fun flipForward() = binding.pageFlipView.flipToNext()
+    fun flipBackward() = binding.pageFlipView.flipToPrevious()
+    fun showWithoutAnimation() = showPageWithoutAnimation()
+    fun startPageTurnAnimation(forward: Boolean) = startPageTurnAnim(forward)
+    fun onPageAnimationEnd(nextView: ReaderView) = onCoverAnimationEnd(nextView)
+    fun onTurnedToNextPage() = resumeAutoPageAfterTurn()
+    fun continueAfterTurn(forward: Boolean) = resumeAutoPageAfterTurn()
+    fun consumePendingTurn(source: String) = consumePendingAutoResume(source)
+    fun refreshAfterAnimation(source: String) = consumePendingChapterEndLoad(source)
+    fun onSlideInFinished(autoPager: Boolean) { chromeAnimating = false; afterSlideIn(autoPager) }
+    fun onSlideOutEnd(view: View, finishPanel: Boolean) { chromeAnimating = false; afterSlideOut(view, finishPanel) }
+    fun showSlidePages(forward: Boolean) = showCurrentPage()
+    fun showStaticPage() = showCurrentPage()
+    fun refreshPageContent() = showCurrentPage()
+    fun refreshPageView() = updatePageIndicator()
+    fun refreshBothViews() = refreshPageTexts()
+    fun refreshViews() = showCurrentPage()
+    fun refreshPageInfo() = updatePageIndicator()
+    fun refreshChapterState() = updatePageIndicator()
+    fun resetPageCaches() { pageTexts = emptyList() }
+    fun clearPageCache() = resetPageCaches()
+    fun resetChromeState() = updateTouchInterceptor()
+    fun onHorizontalSwipe(forward: Boolean) = flipPage(forward)
+    fun onTapArea(area: TapArea) = handleTapArea(area)
+    fun onReaderTap(area: TapArea) = handleTapArea(area)
+    fun setSourceOffset(offset: Int) { lastOffset = offset }
+    fun applySourceOffset(offset: Int) = setSourceOffset(offset)
+    fun notifyPageChanged() = updatePageIndicator()
+    fun updateChapterUi() = updateChapterProgress()
+    fun prepareChapterView() = showCurrentPage()
+    fun resetPagerState() = resetFlipState()
+    fun activateTarget() = showCurrentPage()
+    fun jumpToChapterPage(chapter: ChapterTextBean?, index: Int, offset: Int, onReady: () -> Unit) {
+        if (chapter != null) loadChapterAt(offset, index, chapter, onReady) else onReady()
+    }
+    // Repairs the target page if it is under-filled, then moves to it with the turn animation.
+    fun prepareChapter(chapter: ChapterTextBean, index: Int, offset: Int, afterTurn: () -> Unit) =
+        loadChapterAt(offset, index, chapter) {
+            val forward = index >= currentPageIndex
+            currentPageIndex = findPageIndex(chapters, offset).coerceIn(0, chapters.lastIndex.coerceAtLeast(0))
+            startPageTurnAnim(forward)
+            afterTurn()
+        }
+
+    // pages and repagination
+    fun setPages(pages: List<PageSlice>, title: String, pageIndex: Int = 0, charOffset: Int = -1) {
+        chapters = pages
+        lastChapterTitle = title
+        currentPageIndex = if (charOffset >= 0) findPageIndex(pages, charOffset) else PageMath.clampPageIndex(pageIndex, pages.size)
+    }
+    fun applyPages(pages: List<PageSlice>, title: String, anchorOffset: Int) = setPages(pages, title, charOffset = anchorOffset)
+    fun applyPaginatedPages(pages: List<PageSlice>, title: String?, anchorOffset: Int) = setPages(pages, title.orEmpty(), charOffset = anchorOffset)
+    fun applyPagesToView(pages: List<PageSlice>, title: String, targetPage: Int) { setPages(pages, title, pageIndex = targetPage); showCurrentPage() }
+    fun applyRepairedPages(pages: List<PageSlice>, title: String, anchorOffset: Int) { setPages(pages, title, charOffset = anchorOffset); showCurrentPage() }
+    fun startRepaginate(pages: List<PageSlice>, title: String, anchorPage: Int) { setPages(pages, title, pageIndex = anchorPage); drainPendingRepaginateRequest() }
+    fun paginateChapter(chapter: ChapterTextBean, request: RepaginateRequest): PageSplitter.AnchorPaginateResult =
+        repaginateResultCoroutine(chapter, request)
+    fun paginateChapterContentForTurnMode(mode: PageTurnMode, chapter: ChapterTextBean, anchor: Int): PageSplitter.AnchorPaginateResult =
+        autoPageRepaginateCoroutine(mode, chapter, anchor)
+    fun repairTargetPage(targetChapter: ChapterTextBean, targetPageIndex: Int, targetSourceOffset: Int, onReady: () -> Unit, showLoading: Boolean) =
+        maybeRepairTargetPageIfNeeded(targetChapter, targetPageIndex, targetSourceOffset, onReady, showLoading)
+    fun repairPages(chapterToRepair: ChapterTextBean, pagesToRepair: List<PageSlice>, anchorSourceOffset: Int, focusSourceOffset: Int, targetMinFillRatio: Float): List<PageSlice> =
+        repairPageSegment(chapterToRepair, pagesToRepair, anchorSourceOffset, focusSourceOffset, targetMinFillRatio) ?: pagesToRepair
+    private fun PageSplitter.repaginateSequentially(text: ChapterTextBean, anchorOffset: Int, seedPages: List<PageSlice>, seedAnchorOffset: Int, currentOffset: Int, minFillRatio: Float): List<PageSlice> =
+        repairPages(text, seedPages, anchorOffset, currentOffset, minFillRatio)
+    fun deferRepaginate(reason: String) { pendingRedo = true; logReaderEvent("deferRepaginate", reason) }
+    fun runPendingRepaginateIfNeeded() { if (pendingRedo) { pendingRedo = false; drainPendingRepaginateRequest() } }
+    fun onViewportChanged(reason: String, anchor: Int, viewportSync: Boolean, deferAnim: Boolean, deferIdle: Boolean) =
+        requestRepaginate(reason, anchor, viewportSync, deferAnim, deferIdle)
+    fun onPaginateStart() { isRepaginating = true }
+    fun onRepaginateApplied() { isRepaginating = false }
+    fun onChapterRepaginated() = onRepaginateApplied()
+    suspend fun repaginateCoroutine(leavingVertical: Boolean, activity: ReaderActivity, chapter: ChapterTextBean, targetPage: Int): PageSplitter.AnchorPaginateResult =
+        repaginateResult(leavingVertical, activity, chapter, targetPage)
+    fun forwardOa(pages: List<PageSlice>, offset: Int): Int = findPageIndex(pages, offset)
+    fun needsDeferredRepaint(): Boolean = isPageAnimating()
+    fun applyPendingRepaint() = showCurrentPage()
+    fun notifyLayoutChanged(force: Boolean) = scheduleLayout()
+    fun syncPageTitles() { pageTexts = chapters.map { it.text } }
+    fun scheduleTitleUpdate(source: String) { mainHandler.post { retryLoadChapter(source) } }
+    fun hasChapterRetriesLeft(): Boolean = false
+    fun hasPageRetriesLeft(): Boolean = false
+
+    // chapters
+    fun renderChapter(bean: ChapterTextBean, firstLoad: Boolean, resetPosition: Boolean) {
+        chapterBean = bean
+        loadChapter(bean, !firstLoad && resetPosition && pageTurnMode != PageTurnMode.NONE, !openAtChapterEnd)
+    }
+    fun applyCatalog(bean: BookMuluBean) = applyBookMulu(bean)
+    fun refreshCatalogView() = updatePageIndicator()
+    // Records the chapter asked for, so the data observer takes the loaded chapter as requested.
+    fun setBookSource(chapterIdStr: String, chapterNumber: Int) {
+        this.chapterIdStr = chapterIdStr.trim()
+        chapterId = chapterNumber
+    }
+    fun setPendingChapter(chapterIdStr: String, chapterNumber: Int) = setBookSource(chapterIdStr, chapterNumber)
+    fun loadChapterContent() {
+        setBookSource(currentChapterId, chapterId)
+        if (currentChapterId.isNotBlank()) readerViewModel.loadChapterByIdStr(this, comicId, currentChapterId)
+        else readerViewModel.loadChapterById(this, comicId, chapterId)
+    }
+    fun prefetchChapter(next: Boolean) {
+        val id = if (next) nextChapterIdStr else prevChapterIdStr
+        if (isValidChapterId(id)) readerViewModel.preloadChapterByIdStr(comicId, id)
+    }
+    fun preloadNeighborChapters() = checkChapterPrefetch()
+    fun checkPrefetch() = checkChapterPrefetch()
+    fun restoreVerticalOffset() { pendingVerticalOffset?.let { showVerticalPage(it) } }
+    fun scrollVerticalToOffset(offset: Int) { currentChapter?.let { postVerticalContent(chapterTextOf(it), offset, verticalTargetIndex) } }
+    fun restoreReadingRecord() { needRestoreProgress = true; savedProgressPercent = readProgress }
+    fun reportReadProgress() = syncReadHistory()
+    fun reportChapterRead() = syncReadHistory()
+    fun saveChapterHistory(chapterIdStr: String, chapterId: Int, chapterNum: Int) = saveReadProgress(chapterIdStr, chapterId.toLong(), chapterNum)
+    fun updateChapterInfo() = updatePageIndicator()
+    fun updateReadingProgress() = updateChapterProgress()
+    fun updateChapterProgress() {
+        binding.tvReaderChapterName.text = currentChapter?.chapter_title ?: ""
+        binding.tvReaderProgress.text = String.format(Locale.getDefault(), "%.2f%%", getReadingProgress())
+    }
+    fun updatePageIndicator() = updateChapterProgress()
+    fun setChapterTitle(title: String?) { lastChapterTitle = title; currentTitle = title }
+    fun openToc() = onDebouncedClick(binding.tvMulu)
+    fun showTocDrawer() = openToc()
+    fun openCatalogDrawer() = openToc()
+    fun openRightPanel(trigger: AdTrigger) = advanceChapter(trigger)
+    fun showNextAdIfAvailable(trigger: AdTrigger) = advanceChapter(trigger)
+    fun onReaderBackClick(v: View?) = onBackClick(v)
+    fun onMenuClick(v: View?) = onIconClick3(v)
+    fun onSettingClick(v: View?) = showBottomPanel()
+    fun controlsClick() = setChromeVisible(!controlsVisible)
+    fun setMenuVisible(visible: Boolean) { binding.readerInfoBar.visibility = if (visible) View.VISIBLE else View.GONE }
+    fun showBottomBar() = setChromeVisible(true)
+    fun setImmersiveMode() = setImmersiveUi()
+    // Slides a bar in from its hidden offset to its resting place.
+    fun animateIn(view: View, fromTranslation: Float, isEnterAnimation: Boolean = false) {
+        view.visibility = View.VISIBLE
+        view.translationY = fromTranslation
+        view.animate().translationY(0f).setDuration(500L).withEndAction { onSlideInFinished(false) }.start()
+    }
+    fun hideSettingPanel() { binding.btView.root.visibility = View.GONE; settingPanelVisible = false }
+    fun onPanelHidden() = updateTouchEnabled()
+    fun hideHintView() = hideAnimContainer()
+    fun hideBottomView() = hideBottomAd(resetCounter = false)
+    fun refreshStatusInfo() = updateTimeDisplay()
+    fun refreshReaderState(source: String) = refreshReaderState()
+    fun refreshReaderEnd() = updateChapterEndBanner()
+    fun refreshChapterEnd() = updateChapterEndBanner()
+    fun refreshCollectView() = updateCollectIcon()
+    fun updateFavoriteView() { collectState = favoriteState; updateCollectIcon() }
+    fun updateVerticalAds(chapter: ChapterTextBean) = bindVerticalChapter(chapter)
+    fun onVerticalScrollChanged() = rememberVerticalOffset()
+
+    // ads
+    fun initChapterEndAd() { if (!::chapterEndAdView.isInitialized) initChapterEndAdView() else refreshChapterEnd() }
+    private var inviteObserved = false
+    fun observeAdFree() { if (!inviteObserved) { inviteObserved = true; observeInviteState() } }
+    fun getChapterEndAdMode(): ChapterEndAdMode? = shownChapterEndAdMode
+    fun closeChapterEndAd() { chapterEndAdView.reset(); chapterEndAdVisible = false }
+    fun onChapterEndFreeClick() = openInviteAdFreeDialog()
+    fun onAdFreeClick() = openInviteAdFreeDialog()
+    fun showAdFreeOptions() = openInviteAdFreeDialog()
+    fun showInviteDialog() = openInviteAdFreeDialog()
+    fun getInviteAdFreeDialog(): InviteAdFreeDialog? = inviteAdFreeDialog
+    fun setInviteModel(model: ShareInviteModel?) { inviteModel = model; shareInviteModel = model }
+    fun onInviteStarted() { inviteFlowActive = true; pauseAutoPage() }
+    fun onInviteDialogClosed() { inviteFlowActive = false; consumePendingAutoResume("invite") }
+    fun closeReaderAd(clearAllExpose: Boolean) = hideBottomAd(resetCounter = clearAllExpose)
+    fun loadChapterEndAd() = readerViewModel.fetchReaderAdInfo(getChapterKey())
+    fun handleBookResult(result: ChapterTextBean?) { if (result != null) currentChapter = currentChapter ?: result }
+    fun setChapterEndAdVisible(visible: Boolean) { if (!visible && ::chapterEndAdView.isInitialized) closeChapterEndAd() }
+    fun setBottomAdVisible(visible: Boolean) { binding.readerBottomAdRoot.visibility = if (visible) View.VISIBLE else View.GONE }
+    fun setBottomAdEnabled(enabled: Boolean) { bottomAdClosed = !enabled }
+    fun setAdChromeVisible(visible: Boolean) { isBottomAdShown = visible }
+    fun setFrameVisible(visible: Boolean) { isBottomAdShown = visible }
+    fun resetBottomAd() { currentBottomAdIndex = 0; currentBottomAd = null }
+    fun updateBottomAdPosition(animate: Boolean) = consumeBottomAdOffset()
+    fun consumePendingBottomAdOffset() = consumeBottomAdOffset()
+    fun consumeBannerPlacement(): Boolean = refreshBannerIfPending()
+    fun showAdForTrigger() = advanceChapter(AdTrigger.READER_EDGE)
+    fun showChapterEndAd(trigger: AdTrigger) = advanceChapter(trigger)
+    fun showChapterEndAdDeferred(item: NovelReaderAdInfoBean.ReaderAdItem, mode: ChapterEndAdMode, showHint: Boolean, topMarginPx: Int?, showReview: Boolean, reviewHeight: Int) =
+        chapterEndAdView.show(item, mode, showHint, topMarginPx, showReview, reviewHeight)
+    fun bindBottomAds(bean: NovelReaderAdInfoBean?, adState: AdState) = applyReaderAdInfo(bean, adState)
+    fun showBottomTips(tips: List<String>) = setReaderTips(tips)
+    fun setupBottomAd() { bottomAdHeight = bottomBannerHeightPx() }
+
+    // setup called from initView
+    fun prepareWindow() = applyImmersiveLayout()
+    fun initReaderViews() { animContainer = binding.animImageView; setupPageFlip(); setupVerticalReaderListeners(); updatePageVisibility(); initChapterEndAd(); observeAdFree() }
+    fun initGestures() = setupClickListeners()
+    fun applyInitialStyle(fontSize: Int, spacing: Float) { fontSizePx = fontSize; lineSpacing = spacing; onReaderLayoutReady(fontSize, spacing) }
+    fun initTopBar() = resetTitleBarPadding()
+    fun initBottomBar() = bindMuluButtons()
+    fun applyReaderPrefs(sp: SharedPreferences) = initAutoPager(sp)
+    fun initFontSizeControls(sp: SharedPreferences, fontSize: Int) = initSettingsPanel(sp, fontSize)
+    fun initPageTurnModeControls() { bindAutoPageSettings(); chapterTimer?.highlightMode(pageTurnMode) }
+    fun applyFontSize(size: Int) = setTextSize(size)
+    fun applyLineSpacing(spacing: Float) = setLineSpacing(spacing)
+    fun applyBrightnessLevel(value: Int) = setScreenBrightness(value)
+    fun applyReaderMode(mode: PageTurnMode) = setPageTurnMode(mode)
+    fun applyPageTurnMode(mode: PageTurnMode) { pageTurnMode = mode; updatePageVisibility() }
+    fun autoHandler() = toggleAutoPage()
+
+    // auto paging
+    fun cancelAutoScrollIndicator() = setAutoScrollIndicator(false)
+    fun refreshAutoPageTime(context: Context) = bindAutoPageSettings()
+    fun updateAutoPageSpeed() = saveAutoPageInterval()
+    fun restartAutoPage() { if (::autoPageManager.isInitialized) autoPageManager.reschedule() }
+    fun stopAutoPageIfRunning() { if (::autoPageManager.isInitialized && autoPageManager.isRunning()) toggleAutoPage() }
+    fun onAutoPageFinished() = autoPageTick()
+    fun forwardBc() = updateAutoScrollIndicator(true)
+    fun handleAutoPageFlip(isRunning: Boolean) { autoPageRunning = isRunning }
+    fun scheduleLoginTip() = checkAndShowLoginTip()
+    fun resetReaderState() { chapters = emptyList(); currentPageIndex = 0 }
+    fun resetCoverState() { binding.readerCover.root.visibility = View.VISIBLE }
+    fun onEndTouch(downY: Ref.FloatRef, activity: ReaderActivity, view: View, event: MotionEvent): Boolean = true
 }

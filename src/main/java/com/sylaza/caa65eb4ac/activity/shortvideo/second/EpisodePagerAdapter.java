@@ -54,7 +54,9 @@ public class EpisodePagerAdapter extends pager.ViewPagerAdapter {
         return null;
     }
 
-    public VideoNewPlayWrap getCurrentWrap() {
+    // The activity calls these by the names below; they were declared as getCurrentWrap,
+    // setCurrentPage, setEpisodes, setPageListener and setViewPager.
+    public VideoNewPlayWrap getCurrentView() {
         return currentWrap;
     }
 
@@ -62,7 +64,7 @@ public class EpisodePagerAdapter extends pager.ViewPagerAdapter {
         return playView;
     }
 
-    public void setCurrentPage(int page) {
+    public void setCurrentEpisode(int page) {
         if (null != viewPager) {
             // Out-of-range pages are ignored, and nothing happens until setViewPager has been
             // called.
@@ -84,7 +86,7 @@ public class EpisodePagerAdapter extends pager.ViewPagerAdapter {
         }
     }
 
-    public void setEpisodes(List<VideoEpisode> newEpisodes) {
+    public void updateEpisodes(List<VideoEpisode> newEpisodes) {
         if (null != episodes){
             // Dropping both pools and currentWrap means the next primary page is treated as new:
             // the play view is attached and playback starts again.
@@ -99,11 +101,11 @@ public class EpisodePagerAdapter extends pager.ViewPagerAdapter {
         notifyDataSetChanged();
     }
 
-    public void setPageListener(EpisodeSelectListener pageListener) {
+    public void setOnEpisodeSelectListener(EpisodeSelectListener pageListener) {
         this.pageListener = pageListener;
     }
 
-    public void setViewPager(VerticalViewPager viewPager) {
+    public void bindViewPager(VerticalViewPager viewPager) {
         this.viewPager = viewPager;
     }
 
@@ -155,13 +157,13 @@ public class EpisodePagerAdapter extends pager.ViewPagerAdapter {
             currentWrap = (VideoNewPlayWrap) object;
             currentWrap.attachPlayView(playView);
             if (null != pageListener) {
-                pageListener.onEpisodePageSelected(getCurrentEpisode(), position);
+                pageListener.onEpisodeSelected(getCurrentEpisode(), position);
             }
             currentWrap.playEpisode(getCurrentEpisode());
         }
     }
 
     public interface EpisodeSelectListener {
-        void onEpisodePageSelected(VideoEpisode episode, int page);
+        void onEpisodeSelected(VideoEpisode episode, int page);
     }
 }

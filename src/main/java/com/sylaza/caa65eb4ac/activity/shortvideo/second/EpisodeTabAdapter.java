@@ -21,15 +21,16 @@ public class EpisodeTabAdapter extends FragmentPagerAdapter {
     public EpisodeTabListener listener;
 
     public interface EpisodeTabListener {
-        void onEpisodesLoaded(List<VideoEpisode> data);
-        void onEpisodeSelected(VideoEpisode episode);
+        // Named as the activity implements them (were onEpisodesLoaded and onEpisodeSelected).
+        void onGroupChanged(List<VideoEpisode> data);
+        void onEpisodeClick(VideoEpisode episode);
     }
 
     /**
      * Applies to every fragment the constructor created, using the same transaction field on every
      * call.
      */
-    public void removeFragments(FragmentManager fm){
+    public void clearFragments(FragmentManager fm){
 
         if (null == transaction){
             transaction = fm.beginTransaction();
@@ -45,14 +46,14 @@ public class EpisodeTabAdapter extends FragmentPagerAdapter {
         return fragments.get(position);
     }
 
-    public void setListener(EpisodeTabListener listener) {
+    public void setEpisodeTabListener(EpisodeTabListener listener) {
         this.listener = listener;
     }
 
     /**
      * Selection is passed in as an overall episode index and is set before the data.
      */
-    public void updatePage(int position, int selectedEpisodeIndex) {
+    public void setSelectedEpisode(int position, int selectedEpisodeIndex) {
         RecycleViewFragment fragment = fragments.get(position);
         List<VideoEpisode> data = episodeLists.get(position);
         fragment.setEpisodeSelectListener(listener);

@@ -65,7 +65,7 @@ import com.hjq.language.MultiLanguages;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import listener.PlayerEventListener;
+import player.PlayerEventListener;
 
 import io.reactivex.Observable;
 
@@ -98,42 +98,42 @@ import org.greenrobot.eventbus.Subscribe;
  */
 @Route(path = "/short/micro/video")
 public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPresenter> implements MicroVideoView, ViewPager.OnPageChangeListener {
-    @BindView
+    @BindView(R.id.card_speed_view)
     public LinearLayout mCardView;
 
 
-    @BindView
+    @BindView(R.id.clean_icon_view)
     public CheckedTextView mCleanView;//清屏
 
     @Autowired(name = "playChannel")
     public String playChannel;
-    @BindView
+    @BindView(R.id.clear_icon_view)
     public TextView mClearView;//清晰度
-    @BindView
+    @BindView(R.id.speed_icon_view)
     public TextView mSpeedView;//倍速
-    @BindView
+    @BindView(R.id.recycler_view_speed)
     public RecyclerView speedSelectedView;
-    @BindView
+    @BindView(R.id.id_activity_video_play_main_view_pager)
     public VerticalViewPager verticalViewPager;
-    @BindView
+    @BindView(R.id.video_error_view)
     public ConstraintLayout mVideoErrorView;
-    @BindView
+    @BindView(R.id.tv_resolution_button)
     public TextView mTvResolutionButton;
-    @BindView
+    @BindView(R.id.tv_error_feedback)
     public TextView mTvErrorFeedback;
-    @BindView
+    @BindView(R.id.tv_content)
     public TextView mTvErrorContent;
     public VideoClearSelectAdapter2 clearErrorAdapter;//选清晰度
-    @BindView
+    @BindView(R.id.recyclerView_clear_view)
     public RecyclerView mBottomErrorRecycleView;
 
-    @BindView
+    @BindView(R.id.linAd)
     public LinearLayout linAd;
-    @BindView
+    @BindView(R.id.adImg)
     public ImageView adImg;
-    @BindView
+    @BindView(R.id.closeAd)
     public View closeAd;
-    @BindView
+    @BindView(R.id.adTextView)
     public TextView adTextView;
 
     public int adCountUp = 0;
@@ -146,41 +146,41 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
 
 
 
-    @BindView
+    @BindView(R.id.collection_icon_view)
     public CheckedTextView mCollectionView;//收藏
-    @BindView
+    @BindView(R.id.tv_quality_switch_hint)
     public TextView mTvQualitySwitchHint;
-    @BindView
+    @BindView(R.id.layout_quality_switch_hint)
     public View mLayoutQualitySwitchHint;//黄色提示
-    @BindView
+    @BindView(R.id.progress_quality_switch_hint)
     public AVLoadingIndicatorView mProgressQualitySwitchHint;
 
-    @BindView
+    @BindView(R.id.choice_icon_view)
     public ImageView mChoiceView;
-    @BindView
+    @BindView(R.id.bottomTabRecycleView)
     public RecyclerView mBottomTabRecycleView;
-    @BindView
+    @BindView(R.id.episodesTabLayout)
     public TabLayout mTabLayoutSelect;
-    @BindView
+    @BindView(R.id.viewPager)
     public ViewPager mPagerVideoSelect;
-    @BindView
+    @BindView(R.id.fl_selectItem_player)
     public FrameLayout mSelectItemVideo;
 
-    @BindView
+    @BindView(R.id.iv_rewind)
     public ImageView iv_rewind;
-    @BindView
+    @BindView(R.id.iv_fast_forward)
     public ImageView iv_fast_forward;
-    @BindView
+    @BindView(R.id.tv_title_toolbar)
     public TextView mTvTitle;
-    @BindView
+    @BindView(R.id.ib_back_toolbar)
     public ImageButton mIbBack;//返回
 
 
-    @BindView
+    @BindView(R.id.toolbar_container)
     public View mToolbarView;
-    @BindView
+    @BindView(R.id.function_activity_view)
     public View mFunctionView;
-    @BindView
+    @BindView(R.id.linBtView)
     public LinearLayout mLinBtView;
     public Runnable hideControlsRunnable;
 
@@ -215,35 +215,35 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
 
     public MatomoTracker statsClient;
 
-    @BindView
+    @BindView(R.id.show_hide)
     public TextView mIsHideText;//展开/收起
-    @BindView
+    @BindView(R.id.main_detail_info)
     public LinearLayout mMainDetailV;
-    @BindView
+    @BindView(R.id.tv_video_detail_info)
     public TextView mDetailInfoText;
 
-    @BindView
+    @BindView(R.id.ll_des)
     public LinearLayout mDes;
-    @BindView
+    @BindView(R.id.short_video_bottom_cover)
     public ImageView short_video_bottom_cover;
 
 
 
     public long allPlayTimes;
 
-    @BindView
+    @BindView(R.id.id_activity_video_play_main_loading)
     public LoadingSeekBar mLoading;
 
-    @BindView
+    @BindView(R.id.id_activity_video_play_main_refresh)
     public SwipeRefreshLayout mRefreshLayout;
 
-    @BindView
+    @BindView(R.id.rLoadingView)
     public RelativeLayout rLoadingView;
 
-    @BindView
+    @BindView(R.id.tvImgToBtView)
     public View tvImgToBtView;
 
-    @BindView
+    @BindView(R.id.videoLoadingView)
     public LottieAnimationView videoLoadingView;
 
     public HistoryListBean history = null;
@@ -276,7 +276,7 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
 
     public boolean isLongTapSpeed = false;
 
-    @BindView
+    @BindView(R.id.icFeedback)
     public ImageView icFeedback;
 
     @Override
@@ -286,8 +286,10 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
     }
 
 
+    // Declared as prepareWindow, which BaseActivity has not; it needs the presenter, so it is
+    // BaseActivity's last hook, loadData.
     @Override
-    public void prepareWindow() {
+    public void loadData() {
 
         // Registers for bus events such as LoginRequiredEvent; the check keeps a second call from
         // registering the same subscriber twice. onDestroy unregisters.
@@ -533,7 +535,7 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
             // Return true marks the error as handled. Code 12 takes the non-10 branch of
             // onPlayError.
             hasError = true;
-            onPlayError(12);
+            showStatus(12);
             return true;
         }
 
@@ -1224,7 +1226,7 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
      * hide the resolution button; the button label still follows currentResolution.
      */
     @Override
-    public void onPlayError(int errorCode) {
+    public void showStatus(int errorCode) {
         mVideoErrorView.setVisibility(View.VISIBLE);
         if (10 == (errorCode)) {
             mTvErrorFeedback.setBackgroundResource(R.drawable.bg_shape_resolution_background);
@@ -1245,7 +1247,7 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
         }
     }
 
-    @OnClick
+    @OnClick({R.id.choice_icon_view, R.id.clean_icon_view, R.id.clear_icon_view, R.id.speed_icon_view, R.id.collection_icon_view, R.id.ib_back_toolbar, R.id.iv_close, R.id.iv_rewind, R.id.iv_fast_forward, R.id.icFeedback, R.id.tv_resolution_button, R.id.tv_error_feedback})
     public void onClick(View view) {
         // 每次点击更新时间戳
         lastTouchTime = System.currentTimeMillis();
@@ -1524,9 +1526,10 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
         }
     }
 
+    // BaseActivity's hook is initAdapter.
     @Override
-    public void initAdapters() {
-        super.initAdapters();
+    public void initAdapter() {
+        super.initAdapter();
 
         clearAdapter = new VideoClearSelectAdapter(getBaseContext());
         mBottomTabRecycleView.setAdapter(clearAdapter);
@@ -1552,28 +1555,28 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
     }
 
     @Override
-    public void hideLoading() {
+    public void hideLoadingView() {
         rLoadingView.setVisibility(View.GONE);
         videoLoadingView.cancelAnimation();
     }
 
     @Override
-    public void onLoadingStateChanged(boolean b) {
+    public void setLoadSuccess(boolean b) {
 
     }
 
     @Override
-    public void onLoadFailed() {
+    public void showErrorView() {
 
     }
 
     @Override
-    public void onToast(String message) {
+    public void onHistoryAdded(String message) {
 
     }
 
     @Override
-    public void onMessage(String message) {
+    public void showCollectError(String message) {
 
     }
 
@@ -1581,7 +1584,7 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
      * microVideo is assumed loaded here. Collect actions are only sent when it is not null.
      */
     @Override
-    public void onCollectSuccess(String collectId, String message) {
+    public void onCollected(String collectId, String message) {
         //收藏成功
         microVideo.setCollectId(collectId);
         microVideo.setIsCollect(1);
@@ -1589,7 +1592,7 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
     }
 
     @Override
-    public void onCollectCanceled(boolean success, String message) {
+    public void updateCollectState(boolean success, String message) {
         //取消收藏
         if (success) {
             microVideo.setIsCollect(0);
@@ -1660,8 +1663,10 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
         showControls(true);
     }
 
+    // The MicroVideoView methods below were declared under other names (onDetailLoaded,
+    // onPlayError, onResolutionsLoaded, ...) than the presenter calls; named as it calls them.
     @Override
-    public void onDetailLoaded(MicroVideo video) {
+    public void playVideo(MicroVideo video) {
         microVideo = video;
         if (microVideo != null && !TextUtils.isEmpty(microVideo.getDetailInfo())) {
             mDetailInfoText.setText(microVideo.getDetailInfo());
@@ -1691,7 +1696,7 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
     }
 
     @Override
-    public void onEpisodesLoaded(MicroInsideVideoBean result) {
+    public void showInsideVideos(MicroInsideVideoBean result) {
         Log.d("TAG", "showMicroInsideVideoList: ");
         if (result.videoEpisodeList != null && result.videoEpisodeList.size() > 0) {
 
@@ -1718,7 +1723,7 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
     }
 
     @Override
-    public void onHistoryLoaded(HistoryListBean result) {
+    public void renderHistory(HistoryListBean result) {
         history = result;
     }
 
@@ -1728,7 +1733,7 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
      * 480.
      */
     @Override
-    public void onResolutionsLoaded(List<VideoClearBean> optionList, boolean showList) {
+    public void renderResolutions(List<VideoClearBean> optionList, boolean showList) {
         if (showList) {
             mBottomTabRecycleView.setVisibility(View.VISIBLE);
         }

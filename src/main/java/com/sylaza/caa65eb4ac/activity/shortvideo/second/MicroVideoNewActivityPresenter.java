@@ -144,7 +144,8 @@ public class MicroVideoNewActivityPresenter
         LogUtils.info("MicroVideoNewActivityPresenter", "getHistory error," + throwable.getMessage());
     }
 
-    public void loadVideoInfo(String id) {
+    // Named as the activity calls them (were loadVideoInfo, loadInsideVideos and addHistory).
+    public void loadVideoDetail(String id) {
         addDisposable(
                 ((MicroVideoNewActivityContract$Model) model)
                         .getVideoInfo(id).
@@ -167,7 +168,7 @@ public class MicroVideoNewActivityPresenter
     /**
      * The account id and id are fixed at 1 and 10000, so only the page argument varies per call.
      */
-    public void loadInsideVideos(String url) {
+    public void loadEpisodes(String url) {
 
         // Shown before subscribing; both the success and error paths hide it again.
         view.showLoadingView();
@@ -224,7 +225,7 @@ public class MicroVideoNewActivityPresenter
      * The history is sent to the server and also written to the local database, and the local
      * write does not wait for the server result.
      */
-    public void addHistory(String vodId, String vodName, String title,
+    public void saveHistory(String vodId, String vodName, String title,
                            String url, long progress, long duration, String extra,
                            String cover, String episode) {
         String userId = AppDatabase.getInstance(TestApp.getContext()).getUserId();
@@ -333,7 +334,6 @@ public class MicroVideoNewActivityPresenter
      * Present only to satisfy the refresh listener and presenter contracts, so both callbacks do
      * nothing.
      */
-    @Override
     public void onRefreshComplete() {
 
     }

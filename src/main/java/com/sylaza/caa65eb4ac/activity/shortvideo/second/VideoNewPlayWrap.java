@@ -64,13 +64,14 @@ public class VideoNewPlayWrap extends FrameLayout {
         // Records the episode actually sent to the player, which can differ from the one stored by
         // setEpisode.
         selectedEpisode = ep;
-        playView.W(playUrl, false);
+        // VideoNewPlayView names this play, as VideoPlayView does; the call was written W.
+        playView.play(playUrl, false);
 
         LogUtils.info("ShortVideoUtils",PlayUrlSelector.INSTANCE.loadUrlType() + "---" + playUrl);
     }
 
     public void playUrl(String url) {
-        playView.W(url, false);
+        playView.play(url, false);
 
         LogUtils.info("ShortVideoUtils",PlayUrlSelector.INSTANCE.loadUrlType() + "---" + url);
     }

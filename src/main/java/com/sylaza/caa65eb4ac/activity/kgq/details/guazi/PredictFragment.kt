@@ -27,7 +27,7 @@ import app.media.ToastUtils2
 
 import session.SessionManager
 
-import helper.ActivityStack
+import app.media.ViewCorners
 
 import com.lxj.xpopup.XPopup
 
@@ -307,11 +307,11 @@ class PredictFragment :
                 if (it2.sportTopData==null||it2.sportTopData.isEmpty()){
                     binding.banner.visibility = View.GONE
                 }else{
-                    ActivityStack.setCornerRadius(binding.banner, 5f)
+                    ViewCorners.setRadius(binding.banner, 5f)
                     binding.banner.apply {
                         setBannerData(it2.sportTopData.toList())
                         loadImage { _, item, view, _ ->
-                            ImageLoader.loadRoundImage(
+                            ImageLoader.loadRounded(
                                 context,
                                 view as ImageView,
                                 (item as SportlAdInfoModel.ComicViewData).play_ad_url,

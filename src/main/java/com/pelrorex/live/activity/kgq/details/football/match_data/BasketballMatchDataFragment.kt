@@ -78,7 +78,7 @@ class BasketballMatchDataFragment : BaseKgqFragment<LayoutBasketballMatchDataBin
                 binding.tab2.visibility = View.VISIBLE
             }
         }
-        vm.getData().observe(viewLifecycleOwner) {
+        vm.data.observe(viewLifecycleOwner) {
 
             // LiveData can deliver a value just as the view is being torn down. The check stops
             // bindings from being touched when the fragment is no longer attached.
@@ -174,12 +174,12 @@ class BasketballMatchDataFragment : BaseKgqFragment<LayoutBasketballMatchDataBin
 
                         it.bps?.home?.let { homePlayerList ->
                             for (data in homePlayerList) {
-                                playerStatisticsHomeList.add(data)
+                                playerStatisticsHomeList.add(data!!)
                             }
                         }
                         it.bps?.away?.let { awayPlayerList ->
                             for (data in awayPlayerList) {
-                                playerStatisticsAwayList.add(data)
+                                playerStatisticsAwayList.add(data!!)
                             }
                         }
 
@@ -287,7 +287,7 @@ class BasketballMatchDataFragment : BaseKgqFragment<LayoutBasketballMatchDataBin
     fun setData(
         linQiuDuiViews: LinearLayout,
         linTongJiViews: LinearLayout,
-        list: List<BasketballMatchDataModel.Bps.BpsData?>?
+        list: List<BasketballMatchDataModel.Bps.BpsData>?
     ) {
 
         linQiuDuiViews.removeAllViews()

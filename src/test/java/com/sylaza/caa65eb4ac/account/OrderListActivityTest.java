@@ -1,0 +1,84 @@
+package com.sylaza.caa65eb4ac.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.activity.recharge.OrderListActivity;
+import com.sylaza.caa65eb4ac.activity.recharge.PaySuccessActivity;
+import com.sylaza.caa65eb4ac.network.RetrofitHelper;
+import com.sylaza.caa65eb4ac.testing.Backend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderListActivityTest {
+
+    @Before
+    public void setUp() {
+        Backend.use(RuntimeEnvironment.getApplication());
+    }
+
+    private static <T extends Activity> T open(String path, Class<T> type) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build(path).navigation(host);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(type, started).setup().get();
+    }
+
+    private static String newOrder(String productId) {
+        return RetrofitHelper.getInstance().getWakePay(productId, "会员中心").blockingFirst().getData().getOrderId();
+    }
+
+    /** The row as the list draws it: a holder made and bound by the screen's adapter. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static TextView rowText(RecyclerView list, int row, int id) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(row));
+        adapter.bindViewHolder(holder, row);
+        return holder.itemView.findViewById(id);
+    }
+
+    @Test
+    public void listsTheUsersOrdersNewestFirstWithTheirPayState() {
+        String unpaid = newOrder("1");
+        String paid = newOrder("2");
+        Backend.server().markOrderPaid(paid);
+
+        OrderListActivity screen = open("/orderList/activity", OrderListActivity.class);
+        Backend.waitFor("orders", () -> screen.recyclerView.getAdapter().getItemCount() >= 2);
+        assertEquals(paid, rowText(screen.recyclerView, 0, R.id.tv_order_num).getText().toString());
+        assertEquals("已支付", rowText(screen.recyclerView, 0, R.id.tv_order_status).getText().toString());
+        assertEquals(unpaid, rowText(screen.recyclerView, 1, R.id.tv_order_num).getText().toString());
+        assertEquals("未支付", rowText(screen.recyclerView, 1, R.id.tv_order_status).getText().toString());
+    }
+
+    @Test
+    public void paySuccessThanksTheUserAndClosesOnConfirm() {
+        PaySuccessActivity screen = open("/paySuccess/activity", PaySuccessActivity.class);
+        String app = screen.getString(R.string.app_name);
+        TextView content = screen.findViewById(R.id.tv_content);
+        assertTrue(content.getText().toString().startsWith("感谢购买" + app));
+        assertEquals(app + "运营团队", ((TextView) screen.findViewById(R.id.tv_sender)).getText().toString());
+        assertEquals("支付成功", ((TextView) screen.findViewById(R.id.tv_title_toolbar)).getText().toString());
+        screen.findViewById(R.id.iv_confirm).performClick();
+        assertTrue(screen.isFinishing());
+    }
+}

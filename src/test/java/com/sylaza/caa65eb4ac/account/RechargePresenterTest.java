@@ -1,0 +1,123 @@
+package com.sylaza.caa65eb4ac.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.sylaza.caa65eb4ac.activity.recharge.RechargePresenter;
+import com.sylaza.caa65eb4ac.javabean.ProductBean;
+import com.sylaza.caa65eb4ac.network.RetrofitHelper;
+import com.sylaza.caa65eb4ac.testing.Backend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pay.RechargeView;
+
+/**
+ * The recharge screen's presenter against the billing stand-in. (RechargeActivity itself reads the
+ * font asset font/DIN-Bold.otf, which the build does not package yet.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RechargePresenterTest {
+
+    /** Records what the presenter shows. */
+    static class Screen implements RechargeView {
+        List<ProductBean> products;
+        String payUrl;
+        Boolean vip;
+        String name;
+        boolean failed;
+        int progressShown, progressHidden;
+
+        @Override public void showLoading() { }
+        @Override public void hideLoading() { }
+        @Override public void showContent() { }
+        @Override public void showLoadFailed() { failed = true; }
+        @Override public void showProductLoading() { }
+        @Override public void hideProductLoading() { }
+        @Override public void showProducts(List<? extends ProductBean> list) { products = new ArrayList<>(list); }
+        @Override public void showUserInfo(String name, String avatar, String phone, boolean isVip, String vipEndTime) {
+            this.name = name;
+            this.vip = isVip;
+        }
+        @Override public void loadPayUrl(String payUrl) { this.payUrl = payUrl; }
+        @Override public void showBindPhoneDialog() { }
+        @Override public void showProgressDialog() { progressShown++; }
+        @Override public void hideProgressDialog() { progressHidden++; }
+    }
+
+    private final Screen screen = new Screen();
+    private RechargePresenter presenter;
+
+    @Before
+    public void setUp() {
+        Backend.use(RuntimeEnvironment.getApplication());
+        presenter = new RechargePresenter();
+        presenter.attachView(screen);
+    }
+
+    private List<ProductBean> products() {
+        presenter.loadProducts();
+        Backend.waitFor("products", () -> screen.products != null);
+        return screen.products;
+    }
+
+    @Test
+    public void loadsTheProductsOnSale() {
+        List<ProductBean> list = products();
+        assertTrue(list.size() >= 2);
+        assertEquals("1", list.get(0).getId());
+        assertEquals("25.00", list.get(0).getPayPrice());
+    }
+
+    @Test
+    public void payingMakesAnUnpaidOrderAndVipOnlyFollowsTheBackendsPayment() {
+        ProductBean first = products().get(0);
+        presenter.pay(first, "会员中心");
+        Backend.waitFor("pay page", () -> screen.payUrl != null);
+        String orderId = presenter.getWakePayBean().getOrderId();
+        assertTrue(screen.payUrl.endsWith("pay/" + orderId));
+        Backend.waitFor("progress closed", () -> screen.progressHidden == 1);
+
+        // The billing stand-in answers unpaid: the order waits (201) until the backend has it paid.
+        assertEquals(201, RetrofitHelper.getInstance().cancelTask(orderId).blockingFirst().getCode());
+
+        Backend.server().markOrderPaid(orderId);
+        presenter.loadUserInfo();
+        Backend.waitFor("user", () -> screen.vip != null);
+        assertTrue(screen.vip);
+    }
+
+    @Test
+    public void aProductNoLongerOnSaleMakesNoOrder() {
+        ProductBean first = products().get(0);
+        first.setState(false);
+        presenter.pay(first, "会员中心");
+        presenter.pay(null, "会员中心");
+        Backend.waitFor("idle", () -> true);
+        assertNull(presenter.getWakePayBean());
+        assertNull(screen.payUrl);
+        assertEquals(0, screen.progressShown);
+    }
+
+    @Test
+    public void theFirstPayHostThatAnswersServesThePayPage() throws Exception {
+        presenter.setHosts(java.util.Arrays.asList("http://127.0.0.1:1/", Backend.server().baseUrl()));
+        long end = System.currentTimeMillis() + 10_000;
+        while (presenter.getHosts().isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20);
+        assertEquals(java.util.Collections.singletonList(Backend.server().baseUrl()), presenter.getHosts());
+
+        ProductBean first = products().get(0);
+        presenter.pay(first, "会员中心");
+        Backend.waitFor("pay page", () -> screen.payUrl != null);
+        assertEquals(Backend.server().baseUrl() + "pay/" + presenter.getWakePayBean().getOrderId(), screen.payUrl);
+    }
+}

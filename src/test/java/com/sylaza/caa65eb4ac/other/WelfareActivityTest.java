@@ -1,0 +1,131 @@
+package com.sylaza.caa65eb4ac.other;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.client.app.activity.welfare.CommitInviteCodeActivity;
+import com.client.app.activity.welfare.WelfareActivity;
+import com.sylaza.caa65eb4ac.testing.Backend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+
+@RunWith(RobolectricTestRunner.class)
+public class WelfareActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.use(RuntimeEnvironment.getApplication());
+        // ARouter keeps the Application of its first init for navigation() without a context;
+        // each Robolectric test has a new one, so point it at this test's.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    /** The welfare screen as the app opens it: the /welfare/activity route. */
+    private ActivityController<WelfareActivity> open() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/welfare/activity").navigation(host);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(WelfareActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(WelfareActivity.class, started).setup();
+    }
+
+    /** The sign info the screen last showed (null until the first answer arrives). */
+    private static Object signInfo(WelfareActivity screen) {
+        try {
+            Field field = WelfareActivity.class.getDeclaredField("signInfo");
+            field.setAccessible(true);
+            return field.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void dailySignInMarksTodayOnceAndRefusesASecondSignIn() {
+        WelfareActivity screen = open().get();
+        // The stand-in's config turns on sign-in from 2025-01-01 to 2026-12-31.
+        Backend.waitFor("sign section", () -> screen.mLayoutWelfareSign.getVisibility() == View.VISIBLE);
+        assertEquals("2025-01-01至2026-12-31", screen.mTvActivityTime.getText().toString());
+        assertEquals(View.GONE, screen.mIvNoWelfare.getVisibility());
+        assertEquals(View.VISIBLE, screen.ll_activity_bind_phone.getVisibility());
+
+        LocalDate today = LocalDate.now();
+        boolean open = !today.isBefore(LocalDate.parse("2025-01-01")) && !today.isAfter(LocalDate.parse("2026-12-31"));
+        // Not signed today yet: the button is open while the activity runs. The button starts
+        // enabled, so wait for the sign info itself: an answer still on its way after the sign-in
+        // below would set the button back from its "0" state.
+        Backend.waitFor("sign info", () -> signInfo(screen) != null);
+        assertEquals(open, screen.mBtnSign.isEnabled());
+
+        screen.presenter.sign();
+        Backend.waitFor("signed", () -> !screen.mBtnSign.isEnabled()
+                && shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                        .anyMatch(i -> "receiver_sign_success".equals(i.getAction())));
+
+        // The stand-in refuses a second sign-in the same day with code 410.
+        screen.presenter.sign();
+        Backend.waitFor("second sign refused", () -> "签到未开放".equals(toast()));
+        assertFalse(screen.mBtnSign.isEnabled());
+    }
+
+    @Test
+    public void inviteStateFollowsTheCodeCommittedOnTheCommitScreen() {
+        ActivityController<WelfareActivity> welfare = open();
+        WelfareActivity screen = welfare.get();
+        Backend.waitFor("invitation", () -> "去完成".equals(screen.mBtnInvitationCode.getText().toString()));
+        assertTrue(screen.mBtnInvitationCode.isEnabled());
+
+        screen.mBtnInvitationCode.performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(CommitInviteCodeActivity.class.getName(), started.getComponent().getClassName());
+        welfare.pause();
+        CommitInviteCodeActivity commit = Robolectric.buildActivity(CommitInviteCodeActivity.class, started).setup().get();
+
+        // A code of the wrong length is refused on the screen.
+        commit.mEtContent.setText("INV1");
+        commit.mTvCommitCode.performClick();
+        assertEquals("请输入正确的邀请码", toast());
+
+        // A six-character code the server does not know: its reason is shown and the screen stays.
+        commit.mEtContent.setText("INV999");
+        commit.mTvCommitCode.performClick();
+        Backend.waitFor("refused code", () -> "邀请码无效".equals(toast()));
+        assertFalse(commit.isFinishing());
+
+        // User 1's code ("INV1") is shorter than the screen's six characters, so it goes through
+        // the presenter, as the button would send it.
+        commit.presenter.commitInviteCode("INV1");
+        Backend.waitFor("code accepted", commit::isFinishing);
+
+        welfare.resume();
+        Backend.waitFor("invite done", () -> "已完成".equals(screen.mBtnInvitationCode.getText().toString()));
+        assertEquals("INV1", screen.mTvInviteCode.getText().toString());
+        assertFalse(screen.mBtnInvitationCode.isEnabled());
+    }
+}

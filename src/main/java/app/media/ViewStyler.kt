@@ -1,12 +1,15 @@
 package app.media
 
+import android.graphics.Outline
 import android.view.View
+import android.view.ViewOutlineProvider
 
 /**
- * Gives a cover view its placeholder look while its image loads: attach the view, then start()
- * puts the placeholder drawable [placeholderRes] behind it.
+ * Gives a cover view its rounded look: attach the view, then start() clips it to a rounded
+ * rectangle of [radiusPx]. Its one caller (NovelAndMangaSearchAdapter) is handed
+ * ToastUtils3.dpToPx(68), a pixel size, the same value MangaMoreAdapter gives RoundCornerHelper.
  */
-class ViewStyler(private val placeholderRes: Int) {
+class ViewStyler(private val radiusPx: Int) {
 
     private var target: View? = null
 
@@ -17,6 +20,11 @@ class ViewStyler(private val placeholderRes: Int) {
 
     fun start() {
         val view = target ?: return
-        if (placeholderRes != 0) view.setBackgroundResource(placeholderRes)
+        view.outlineProvider = object : ViewOutlineProvider() {
+            override fun getOutline(v: View, outline: Outline) {
+                outline.setRoundRect(0, 0, v.width, v.height, radiusPx.toFloat())
+            }
+        }
+        view.clipToOutline = true
     }
 }

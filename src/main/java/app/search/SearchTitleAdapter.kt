@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.SearchRecommendTitleBean
 
-import app.binder.BaseItemBinder
+import me.drakeet.multitype.ItemViewBinder as BaseItemBinder
 
 /**
  * @Desc 搜索title
@@ -25,11 +25,11 @@ class SearchTitleAdapter : BaseItemBinder<SearchRecommendTitleBean, SearchTitleA
         val titleView: TextView = view.findViewById(R.id.tv_text)
     }
 
-    override fun bind(holder: TitleViewHolder, item: SearchRecommendTitleBean) {
+    override fun onBindViewHolder(holder: TitleViewHolder, item: SearchRecommendTitleBean) {
         holder.titleView.text = item.text
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): TitleViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): TitleViewHolder {
         // Inflates without attaching, because RecyclerView adds the row to the parent itself.
         val view = inflater.inflate(R.layout.recycle_item_search_title, parent, false)
         return TitleViewHolder(view)

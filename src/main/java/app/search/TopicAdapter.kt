@@ -20,7 +20,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import app.media.ImageLoader
 import imagestyle.ImageOptions
 
-import app.binder.BaseItemBinder
+import me.drakeet.multitype.ItemViewBinder as BaseItemBinder
 
 /**
  * @Desc topic视频列表
@@ -39,7 +39,7 @@ class TopicAdapter : BaseItemBinder<BeanTopicBean, TopicAdapter.TopicViewHolder>
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bind(holder: TopicViewHolder, item: BeanTopicBean) {
+    override fun onBindViewHolder(holder: TopicViewHolder, item: BeanTopicBean) {
         ImageLoader.with(holder.itemView.context).load(item.pic).centerCrop()
             .transition(ImageOptions.defaultOptions()).into(holder.coverView)
         holder.titleView.text = item.title
@@ -57,7 +57,7 @@ class TopicAdapter : BaseItemBinder<BeanTopicBean, TopicAdapter.TopicViewHolder>
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): TopicViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): TopicViewHolder {
         val view = inflater.inflate(R.layout.recycle_search_recommend_topic, parent, false)
         return TopicViewHolder(view)
     }

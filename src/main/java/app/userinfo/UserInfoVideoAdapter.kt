@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import binder.BaseItemBinder
+import me.drakeet.multitype.ItemViewBinder as BaseItemBinder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sylaza.caa65eb4ac.javabean.UserInfoBean
 import com.sylaza.caa65eb4ac.R
@@ -23,7 +23,7 @@ class UserInfoVideoAdapter @JvmOverloads constructor(val window: Boolean = false
     /**
      * Both layouts must contain the three view ids that VideoViewHolder looks up.
      */
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): VideoViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): VideoViewHolder {
         return VideoViewHolder(
             if (window) inflater.inflate(
                 R.layout.recycler_item_userinfo_video_window,
@@ -40,7 +40,7 @@ class UserInfoVideoAdapter @JvmOverloads constructor(val window: Boolean = false
         val nameView: TextView = itemView.findViewById(R.id.tv_recycle_item_videoName_video)
     }
 
-    override fun convert(holder: VideoViewHolder, item: UserInfoBean.VideoBean) {
+    override fun onBindViewHolder(holder: VideoViewHolder, item: UserInfoBean.VideoBean) {
         ImageLoader.with(holder.itemView.context).load(item.vodPic).into(holder.picView)
         holder.pointView.text = item.vodScroe
         holder.nameView.text = item.vodName

@@ -140,6 +140,8 @@ public final class BackendServer {
 
     /** Paths asked for that the stand-in does not answer. */
     public List<String> unknownPaths() { synchronized (unknown) { return new ArrayList<>(unknown); } }
+    /** Film requests and reports sent through App/Resource/AppUserReport/add, oldest first. */
+    public List<JsonObject> reports() { synchronized (reports) { return new ArrayList<>(reports); } }
 
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
@@ -668,7 +670,7 @@ public final class BackendServer {
             List<JsonObject> l = filter(list("dramas"), d -> pid.isEmpty() || pid.equals("0") || s(d, "channel_id").equals(pid));
             int size = r.num("pageSize", 10);
             List<JsonObject> p = page(l, r.num("page", 1), size).stream().map(d -> micro(d, r)).collect(Collectors.toList());
-            return o("microVideoList", ja(p), "page", r.num("page", 1), "page_size", size, "total_micro_vod", l.size(), "jump_switch", false);
+            return o("list", ja(p), "page", r.num("page", 1), "page_size", size, "total_micro_vod", l.size(), "jump_switch", false);
         });
         on("App/Resource/Vod/microVodOne", r -> micro(byId("dramas", "vod_id", r.need("vod_id")), r));
         on("App/Resource/Vod/microVod", r -> {
@@ -676,10 +678,10 @@ public final class BackendServer {
             List<JsonObject> eps = new ArrayList<>();
             for (int n = 1; n <= i(d, "episodes"); n++) {
                 String url = base + "media/video/d" + s(d, "vod_id") + "-" + n + ".m3u8";
-                eps.add(o("name", "第" + n + "集", "sort", String.valueOf(n), "vurlId", Integer.parseInt(s(d, "vod_id")) * 100 + n, "url", url, "url480", url, "url720", url));
+                eps.add(o("name", "第" + n + "集", "sort", String.valueOf(n), "vurl_id", Integer.parseInt(s(d, "vod_id")) * 100 + n, "url", url, "url_480", url, "url_720", url));
             }
             int size = r.num("pageSize", 20);
-            return o("page", r.num("page", 1), "page_size", size, "total_micro_vod", eps.size(), "videoEpisodeList", ja(page(eps, r.num("page", 1), size)));
+            return o("page", r.num("page", 1), "page_size", size, "total_micro_vod", eps.size(), "urls", ja(page(eps, r.num("page", 1), size)));
         });
         // discover and rankings
         on("App/Discover/getCategoryList", r -> arr("discoverCategories"));
@@ -806,10 +808,11 @@ public final class BackendServer {
     private JsonObject micro(JsonObject d, Req r) {
         JsonObject c = find(collects, "key", r.uid + ":vod:" + s(d, "vod_id"));
         String url = base + "media/video/d" + s(d, "vod_id") + "-1.m3u8";
-        return o("vodId", s(d, "vod_id"), "relatedId", s(d, "vod_id"), "related_type", 64, "name", s(d, "name"), "detailInfo", s(d, "intro"),
-            "defaultPlayName", "第1集", "defaultPlayUrl", url, "defaultResolution", "720", "defaultVurlId", Integer.parseInt(s(d, "vod_id")) * 100 + 1,
-            "isCollect", c == null ? 0 : 1, "collectId", c == null ? "" : s(c, "id"), "vod_continue", s(d, "episodes"), "vod_total", s(d, "episodes"),
-            "realTotal", s(d, "episodes"), "vod_pic", s(d, "pic"));
+        // Keys as MicroVideo's @SerializedName reads them.
+        return o("vod_id", s(d, "vod_id"), "related_id", s(d, "vod_id"), "related_type", 64, "name", s(d, "name"), "detail_info", s(d, "intro"),
+            "default_play_name", "第1集", "default_play_url", url, "default_resolution", "720", "default_vurl_id", Integer.parseInt(s(d, "vod_id")) * 100 + 1,
+            "collected", c == null ? 0 : 1, "collect_id", c == null ? "" : s(c, "id"), "vod_continue", s(d, "episodes"), "vod_total", s(d, "episodes"),
+            "real_total", s(d, "episodes"), "vod_pic", s(d, "pic"));
     }
 
     private JsonObject commentView(JsonObject c, Req r, int children) {
@@ -1325,7 +1328,8 @@ public final class BackendServer {
             String bid = s(b, "bookId");
             JsonObject h = find(history, "key", r.uid + ":qm:" + bid);
             if (h == null) { h = o("key", r.uid + ":qm:" + bid, "uid", r.uid, "book_id", bid, "history_record_id", nextId(), "addtime", now()); history.add(h); }
-            if (!r.str("chapter_id").isEmpty()) {
+            // A shelf toggle from the detail page sends chapter id 0: the reading position stays.
+            if (!r.str("chapter_id").isEmpty() && !r.str("chapter_id").equals("0")) {
                 h.addProperty("chapter_id", r.str("chapter_id"));
                 h.addProperty("chapter_num", r.str("chapter_num"));
                 h.addProperty("read_progress", r.str("read_progress", "0"));
@@ -1348,12 +1352,12 @@ public final class BackendServer {
             List<JsonObject> items = mine.stream().map(c -> {
                 JsonObject b = find(list("books"), "bookId", s(c, "rid"));
                 JsonObject h = find(history, "key", r.uid + ":qm:" + s(c, "rid"));
-                return o("collectRecordId", s(c, "id"), "bookId", s(c, "rid"), "collectStatus", "1", "addtime", s(c, "addtime"), "savetime", s(c, "savetime"),
-                    "readHistory", h == null ? null : readHistory(h), "bookDetail", b == null ? null : qmBook(b, r));
+                return o("collect_record_id", s(c, "id"), "book_id", s(c, "rid"), "collect_status", "1", "addtime", s(c, "addtime"), "savetime", s(c, "savetime"),
+                    "read_history", h == null ? null : readHistory(h), "book_detail", b == null ? null : qmBook(b, r));
             }).collect(Collectors.toList());
             int size = 20, page = r.num("page", 1);
-            return o("page", String.valueOf(page), "pageSize", String.valueOf(size), "total", String.valueOf(items.size()),
-                "hasMore", page * size < items.size() ? "1" : "0", "list", ja(page(items, page, size)));
+            return o("page", String.valueOf(page), "page_size", String.valueOf(size), "total", String.valueOf(items.size()),
+                "has_more", page * size < items.size() ? "1" : "0", "list", ja(page(items, page, size)));
         });
         onQm("App/QmBook/historyList", r -> {
             List<JsonObject> mine = new ArrayList<>(filter(history, h -> s(h, "uid").equals(r.uid) && s(h, "key").contains(":qm:")));

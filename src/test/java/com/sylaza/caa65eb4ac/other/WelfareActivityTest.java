@@ -10,11 +10,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import app.media.ToastUtils2;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.client.app.activity.welfare.CommitInviteCodeActivity;
 import com.client.app.activity.welfare.WelfareActivity;
 import com.sylaza.caa65eb4ac.testing.Backend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +41,12 @@ public class WelfareActivityTest {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    /** ToastUtils2 keeps its Toast across tests; a later test's toasts would go to this one. */
+    @After
+    public void tearDown() {
+        ToastUtils2.toast = null;
     }
 
     /** The welfare screen as the app opens it: the /welfare/activity route. */
@@ -69,8 +78,9 @@ public class WelfareActivityTest {
     public void dailySignInMarksTodayOnceAndRefusesASecondSignIn() {
         WelfareActivity screen = open().get();
         // The stand-in's config turns on sign-in from 2025-01-01 to 2026-12-31.
-        Backend.waitFor("sign section", () -> screen.mLayoutWelfareSign.getVisibility() == View.VISIBLE);
-        assertEquals("2025-01-01至2026-12-31", screen.mTvActivityTime.getText().toString());
+        // The section may start visible in the layout, so wait for the config's own text.
+        Backend.waitFor("sign section", () -> "2025-01-01至2026-12-31".equals(screen.mTvActivityTime.getText().toString()));
+        assertEquals(View.VISIBLE, screen.mLayoutWelfareSign.getVisibility());
         assertEquals(View.GONE, screen.mIvNoWelfare.getVisibility());
         assertEquals(View.VISIBLE, screen.ll_activity_bind_phone.getVisibility());
 

@@ -29,8 +29,17 @@ import org.robolectric.shadows.ShadowToast;
 public class SetPhoneActivityTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         Backend.use(RuntimeEnvironment.getApplication());
+        // ToastUtils2 and ARouter keep the objects of an earlier test's Application.
+        app.media.ToastUtils2.toast = null;
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        // ButterKnife's click debouncer is static: a click in an earlier test leaves it shut.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     /** The screen as LoginTipDialogFragment and the settings open it: the /setPhone/activity route. */

@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-// not built yet: import com.zenlavex.client.activity.requestpiece.RequestPieceActivity;
+import com.zenlavex.client.activity.requestpiece.RequestPieceActivity;
 
 import java.util.Map;
 
@@ -13,6 +13,6 @@ import java.util.Map;
 public class ARouter$$Group$$requestpiece implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    // not built yet: atlas.put("/requestpiece/activity", RouteMeta.build(RouteType.ACTIVITY, RequestPieceActivity.class, "/requestpiece/activity", "requestpiece", null, -1, Integer.MIN_VALUE));
+    atlas.put("/requestpiece/activity", RouteMeta.build(RouteType.ACTIVITY, RequestPieceActivity.class, "/requestpiece/activity", "requestpiece", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-// not built yet: import com.sylaza.caa65eb4ac.activity.userInfo.UserInfoActivity;
+import com.sylaza.caa65eb4ac.activity.userInfo.UserInfoActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,6 +16,6 @@ public class ARouter$$Group$$userinfo implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // Declares two parameters, "userType" and "userId". Both use type code 8, so both are injected
     // with the same type.
-    // not built yet: atlas.put("/userinfo/activity", RouteMeta.build(RouteType.ACTIVITY, UserInfoActivity.class, "/userinfo/activity", "userinfo", new HashMap<String, Integer>() {{put("userType", 8); put("userId", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/userinfo/activity", RouteMeta.build(RouteType.ACTIVITY, UserInfoActivity.class, "/userinfo/activity", "userinfo", new HashMap<String, Integer>() {{put("userType", 8); put("userId", 8); }}, -1, Integer.MIN_VALUE));
   }
 }

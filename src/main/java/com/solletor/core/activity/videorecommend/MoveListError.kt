@@ -17,7 +17,7 @@ class MoveListError(private val activity: KingKongMoveListActivity) : (Throwable
         }
         activity.loadingLayout?.visibility =
             View.GONE
-        activity.lottieView?.h()
+        activity.lottieView?.cancelAnimation()
         // Page 1 means a pull-to-refresh or first load failed; later pages mean load-more failed.
         if (activity.currentPage == 1) {
             val smartRefreshLayout: RefreshLayout? = (activity).findViewById(R.id.smartRefreshLayout)

@@ -18,7 +18,7 @@ import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import bindingsupport.OnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import views.ViewFinder;
 
 /**
@@ -81,7 +81,7 @@ public final class FeedbackActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.tab1, "method 'onClick'");
     target.tab1 = ViewFinder.castView(view, R.id.tab1, "field 'tab1'", TextView.class);
     tab1View = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
@@ -90,7 +90,7 @@ public final class FeedbackActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.tab2, "method 'onClick'");
     target.tab2 = ViewFinder.castView(view, R.id.tab2, "field 'tab2'", TextView.class);
     tab2View = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
@@ -99,7 +99,7 @@ public final class FeedbackActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.iv_feedback_pic, "method 'onClick'");
     target.mIvPic = ViewFinder.castView(view, R.id.iv_feedback_pic, "field 'mIvPic'", ImageView.class);
     picView = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
@@ -129,7 +129,7 @@ public final class FeedbackActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.tv_feedback_commit, "method 'onClick'");
     target.mTvCommit = ViewFinder.castView(view, R.id.tv_feedback_commit, "field 'mTvCommit'", TextView.class);
     commitView = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
@@ -138,7 +138,7 @@ public final class FeedbackActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.iv_delete_pic, "method 'onClick'");
     target.mIvDeletePic = ViewFinder.castView(view, R.id.iv_delete_pic, "field 'mIvDeletePic'", ImageView.class);
     deletePicView = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
@@ -147,7 +147,7 @@ public final class FeedbackActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.iv_search_toolbar, "method 'onClick'");
     target.mIvMore = ViewFinder.castView(view, R.id.iv_search_toolbar, "field 'mIvMore'", ImageView.class);
     moreView = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
@@ -164,7 +164,7 @@ public final class FeedbackActivity_ViewBinding implements Unbinder {
     // handler.
     view = ViewFinder.findRequiredView(source, R.id.ib_back_toolbar, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);

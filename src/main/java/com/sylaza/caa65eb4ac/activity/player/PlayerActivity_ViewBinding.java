@@ -31,7 +31,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.OnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import views.ViewFinder;
 
 /**
@@ -118,9 +118,9 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.imgBack, "field 'imgBack' and method 'onViewClicked'");
         target.imgBack = ViewFinder.castView(view, R.id.imgBack, "field 'imgBack'", ImageView.class);
         imgBack = view;
-        // binding.OnClickListener is used with doClick rather than onClick, so whatever behaviour
+        // DebouncingOnClickListener is used with doClick rather than onClick, so whatever behaviour
         // that base class adds around clicks applies to every binding in this class.
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -140,7 +140,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         // No cast here. The activity field receives the view as whatever type the layout declares.
         target.mFuncCollectBtn = view;
         llFuncCollect = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -166,7 +166,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.iv_close_waitPic_player, "field 'mIvCloseWaitPic' and method 'onViewClicked'");
         target.mIvCloseWaitPic = ViewFinder.castView(view, R.id.iv_close_waitPic_player, "field 'mIvCloseWaitPic'", ImageView.class);
         ivCloseWaitPic = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -179,7 +179,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.tv_sendComment_player, "field 'mTvSendComment' and method 'onViewClicked'");
         target.mTvSendComment = ViewFinder.castView(view, R.id.tv_sendComment_player, "field 'mTvSendComment'", TextView.class);
         tvSendComment = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -210,7 +210,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.iv_share_player, "field 'mIvShare' and method 'onViewClicked'");
         target.mIvShare = ViewFinder.castView(view, R.id.iv_share_player, "field 'mIvShare'", ImageView.class);
         ivShare = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -222,7 +222,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.iv_ad, "field 'mIvAd' and method 'onViewClicked'");
         target.mIvAd = ViewFinder.castView(view, R.id.iv_ad, "field 'mIvAd'", ImageView.class);
         ivAd = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -241,7 +241,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.tv_uploader_name, "field 'mTvUploaderName' and method 'onViewClicked'");
         target.mTvUploaderName = ViewFinder.castView(view, R.id.tv_uploader_name, "field 'mTvUploaderName'", TextView.class);
         tvUploaderName = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -250,7 +250,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.tv_download_quality, "field 'mTvDownloadQuality' and method 'onViewClicked'");
         target.mTvDownloadQuality = ViewFinder.castView(view, R.id.tv_download_quality, "field 'mTvDownloadQuality'", TextView.class);
         tvDownloadQuality = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -259,7 +259,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.tv_recharge, "field 'mTvRecharge' and method 'onViewClicked'");
         target.mTvRecharge = ViewFinder.castView(view, R.id.tv_recharge, "field 'mTvRecharge'", TextView.class);
         tvRecharge = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -273,7 +273,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.iv_window_comment_reply_finish, "field 'ivCommentReplyInfofinish' and method 'onViewClicked'");
         target.ivCommentReplyInfofinish = ViewFinder.castView(view, R.id.iv_window_comment_reply_finish, "field 'ivCommentReplyInfofinish'", ImageView.class);
         ivCommentReplyInfoFinish = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -282,7 +282,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.iv_window_comment_reply_comment_finish, "field 'ivReplyCommentFinish' and method 'onViewClicked'");
         target.ivReplyCommentFinish = ViewFinder.castView(view, R.id.iv_window_comment_reply_comment_finish, "field 'ivReplyCommentFinish'", ImageView.class);
         ivReplyCommentFinish = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -296,7 +296,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.tv_comment_reply_info, "field 'tv_comment_reply_info' and method 'onViewClicked'");
         target.tv_comment_reply_info = ViewFinder.castView(view, R.id.tv_comment_reply_info, "field 'tv_comment_reply_info'", TextView.class);
         tvCommentReplyInfo = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -306,7 +306,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.iv_comment_reply_info, "field 'iv_comment_reply_info' and method 'onViewClicked'");
         target.iv_comment_reply_info = ViewFinder.castView(view, R.id.iv_comment_reply_info, "field 'iv_comment_reply_info'", ImageView.class);
         ivCommentReplyInfo = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -316,7 +316,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.iv_comment_rubbish_info, "field 'ivCommentRubbishInfo' and method 'onViewClicked'");
         target.ivCommentRubbishInfo = ViewFinder.castView(view, R.id.iv_comment_rubbish_info, "field 'ivCommentRubbishInfo'", ImageView.class);
         ivCommentRubbishInfo = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -326,7 +326,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.iv_comment_like_info, "field 'ivCommentLikeInfo' and method 'onViewClicked'");
         target.ivCommentLikeInfo = ViewFinder.castView(view, R.id.iv_comment_like_info, "field 'ivCommentLikeInfo'", ImageView.class);
         ivCommentLikeInfo = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -338,7 +338,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.rBtn_new, "field 'rBtnNew' and method 'onViewClicked'");
         target.rBtnNew = ViewFinder.castView(view, R.id.rBtn_new, "field 'rBtnNew'", RadioButton.class);
         rBtnNew = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -347,7 +347,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.rBtn_hot, "field 'rBtnHot' and method 'onViewClicked'");
         target.rBtnHot = ViewFinder.castView(view, R.id.rBtn_hot, "field 'rBtnHot'", RadioButton.class);
         rBtnHot = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -357,7 +357,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.btn_submit_reply_comment, "field 'btnSubmitReplyComment' and method 'onViewClicked'");
         target.btnSubmitReplyComment = ViewFinder.castView(view, R.id.btn_submit_reply_comment, "field 'btnSubmitReplyComment'", TextView.class);
         btnSubmitReplyComment = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -370,7 +370,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.tv_selectAll_button_player, "field 'tv_selectAll' and method 'onViewClicked'");
         target.tv_selectAll = ViewFinder.castView(view, R.id.tv_selectAll_button_player, "field 'tv_selectAll'", TextView.class);
         tvSelectAll = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -381,7 +381,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.tv_selectTitle_player, "field 'tv_selectTitle_player' and method 'onViewClicked'");
         target.tv_selectTitle_player = ViewFinder.castView(view, R.id.tv_selectTitle_player, "field 'tv_selectTitle_player'", TextView.class);
         tvSelectTitlePlayer = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -390,7 +390,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.tv_comment, "field 'tv_comment' and method 'onViewClicked'");
         target.tv_comment = ViewFinder.castView(view, R.id.tv_comment, "field 'tv_comment'", TextView.class);
         tvComment = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -400,7 +400,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.refreshLike, "field 'refreshLike' and method 'onViewClicked'");
         target.refreshLike = ViewFinder.castView(view, R.id.refreshLike, "field 'refreshLike'", LinearLayout.class);
         refreshLike = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -416,7 +416,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.tv_finish_root, "field 'tvFinishRoot' and method 'onViewClicked'");
         target.tvFinishRoot = ViewFinder.castView(view, R.id.tv_finish_root, "field 'tvFinishRoot'", RelativeLayout.class);
         tvFinishRoot = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -427,7 +427,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         // this class.
         view = ViewFinder.findRequiredView(source, R.id.iv_close_videoSelect, "method 'onViewClicked'");
         ivCloseSelect = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -437,7 +437,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         // listener.
         view = ViewFinder.findRequiredView(source, R.id.ll_func_download, "method 'onViewClicked'");
         llFuncDownload = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -445,7 +445,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.iv_close_videoDetail_view, "method 'onViewClicked'");
         ivCloseVideoDetailView = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -453,7 +453,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.iv_close_downloadSelect, "method 'onViewClicked'");
         ivCloseDownloadSelect = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -461,7 +461,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.tv_getDetails_player, "method 'onViewClicked'");
         tvGetDetailsPlayer = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -469,7 +469,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.tv_continue_mobile_network_play, "method 'onViewClicked'");
         tvContinueMobileNetworkPlay = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -477,7 +477,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.ll_func_share, "method 'onViewClicked'");
         llFuncShare = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -485,7 +485,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.ll_func_feedback, "method 'onViewClicked'");
         llFuncFeedback = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -493,7 +493,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.tv_download_jump, "method 'onViewClicked'");
         tvDownloadJump = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -501,7 +501,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.tv_retry, "method 'onViewClicked'");
         tvRetry = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -509,7 +509,7 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         ivBack = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

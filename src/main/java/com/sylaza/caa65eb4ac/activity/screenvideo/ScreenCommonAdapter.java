@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.DensityUtils;
 
-import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.ScreenItemBean;
 
 import java.util.ArrayList;
@@ -52,7 +51,6 @@ public class ScreenCommonAdapter extends RecyclerView.Adapter<ScreenCommonAdapte
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         CheckBox label = new CheckBox(parent.getContext());
-        label.setId(R.id.cb_recycle_item_screen);
         label.setButtonDrawable(null);
         label.setGravity(Gravity.CENTER);
         int padding = DensityUtils.dp2px(parent.getContext(), 10f);

@@ -15,7 +15,7 @@ import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import binding.OnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class ScreenVideoActivity_ViewBinding implements Unbinder {
   private ScreenVideoActivity target;
@@ -46,7 +46,7 @@ public class ScreenVideoActivity_ViewBinding implements Unbinder {
     View view = ViewFinder.findRequiredView(source, R.id.iv_search_toolbar, "field 'mIvSearch' and method 'onViewClicked'");
     activity.mIvSearch = ViewFinder.castView(view, R.id.iv_search_toolbar, "field 'mIvSearch'", ImageView.class);
     searchView = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View source) {
         activity.onViewClicked(source);

@@ -30,14 +30,14 @@ import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import app.media.ImageLoader
-import transform.SingletonListUtils
-import refresh.RefreshLayout2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as SingletonListUtils
+import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshLayout2
 import userview.UserInfoView
 import app.userinfo.UserInfoVideoAdapter as VideoViewBinder
 import decoration.SpaceItemDecoration
-import imageoptions.ImageRequestOptions
-import listadapter.ClickListener
-import listadapter.MultiTypeAdapter
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import me.drakeet.multitype.Items as ClickListener
+import me.drakeet.multitype.MultiTypeAdapter
 
 /**
  * Screen showing one user's profile and video grid, reached through the "/userinfo/activity" route
@@ -63,71 +63,71 @@ class UserInfoActivity : BaseActivity<UserInfoPresenter>(), UserInfoView {
     var userType: String? = null
 
     @JvmField
-    @BindView
+    @BindView(R.id.appBarLayout)
     var mAppBarLayout: AppBarLayout? = null
 
     @JvmField
-    @BindView
+    @BindView(R.id.layout_toolbar)
     var mToolbar: FrameLayout? = null
 
     @JvmField
-    @BindView
+    @BindView(R.id.tv_title_toolbar)
     var mTvTitle: TextView? = null
 
     @JvmField
-    @BindView
+    @BindView(R.id.layout_loading)
     var mLayoutLoading: View? = null
 
     @JvmField
-    @BindView
+    @BindView(R.id.iv_loading)
     var mIvLoading: ImageView? = null
 
     @JvmField
-    @BindView
+    @BindView(R.id.layout_network_error)
     var mLayoutNetworkError: View? = null
 
     @JvmField
-    @BindView
+    @BindView(R.id.tv_empty)
     var mLayoutEmpty: View? = null
 
     @JvmField
-    @BindView
+    @BindView(R.id.group_operation)
     var mGroup: androidx.constraintlayout.widget.Group? = null
 
     @JvmField
-    @BindView
+    @BindView(R.id.iv_avatar)
     var mIvAvatar: ImageView? = null
 
     @JvmField
-    @BindView
+    @BindView(R.id.tv_username)
     var mTvUserName: TextView? = null
 
     @JvmField
-    @BindView
+    @BindView(R.id.tv_video_count)
     var mTvVideoCount: TextView? = null
 
     @JvmField
-    @BindView
+    @BindView(R.id.tv_fans_count)
     var mTvFansCount: NoDefaultPaddingTextView? = null
 
     @JvmField
-    @BindView
+    @BindView(R.id.tv_follow_count)
     var mTvFollowCount: NoDefaultPaddingTextView? = null
 
     @JvmField
-    @BindView
+    @BindView(R.id.tv_like_count)
     var mTvLikeCount: NoDefaultPaddingTextView? = null
 
     @JvmField
-    @BindView
+    @BindView(R.id.checkbox_follow)
     var mCheckBoxFollow: TextView? = null
 
     @JvmField
-    @BindView
+    @BindView(R.id.checkbox_like)
     var mCheckBoxLike: CheckBox? = null
 
     @JvmField
-    @BindView
+    @BindView(R.id.rv_video)
     var mRvVideo: RecyclerView? = null
 
     /**
@@ -137,7 +137,7 @@ class UserInfoActivity : BaseActivity<UserInfoPresenter>(), UserInfoView {
     private var following = false
 
     @JvmField
-    @BindView
+    @BindView(R.id.refresh_layout)
     var mLoadMoreView: SmartRefreshLayout? = null
 
     override fun getLayoutId(): Int = R.layout.activity_user_info
@@ -249,7 +249,7 @@ class UserInfoActivity : BaseActivity<UserInfoPresenter>(), UserInfoView {
                 .load(avatar)
                 .placeholder(R.drawable.ic_avatar)
                 .error(R.drawable.ic_avatar)
-                .apply(ImageRequestOptions.circleCrop(SingletonListUtils()))
+                .apply(ImageRequestOptions.bitmapTransform(SingletonListUtils()))
                 .into(it)
         }
     }
@@ -472,6 +472,7 @@ class UserInfoActivity : BaseActivity<UserInfoPresenter>(), UserInfoView {
         ToastUtils2.show("复制成功")
     }
 
+    @Suppress("VIRTUAL_MEMBER_HIDDEN")
     fun getUserId(): String? = userId
 
     fun getUserType(): String? = userType

@@ -16,7 +16,7 @@ import com.sylaza.caa65eb4ac.ui.widget.NoDefaultPaddingTextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import binding.OnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import views.ViewFinder;
 
 /**
@@ -70,7 +70,7 @@ public final class UserInfoActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.tv_follow_count, "method 'onClick'");
     target.mTvFollowCount = ViewFinder.castView(view, R.id.tv_follow_count, "field 'mTvFollowCount'", NoDefaultPaddingTextView.class);
     viewFollowCount = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -79,7 +79,7 @@ public final class UserInfoActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.tv_fans_count, "method 'onClick'");
     target.mTvFansCount = ViewFinder.castView(view, R.id.tv_fans_count, "field 'mTvFansCount'", NoDefaultPaddingTextView.class);
     viewFansCount = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -88,7 +88,7 @@ public final class UserInfoActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.iv_avatar, "method 'onClick'");
     target.mIvAvatar = ViewFinder.castView(view, R.id.iv_avatar, "field 'mIvAvatar'", ImageView.class);
     viewAvatar = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -97,7 +97,7 @@ public final class UserInfoActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.tv_username, "method 'onClick'");
     target.mTvUserName = ViewFinder.castView(view, R.id.tv_username, "field 'mTvUserName'", TextView.class);
     viewUserName = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -108,7 +108,7 @@ public final class UserInfoActivity_ViewBinding implements Unbinder {
     // The field type and the layout must both agree with this class, or castView rejects the view.
     target.mCheckBoxFollow = ViewFinder.castView(view, R.id.checkbox_follow, "field 'mCheckBoxFollow'", TextView.class);
     viewCheckBoxFollow = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -117,7 +117,7 @@ public final class UserInfoActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.checkbox_like, "method 'onClick'");
     target.mCheckBoxLike = ViewFinder.castView(view, R.id.checkbox_like, "field 'mCheckBoxLike'", CheckBox.class);
     viewCheckBoxLike = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -140,7 +140,7 @@ public final class UserInfoActivity_ViewBinding implements Unbinder {
     // the activity only through the View passed to onClick, so onClick must tell them apart by id.
     view = ViewFinder.findRequiredView(source, R.id.ib_back_toolbar, "method 'onClick'");
     viewBackToolbar = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -148,7 +148,7 @@ public final class UserInfoActivity_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.ib_back_toolbar_userInfo, "method 'onClick'");
     viewBackToolbarUserInfo = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -156,7 +156,7 @@ public final class UserInfoActivity_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.tv_follow_count_title, "method 'onClick'");
     viewFollowCountTitle = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -164,7 +164,7 @@ public final class UserInfoActivity_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.tv_fans_count_title, "method 'onClick'");
     viewFansCountTitle = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

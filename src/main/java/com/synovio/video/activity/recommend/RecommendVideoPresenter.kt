@@ -2,6 +2,16 @@ package com.synovio.video.activity.recommend
 
 class RecommendVideoPresenter : RecommendVideoContract.Presenter<RecommendVideoModel>() {
 
+    /** Loads the recommendations under the given parent id; a failure goes to ErrorHandler. */
+    fun loadVideos(vodPid: Int) {
+        val onError = ErrorHandler(this)
+        addDisposable(model.fetchRecommendVideos(vodPid).subscribe({ result ->
+            view.cancelLoadingView()
+            view.setRefreshing(false)
+            view.showVideos(result.list ?: emptyList())
+        }, { e -> onError.invoke(e) }))
+    }
+
     companion object {
 
         // Resets the view after a failed request: hides loading, stops refreshing and shows the error state

@@ -1,5 +1,6 @@
 package com.sylaza.caa65eb4ac.activity.novelandmanga.search
 
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.media.RxSchedulers
@@ -86,6 +87,19 @@ class NovelAndMangaSearchViewModel : BaseViewModel() {
         }
     }
 
+    /**
+     * The novel and manga requests run together and tag their results on one stream; the search
+     * screen keeps each tag's list, so every result must reach it. postValue keeps only the last
+     * value posted before the main thread runs, which dropped one tab's results when both answers
+     * landed together. The handlers run on the main thread (RxCall.e()), where this sets the value
+     * at once.
+     */
+    private class TaggedLiveData<T> : MutableLiveData<T>() {
+        override fun postValue(value: T) {
+            if (Looper.myLooper() == Looper.getMainLooper()) setValue(value) else super.postValue(value)
+        }
+    }
+
     companion object {
         private const val CHANNEL_NOVEL = "1"
         private const val CHANNEL_MANGA = "2"
@@ -124,7 +138,7 @@ class NovelAndMangaSearchViewModel : BaseViewModel() {
     private val latestList = MutableLiveData<List<SearchRecommendRandBean>?>()
     val latestListLiveData: MutableLiveData<List<SearchRecommendRandBean>?> = latestList
 
-    private val latestState= MutableLiveData<PageLoader<List<SearchRecommendRandBean>?>>()
+    private val latestState= TaggedLiveData<PageLoader<List<SearchRecommendRandBean>?>>()
     val latestStateLiveData: MutableLiveData<PageLoader<List<SearchRecommendRandBean>?>> = latestState
 
     /** 请求某个频道的最新。skip/limit 由调用方分页传入。 */
@@ -234,7 +248,7 @@ class NovelAndMangaSearchViewModel : BaseViewModel() {
     private val mangaBean = MutableLiveData<MangaSearchBean?>()
     val mangaBeanLiveData: MutableLiveData<MangaSearchBean?> = mangaBean
 
-    private val mangaState = MutableLiveData<PageLoader<MangaSearchBean?>>()
+    private val mangaState = TaggedLiveData<PageLoader<MangaSearchBean?>>()
     val mangaStateLiveData: MutableLiveData<PageLoader<MangaSearchBean?>> = mangaState
 
 

@@ -1,0 +1,438 @@
+package com.sylaza.caa65eb4ac.activity.player;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.flyco.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.media.app.ui.base.BaseActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.javabean.RealUrlBean;
+import com.sylaza.caa65eb4ac.javabean.UrlBean;
+import com.sylaza.caa65eb4ac.javabean.VideoCommentTreeBean;
+import com.sylaza.caa65eb4ac.javabean.VideoInfoBean;
+import com.sylaza.caa65eb4ac.javabean.VideoPlayTabBean;
+import com.sylaza.caa65eb4ac.javabean.VideoUrlBean;
+import com.sylaza.caa65eb4ac.ui.widget.LandLayoutVideo;
+import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
+import com.sylaza.caa65eb4ac.ui.widget.RefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.adapter2.PlayerTabAdapter;
+import app.adapter2.PlayerView;
+import de.hdodenhof.circleimageview.CircleImageView;
+import player.VideoFunctionListener;
+
+/**
+ * The long-video player and detail page (/player/activity): the player on top, the lines and
+ * episodes of the video (episodes in pages of EPISODES_PER_TAB), its details, and its comments.
+ * Started with the video id and where it was opened from; historyTitle and videoDegree come from
+ * the watch history.
+ */
+@Route(path = "/player/activity")
+public class PlayerActivity extends BaseActivity<PlayerPresenter> implements PlayerView {
+
+    /** Episodes per tab of the episode picker. */
+    private static final int EPISODES_PER_TAB = 50;
+
+    @Autowired
+    public String vodId;
+    @Autowired
+    public String playChannel;
+    @Autowired
+    public String channelName;
+    @Autowired
+    public String movieViewEntrance;
+    @Autowired
+    public String historyTitle;
+    @Autowired
+    public String videoDegree;
+
+    public LinearLayout llComment;
+    public ImageView imgBack;
+    public NestedScrollView mScrollView;
+    public LandLayoutVideo mVideoPlayer;
+    public View mLayoutMobileNetwork;
+    public RecyclerView mRvHorizontalSelectItem;
+    public RecyclerView mRvHorizontalSelectLineItem;
+    public TextView mTvVideoName;
+    public TextView mTvFuncCollect;
+    public TextView mTvBeanPoint;
+    public TextView mTvVideoArea;
+    public RecyclerView mRvRecommend;
+    public TextView mTvActorsVideoDetails;
+    public TextView mTvBeanPointVideoDetails;
+    public TextView mTvDirectorVideoDetails;
+    public TextView mTvUpdateVideoDetails;
+    public TextView mTvSynopsisVideoDetails;
+    public SlidingTabLayout mTabLayoutSelect;
+    public ViewPager mPagerVideoSelect;
+    public SwipeRefreshLayout mSwipeRefresh;
+    public RecyclerView mRvDownloadSelect;
+    public FrameLayout mFlDownload;
+    public ConstraintLayout mClDetails;
+    public FrameLayout mFlSelect;
+    public TextView mTvVideoNameDetails;
+    public ImageView mIvCloseWaitPic;
+    public ImageView mIvWaitPic;
+    public TextView mTvNetSpeed;
+    public RecyclerView mRvComment;
+    public SmartRefreshLayout mRefreshComment;
+    public TextView mTvSendComment;
+    public EditText mEtComment;
+    public ImageView mIvShare;
+    public ImageView mIvSofa;
+    public TextView mTvYearDetails;
+    public TextView mTvAreaDetails;
+    public ImageView mIvAd;
+    public Group mGroupTopic;
+    public TextView mTvCommentCount;
+    public TextView mTvCommentCount2;
+    public TextView mTvCommentTitle;
+    public RecyclerView mRvTopic;
+    public LoadingView mLoadingView;
+    public LottieAnimationView video_loadingView;
+    public ConstraintLayout content_loadingView;
+    public View mLayoutPlayerNoNetwork;
+    public TextView mTvUploaderName;
+    public TextView mTvDownloadQuality;
+    public TextView mTvRecharge;
+    public LinearLayout layoutReplyInfo;
+    public RelativeLayout layoutReplyComment;
+    public ImageView ivCommentReplyInfofinish;
+    public ImageView ivReplyCommentFinish;
+    public CircleImageView ivAvatarReplyInfo;
+    public TextView tvNicknameReply;
+    public ImageView ivCrownReplyInfo;
+    public TextView tvReplyTimeInfo;
+    public TextView tvReplyContentInfo;
+    public TextView tv_comment_reply_info;
+    public RecyclerView mClearRecyclerView;
+    public ImageView iv_comment_reply_info;
+    public TextView tvCommentRubbishInfo;
+    public ImageView ivCommentRubbishInfo;
+    public TextView tvCommentLikeInfo;
+    public ImageView ivCommentLikeInfo;
+    public TextView tvReplyInfoAllCount;
+    public RefreshLayout refreshLayoutReplyInfoReoly;
+    public RecyclerView rvReplyInfo;
+    public RadioButton rBtnNew;
+    public RadioButton rBtnHot;
+    public EditText etCommentReply;
+    public TextView btnSubmitReplyComment;
+    public View viewLineComment;
+    public RecyclerView video_tag;
+    public TextView mTvContinue;
+    public TextView tv_selectAll;
+    public FrameLayout time_down_mask;
+    public LinearLayout ll_uploader;
+    public TextView tv_selectTitle_player;
+    public TextView tv_comment;
+    public RelativeLayout refreshLayout_commentVideo_root;
+    public LinearLayout refreshLike;
+    public RadioGroup pinglunRadioGroup;
+    public LinearLayout imgUploadView;
+    public ImageView imgUploadHead;
+    public TextView tvUploaduserName;
+    public TextView tvUploaduserLv;
+    public TextView tvFinishStatus;
+    public TextView tvFinishProgress;
+    public RelativeLayout tvFinishRoot;
+    public View mFuncCollectBtn;
+
+    public VideoInfoBean videoInfo;
+    public VideoUrlBean videoUrl;
+    public List<UrlBean> urlList = new ArrayList<>();
+    public PlayerTabAdapter tabAdapter;
+    public final List<VideoCommentTreeBean> comments = new ArrayList<>();
+    public String playingUrl;
+
+    /** Whether an episode can be picked: it has to offer some quality to play. */
+    public static boolean canPlay(UrlBean urlBean) {
+        return urlBean != null && !PlayerPresenter.resolutionOf(urlBean).isEmpty();
+    }
+
+    @Override
+    public void beforeSetContentView() {
+        super.beforeSetContentView();
+        ARouter.getInstance().inject(this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_player;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        new GSYVideoOptionBuilder()
+                .setIsTouchWiget(true)
+                .setRotateViewAuto(false)
+                .setNeedLockFull(true)
+                .setShowFullAnimation(false)
+                .setCacheWithPlay(false)
+                .setNeedShowWifiTip(false)
+                .build(mVideoPlayer);
+        if (mVideoPlayer.getBackButton() != null) {
+            mVideoPlayer.getBackButton().setOnClickListener(v -> onBackPressed());
+        }
+        if (mVideoPlayer.getFullscreenButton() != null) {
+            mVideoPlayer.getFullscreenButton().setOnClickListener(
+                    v -> mVideoPlayer.startWindowFullscreen(this, true, true));
+        }
+        mVideoPlayer.setVideoFunctionListener(new VideoFunctionListener() {
+            @Override
+            public void onBackPress() {
+                onBackPressed();
+            }
+
+            @Override
+            public void onRetry(UrlBean urlBean) {
+                presenter.playUrl(urlBean, true, false);
+            }
+
+            @Override
+            public void onSelectVideo(int videoId, UrlBean urlBean) {
+                presenter.selectPosition(videoId);
+                presenter.playUrl(urlBean, true, false);
+            }
+
+            @Override
+            public void closeActivity() {
+                finish();
+            }
+
+            @Override
+            public void jumpToRechargePage(String entrance) {
+                ARouter.getInstance().build("/recharge/activity").withString("mStartEntrance", entrance).navigation();
+            }
+        });
+        tabAdapter = new PlayerTabAdapter(presenter);
+        mPagerVideoSelect.setAdapter(tabAdapter);
+        mTvSendComment.setEnabled(false);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        if (TextUtils.isEmpty(vodId)) {
+            finish();
+            return;
+        }
+        mLoadingView.showLoading();
+        presenter.loadVideoInfo(vodId);
+        presenter.loadLines(vodId);
+        presenter.resetComments();
+        presenter.loadComments(vodId, null);
+    }
+
+    @Override
+    public void showVideoInfo(VideoInfoBean info) {
+        videoInfo = info;
+        mLoadingView.showContent();
+        VideoInfoBean.InfoBean vod = info.getVodInfo();
+        if (vod == null) {
+            return;
+        }
+        mTvVideoName.setText(vod.getVodName());
+        mTvVideoNameDetails.setText(vod.getVodName());
+        mTvBeanPoint.setText(vod.getVodScroe());
+        mTvBeanPointVideoDetails.setText(vod.getVodScroe());
+        mTvVideoArea.setText(vod.getVodArea());
+        mTvAreaDetails.setText(vod.getVodArea());
+        mTvYearDetails.setText(vod.getVodYear());
+        mTvActorsVideoDetails.setText(vod.getVodActor());
+        mTvDirectorVideoDetails.setText(vod.getVodDirector());
+        mTvUpdateVideoDetails.setText(vod.getVideoEpisodes());
+        mTvSynopsisVideoDetails.setText(vod.getVodUseContent());
+        if (vod.getUploader() != null) {
+            mTvUploaderName.setText(vod.getUploader().getUsername());
+        }
+    }
+
+    @Override
+    public void showVideoInfoFailed(String message) {
+        mLoadingView.showError();
+    }
+
+    @Override
+    public void showLines(VideoUrlBean bean) {
+        videoUrl = bean;
+        mTvFuncCollect.setSelected(bean.isCollect() == 1);
+        List<VideoUrlBean.LineBean> lines = bean.getVurl_clouds();
+        if (lines == null || lines.isEmpty() || lines.get(0).getId() == null) {
+            return;
+        }
+        presenter.loadEpisodes(String.valueOf(lines.get(0).getId()), vodId);
+    }
+
+    /** The episodes of a line: into the picker in tabs, and the first one (or the one from history) plays. */
+    @Override
+    public void showEpisodes(List<UrlBean> list) {
+        urlList = new ArrayList<>(list);
+        presenter.setEpisodes(urlList);
+        List<CustomTabEntity> tabs = new ArrayList<>();
+        String[] titles = new String[(urlList.size() + EPISODES_PER_TAB - 1) / EPISODES_PER_TAB];
+        for (int start = 0, t = 0; start < urlList.size(); start += EPISODES_PER_TAB, t++) {
+            int end = Math.min(start + EPISODES_PER_TAB, urlList.size());
+            titles[t] = (start + 1) + "-" + end;
+            tabs.add(new VideoPlayTabBean(titles[t], start, end - 1, new ArrayList<>(urlList.subList(start, end))));
+        }
+        tabAdapter.setUrlList(new ArrayList<UrlBean>(urlList));
+        tabAdapter.setTabList(tabs);
+        tabAdapter.notifyDataSetChanged();
+        if (titles.length > 0) {
+            mTabLayoutSelect.setViewPager(mPagerVideoSelect, titles);
+        }
+        if (urlList.isEmpty()) {
+            return;
+        }
+        int start = 0;
+        if (!TextUtils.isEmpty(historyTitle)) {
+            for (int i = 0; i < urlList.size(); i++) {
+                if (historyTitle.equals(urlList.get(i).getTitle())) {
+                    start = i;
+                    break;
+                }
+            }
+        }
+        if (!canPlay(urlList.get(start))) {
+            return;
+        }
+        presenter.selectPosition(start);
+        presenter.playUrl(urlList.get(start), true, false);
+    }
+
+    @Override
+    public void onEpisodeSelected(int position) {
+        tabAdapter.selectIndex(position);
+    }
+
+    @Override
+    public void onUrlSelected(UrlBean urlBean, boolean force, boolean checkTaskStatus) {
+        tv_selectTitle_player.setText(urlBean.getTitle());
+    }
+
+    @Override
+    public void playRealUrl(RealUrlBean realUrl, int position, String title) {
+        playingUrl = realUrl.getUrl();
+        String name = videoInfo != null && videoInfo.getVodInfo() != null ? videoInfo.getVodInfo().getVodName() : "";
+        mVideoPlayer.setUpVideo(presenter.getCurrentUrl(), playingUrl, name + " " + title, null, urlList, true);
+        mVideoPlayer.startPlayLogic();
+    }
+
+    @Override
+    public void onPlayUrlFailed(String message) {
+        mLoadingView.showError();
+    }
+
+    @Override
+    public void showComments(List<VideoCommentTreeBean> list, boolean first, boolean hasMore) {
+        if (first) {
+            comments.clear();
+        }
+        comments.addAll(list);
+        mIvSofa.setVisibility(comments.isEmpty() ? View.VISIBLE : View.GONE);
+        mTvCommentCount.setText(String.valueOf(comments.size()));
+    }
+
+    @Override
+    public void onCommentsFailed(String message) {
+    }
+
+    @Override
+    public void onReplySubmitted(VideoCommentTreeBean comment) {
+        mEtComment.setText("");
+        presenter.resetComments();
+        presenter.loadComments(vodId, null);
+    }
+
+    @Override
+    public void onReplyFailed(String message) {
+    }
+
+    /** The click listener of every clickable view of the layout. */
+    public void onViewClicked(View view) {
+        int id = view.getId();
+        if (id == R.id.imgBack || id == R.id.iv_back) {
+            onBackPressed();
+        } else if (id == R.id.tv_getDetails_player) {
+            mClDetails.setVisibility(View.VISIBLE);
+        } else if (id == R.id.iv_close_videoDetail_view) {
+            mClDetails.setVisibility(View.GONE);
+        } else if (id == R.id.tv_selectAll_button_player || id == R.id.tv_selectTitle_player) {
+            mFlSelect.setVisibility(View.VISIBLE);
+        } else if (id == R.id.iv_close_videoSelect) {
+            mFlSelect.setVisibility(View.GONE);
+        } else if (id == R.id.ll_func_download) {
+            mFlDownload.setVisibility(View.VISIBLE);
+        } else if (id == R.id.iv_close_downloadSelect) {
+            mFlDownload.setVisibility(View.GONE);
+        } else if (id == R.id.tv_sendComment_player) {
+            String content = mEtComment.getText().toString().trim();
+            if (!content.isEmpty()) {
+                presenter.submitReply(vodId, null, content);
+            }
+        } else if (id == R.id.rBtn_new || id == R.id.rBtn_hot) {
+            presenter.setCommentSort(id == R.id.rBtn_hot ? "1" : "0");
+            presenter.loadComments(vodId, null);
+        } else if (id == R.id.tv_retry) {
+            initData();
+        } else if (id == R.id.tv_continue_mobile_network_play) {
+            mLayoutMobileNetwork.setVisibility(View.GONE);
+            mVideoPlayer.startPlayLogic();
+        } else if (id == R.id.tv_recharge) {
+            ARouter.getInstance().build("/recharge/activity").withString("mStartEntrance", "player").navigation();
+        }
+    }
+
+    /** The comment box: send is enabled while it holds text. */
+    public void onTextChanged(CharSequence s) {
+        mTvSendComment.setEnabled(s != null && s.toString().trim().length() > 0);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (GSYVideoManager.backFromWindowFull(this)) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mVideoPlayer.onPagePause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mVideoPlayer.release();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,194 @@
+package com.sylaza.caa65eb4ac.activity.player;
+
+import com.sylaza.caa65eb4ac.javabean.UrlBean;
+import com.sylaza.caa65eb4ac.javabean.VideoCommentTreeBean;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.List;
+
+import io.reactivex.Observable;
+
+/**
+ * Presenter of the long-video player: picks the episode (from the episode pager or the cast
+ * dialog), fetches its real url and plays it, and loads and posts comments through PlayerModel.
+ */
+public class PlayerPresenter extends PlayerContract$Presenter<PlayerModel> {
+
+    private static final int COMMENT_PAGE_SIZE = 10;
+    /** Replies shown under each comment of the tree. */
+    private static final String COMMENT_REPLY_LIMIT = "3";
+
+    private final List<UrlBean> episodes = new ArrayList<>();
+    private UrlBean currentUrl;
+    private int currentPosition;
+    private int commentPage = 1;
+    /** "1" sorts comments by likes, "0" newest first. */
+    private String commentSort = "0";
+
+    /** The video's details, recommendations and topics (playInfo). */
+    public void loadVideoInfo(String vodId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("vod_id", vodId);
+        addDisposable(model.getVideoInfo(params).subscribe(info -> {
+            if (view != null) view.showVideoInfo(info);
+        }, e -> {
+            if (view != null) view.showVideoInfoFailed(e.getMessage());
+        }));
+    }
+
+    /** The video's lines (sources) and whether it is collected. */
+    public void loadLines(String vodId) {
+        addDisposable(model.getVideoUrl(vodId).subscribe(bean -> {
+            if (view != null) view.showLines(bean);
+        }, e -> {
+            if (view != null) view.onPlayUrlFailed(e.getMessage());
+        }));
+    }
+
+    /** The episodes of one line of the video. */
+    public void loadEpisodes(String lineId, String vodId) {
+        addDisposable(model.getUrlList(lineId, vodId).subscribe(list -> {
+            setEpisodes(list);
+            if (view != null) view.showEpisodes(list);
+        }, e -> {
+            if (view != null) view.onPlayUrlFailed(e.getMessage());
+        }));
+    }
+
+    /** The episodes of the line being shown; positions index this list. */
+    public void setEpisodes(List<UrlBean> list) {
+        episodes.clear();
+        if (list != null) {
+            episodes.addAll(list);
+        }
+    }
+
+    public List<UrlBean> getEpisodes() {
+        return episodes;
+    }
+
+    public UrlBean getCurrentUrl() {
+        return currentUrl;
+    }
+
+    public int getCurrentPosition() {
+        return currentPosition;
+    }
+
+    @Override
+    public void selectPosition(int position) {
+        currentPosition = position;
+        if (view != null) {
+            view.onEpisodeSelected(position);
+        }
+    }
+
+    /** The cast dialog picked an episode by its index. */
+    public void selectEpisode(int index) {
+        selectPosition(index);
+    }
+
+    /** The cast dialog switches to this episode. */
+    public void switchEpisode(UrlBean urlBean, boolean force, boolean checkTaskStatus) {
+        playUrl(urlBean, force, checkTaskStatus);
+    }
+
+    @Override
+    public void playUrl(UrlBean urlBean, boolean force, boolean checkTaskStatus) {
+        if (urlBean == null) {
+            return;
+        }
+        if (!force && currentUrl != null && urlBean.getId() != null && urlBean.getId().equals(currentUrl.getId())) {
+            return;
+        }
+        currentUrl = urlBean;
+        int index = episodes.indexOf(urlBean);
+        if (index >= 0) {
+            currentPosition = index;
+        }
+        if (view != null) {
+            view.onUrlSelected(urlBean, force, checkTaskStatus);
+        }
+        playVideo(urlBean);
+    }
+
+    @Override
+    public void playVideo(UrlBean urlBean) {
+        currentUrl = urlBean;
+        String resolution = resolutionOf(urlBean);
+        loadRealUrl(urlBean.getVurl_cloud_id(), resolution, urlBean.getVurl_id(), urlBean.getTitle(),
+                currentPosition, urlBean.getVod_id());
+    }
+
+    /** The lowest quality the episode offers, by its play key (play480...). */
+    static String resolutionOf(UrlBean urlBean) {
+        UrlBean.PlayBean play = urlBean.getPlay();
+        if (play == null) {
+            return "";
+        }
+        if (play.getPlay270() != null) return "play270";
+        if (play.getPlay480() != null) return "play480";
+        if (play.getPlay720() != null) return "play720";
+        if (play.getPlay1080() != null) return "play1080";
+        if (play.getPlayHdr() != null) return "playHdr";
+        return "";
+    }
+
+    /**
+     * Asks for the real url of an episode: id is the line (domain type), url the resolution,
+     * urlId the episode's vurl_id, videoId the video.
+     */
+    @Override
+    public void loadRealUrl(String id, String url, String urlId, String title, int position, String videoId) {
+        addDisposable(model.getRealUrl(videoId, id, urlId, url, "0").subscribe(bean -> {
+            if (view == null) return;
+            if (bean == null || bean.getUrl() == null || bean.getUrl().isEmpty()) {
+                view.onPlayUrlFailed(null);
+            } else {
+                view.playRealUrl(bean, position, title);
+            }
+        }, e -> {
+            if (view != null) view.onPlayUrlFailed(e.getMessage());
+        }));
+    }
+
+    /** Switches the comment order and starts again from the first page. */
+    public void setCommentSort(String sort) {
+        commentSort = sort;
+        commentPage = 1;
+    }
+
+    /** Starts the comment list again from the first page. */
+    public void resetComments() {
+        commentPage = 1;
+    }
+
+    /** Loads the next page of comments (the first after resetComments). */
+    @Override
+    public void loadComments(String videoId, String videoName) {
+        final int page = commentPage;
+        addDisposable(model.getCommentList(videoId, COMMENT_REPLY_LIMIT, String.valueOf(COMMENT_PAGE_SIZE), page, commentSort)
+                .subscribe(result -> {
+                    List<VideoCommentTreeBean> list = result.getList() == null ? new ArrayList<>() : result.getList();
+                    commentPage = page + 1;
+                    if (view != null) view.showComments(list, page == 1, list.size() >= COMMENT_PAGE_SIZE);
+                }, e -> {
+                    if (view != null) view.onCommentsFailed(e.getMessage());
+                }));
+    }
+
+    /** Posts a comment on the video, or a reply when parentId names a comment. */
+    @Override
+    public void submitReply(String videoId, String parentId, String content) {
+        Observable<VideoCommentTreeBean> post = parentId == null || parentId.isEmpty() || "0".equals(parentId)
+                ? model.getReply(videoId, content)
+                : model.getComment(videoId, content, parentId);
+        addDisposable(post.subscribe(comment -> {
+            if (view != null) view.onReplySubmitted(comment);
+        }, e -> {
+            if (view != null) view.onReplyFailed(e.getMessage());
+        }));
+    }
+}

@@ -1,0 +1,81 @@
+package com.sylaza.caa65eb4ac.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.activity.feedback.FeedbackActivity;
+import com.sylaza.caa65eb4ac.javabean.FeedbackBean;
+import com.sylaza.caa65eb4ac.network.RetrofitHelper;
+import com.sylaza.caa65eb4ac.testing.Backend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** The feedback screen opened from a short drama: types from the stand-in, submit, history tab. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackActivityTest {
+
+    @Before
+    public void setUp() {
+        Backend.use(RuntimeEnvironment.getApplication());
+    }
+
+    private static FeedbackActivity open() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/feedback/activity").withString("vodId", "101").withInt("type", 1)
+                .withString("videoItemName", "第1集").withString("entrance", "首页-短剧").navigation(host);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(FeedbackActivity.class.getName(), started.getComponent().getClassName());
+        FeedbackActivity screen = Robolectric.buildActivity(FeedbackActivity.class, started).setup().get();
+        Backend.waitFor("types", () -> screen.getTypeAdapter().getItemCount() > 0);
+        return screen;
+    }
+
+    @Test
+    public void submitsTheFormWithTheVideoItCameFrom() {
+        FeedbackActivity screen = open();
+        assertEquals("101", screen.vodId);
+        assertEquals(1, screen.type);
+
+        ((EditText) screen.findViewById(R.id.et_feedback_content)).setText("  画面卡住了  ");
+        screen.mEtContact.setText("13800000000");
+        assertEquals("9/200", screen.mTvCount.getText().toString());
+        screen.mRvType.measure(0, 0);
+        screen.mRvType.layout(0, 0, 1080, 1000);
+        screen.mRvType.getChildAt(0).performClick();
+        assertNotNull(screen.getTypeAdapter().getSelected());
+
+        screen.mTvCommit.performClick();
+        Backend.waitFor("submitted", screen::isFinishing);
+        List<FeedbackBean> history = RetrofitHelper.getInstance().getFeedbacks().blockingFirst().getData();
+        assertEquals("画面卡住了", history.get(0).getFeedCont());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void withoutATypeNothingIsSent() {
+        FeedbackActivity screen = open();
+        ((EditText) screen.findViewById(R.id.et_feedback_content)).setText("没有选择类型");
+        screen.mTvCommit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen.isFinishing());
+        assertTrue(screen.mTvCommit.isEnabled());
+    }
+}

@@ -1,0 +1,224 @@
+package com.sylaza.caa65eb4ac.discovery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.activity.discoveryset.DiscoveryFragment;
+import com.sylaza.caa65eb4ac.activity.discoveryset.DiscoveryMoreActivity;
+import com.sylaza.caa65eb4ac.activity.discoveryset.DiscoveryRecommendFragment;
+import com.sylaza.caa65eb4ac.activity.discoveryset.DiscoverySortAdapter;
+import com.sylaza.caa65eb4ac.activity.discoveryset.DiscoverySortNewFragment;
+import com.sylaza.caa65eb4ac.activity.discoveryset.RankListFragment;
+import com.sylaza.caa65eb4ac.activity.discoveryset.RankMainFragment;
+import com.sylaza.caa65eb4ac.activity.discoveryset.activity.DiscoveryMoreCateVideoActivity;
+import com.sylaza.caa65eb4ac.activity.screenvideo.ScreenVideoActivity;
+import com.sylaza.caa65eb4ac.javabean.VideoBean;
+import com.sylaza.caa65eb4ac.javabean.DiscoveryRankBean;
+import com.sylaza.caa65eb4ac.javabean.DiscoveryRecomDIYBean;
+import com.sylaza.caa65eb4ac.javabean.DiscoveryTitleBean;
+import com.sylaza.caa65eb4ac.testing.Backend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The discovery screens against the stand-in's App/Discover paths: a group's more-list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DiscoveryTabsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.use(RuntimeEnvironment.getApplication());
+        // ARouter keeps the application of the test that first started it; a navigation() without
+        // a context starts from it, so it is pointed at this test's application.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    /** Runs the main looper, clock included (refresh headers and loading views post with delays). */
+    static void waitFor(String what, BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!cond.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+
+
+    // job 10: a group's more-list, opened by its route, pages the group's videos
+    @Test
+    public void moreListShowsTheCategoryVideos() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/discovery/more/activity").withInt("pid", 1).withString("title", "电影").navigation(from);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertNotNull(started);
+        DiscoveryMoreActivity more = Robolectric.buildActivity(DiscoveryMoreActivity.class, started).setup().get();
+        assertEquals(1, more.categoryId);
+        assertEquals("电影", more.mTvTitle.getText().toString());
+        waitFor("videos", () -> more.adapter.getItemCount() > 0);
+        for (com.sylaza.caa65eb4ac.javabean.VideoBean v : more.adapter.videos) {
+            assertNotNull(v.getVodName());
+        }
+    }
+
+    private static FragmentActivity host(Fragment fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
+    }
+
+    /** Lays a list out at phone size so its rows get view holders. */
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    // jobs 8 and 9: the discover root's tabs come from getCategoryList; the recommend tab pages its children, each a list of groups
+    @Test
+    public void tabsComeFromTheCategoryListAndTheRecommendTabShowsGroups() {
+        DiscoveryFragment discovery = (DiscoveryFragment) ARouter.getInstance().build("/discovery/fragment").navigation();
+        host(discovery);
+        waitFor("tabs", () -> discovery.mTabLayout.getTabCount() == 3);
+        ViewPager pager = discovery.requireView().findViewById(R.id.discovery_viewpage);
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) pager.getAdapter();
+        assertEquals("推荐", pages.getPageTitle(0).toString());
+        assertEquals("片单", pages.getPageTitle(1).toString());
+        assertEquals("排行榜", pages.getPageTitle(2).toString());
+        assertTrue(pages.getItem(2) instanceof RankMainFragment);
+
+        DiscoveryRecommendFragment recommend = (DiscoveryRecommendFragment) pages.getItem(0);
+        waitFor("recommend sub-tabs", () -> recommend.mTabLayout != null && recommend.mTabLayout.getTabCount() == 2);
+        DiscoverySortNewFragment all = (DiscoverySortNewFragment) recommend.pagerAdapter.getItem(0);
+        assertTrue(all.monthMode);
+        assertEquals("0", all.category);
+        waitFor("groups", () -> all.sortAdapter != null && all.sortAdapter.getItemCount() > 0);
+        DiscoveryRecomDIYBean first = all.sortAdapter.items.get(0);
+        assertEquals("电影", first.getSubCategory());
+        assertEquals(first.getList().size(), Integer.parseInt(first.getListTotal()));
+    }
+
+    // job 9: a diy group's header reads "共N部" and opens the group's more-list
+    @Test
+    public void groupHeaderShowsTheTotalAndOpensTheMoreList() {
+        DiscoverySortNewFragment diy = (DiscoverySortNewFragment) DiscoverySortNewFragment.newInstance("11", false, "片单");
+        host(diy);
+        waitFor("groups", () -> diy.sortAdapter != null && diy.sortAdapter.getItemCount() > 0);
+        DiscoveryRecomDIYBean group = diy.sortAdapter.items.get(0);
+        DiscoverySortAdapter.ViewHolder holder = (DiscoverySortAdapter.ViewHolder) row(diy.mRecycleView, 0);
+        assertNotNull(holder);
+        assertEquals(group.getSubCategory(), holder.monthTitle.getText().toString());
+        assertEquals("共" + group.getListTotal() + "部", holder.monthDateText.getText().toString());
+        assertEquals(View.VISIBLE, holder.nextArrowV.getVisibility());
+
+        holder.monthMainV.performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(DiscoveryMoreActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(Integer.parseInt(group.getSubCategoryId()), started.getIntExtra("pid", -1));
+    }
+
+    // job 11: the rankings tab pages one ranking list per child, ranked by the server
+    @Test
+    public void rankingsListTheRankedVideos() {
+        List<DiscoveryTitleBean.SubListTitleBean> children = new ArrayList<>();
+        children.add(child("1", "电影榜"));
+        children.add(child("2", "剧集榜"));
+        RankMainFragment main = (RankMainFragment) RankMainFragment.newInstance(children, "排行榜");
+        host(main);
+        assertEquals(2, main.mTabLayout.getTabCount());
+        RankListFragment movies = (RankListFragment) main.pagerAdapter.getItem(0);
+        waitFor("first ranking page", () -> movies.getView() != null);
+        RecyclerView list = movies.requireView().findViewById(R.id.rv_beanDiscovery_fragment);
+        waitFor("ranking", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        List<?> items = ((me.drakeet.multitype.MultiTypeAdapter) list.getAdapter()).getItems();
+        DiscoveryRankBean top = (DiscoveryRankBean) items.get(0);
+        assertEquals("1", top.getSort());
+        for (int n = 1; n < items.size(); n++) {
+            DiscoveryRankBean next = (DiscoveryRankBean) items.get(n);
+            assertEquals(String.valueOf(n + 1), next.getSort());
+            assertTrue(Double.parseDouble(((DiscoveryRankBean) items.get(n - 1)).getVod_hot()) >= Double.parseDouble(next.getVod_hot()));
+        }
+    }
+
+    private static DiscoveryTitleBean.SubListTitleBean child(String id, String name) {
+        return new com.google.gson.Gson().fromJson("{\"id\":\"" + id + "\",\"name\":\"" + name + "\"}", DiscoveryTitleBean.SubListTitleBean.class);
+    }
+
+    // issue 13 job 4: the filter page, opened by its route, shows its filter rows and the grid; picking a value narrows the grid
+    @Test
+    public void screenVideoFiltersTheGrid() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/screenVideo/activity").withString("tid", "1").withString("title", "电影").navigation(from);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertNotNull(started);
+        ScreenVideoActivity screen = Robolectric.buildActivity(ScreenVideoActivity.class, started).setup().get();
+        assertEquals("电影", screen.mTvTitle.getText().toString());
+        waitFor("filters", () -> screen.areaAdapter.getItemCount() > 1);
+        assertEquals("全部", screen.areaAdapter.items.get(0).getName());
+        waitFor("videos", () -> screen.videoAdapter.getItemCount() > 0);
+        int all = screen.videoAdapter.getItemCount();
+
+        // the refresh header finishes closing before the user picks a value
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        String area = screen.areaAdapter.items.get(1).getName();
+        row(screen.mRvArea, 1).itemView.performClick();
+        assertEquals(area, screen.area);
+        waitFor("filtered videos", () -> screen.videoAdapter.getItemCount() > 0 && screen.videoAdapter.getItemCount() < all);
+        for (VideoBean v : screen.videoAdapter.videos) {
+            assertEquals(area, v.getVodArea());
+        }
+    }
+
+    // job 13: a category's video list, opened by its route, pages the category's videos
+    @Test
+    public void cateVideoListShowsTheCategory() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/discovery/morecatevideo/activity").withInt("pid", 2).withString("title", "电视剧").navigation(from);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertNotNull(started);
+        DiscoveryMoreCateVideoActivity cate = Robolectric.buildActivity(DiscoveryMoreCateVideoActivity.class, started).setup().get();
+        assertEquals(2, cate.pid);
+        waitFor("videos", () -> cate.videoAdapter.getItemCount() > 0);
+        assertEquals("电视剧", cate.mTvTitle.getText().toString());
+        assertEquals(View.VISIBLE, cate.mTvTitle.getVisibility());
+        assertEquals(View.GONE, cate.rLoadingView.getVisibility());
+        for (VideoBean v : cate.videoAdapter.getData()) {
+            assertNotNull(v.getVodName());
+        }
+    }
+}

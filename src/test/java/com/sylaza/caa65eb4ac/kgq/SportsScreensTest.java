@@ -1,0 +1,220 @@
+package com.sylaza.caa65eb4ac.kgq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Looper;
+import android.service.media.MediaBrowserService;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.score.app.ui.widget.calendar.PandaCalendarView;
+import com.score.app.ui.widget.calendar.adapter.CustomCalendarAdapter;
+import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.activity.homepage.HomepageActivity;
+import com.sylaza.caa65eb4ac.activity.kgq.CalendarFragment;
+import com.sylaza.caa65eb4ac.activity.kgq.GameListItemPageFragment;
+import com.sylaza.caa65eb4ac.activity.kgq.GameListTabFragment;
+import com.sylaza.caa65eb4ac.activity.kgq.GamePagerFragment;
+import com.sylaza.caa65eb4ac.activity.kgq.details.GameVideoViewModel;
+import com.sylaza.caa65eb4ac.activity.kgq.details.football.match_status.FootballMatchStatusFragment;
+import com.sylaza.caa65eb4ac.activity.kgq.details.guazi.PredictFragment;
+import com.sylaza.caa65eb4ac.javabean.FootDataModel;
+import com.sylaza.caa65eb4ac.service.MusicPlaybackService;
+import com.sylaza.caa65eb4ac.javabean.Team;
+import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.ui.widget.CustomTabLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import calendarbean.DayMatchBean;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * The sports screens as the app opens them, against the stand-in: the home screen's sports tab,
+ * its pagers, a match list, the calendar dialog and the prediction tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SportsScreensTest {
+
+    @Before
+    public void setUp() {
+        Backend.use(RuntimeEnvironment.getApplication());
+    }
+
+    private static FragmentActivity host(Fragment fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
+    }
+
+    private static List<String> titles(ViewPager pager) {
+        List<String> out = new ArrayList<>();
+        PagerAdapter adapter = pager.getAdapter();
+        if (adapter != null) for (int i = 0; i < adapter.getCount(); i++) out.add(String.valueOf(adapter.getPageTitle(i)));
+        return out;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** Job 1: the home screen's second tab is the sports tab, whose pages are the server's sport titles. */
+    @Test
+    public void homeSportsTabShowsTheServersSportTabs() {
+        MusicPlaybackService service = Robolectric.buildService(MusicPlaybackService.class).create().get();
+        IBinder binder = service.onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE));
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), MusicPlaybackService.class), binder);
+        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomepageActivity.class)).setup().get();
+        CustomTabLayout tabs = home.findViewById(R.id.customTabLayout);
+        tabs.getChildAt(1).performClick();
+
+        Fragment sports = home.getSupportFragmentManager().findFragmentByTag("homepage_tab_1");
+        assertTrue(sports instanceof GameListTabFragment);
+        ViewPager pager = sports.requireView().findViewById(R.id.mViewPager);
+        Backend.waitFor("the sports tabs", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4);
+        assertEquals(List.of("直播中", "足球", "篮球", "电竞"), titles(pager));
+    }
+
+    /** Job 2: a ball type's pager has "all" and "hot" in front of the server's tags. */
+    @Test
+    public void footballPagerPutsAllAndHotBeforeTheServerTags() {
+        GamePagerFragment pagerFragment = GamePagerFragment.Companion.newInstance(1, 0);
+        host(pagerFragment);
+        ViewPager pager = pagerFragment.requireView().findViewById(R.id.mViewPager);
+        Backend.waitFor("the tag tabs", () -> pager.getAdapter() != null);
+        List<String> titles = titles(pager);
+        assertEquals(List.of("全部", "热门"), titles.subList(0, 2));
+        assertTrue(titles.contains("足球"));
+    }
+
+    /** The esports pager's sub-tabs follow the event ids GameListTabFragment forwards ("4103" DOTA2, "4106" KOG). */
+    @Test
+    public void esportsSwitchTabSelectsDota2AndKog() {
+        GamePagerFragment pagerFragment = GamePagerFragment.Companion.newInstance(99, 0);
+        host(pagerFragment);
+        ViewPager pager = pagerFragment.requireView().findViewById(R.id.mViewPager);
+        assertEquals(List.of("全部", "LOL", "CS-GO", "DOTA2", "KOG"), titles(pager));
+        pagerFragment.switchTab("4103");
+        assertEquals(3, pager.getCurrentItem());
+        pagerFragment.switchTab("4106");
+        assertEquals(4, pager.getCurrentItem());
+        pagerFragment.switchTab("4102");
+        assertEquals(2, pager.getCurrentItem());
+    }
+
+    /** Job 3 and 4: the football "all" list loads its page of matches with the team names. */
+    @Test
+    public void footballListShowsTheStandInsMatches() {
+        GamePagerFragment pagerFragment = new GamePagerFragment();
+        GameListItemPageFragment list = GameListItemPageFragment.Companion.newInstance(pagerFragment.getTagBean(1, true, false), 0);
+        host(list);
+        Backend.waitFor("a match row", () -> texts(list.requireView()).contains("北京国安"));
+    }
+
+    /**
+     * Job 4: the calendar opens on today's month, turns to the month of the match time when it
+     * resumes, and counts that month's matches per day.
+     */
+    @Test
+    public void calendarCountsMatchesPerDay() {
+        CalendarFragment calendar = new CalendarFragment();
+        Bundle args = new Bundle();
+        args.putInt("id", 0);
+        args.putInt("ballType", 1);
+        args.putLong("matchTime", 1767247200L); // 2026-01-01
+        calendar.setArguments(args);
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).create().start();
+        controller.get().getSupportFragmentManager().beginTransaction().add(calendar, "CalendarFragment").commitNow();
+        View loading = calendar.requireView().findViewById(R.id.id_fragment_calendar_panda_calendar_loading_container);
+        // Today's month is asked for first; let its answer land before the match month is asked for.
+        Backend.waitFor("today's month", () -> loading.getVisibility() == View.GONE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        controller.resume();
+        PandaCalendarView view = calendar.requireView().findViewById(R.id.id_fragment_calendar_panda_calendar);
+        assertTrue(texts(view).contains("2026-01"));
+        Backend.waitFor("the day counts", () -> {
+            // The fragment fills the month 300 ms after the answer arrives.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            View grid = view.getCurrentView();
+            if (!(grid instanceof RecyclerView)) return false;
+            CustomCalendarAdapter adapter = (CustomCalendarAdapter) ((RecyclerView) grid).getAdapter();
+            for (DayMatchBean day : adapter.getData()) if (day.getDay() == 4 && day.getNum() == 2) return true;
+            return false;
+        });
+    }
+
+    private static PredictFragment predict(int matchId, int status) {
+        PredictFragment fragment = PredictFragment.Companion.newInstance(new Team(1, "主队", null, 0), new Team(2, "客队", null, 0), matchId, 1, status);
+        host(fragment);
+        return fragment;
+    }
+
+    /** Job 7: before kickoff the prediction is open and nobody has predicted yet. */
+    @Test
+    public void predictionIsOpenBeforeKickoff() {
+        PredictFragment fragment = predict(5002, 0);
+        TextView title = fragment.requireView().findViewById(R.id.tvPredictTitle);
+        Backend.waitFor("the prediction state", () -> "未预测".contentEquals(title.getText()));
+        assertEquals("预测胜利", ((TextView) fragment.requireView().findViewById(R.id.clickHome)).getText().toString());
+        assertEquals("0人支持", ((TextView) fragment.requireView().findViewById(R.id.homeAttention)).getText().toString());
+    }
+
+    /** A match that is already live has its prediction closed. */
+    @Test
+    public void predictionIsClosedForALiveMatch() {
+        PredictFragment fragment = predict(5001, 1);
+        TextView title = fragment.requireView().findViewById(R.id.tvPredictTitle);
+        Backend.waitFor("the prediction state", () -> "未开预测".contentEquals(title.getText()));
+    }
+
+    /** Job 6: the football status tab lists the text live newest first, from the situation the detail screen fetches. */
+    @Test
+    public void footballTextLiveShowsNewestFirst() throws InterruptedException {
+        GameVideoViewModel vm = new GameVideoViewModel();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.getFootLiveSituation(5001, c));
+        shadowOf(Looper.getMainLooper()).idle();
+        FootDataModel foot = vm.getDataFoot().getValue();
+        FootballMatchStatusFragment fragment = FootballMatchStatusFragment.Companion.newInstance(5001, "", "", "北京国安", "上海海港", 1);
+        host(fragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment.setData(foot.getSituation(), foot.getIncident(), 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = texts(fragment.requireView());
+        assertTrue(shown.toString(), shown.contains("9号 进球！") && shown.indexOf("9号 进球！") < shown.indexOf("比赛开始"));
+    }
+}

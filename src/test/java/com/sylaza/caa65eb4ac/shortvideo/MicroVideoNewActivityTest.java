@@ -1,0 +1,125 @@
+package com.sylaza.caa65eb4ac.shortvideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sylaza.caa65eb4ac.activity.shortvideo.second.MicroVideoNewActivity;
+import com.sylaza.caa65eb4ac.javabean.micro.VideoSpeedBean;
+
+import prefs.PreferenceStore;
+import com.sylaza.caa65eb4ac.testing.Backend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MicroVideoNewActivityTest {
+
+    @Before
+    public void setUp() {
+        Backend.use(RuntimeEnvironment.getApplication());
+    }
+
+    /** The player as the feeds and lists open it: the /short/micro/video route. */
+    private MicroVideoNewActivity open(String vodId, boolean isFirst) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/short/micro/video")
+                .withString("vodId", vodId)
+                .withBoolean("isFir", isFirst)
+                .withString("entrance", "短剧")
+                .navigation(host);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(MicroVideoNewActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(MicroVideoNewActivity.class, started).setup().get();
+    }
+
+    @Test
+    public void opensTheDramaWithItsEpisodes() {
+        MicroVideoNewActivity screen = open("201", true);
+        Backend.waitFor("episodes", () -> screen.episodes != null && screen.pagerAdapter != null);
+        assertEquals(6, screen.episodes.size());
+        assertEquals(6, screen.pagerAdapter.getCount());
+        Backend.waitFor("detail", () -> screen.microVideo != null);
+        assertEquals("总裁的替身新娘", screen.microVideo.getName());
+        assertEquals("一场意外的婚约，揭开豪门秘密。", screen.mDetailInfoText.getText().toString());
+        assertEquals(View.VISIBLE, screen.mMainDetailV.getVisibility());
+        assertEquals(0, screen.episodeIndex);
+    }
+    /** ButterKnife ignores clicks until its re-enable post has run on the main looper. */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private MicroVideoNewActivity loaded(String vodId) {
+        MicroVideoNewActivity screen = open(vodId, true);
+        Backend.waitFor("drama", () -> screen.microVideo != null && screen.pagerAdapter != null);
+        return screen;
+    }
+
+    @Test
+    public void collectingAndUncollectingFollowTheServer() {
+        MicroVideoNewActivity screen = loaded("202");
+        assertFalse(screen.mCollectionView.isChecked());
+        click(screen.mCollectionView);
+        Backend.waitFor("collected", () -> screen.mCollectionView.isChecked());
+        assertEquals(1, screen.microVideo.getIsCollect());
+        click(screen.mCollectionView);
+        Backend.waitFor("uncollected", () -> !screen.mCollectionView.isChecked());
+        assertEquals(0, screen.microVideo.getIsCollect());
+    }
+
+    @Test
+    public void theSpeedListOffersFiveSpeedsAndTheSavedLongPressSpeed() {
+        PreferenceStore.putFloat(RuntimeEnvironment.getApplication(), "userLongTapPLaySpeed", 1.5f);
+        MicroVideoNewActivity screen = loaded("201");
+        click(screen.mSpeedView);
+        assertEquals(View.VISIBLE, screen.mCardView.getVisibility());
+        assertEquals(6, screen.speedAdapter.getData().size());
+        VideoSpeedBean last = screen.speedAdapter.getData().get(5);
+        assertEquals(1, last.getItemType());
+        assertEquals("1.5x", last.getName());
+        assertTrue(screen.speedAdapter.getData().get(0).isSelected());
+
+        // Choosing 1.5x plays at that speed and closes the list.
+        screen.speedAdapter.getOnItemClickListener().onItemClick(screen.speedAdapter, screen.speedSelectedView, 2);
+        assertEquals(1.5f, screen.playSpeed, 0f);
+        assertEquals("1.5x", screen.mSpeedView.getText().toString());
+        assertEquals(View.GONE, screen.mCardView.getVisibility());
+    }
+
+    @Test
+    public void theLongPressItemSwitchesToTheLongPressListWhoseChoiceIsOnlySaved() {
+        MicroVideoNewActivity screen = loaded("201");
+        click(screen.mSpeedView);
+        // The last item (no speed of its own) switches the list to the long-press speeds.
+        screen.speedAdapter.getOnItemClickListener().onItemClick(screen.speedAdapter, screen.speedSelectedView, 5);
+        assertEquals(5, screen.speedAdapter.getData().size());
+        assertTrue(screen.speedAdapter.getData().get(3).isSelected()); // the stored default, 2.0x
+        assertEquals(2, screen.speedAdapter.getData().get(4).getItemType());
+        screen.speedAdapter.getOnItemClickListener().onItemClick(screen.speedAdapter, screen.speedSelectedView, 0);
+        assertEquals(1.25f, PreferenceStore.getFloat(RuntimeEnvironment.getApplication(), "userLongTapPLaySpeed", 2.0f), 0f);
+        assertEquals(1.0f, screen.playSpeed, 0f);
+    }
+
+    @Test
+    public void notFirstEntryStartsAtTheSecondEpisode() {
+        MicroVideoNewActivity screen = open("203", false);
+        Backend.waitFor("episodes", () -> screen.pagerAdapter != null);
+        assertEquals(1, screen.episodeIndex);
+    }
+}

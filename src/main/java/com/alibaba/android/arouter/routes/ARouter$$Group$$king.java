@@ -10,8 +10,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Route table for the "king" group. No screen of this group stands in the tree yet; its
- * routes are put here as their classes are written.
+ * Route table for the "king" group: the king-kong film list, with its pid and targetName
+ * extras as strings.
  */
 public class ARouter$$Group$$king implements IRouteGroup {
   @Override

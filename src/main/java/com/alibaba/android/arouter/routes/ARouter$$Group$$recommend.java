@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-// not built yet: import com.synovio.video.activity.recommend.RecommendVideoActivity;
+import com.synovio.video.activity.recommend.RecommendVideoActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,6 +16,6 @@ public class ARouter$$Group$$recommend implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // The type codes are mixed: 8 is String, 3 is int for vodPid, and 0 is boolean for isVipPage.
     // A caller must pass matching types.
-    // not built yet: atlas.put("/recommend/activity", RouteMeta.build(RouteType.ACTIVITY, RecommendVideoActivity.class, "/recommend/activity", "recommend", new HashMap<String, Integer>() {{put("playChannel", 8); put("vodPid", 3); put("channelName", 8); put("title", 8); put("isVipPage", 0); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/recommend/activity", RouteMeta.build(RouteType.ACTIVITY, RecommendVideoActivity.class, "/recommend/activity", "recommend", new HashMap<String, Integer>() {{put("playChannel", 8); put("vodPid", 3); put("channelName", 8); put("title", 8); put("isVipPage", 0); }}, -1, Integer.MIN_VALUE));
   }
 }

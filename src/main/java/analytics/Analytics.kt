@@ -49,6 +49,13 @@ class Analytics {
                               country_real: String, isEthic: String, flag: Boolean, label: String?) =
             trackViewMovie(viewEntrance, movieId, movieDuration, isMother, country_real, isEthic, flag, label)
 
+        /** The sports match screen reports its watch time (live_match) under this name. */
+        fun trackVideoDuration(eventDuration: Int, ballType: Int, entrance: String, tab: String,
+                               matchId: Int, matchStatus: Int, matchTime: String, homeId: Int,
+                               awayId: Int, matchName: String) =
+            trackLiveMatch(eventDuration, ballType, entrance, tab, matchId, matchStatus, matchTime,
+                homeId, awayId, matchName)
+
         fun trackAppButtonClick(clickType: String) {
             val jsonObject = JSONObject()
             jsonObject.put("click_type", StringHelper.nullToEmpty(clickType))

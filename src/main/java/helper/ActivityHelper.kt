@@ -40,6 +40,10 @@ object ActivityHelper {
     @JvmStatic
     fun show(context: Context) = showLoading(context)
 
+    /** The signed-in invite screen's name for showLoading. */
+    @JvmStatic
+    fun track(context: Context) = showLoading(context)
+
     @JvmStatic
     fun hideLoading() {
         val shown = dialog ?: return
@@ -56,6 +60,10 @@ object ActivityHelper {
 
     @JvmStatic
     fun dismissLoading() = hideLoading()
+
+    /** The signed-in invite screen's name for dismissLoading, called once its data arrives. */
+    @JvmStatic
+    fun refresh() = hideLoading()
 
     /** Called when a screen that showed the dialog goes away. */
     @JvmStatic

@@ -1,8 +1,11 @@
 package mvp;
 
+import com.sylaza.caa65eb4ac.javabean.HomeTopNavBean;
 import com.sylaza.caa65eb4ac.javabean.HotSearchWordListBean;
 import com.sylaza.caa65eb4ac.javabean.UpdateCountBean;
 import com.sylaza.caa65eb4ac.javabean.VersionInfoBean;
+
+import java.util.List;
 
 /**
  * The view of the plain MVP screens (settings, the video home tab, the local player). Each screen
@@ -34,5 +37,8 @@ public interface BaseView extends MvpView {
 
     /** Video tab: today's update count. */
     default void showUpdateCount(UpdateCountBean bean) {
+    }
+
+    default void showTabs(List<HomeTopNavBean> tabs) {
     }
 }

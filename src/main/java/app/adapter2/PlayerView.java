@@ -1,5 +1,6 @@
 package app.adapter2;
 
+import com.sylaza.caa65eb4ac.javabean.LikeDisLikeBean;
 import com.sylaza.caa65eb4ac.javabean.RealUrlBean;
 import com.sylaza.caa65eb4ac.javabean.UrlBean;
 import com.sylaza.caa65eb4ac.javabean.VideoCommentTreeBean;
@@ -43,4 +44,15 @@ public interface PlayerView {
     void onReplySubmitted(VideoCommentTreeBean comment);
 
     void onReplyFailed(String message);
+
+    /** A like or dislike of this comment went through: its new counts and the viewer's vote. */
+    void onCommentVoted(String commentId, LikeDisLikeBean bean);
+
+    /** The replies under this comment, for the reply pane. */
+    void showReplies(String commentId, List<VideoCommentTreeBean> replies);
+
+    /** The video is now collected (or no longer). */
+    void onCollectChanged(boolean collected);
+
+    void onCollectFailed(String message);
 }

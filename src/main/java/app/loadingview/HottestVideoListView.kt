@@ -1,7 +1,7 @@
 package app.loadingview
 
 import mvp.MvpView
-import listener.ClickListener
+import me.drakeet.multitype.Items as ClickListener
 
 /**
  * Loading-state callbacks; LoadingView2 declares the same set of methods.

@@ -12,6 +12,9 @@ import java.util.List;
  */
 public class ActivityStack {
 
+    /** The preference key the TV cast requests (javabean/tv) read their access token from. */
+    public static final String KEY_ACCESS_TOKEN = "access_token";
+
     private static final ActivityStack INSTANCE = new ActivityStack();
 
     private final List<Activity> activities = new ArrayList<>();

@@ -1,7 +1,7 @@
 package ui.base
 
 import mvp.MvpView
-import listener.ClickListener
+import me.drakeet.multitype.Items
 
 interface PageView : MvpView {
 
@@ -16,6 +16,6 @@ interface PageView : MvpView {
     /**
      * The listener is supplied by the caller and fires from the play-info view.
      */
-    fun showPlayInfo(clickListener: ClickListener)
+    fun showPlayInfo(items: Items)
 
 }

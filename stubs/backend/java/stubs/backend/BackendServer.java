@@ -80,6 +80,7 @@ public final class BackendServer {
     private final List<JsonObject> reports = Collections.synchronizedList(new ArrayList<>());
     private final List<JsonObject> orders = Collections.synchronizedList(new ArrayList<>());
     private final List<JsonObject> signs = Collections.synchronizedList(new ArrayList<>());
+    private final List<JsonObject> shareOrders = Collections.synchronizedList(new ArrayList<>());  // invite rewards taken
     private final List<JsonObject> predictions = Collections.synchronizedList(new ArrayList<>());
     private final List<JsonObject> events = Collections.synchronizedList(new ArrayList<>());
 
@@ -566,7 +567,9 @@ public final class BackendServer {
         on("App/IndexList/ztIndex", r -> {
             List<JsonObject> l = new ArrayList<>(list("topics"));
             if (r.str("order").equals("1")) l.sort(desc("zt_num"));
-            return listResult(l.stream().map(t -> without(t, "vod_ids")).collect(Collectors.toList()), 1, l.size());
+            // The topic list's rows read their title as zt_title (BeanTopicBean).
+            return listResult(l.stream().map(t -> { JsonObject c = without(t, "vod_ids"); c.addProperty("zt_title", s(t, "title")); return c; })
+                .collect(Collectors.toList()), 1, l.size());
         });
         on("App/IndexList/ztDetails", r -> {
             JsonObject t = find(list("topics"), "id", r.need("tag"));
@@ -617,7 +620,8 @@ public final class BackendServer {
             return o("list", ja(filter(videos(), v -> !w.isEmpty() && contains(v, w, "vod_name", "vod_actor")).stream()
                 .map(v -> new JsonPrimitive(s(v, "vod_name"))).collect(Collectors.toList())));   // AssociationBean: the words alone
         });
-        on("App/Index/getSearchInfo", r -> o("list", arr("hotWords")));
+        // the video tab's search box: an object of arrays of {vod_name} (HotSearchWordJsonAdapter)
+        on("App/Index/getSearchInfo", r -> o("list", ja(list("hotWords").stream().map(w -> o("vod_name", s(w, "vod_keyword"))).collect(Collectors.toList()))));
         on("App/VodHots/showHots", r -> arr("hotWords"));
         on("App/IndexPlay/playInfo", r -> {
             JsonObject v = video(r.str("vod_id", r.str("id")));
@@ -667,7 +671,8 @@ public final class BackendServer {
         on("App/Resource/ShortDramaChannel/showList", r -> arr("dramaChannels"));
         on("App/Resource/Vod/microVodList", r -> {
             String pid = r.str("pid");
-            List<JsonObject> l = filter(list("dramas"), d -> pid.isEmpty() || pid.equals("0") || s(d, "channel_id").equals(pid));
+            // micro_type 2 is the film-commentary feed, with clips of its own
+            List<JsonObject> l = filter(list(r.str("micro_type").equals("2") ? "commentaries" : "dramas"), d -> pid.isEmpty() || pid.equals("0") || s(d, "channel_id").equals(pid));
             int size = r.num("pageSize", 10);
             List<JsonObject> p = page(l, r.num("page", 1), size).stream().map(d -> micro(d, r)).collect(Collectors.toList());
             return o("list", ja(p), "page", r.num("page", 1), "page_size", size, "total_micro_vod", l.size(), "jump_switch", false);
@@ -789,8 +794,11 @@ public final class BackendServer {
         List<JsonObject> p = cards(page(l, r.num("page", 1), size));
         int rank = (Math.max(1, r.num("page", 1)) - 1) * size;
         for (JsonObject v : p) v.addProperty("sort", String.valueOf(++rank));
+        // Each ranked video previews its first episode (DiscoverVideoListAdapter's pre_video).
+        for (JsonObject v : p) v.addProperty("pre_video", playUrl(s(v, "vod_id"), "1"));
         JsonObject t = find(list("vodTypes"), "t_id", r.str("cateId"));
         return o("cateId", r.num("cateId", 0), "name", t == null ? "" : s(t, "t_name"), "pic", p.isEmpty() ? "" : s(p.get(0), "vod_pic"),
+            "more", !list("vodTypes").isEmpty(),
             "list", ja(p), "page", r.num("page", 1), "pageSize", size, "total", l.size());
     }
 
@@ -809,7 +817,7 @@ public final class BackendServer {
         JsonObject c = find(collects, "key", r.uid + ":vod:" + s(d, "vod_id"));
         String url = base + "media/video/d" + s(d, "vod_id") + "-1.m3u8";
         // Keys as MicroVideo's @SerializedName reads them.
-        return o("vod_id", s(d, "vod_id"), "related_id", s(d, "vod_id"), "related_type", 64, "name", s(d, "name"), "detail_info", s(d, "intro"),
+        return o("vod_id", s(d, "vod_id"), "related_id", d.has("related_id") ? s(d, "related_id") : s(d, "vod_id"), "related_type", d.has("related_type") ? i(d, "related_type") : 64, "name", s(d, "name"), "detail_info", s(d, "intro"),
             "default_play_name", "第1集", "default_play_url", url, "default_resolution", "720", "default_vurl_id", Integer.parseInt(s(d, "vod_id")) * 100 + 1,
             "collected", c == null ? 0 : 1, "collect_id", c == null ? "" : s(c, "id"), "vod_continue", s(d, "episodes"), "vod_total", s(d, "episodes"),
             "real_total", s(d, "episodes"), "vod_pic", s(d, "pic"));
@@ -821,7 +829,7 @@ public final class BackendServer {
         v.add("app_user", u == null ? o("id", s(c, "app_user_id"), "username", "用户", "pic", base + "img/avatar_guest.png")
             : o("id", s(u, "id"), "username", s(u, "username"), "pic", s(u, "pic"), "vip", s(u, "vip")));
         Integer mine = commentVotes.get(r.uid + ":" + s(c, "id"));
-        v.addProperty("state", mine == null ? "0" : mine > 0 ? "1" : "2");
+        v.addProperty("state", mine == null ? "0" : mine > 0 ? "LIKE" : "DISLIKE");
         List<JsonObject> kids = new ArrayList<>(filter(comments, k -> s(k, "parent_id").equals(s(c, "id"))));
         v.addProperty("comment_num", kids.size());
         kids.sort(Comparator.comparing((JsonObject k) -> s(k, "add_time")));
@@ -841,7 +849,7 @@ public final class BackendServer {
             if (old != null && old == dir) commentVotes.remove(key);
             else { commentVotes.put(key, dir); c.addProperty(dir > 0 ? "like" : "dislike", i(c, dir > 0 ? "like" : "dislike") + 1); }
             Integer now = commentVotes.get(key);
-            return o("like", i(c, "like"), "dislike", i(c, "dislike"), "state", now == null ? "0" : now > 0 ? "1" : "2");
+            return o("like", i(c, "like"), "dislike", i(c, "dislike"), "state", now == null ? "0" : now > 0 ? "LIKE" : "DISLIKE");
         }
     }
 
@@ -917,7 +925,12 @@ public final class BackendServer {
 
     // =============================== music ===============================
 
-    private static final Map<String, String> MUSIC_KIND = Map.of("1", "song", "2", "album", "3", "playlist", "4", "singer");
+    // The app's codes for home cards, collect, related and history: 1 playlist, 2 album, 3 singer, 4 song.
+    private static final Map<String, String> MUSIC_KIND = Map.of("1", "playlist", "2", "album", "3", "singer", "4", "song");
+    // App/Music/search's tabs (MusicSearchActivity.tabToType): 1 playlist, 2 album, 3 song, 4 singer.
+    private static final Map<String, String> MUSIC_SEARCH_KIND = Map.of("1", "playlist", "2", "album", "3", "song", "4", "singer");
+    // Play sources and the history tabs (addPlayHistory source_type, playHistory type): 2 album, 3 playlist.
+    private static final Map<String, String> MUSIC_SOURCE_KIND = Map.of("2", "album", "3", "playlist");
 
     private JsonObject song(String id) { return byId("songs", "id", id); }
 
@@ -1015,7 +1028,7 @@ public final class BackendServer {
         });
         on("App/Music/search", r -> {
             String kw = r.str("keyword");
-            String kind = MUSIC_KIND.getOrDefault(r.str("type", "1"), "song");
+            String kind = MUSIC_SEARCH_KIND.getOrDefault(r.str("type", "1"), "playlist");
             List<JsonObject> hits = new ArrayList<>();
             for (JsonObject x : list(kind + "s")) {
                 if (!contains(x, kw, "name", "artist", "artist_name", "alias_name")) continue;
@@ -1178,6 +1191,14 @@ public final class BackendServer {
             return o("list", ja(page(items, page, size)), "page", page, "page_size", size, "limit", size, "total", items.size(), "has_more", page * size < items.size());
         });
         on("App/Music/addPlayHistory", r -> {
+            if (r.num("song_id", 0) == 0) {   // "play all": the source alone (album 2, playlist 3)
+                JsonObject src = musicResource(MUSIC_SOURCE_KIND.getOrDefault(r.str("source_type"), ""), r.need("source_id"));
+                if (src == null) throw new ApiError(404, "内容不存在");
+                synchronized (history) { history.removeIf(h -> s(h, "uid").equals(r.uid) && s(h, "music_source").equals(r.str("source_type") + ":" + s(src, "id"))); }
+                JsonObject h = o("history_id", nextId(), "uid", r.uid, "music_source", r.str("source_type") + ":" + s(src, "id"), "source_id", s(src, "id"), "source_type", r.str("source_type"), "played_at", now());
+                history.add(h);
+                return o("id", s(h, "history_id"), "history_id", s(h, "history_id"), "source_id", s(src, "id"), "source_type", r.str("source_type"));
+            }
             JsonObject s = song(r.need("song_id"));
             synchronized (history) { history.removeIf(h -> s(h, "uid").equals(r.uid) && s(h, "song_id").equals(s(s, "id"))); }
             JsonObject h = o("history_id", nextId(), "uid", r.uid, "song_id", s(s, "id"), "source_id", r.str("source_id"), "source_type", r.str("source_type"), "played_at", now());
@@ -1187,6 +1208,24 @@ public final class BackendServer {
             return out;
         });
         on("App/Music/playHistory", r -> {
+            if (r.str("type").equals("2") || r.str("type").equals("3")) {   // played albums / playlists
+                List<JsonObject> played = new ArrayList<>(filter(history, h -> s(h, "uid").equals(r.uid) && s(h, "music_source").startsWith(r.str("type") + ":")));
+                Collections.reverse(played);
+                List<JsonObject> items = new ArrayList<>();
+                for (JsonObject h : played) {
+                    JsonObject res = musicResource(MUSIC_SOURCE_KIND.get(r.str("type")), s(h, "source_id"));
+                    JsonObject it = without(res, "song_ids");
+                    it.addProperty("title", s(res, "name"));
+                    it.addProperty("resource_id", s(res, "id"));
+                    it.addProperty("history_id", s(h, "history_id"));
+                    it.addProperty("artist", s(res, "artist_name"));
+                    it.addProperty("song_count", res.getAsJsonArray("song_ids").size());
+                    it.addProperty("played_at", s(h, "played_at"));
+                    items.add(it);
+                }
+                int limit = r.num("limit", 20), page = r.num("page", 1);
+                return o("list", ja(page(items, page, limit)), "page", page, "limit", limit, "total", items.size(), "has_more", page * limit < items.size());
+            }
             List<JsonObject> mine = new ArrayList<>(filter(history, h -> s(h, "uid").equals(r.uid) && h.has("song_id")));
             Collections.reverse(mine);
             List<JsonObject> items = new ArrayList<>();
@@ -1208,11 +1247,11 @@ public final class BackendServer {
         });
         on("App/Music/songRelation", r -> {
             JsonObject s = song(r.need("song_id"));
-            String type = r.str("type", "2");
+            String type = r.str("type", "1");
             List<JsonObject> rel = new ArrayList<>();
-            for (JsonObject x : list(type.equals("3") ? "playlists" : "albums")) {
-                if (!x.getAsJsonArray("song_ids").contains(new JsonPrimitive(s(s, "id")))) continue;
-                int n = x.getAsJsonArray("song_ids").size();
+            for (JsonObject x : list(type.equals("3") ? "singers" : type.equals("2") ? "albums" : "playlists")) {
+                if (type.equals("3") ? !s(x, "id").equals(s(s, "singer_id")) : !x.getAsJsonArray("song_ids").contains(new JsonPrimitive(s(s, "id")))) continue;
+                int n = x.has("song_ids") ? x.getAsJsonArray("song_ids").size() : filter(list("songs"), y -> s(y, "singer_id").equals(s(x, "id"))).size();
                 rel.add(o("id", s(x, "id"), "relation_id", s(x, "id"), "relation_name", s(x, "name"), "name", s(x, "name"), "title", s(x, "name"),
                     "relation_artist", s(x, "artist_name"), "artist", s(x, "artist_name"), "relation_cover", s(x, "cover"), "cover", s(x, "cover"),
                     "song_count", n, "songs_total", n, "updated_at", s(x, "release_date")));
@@ -1737,6 +1776,7 @@ public final class BackendServer {
         c.addProperty("code_number", s(u, "invite_code").isEmpty() ? "INV" + s(u, "id") : s(u, "invite_code"));
         c.addProperty("pay_status", filter(orders, x -> s(x, "app_user_id").equals(s(u, "id")) && s(x, "pay_status").equals("1")).isEmpty() ? "0" : "1");
         c.addProperty("username_limit_size", "12");
+        c.addProperty("share_num", String.valueOf(invitesLeft(s(u, "id"))));
         c.addProperty("state", "1");
         c.addProperty("feedback_message", String.valueOf(filter(feedback, x -> s(x, "uid").equals(s(u, "id")) && !s(x, "reply").isEmpty()).size()));
         return c;
@@ -1876,7 +1916,7 @@ public final class BackendServer {
             int invited = filter(users.values().stream().collect(Collectors.toList()), x -> s(x, "parent_code").equals(code)).size();
             return o("invite_code", code, "invited_total", invited, "invite_unit", 3, "reward_days_per_unit", 1, "remain_to_next_reward", 3 - invited % 3,
                 "share_url", base + "share/" + code, "share_base_url", base + "share/", "share_poster_url", base + "img/share_poster.png", "username", s(u, "username"),
-                "has_mobile", !s(u, "mobile").isEmpty(), "force_bind_phone", 0, "ad_free_switch", 0, "parent_invite_code", s(u, "parent_code"),
+                "has_mobile", !s(u, "mobile").isEmpty(), "force_bind_phone", 0, "ad_free_switch", 1, "parent_invite_code", s(u, "parent_code"),
                 "rule_content", "每邀请3位好友安装，获得1天免广告");
         });
         on("App/Resource/AppUser/bindParentCode", r -> bindParent(r, r.need("parent_code")));
@@ -1915,10 +1955,17 @@ public final class BackendServer {
         on("App/UserInfo/shareExchange", r -> o("list", arr("shareExchange")));
         on("App/UserInfo/getShareVip", r -> {
             JsonObject item = byId("shareExchange", "id", r.need("share_id"));
-            if (invitees(r).size() < i(item, "need_num")) throw new ApiError(1008, "邀请人数不足");
+            // Each reward spends its invited friends; only the ones not spent yet count.
+            if (invitesLeft(r.uid) < i(item, "need_num")) throw new ApiError(1008, "邀请人数不足");
+            JsonObject u = requireLogin(r);
+            shareOrders.add(o("id", nextId(), "uid", r.uid, "share_id", s(item, "id"), "title", s(item, "title"), "days", s(item, "days"),
+                "need_num", i(item, "need_num"), "add_time", now()));
+            long from = Math.max(System.currentTimeMillis() / 1000, s(u, "vip_datetime").isEmpty() ? 0 : Long.parseLong(s(u, "vip_datetime")));
+            u.addProperty("vip", "1");
+            u.addProperty("vip_datetime", String.valueOf(from + Long.parseLong(s(item, "days")) * 86400));
             return o("activity", o("id", s(item, "id"), "title", s(item, "title"), "days", s(item, "days")));
         });
-        on("App/UserInfo/getShareOrderList", r -> listResult(List.of(), r.num("page", 1), r.num("limit", 20)));
+        on("App/UserInfo/getShareOrderList", r -> listResult(reversed(filter(shareOrders, x -> s(x, "uid").equals(r.uid))), r.num("page", 1), r.num("limit", 20)));
     }
 
     private JsonObject followList(Req r, boolean following) {
@@ -1931,6 +1978,13 @@ public final class BackendServer {
                 "is_mutual", back != null ? 1 : 0);
         }).collect(Collectors.toList());
         return listResult(l, r.num("page", 1), r.num("limit", 20));
+    }
+
+    /** Friends this user invited and has not yet spent on a reward. */
+    private int invitesLeft(String uid) {
+        String code = "INV" + uid;
+        long invited = users.values().stream().filter(x -> s(x, "parent_code").equals(code)).count();
+        return (int) invited - filter(shareOrders, x -> s(x, "uid").equals(uid)).stream().mapToInt(x -> i(x, "need_num")).sum();
     }
 
     private List<JsonObject> invitees(Req r) {

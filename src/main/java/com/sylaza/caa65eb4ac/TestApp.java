@@ -188,6 +188,20 @@ public class TestApp extends Application {
         }
     }
 
+    /**
+     * The sports player's buffering report: a buffer start starts the "BufferMovie" timer, the end
+     * of the buffer sends the event with the video's id, type and name (first time while the play
+     * duration is still 0). The episode, quality and url are not part of the event.
+     */
+    public void reportPlayBuffer(String movieType, boolean isStartBuffer, String videoId, String movieName,
+                                 int duration, String episodeId, String quality, String url) {
+        if (isStartBuffer) {
+            analytics.Analytics.Companion.startEventTimer("BufferMovie");
+        } else {
+            analytics.Analytics.Companion.trackBufferMovie(duration == 0, videoId, movieType, movieName);
+        }
+    }
+
     /** Reports ad clicks to the backend (App/ad/click). */
     public static class Tracker {
         public void reportAdClick(Object sign, Object id, Object url, Object type) {

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sylaza.caa65eb4ac.R;
-import com.sylaza.caa65eb4ac.ui.widget.calendar.PandaCalendarView;
+import com.score.app.ui.widget.calendar.PandaCalendarView;
 
 /**
  * Binds the views of R.layout.fragment_calendar, whose root is a LinearLayout; bind throws if any

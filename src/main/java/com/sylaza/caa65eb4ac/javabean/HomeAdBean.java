@@ -2,12 +2,14 @@ package com.sylaza.caa65eb4ac.javabean;
 
 import com.google.gson.annotations.SerializedName;
 
+import com.sylaza.caa65eb4ac.javabean.base.IPageJumpBean;
+
 import java.io.Serializable;
 
 /**
  * 首页广告 bean
  */
-public class HomeAdBean implements Serializable {
+public class HomeAdBean implements Serializable, IPageJumpBean {
 
     private String id;
     private String banner_content;
@@ -38,6 +40,38 @@ public class HomeAdBean implements Serializable {
      * field.
      */
     private ZipInfoBean zt_info;
+
+    // The floating home ad is opened like any other ad (AdClickHelper): these name its fields as
+    // IPageJumpBean reads them.
+    @Override
+    public String getWebUrl() {
+        return web_url;
+    }
+
+    @Override
+    public String getAndroidRouter() {
+        return android_router;
+    }
+
+    @Override
+    public int getZtId() {
+        return zt_id;
+    }
+
+    @Override
+    public String getDownloadUrl() {
+        return null;
+    }
+
+    @Override
+    public String getTargetName() {
+        return target_name;
+    }
+
+    @Override
+    public BannerTopicBean getTopicRouter() {
+        return null;
+    }
 
     public String getAndroid_router() {
         return android_router;

@@ -1,7 +1,7 @@
 package com.sylaza.caa65eb4ac.javabean;
 
 /**
- * A comment's counts after a like or dislike, and the viewer's vote (state "0" none, "1" liked, "2" disliked).
+ * A comment's counts after a like or dislike, and the viewer's vote (state "0" none, "LIKE" or "DISLIKE", as PlayerReplyAdapter reads it).
  */
 public class LikeDisLikeBean {
     private String like;

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.sylaza.caa65eb4ac.activity.discoveryset.DiscoveryFragment;
 import com.sylaza.caa65eb4ac.activity.discoveryset.DiscoveryMoreActivity;
 import com.sylaza.caa65eb4ac.activity.discoveryset.DiscoveryRecommendFragment;
-// not built yet: import com.sylaza.caa65eb4ac.activity.discoveryset.activity.DiscoverMorePlayActivity;
+import com.sylaza.caa65eb4ac.activity.discoveryset.activity.DiscoverMorePlayActivity;
 import com.sylaza.caa65eb4ac.activity.discoveryset.activity.DiscoveryMoreCateVideoActivity;
 
 import java.util.HashMap;
@@ -21,7 +21,7 @@ public class ARouter$$Group$$discovery implements IRouteGroup {
     atlas.put("/discovery/fragment", RouteMeta.build(RouteType.FRAGMENT, DiscoveryFragment.class, "/discovery/fragment", "discovery", null, -1, Integer.MIN_VALUE));
     atlas.put("/discovery/more/activity", RouteMeta.build(RouteType.ACTIVITY, DiscoveryMoreActivity.class, "/discovery/more/activity", "discovery", new HashMap<String, Integer>() {{put("pid", 3); put("title", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/discovery/morecatevideo/activity", RouteMeta.build(RouteType.ACTIVITY, DiscoveryMoreCateVideoActivity.class, "/discovery/morecatevideo/activity", "discovery", new HashMap<String, Integer>() {{put("pid", 3); put("title", 8); }}, -1, Integer.MIN_VALUE));
-    // not built yet: atlas.put("/discovery/moreplay/activity", RouteMeta.build(RouteType.ACTIVITY, DiscoverMorePlayActivity.class, "/discovery/moreplay/activity", "discovery", new HashMap<String, Integer>() {{put("pid", 3); put("title", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/discovery/moreplay/activity", RouteMeta.build(RouteType.ACTIVITY, DiscoverMorePlayActivity.class, "/discovery/moreplay/activity", "discovery", new HashMap<String, Integer>() {{put("pid", 3); put("title", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/discovery/recommend", RouteMeta.build(RouteType.FRAGMENT, DiscoveryRecommendFragment.class, "/discovery/recommend", "discovery", null, -1, Integer.MIN_VALUE));
   }
 }

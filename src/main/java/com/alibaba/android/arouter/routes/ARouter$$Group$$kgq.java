@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-// not built yet: import com.sylaza.caa65eb4ac.activity.kgq.details.GameVideoPlayActivity;
+import com.sylaza.caa65eb4ac.activity.kgq.details.GameVideoPlayActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,6 +14,6 @@ import java.util.Map;
 public class ARouter$$Group$$kgq implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    // not built yet: atlas.put("/kgq/details/gameVideo", RouteMeta.build(RouteType.ACTIVITY, GameVideoPlayActivity.class, "/kgq/details/gamevideo", "kgq", new HashMap<String, Integer>() {{put("game_type", 3); put("mid", 3); put("match_id", 3); put("isEsports", 0); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/kgq/details/gameVideo", RouteMeta.build(RouteType.ACTIVITY, GameVideoPlayActivity.class, "/kgq/details/gamevideo", "kgq", new HashMap<String, Integer>() {{put("game_type", 3); put("mid", 3); put("match_id", 3); put("isEsports", 0); }}, -1, Integer.MIN_VALUE));
   }
 }

@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-// not built yet: import com.solletor.app.activity.shortvideo.more.MoreShortVideoActivity;
+import com.solletor.app.activity.shortvideo.more.MoreShortVideoActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,6 +14,6 @@ import java.util.Map;
 public class ARouter$$Group$$more implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    // not built yet: atlas.put("/more/short/video/activity", RouteMeta.build(RouteType.ACTIVITY, MoreShortVideoActivity.class, "/more/short/video/activity", "more", new HashMap<String, Integer>() {{put("playChannel", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/more/short/video/activity", RouteMeta.build(RouteType.ACTIVITY, MoreShortVideoActivity.class, "/more/short/video/activity", "more", new HashMap<String, Integer>() {{put("playChannel", 8); }}, -1, Integer.MIN_VALUE));
   }
 }

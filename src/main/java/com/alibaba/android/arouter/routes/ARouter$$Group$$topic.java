@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-// not built yet: import com.sylaza.caa65eb4ac.activity.beantopic.BeanTopicActivity;
+import com.sylaza.caa65eb4ac.activity.beantopic.BeanTopicActivity;
 
 import java.util.Map;
 
@@ -16,6 +16,6 @@ public class ARouter$$Group$$topic implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // No parameter map, so no extras are typed for injection. -1 and Integer.MIN_VALUE are the
     // defaults for priority and extra flags.
-    // not built yet: atlas.put("/topic/activity", RouteMeta.build(RouteType.ACTIVITY, BeanTopicActivity.class, "/topic/activity", "topic", null, -1, Integer.MIN_VALUE));
+    atlas.put("/topic/activity", RouteMeta.build(RouteType.ACTIVITY, BeanTopicActivity.class, "/topic/activity", "topic", null, -1, Integer.MIN_VALUE));
   }
 }

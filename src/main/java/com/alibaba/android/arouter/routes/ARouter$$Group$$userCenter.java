@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-// not built yet: import com.solletor.client.activity.usercenter.NewUserCenterFragment;
+import com.solletor.client.activity.usercenter.NewUserCenterFragment;
 
 import java.util.Map;
 
@@ -16,6 +16,6 @@ public class ARouter$$Group$$userCenter implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // Key "/userCenter/fragment" differs in case from the stored path "/usercenter/fragment".
     // Lookups go by the key exactly as written.
-    // not built yet: atlas.put("/userCenter/fragment", RouteMeta.build(RouteType.FRAGMENT, NewUserCenterFragment.class, "/usercenter/fragment", "usercenter", null, -1, Integer.MIN_VALUE));
+    atlas.put("/userCenter/fragment", RouteMeta.build(RouteType.FRAGMENT, NewUserCenterFragment.class, "/usercenter/fragment", "usercenter", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-// not built yet: import com.solletor.core.activity.video.VideoFragment;
+import com.solletor.core.activity.video.VideoFragment;
 
 import java.util.Map;
 
@@ -16,6 +16,6 @@ public class ARouter$$Group$$video implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // Key, path and group are all lower case here. So, unlike the camel-case groups, the key and
     // the stored path agree.
-    // not built yet: atlas.put("/video/fragment", RouteMeta.build(RouteType.FRAGMENT, VideoFragment.class, "/video/fragment", "video", null, -1, Integer.MIN_VALUE));
+    atlas.put("/video/fragment", RouteMeta.build(RouteType.FRAGMENT, VideoFragment.class, "/video/fragment", "video", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-// not built yet: import com.solletor.core.activity.videorecommend.VideoRecommendFragment;
+import com.solletor.core.activity.videorecommend.VideoRecommendFragment;
 
 import java.util.Map;
 
@@ -16,6 +16,6 @@ public class ARouter$$Group$$videoRecommend implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // The route is typed FRAGMENT with no parameter map. Only the map key decides which lookups
     // find this entry.
-    // not built yet: atlas.put("/videoRecommend/fragment", RouteMeta.build(RouteType.FRAGMENT, VideoRecommendFragment.class, "/videorecommend/fragment", "videorecommend", null, -1, Integer.MIN_VALUE));
+    atlas.put("/videoRecommend/fragment", RouteMeta.build(RouteType.FRAGMENT, VideoRecommendFragment.class, "/videorecommend/fragment", "videorecommend", null, -1, Integer.MIN_VALUE));
   }
 }

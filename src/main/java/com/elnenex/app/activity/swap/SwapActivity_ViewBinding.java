@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.sylaza.caa65eb4ac.R;
 import com.flyco.tablayout.CommonTabLayout;
 
-import viewbind.OnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import views.ViewFinder;
 
 /**
@@ -51,7 +51,7 @@ public class SwapActivity_ViewBinding implements Unbinder {
         target.mIbBack = ViewFinder.castView(view, R.id.ib_back_toolbar, "field 'mIbBack'", ImageButton.class);
         ibBackView = view;
         // Clicks forward to onViewClick with the clicked view.
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClick(view);

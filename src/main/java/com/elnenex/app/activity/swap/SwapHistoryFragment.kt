@@ -88,7 +88,7 @@ class SwapHistoryFragment : BaseFragment<SwapHistoryPresenter>(), SwapHistoryVie
         val list: ArrayList<Any> =
             Items()
         if (adapter != null && adapter?.items != null) {
-            list.addAll(adapter!!.items)
+            list.addAll(adapter!!.items.filterNotNull())
         }
         list.addAll(data)
         adapter?.items = list

@@ -12,7 +12,7 @@ import com.sylaza.caa65eb4ac.ui.widget.GradientTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.OnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import views.ViewFinder;
 
 /**
@@ -69,7 +69,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.civ_avatar_userCenter, "field 'mCivAvatar' and method 'onViewClicked'");
     target.mCivAvatar = ViewFinder.castView(view, R.id.civ_avatar_userCenter, "field 'mCivAvatar'", CircleImageView.class);
     viewAvatar = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -78,7 +78,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.tv_nickname_userCenter, "field 'mTvNickname' and method 'onViewClicked'");
     target.mTvNickname = ViewFinder.castView(view, R.id.tv_nickname_userCenter, "field 'mTvNickname'", TextView.class);
     viewNickname = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -87,7 +87,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.tv_user_operation, "field 'mTvUserOperation' and method 'onViewClicked'");
     target.mTvUserOperation = ViewFinder.castView(view, R.id.tv_user_operation, "field 'mTvUserOperation'", TextView.class);
     viewUserOperation = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -98,7 +98,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.layout_invite, "field 'layout_invite' and method 'onViewClicked'");
     target.layout_invite = view;
     viewInvite = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -107,7 +107,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.layout_invite_top_userCenter, "field 'layout_invite_top_userCenter' and method 'onViewClicked'");
     target.layout_invite_top_userCenter = view;
     viewInviteTop = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -119,7 +119,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.layout_collection, "field 'layout_collection' and method 'onViewClicked'");
     target.layout_collection = view;
     viewCollection = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -128,7 +128,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.layout_bookshelf_userCenter, "field 'layout_bookshelf_userCenter' and method 'onViewClicked'");
     target.layout_bookshelf_userCenter = view;
     viewBookshelf = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -137,7 +137,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.tv_history_userCenter, "field 'tv_history_userCenter' and method 'onViewClicked'");
     target.tv_history_userCenter = view;
     viewHistory = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -151,7 +151,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.iv_ad, "field 'mIvAd' and method 'onViewClicked'");
     target.mIvAd = ViewFinder.castView(view, R.id.iv_ad, "field 'mIvAd'", ImageView.class);
     viewAd = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -160,7 +160,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.linUrlRootView, "field 'linUrlRootView' and method 'onViewClicked'");
     target.linUrlRootView = ViewFinder.castView(view, R.id.linUrlRootView, "field 'linUrlRootView'", LinearLayout.class);
     viewUrlRoot = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -169,7 +169,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.ll_sign_out, "field 'll_sign_out' and method 'onViewClicked'");
     target.ll_sign_out = ViewFinder.castView(view, R.id.ll_sign_out, "field 'll_sign_out'", LinearLayout.class);
     viewSignOut = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -178,7 +178,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.ll_vip_time, "field 'll_vip_time' and method 'onViewClicked'");
     target.ll_vip_time = ViewFinder.castView(view, R.id.ll_vip_time, "field 'll_vip_time'", LinearLayout.class);
     viewVipTime = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -194,7 +194,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     // identify them by the id of the view it receives.
     view = ViewFinder.findRequiredView(source, R.id.iv_setting_userCenter, "method 'onViewClicked'");
     viewSetting = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -202,7 +202,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.layout_download_userCenter, "method 'onViewClicked'");
     viewDownload = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -210,7 +210,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.ll_feedback_userCenter, "method 'onViewClicked'");
     viewFeedback = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -218,7 +218,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.ll_about_userCenter, "method 'onViewClicked'");
     viewAbout = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -226,7 +226,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.layout_message, "method 'onViewClicked'");
     viewMessage = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -234,7 +234,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.ll_helpCenter_userCenter, "method 'onViewClicked'");
     viewHelpCenter = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -242,7 +242,7 @@ public class NewUserCenterFragment_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.ll_user_center_request_piece, "method 'onViewClicked'");
     viewRequestPiece = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

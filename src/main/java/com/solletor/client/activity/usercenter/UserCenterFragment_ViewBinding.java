@@ -11,7 +11,7 @@ import com.sylaza.caa65eb4ac.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.OnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import views.ViewFinder;
 
 /**
@@ -66,7 +66,7 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
         viewAvatar = view;
         // Every listener calls the same target.onViewClicked(v). That method has to tell the views
         // apart by v, so any new clickable id must be handled there as well.
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -75,7 +75,7 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.tv_nickname_userCenter, "field 'mTvNickname' and method 'onViewClicked'");
         target.mTvNickname = ViewFinder.castView(view, R.id.tv_nickname_userCenter, "field 'mTvNickname'", TextView.class);
         viewNickname = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -84,7 +84,7 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.tv_user_operation, "field 'mTvUserOperation' and method 'onViewClicked'");
         target.mTvUserOperation = ViewFinder.castView(view, R.id.tv_user_operation, "field 'mTvUserOperation'", TextView.class);
         viewUserOperation = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -97,7 +97,7 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.iv_ad, "field 'mIvAd' and method 'onViewClicked'");
         target.mIvAd = ViewFinder.castView(view, R.id.iv_ad, "field 'mIvAd'", ImageView.class);
         viewAd = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -113,7 +113,7 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.iv_order, "field 'mIvOrder' and method 'onViewClicked'");
         target.mIvOrder = ViewFinder.castView(view, R.id.iv_order, "field 'mIvOrder'", ImageView.class);
         viewOrder = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -122,7 +122,7 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.iv_service_userCenter, "field 'mIvService' and method 'onViewClicked'");
         target.mIvService = ViewFinder.castView(view, R.id.iv_service_userCenter, "field 'mIvService'", ImageView.class);
         viewService = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -136,7 +136,7 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.ll_user_center_cps, "field 'llAgent' and method 'onViewClicked'");
         target.llAgent = ViewFinder.castView(view, R.id.ll_user_center_cps, "field 'llAgent'", LinearLayout.class);
         viewAgent = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -146,7 +146,7 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
         // field for them, so the only reference is the one stored here for unbind.
         view = ViewFinder.findRequiredView(source, R.id.iv_setting_userCenter, "method 'onViewClicked'");
         viewSetting = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -154,7 +154,7 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.layout_collection, "method 'onViewClicked'");
         viewCollection = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -162,7 +162,7 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.tv_history_userCenter, "method 'onViewClicked'");
         viewHistory = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -170,7 +170,7 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.layout_download_userCenter, "method 'onViewClicked'");
         viewDownload = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -178,7 +178,7 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.ll_feedback_userCenter, "method 'onViewClicked'");
         viewFeedback = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -186,7 +186,7 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.ll_about_userCenter, "method 'onViewClicked'");
         viewAbout = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -194,7 +194,7 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.layout_message, "method 'onViewClicked'");
         viewMessage = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -202,7 +202,7 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.ll_cast_userCenter, "method 'onViewClicked'");
         viewCast = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -210,7 +210,7 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.layout_follow, "method 'onViewClicked'");
         viewFollow = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -218,7 +218,7 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.layout_upload, "method 'onViewClicked'");
         viewUpload = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -226,7 +226,7 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.ll_helpCenter_userCenter, "method 'onViewClicked'");
         viewHelpCenter = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -234,7 +234,7 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.tv_welfare_center_userCenter, "method 'onViewClicked'");
         viewWelfareCenter = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -242,7 +242,7 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.ll_user_center_request_piece, "method 'onViewClicked'");
         viewRequestPiece = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -12,6 +12,7 @@ import com.sylaza.caa65eb4ac.network.AdResult;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 
 import java.util.Map;
 
@@ -41,7 +42,7 @@ public class UserCenterModel implements UserCenterContract.Model {
     public Observable<ApiResponse> submitAction(String key, String switch_value, String tabCode) {
         // Only newThread is applied here, with no mainThread step.
         return RetrofitHelper.getInstance().postRequest(key, switch_value, tabCode).
-                compose(RxSchedulers.newThread());
+                compose((ObservableTransformer) RxSchedulers.newThread());
     }
 
     @Override

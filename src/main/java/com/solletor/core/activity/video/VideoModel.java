@@ -2,6 +2,7 @@ package com.solletor.core.activity.video;
 
 import app.media.RxSchedulers;
 
+import com.sylaza.caa65eb4ac.javabean.HomeTopNavBean;
 import com.sylaza.caa65eb4ac.javabean.HotSearchWordListBean;
 import com.sylaza.caa65eb4ac.javabean.UpdateCountBean;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
@@ -9,6 +10,8 @@ import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.Observable;
+
+import java.util.List;
 
 public class VideoModel implements VideoContractModel {
 
@@ -22,6 +25,7 @@ public class VideoModel implements VideoContractModel {
         return RetrofitHelper.getInstance()
                 .getHotSearchList()
                 .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
                 .subscribeOn(Schedulers.io());
     }
 
@@ -32,6 +36,18 @@ public class VideoModel implements VideoContractModel {
     public Observable<UpdateCountBean> fetchUpdateCount() {
         return RetrofitHelper.getInstance().getUpdateCount()
                 .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
+                .subscribeOn(Schedulers.io());
+    }
+
+    /**
+     * The tabs of the video screen (App/Index/indexPid), same chain.
+     */
+    @Override
+    public Observable<List<HomeTopNavBean>> fetchTopNav() {
+        return RetrofitHelper.getInstance().getHomeTopNav()
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
                 .subscribeOn(Schedulers.io());
     }
 }

@@ -107,7 +107,7 @@ public class VideoRecommendFragment extends BaseVideoTypeListFragment<VideoRecom
         // The modules, notices and home ad are requested again every time this page is selected,
         // so all three refresh on each visit.
         mPresenter.loadModules();
-        mPresenter.loadNotices();
+        mPresenter.loadNotice();
         mPresenter.loadHomeAd();
         super.onPageSelected(position);
     }
@@ -213,7 +213,7 @@ public class VideoRecommendFragment extends BaseVideoTypeListFragment<VideoRecom
         // This matches the register call in onViewCreated, so each view lifetime registers exactly
         // once.
         EventBus.getDefault().unregister(this);
-        if (mLoadingAnimation!=null) mLoadingAnimation.h();
+        if (mLoadingAnimation!=null) mLoadingAnimation.cancelAnimation();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)

@@ -79,7 +79,7 @@ public class VideoRecommendPresenter extends VideoRecommendContract$Presenter<Vi
      */
     public final void onNoticeLoaded(NoticeListBean item) {
         List<HomePageNoticeBean> list = item.getNoticeList();
-        ((RecommendView) view).showNotice(list);
+        ((RecommendView) view).showNotices(list);
     }
 
     public static void onNoticeError(Throwable throwable) {

@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import contract.ActivityStack
 import binder.FooterViewBinder
 import app.recycler.ListUtils
-import adapter.TypedListAdapter
+import me.drakeet.multitype.MultiTypeAdapter as TypedListAdapter
 
 class TopicListFragment : BaseFragment<BeanTopicPresenter>(),
     ActivityStack {

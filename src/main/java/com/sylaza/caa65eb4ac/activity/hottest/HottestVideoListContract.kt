@@ -1,7 +1,7 @@
 package com.sylaza.caa65eb4ac.activity.hottest
 
 import com.example.app.framework.BasePresenter
-import hottestui.HottestVideoListView
+import app.loadingview.HottestVideoListView
 
 class HottestVideoListContract {
     interface Model

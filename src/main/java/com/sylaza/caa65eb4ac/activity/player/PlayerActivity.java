@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -29,6 +30,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.javabean.LikeDisLikeBean;
 import com.sylaza.caa65eb4ac.javabean.RealUrlBean;
 import com.sylaza.caa65eb4ac.javabean.UrlBean;
 import com.sylaza.caa65eb4ac.javabean.VideoCommentTreeBean;
@@ -44,6 +46,7 @@ import java.util.List;
 
 import app.adapter2.PlayerTabAdapter;
 import app.adapter2.PlayerView;
+import app.media.ToastUtils2;
 import de.hdodenhof.circleimageview.CircleImageView;
 import player.VideoFunctionListener;
 
@@ -170,6 +173,12 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
     public PlayerTabAdapter tabAdapter;
     public final List<VideoCommentTreeBean> comments = new ArrayList<>();
     public String playingUrl;
+    /** The comments of the video; the replies of the comment open in the reply pane. */
+    public PlayerReplyAdapter commentAdapter;
+    public PlayerReplyAdapter replyAdapter;
+    /** The comment whose reply pane is open, or null. */
+    public VideoCommentTreeBean replyTarget;
+    public boolean collected;
 
     /** Whether an episode can be picked: it has to offer some quality to play. */
     public static boolean canPlay(UrlBean urlBean) {
@@ -235,6 +244,38 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
         tabAdapter = new PlayerTabAdapter(presenter);
         mPagerVideoSelect.setAdapter(tabAdapter);
         mTvSendComment.setEnabled(false);
+        commentAdapter = new PlayerReplyAdapter(this);
+        commentAdapter.setListener(this::onCommentItemClick);
+        mRvComment.setLayoutManager(new LinearLayoutManager(this));
+        mRvComment.setAdapter(commentAdapter);
+        replyAdapter = new PlayerReplyAdapter(this);
+        replyAdapter.setListener(this::onCommentItemClick);
+        rvReplyInfo.setLayoutManager(new LinearLayoutManager(this));
+        rvReplyInfo.setAdapter(replyAdapter);
+    }
+
+    /** A tap on a comment row: its like and dislike vote, anything else opens its replies. */
+    public void onCommentItemClick(View v, VideoCommentTreeBean comment) {
+        int id = v.getId();
+        if (id == R.id.iv_comment_like || id == R.id.tv_comment_like) {
+            presenter.likeComment(comment.getId());
+        } else if (id == R.id.iv_comment_rubbish || id == R.id.tv_comment_rubbish) {
+            presenter.dislikeComment(comment.getId());
+        } else if ("0".equals(comment.getParentId()) || TextUtils.isEmpty(comment.getParentId())) {
+            openReplies(comment);
+        }
+    }
+
+    /** Opens the reply pane of a comment: the comment on top, its replies below. */
+    public void openReplies(VideoCommentTreeBean comment) {
+        replyTarget = comment;
+        layoutReplyInfo.setVisibility(View.VISIBLE);
+        tvNicknameReply.setText(comment.getAppUser() != null ? comment.getAppUser().getUsername() : "");
+        tvReplyContentInfo.setText(comment.getContent());
+        tvCommentLikeInfo.setText(comment.getLike());
+        tvCommentRubbishInfo.setText(comment.getDislike());
+        replyAdapter.setData(new ArrayList<>());
+        presenter.loadReplies(vodId, comment.getId());
     }
 
     @Override
@@ -283,7 +324,8 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
     @Override
     public void showLines(VideoUrlBean bean) {
         videoUrl = bean;
-        mTvFuncCollect.setSelected(bean.isCollect() == 1);
+        collected = bean.isCollect() == 1;
+        mTvFuncCollect.setSelected(collected);
         List<VideoUrlBean.LineBean> lines = bean.getVurl_clouds();
         if (lines == null || lines.isEmpty() || lines.get(0).getId() == null) {
             return;
@@ -359,6 +401,47 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
         comments.addAll(list);
         mIvSofa.setVisibility(comments.isEmpty() ? View.VISIBLE : View.GONE);
         mTvCommentCount.setText(String.valueOf(comments.size()));
+        commentAdapter.setData(comments);
+    }
+
+    @Override
+    public void showReplies(String commentId, List<VideoCommentTreeBean> replies) {
+        if (replyTarget != null && commentId.equals(replyTarget.getId())) {
+            replyAdapter.setData(replies);
+            tvReplyInfoAllCount.setText(String.valueOf(replies.size()));
+        }
+    }
+
+    /** The new counts and vote land on every row that shows the comment. */
+    @Override
+    public void onCommentVoted(String commentId, LikeDisLikeBean bean) {
+        for (PlayerReplyAdapter adapter : new PlayerReplyAdapter[]{commentAdapter, replyAdapter}) {
+            if (adapter.getData() == null) continue;
+            for (VideoCommentTreeBean c : adapter.getData()) {
+                if (commentId.equals(c.getId())) {
+                    c.setLike(bean.getLike());
+                    c.setDislike(bean.getDislike());
+                    c.setState(bean.getState());
+                }
+            }
+            adapter.notifyDataSetChanged();
+        }
+        if (replyTarget != null && commentId.equals(replyTarget.getId())) {
+            tvCommentLikeInfo.setText(bean.getLike());
+            tvCommentRubbishInfo.setText(bean.getDislike());
+        }
+    }
+
+    @Override
+    public void onCollectChanged(boolean collected) {
+        this.collected = collected;
+        mTvFuncCollect.setSelected(collected);
+        ToastUtils2.show(getString(collected ? R.string.collect_success : R.string.cancel_collect_success));
+    }
+
+    @Override
+    public void onCollectFailed(String message) {
+        ToastUtils2.show(getString(collected ? R.string.cancel_collect_fail : R.string.collect_fail));
     }
 
     @Override
@@ -368,6 +451,11 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
     @Override
     public void onReplySubmitted(VideoCommentTreeBean comment) {
         mEtComment.setText("");
+        if (replyTarget != null) {
+            etCommentReply.setText("");
+            layoutReplyComment.setVisibility(View.GONE);
+            presenter.loadReplies(vodId, replyTarget.getId());
+        }
         presenter.resetComments();
         presenter.loadComments(vodId, null);
     }
@@ -406,6 +494,24 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
         } else if (id == R.id.tv_continue_mobile_network_play) {
             mLayoutMobileNetwork.setVisibility(View.GONE);
             mVideoPlayer.startPlayLogic();
+        } else if (id == R.id.ll_func_collect) {
+            presenter.toggleCollect(vodId, collected);
+        } else if (id == R.id.iv_window_comment_reply_finish) {
+            layoutReplyInfo.setVisibility(View.GONE);
+            replyTarget = null;
+        } else if (id == R.id.iv_window_comment_reply_comment_finish) {
+            layoutReplyComment.setVisibility(View.GONE);
+        } else if (id == R.id.tv_comment_reply_info || id == R.id.iv_comment_reply_info) {
+            layoutReplyComment.setVisibility(View.VISIBLE);
+        } else if (id == R.id.iv_comment_like_info && replyTarget != null) {
+            presenter.likeComment(replyTarget.getId());
+        } else if (id == R.id.iv_comment_rubbish_info && replyTarget != null) {
+            presenter.dislikeComment(replyTarget.getId());
+        } else if (id == R.id.btn_submit_reply_comment && replyTarget != null) {
+            String content = etCommentReply.getText().toString().trim();
+            if (!content.isEmpty()) {
+                presenter.submitReply(vodId, replyTarget.getId(), content);
+            }
         } else if (id == R.id.tv_recharge) {
             ARouter.getInstance().build("/recharge/activity").withString("mStartEntrance", "player").navigation();
         }

@@ -109,7 +109,7 @@ public class PlayerCommentReplyContentAdapter extends RecyclerView.Adapter<Playe
             ImageLoader.with(holder.context).load(pic).into(holder.circleImageView);
         } else {
             ImageLoader.with(holder.context)
-                    .loadResource(R.drawable.ic_avatar)
+                    .load(R.drawable.ic_avatar)
                     .error(R.drawable.ic_avatar)
                     .into(holder.circleImageView);
         }

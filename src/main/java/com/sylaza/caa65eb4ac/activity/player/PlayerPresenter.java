@@ -1,6 +1,9 @@
 package com.sylaza.caa65eb4ac.activity.player;
 
+import com.sylaza.caa65eb4ac.TestApp;
+import com.sylaza.caa65eb4ac.db.AppDatabase;
 import com.sylaza.caa65eb4ac.javabean.UrlBean;
+import com.sylaza.caa65eb4ac.javabean.event.CollectEvent;
 import com.sylaza.caa65eb4ac.javabean.VideoCommentTreeBean;
 
 import java.util.ArrayList;
@@ -9,6 +12,8 @@ import java.util.Map;
 import java.util.List;
 
 import io.reactivex.Observable;
+import org.greenrobot.eventbus.EventBus;
+import session.SessionManager;
 
 /**
  * Presenter of the long-video player: picks the episode (from the episode pager or the cast
@@ -190,5 +195,54 @@ public class PlayerPresenter extends PlayerContract$Presenter<PlayerModel> {
         }, e -> {
             if (view != null) view.onReplyFailed(e.getMessage());
         }));
+    }
+
+    /** Likes a comment or reply (voting the same way again takes the vote back). */
+    public void likeComment(String commentId) {
+        addDisposable(model.likeComment(commentId).subscribe(bean -> {
+            if (view != null) view.onCommentVoted(commentId, bean);
+        }, e -> {
+            if (view != null) view.onCommentsFailed(e.getMessage());
+        }));
+    }
+
+    /** Dislikes a comment or reply; PlayerModel.likeVideo reaches the dislike endpoint. */
+    public void dislikeComment(String commentId) {
+        addDisposable(model.likeVideo(commentId).subscribe(bean -> {
+            if (view != null) view.onCommentVoted(commentId, bean);
+        }, e -> {
+            if (view != null) view.onCommentsFailed(e.getMessage());
+        }));
+    }
+
+    /** The replies under one comment, for the reply pane. */
+    public void loadReplies(String videoId, String commentId) {
+        // getCommentTreeList hands its arguments on as vod_id, limit, page, parent_id.
+        addDisposable(model.getCommentTreeList(videoId, String.valueOf(COMMENT_PAGE_SIZE), 1, commentId).subscribe(list -> {
+            if (view != null) view.showReplies(commentId, list == null ? new ArrayList<>() : list);
+        }, e -> {
+            if (view != null) view.onCommentsFailed(e.getMessage());
+        }));
+    }
+
+    /** Collects the video, or takes it out of the collection when collected is true. */
+    public void toggleCollect(String videoId, boolean collected) {
+        String userId = AppDatabase.getInstance(TestApp.getContext()).getUserId();
+        String token = SessionManager.getInstance().getToken();
+        if (collected) {
+            addDisposable(model.requestToken(videoId, userId, token).subscribe(n -> {
+                EventBus.getDefault().post(new CollectEvent(false, videoId, null));
+                if (view != null) view.onCollectChanged(false);
+            }, e -> {
+                if (view != null) view.onCollectFailed(e.getMessage());
+            }));
+        } else {
+            addDisposable(model.addCollection(videoId, userId, token).subscribe(bean -> {
+                EventBus.getDefault().post(new CollectEvent(true, videoId, bean.getCollect_id()));
+                if (view != null) view.onCollectChanged(true);
+            }, e -> {
+                if (view != null) view.onCollectFailed(e.getMessage());
+            }));
+        }
     }
 }

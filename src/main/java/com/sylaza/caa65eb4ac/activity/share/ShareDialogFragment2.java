@@ -25,12 +25,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 
-import analytics.sensors.Analytics;
+import analytics.Analytics;
 
 import app.media.ImageLoader;
 import app.media.AppInfo;
-import app.media.ImageUtils;
-import app.media.PathUtils;
+import app.media.BitmapSaver;
+import app.media.CacheUtils;
 import prefs.PreferenceStore;
 
 import com.sylaza.caa65eb4ac.R;
@@ -101,7 +101,7 @@ public class ShareDialogFragment2 extends DialogFragment {
         if (QrBitmap!=null){
             qrCodeImage.setImageBitmap(QrBitmap);
         }
-        String inviteCode = AppInfo.instance.getUserInfo().getInvite_code();
+        String inviteCode = AppInfo.instance.getUserInfo().getCode_number();
         // A null invite code is shown as blank text rather than being passed to setText.
         if(inviteCode==null){
             inviteCode="";
@@ -221,7 +221,7 @@ public class ShareDialogFragment2 extends DialogFragment {
     private void savePicture(Bitmap bitmap, String filePath, Handler mainHandler, HandlerThread workThread) {
         Exception error = null;
         try {
-            boolean success = ImageUtils.saveBitmap(bitmap, filePath);
+            boolean success = BitmapSaver.save(bitmap, filePath);
             if (!success) {
                 error = new RuntimeException("pic save failed");
             }
@@ -278,7 +278,7 @@ public class ShareDialogFragment2 extends DialogFragment {
             ToastUtils2.showInfoToast(context.getString(R.string.activity_share_generate_pic_error));
             return;
         }
-        String basePath = PreferenceStore.getString(TestApp.getApp(), "cachePath", PathUtils.getDefaultPath());
+        String basePath = PreferenceStore.getString(TestApp.getApp(), "cachePath", CacheUtils.defaultCachePath());
         // The timestamp suffix keeps each saved image under its own file name.
         String suffix = context.getString(R.string.activity_share_name_image_qr_code, "-" + System.currentTimeMillis());
         String filePath =

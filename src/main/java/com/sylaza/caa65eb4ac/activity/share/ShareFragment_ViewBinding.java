@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.sylaza.caa65eb4ac.R;
 
-import viewbinding.OnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import views.ViewFinder;
 
 /**
@@ -46,7 +46,7 @@ public class ShareFragment_ViewBinding implements Unbinder {
     // Each clicked view is kept in a field so unbind can detach its listener later.
     view = ViewFinder.findView(source, R.id.iv_weChat_share_fragment, "method 'onViewClicked'");
     weChatShareView = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -54,7 +54,7 @@ public class ShareFragment_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findView(source, R.id.iv_friend_share_fragment, "method 'onViewClicked'");
     friendShareView = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -62,7 +62,7 @@ public class ShareFragment_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findView(source, R.id.tv_invite_share_fragment, "method 'onViewClicked'");
     inviteShareView = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -70,7 +70,7 @@ public class ShareFragment_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findView(source, R.id.iv_save_code_share_fragment, "method 'onViewClicked'");
     saveCodeView = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -78,7 +78,7 @@ public class ShareFragment_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findView(source, R.id.iv_url_share_fragment, "method 'onViewClicked'");
     urlShareView = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -86,7 +86,7 @@ public class ShareFragment_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findView(source, R.id.iv_face_to_face, "method 'onViewClicked'");
     faceToFaceView = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -94,7 +94,7 @@ public class ShareFragment_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findView(source, R.id.tv_invite_history, "method 'onViewClicked'");
     inviteHistoryView = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -102,7 +102,7 @@ public class ShareFragment_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findView(source, R.id.iv_copy_code, "method 'onViewClicked'");
     copyCodeView = view;
-    view.setOnClickListener(new OnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

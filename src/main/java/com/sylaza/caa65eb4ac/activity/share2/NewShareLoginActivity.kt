@@ -10,12 +10,12 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModelProvider
-import events.EventHub
+import org.greenrobot.eventbus.EventBus as EventHub
 import helper.ActivityHelper
 import app.media.ImageLoader
 import app.media.AppInfo
 import app.media.ToastUtils3
-import screen.ScreenUtils
+import com.gyf.immersionbar.ImmersionBar as ScreenUtils
 import com.sylaza.caa65eb4ac.activity.share.ShareDialogFragment2
 import com.sylaza.caa65eb4ac.databinding.ActivityNewShareLoginBinding
 import com.sylaza.caa65eb4ac.javabean.ShareInfoBean
@@ -51,7 +51,7 @@ class NewShareLoginActivity :
         ScreenUtils.with(this)
             .transparentStatusBar()
             .statusBarDarkFont(false)
-            .navigationBarDarkFont(false)
+            .navigationBarDarkIcon(false)
             .statusBarColor(R.color.black)
             .init()
 
@@ -235,6 +235,6 @@ class NewShareLoginActivity :
      */
     override fun onDestroy() {
         super.onDestroy()
-        EventHub.instance().post(RechargeEvent(true))
+        EventHub.getDefault().post(RechargeEvent(true))
     }
 }

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.sylaza.caa65eb4ac.R;
 
-import internal.DebouncingOnClickListener;
-import internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SharePageActivity_ViewBinding implements Unbinder {
     private SharePageActivity target;

@@ -23,7 +23,7 @@ class ShortVideoModuleFragment : BaseFragment<ShortVideoModulePresenter>() {
     /** micro_type of the selected channel; "1" is the one with a jump button. */
     var jumpType: String = ""
     var jumpSwitch: Boolean = false
-    var currentPosition: Int = 0
+    private var currentPosition: Int = 0
     var from: String? = null
 
     companion object {

@@ -2,7 +2,7 @@ package com.sylaza.caa65eb4ac.javabean.tv;
 
 import com.sylaza.caa65eb4ac.TestApp;
 
-import activity.ActivityStack;
+import app.media.ActivityStack;
 
 import prefs.PreferenceStore;
 

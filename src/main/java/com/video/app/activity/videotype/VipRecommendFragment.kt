@@ -39,10 +39,10 @@ import app.media.AppInfo
 import app.media.DensityUtils
 import app.media.LogUtils
 import prefs.PreferenceStore
-import binders.AdInfoViewBinder
+import binder.AdInfoViewBinder
 import binder.FooterViewBinder
 import contract.VipRecommendView
-import transforms.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -75,13 +75,13 @@ class VipRecommendFragment : BaseVideoTypeListFragment<VipRecommendPresenter>(),
 
 
     /**
-     * The branch that shows the popup and dims the status bar is the one where isVipLevel is true,
-     * while the comment below says VIP users should not see it; check isVipLevel before changing
-     * either.
+     * Guests and non-members get the popup and the dimmed status bar; members get neither.
      */
     fun refreshVipPop(){
         //访客和非会员都显示，vip不显示
-        if(AppInfo.isVipLevel(PreferenceStore.getString(mContext, "userLevel", null))){
+        // Mended: the test read isVipLevel without the negation, so VIP users got the buy pop-up
+        // and guests never did, against the line above.
+        if(!AppInfo.isVipLevel(PreferenceStore.getString(mContext, "userLevel", null))){
             // Other screens learn the popup state from this event, so it is posted before the view
             // and status bar change.
             org.greenrobot.eventbus.EventBus.getDefault().post(FragmentVipStatueEvent(true))
@@ -155,9 +155,9 @@ class VipRecommendFragment : BaseVideoTypeListFragment<VipRecommendPresenter>(),
             }
         } else {
             // Only the top corners are rounded, at radius 40.
-            val cornersTransform = RoundedCornersTransform(
+            val cornersTransform = RoundedCornersTransformation(
                 40, 0,
-                RoundedCornersTransform.CornerType.TOP
+                RoundedCornersTransformation.CornerType.TOP
             )
             ivAdPop?.let {
                 com.bumptech.glide.Glide.with(mContext)
@@ -251,7 +251,9 @@ class VipRecommendFragment : BaseVideoTypeListFragment<VipRecommendPresenter>(),
     override fun showUserInfo(userName: String, avatar: String, userLevel: String?, expireTime: String) {
         ivBgUserInfo.visibility = View.VISIBLE
         // This branch shows the marketing banner instead of the user name.
-        if (AppInfo.isVipLevel(userLevel)) {
+        // Mended: it is the non-member branch (buy button, "尊享6项观影特权"); the else branch shows
+        // the membership expiry, so the test was inverted as in refreshVipPop.
+        if (!AppInfo.isVipLevel(userLevel)) {
             com.bumptech.glide.Glide.with(this)
                 .load(avatar)
                 .error(R.drawable.ic_avatar)

@@ -9,7 +9,7 @@ import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.ui.widget.CustomViewPager;
 import com.sylaza.caa65eb4ac.ui.widget.SlidingTabLayout;
 
-import binding.OnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import views.ViewFinder;
 
 /**
@@ -28,7 +28,7 @@ public final class VipFragment_ViewBinding implements Unbinder {
     target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", CustomViewPager.class);
     target.llVipPop = ViewFinder.findRequiredViewAsType(source, R.id.ll_vip_pop, "field 'llVipPop'", LinearLayout.class);
     searchView = ViewFinder.findRequiredView(source, R.id.iv_search, "method 'onClick'");
-    searchView.setOnClickListener(new OnClickListener() {
+    searchView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);

@@ -41,7 +41,7 @@ import invite.InviteCodeUtil
 
 import org.greenrobot.eventbus.EventBus
 
-class OneWebViewFragment : BaseKgqFragment<LayoutGyqWebviewBinding>() {
+open class OneWebViewFragment : BaseKgqFragment<LayoutGyqWebviewBinding>() {
     private var loadUrl: String? = null
     private var mType: Int? = null
     private var filePathCallback: ValueCallback<Array<Uri>>? = null

@@ -8,7 +8,12 @@ import app.media.RxSchedulers;
 import com.example.app.framework.BasePresenter;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 
+import com.sylaza.caa65eb4ac.javabean.micro.MicroVideo;
+
 import contract.EpisodeContract;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Loads the short dramas of one channel page by page (App/Resource/Vod/microVodList) for the
@@ -27,6 +32,8 @@ public class MicroVideoPresenter extends BasePresenter<Object, EpisodeContract> 
     public boolean loading = false;
     /** Set once a page comes back short, so no further page is asked for. */
     public boolean noMore = false;
+    /** Every video loaded since the last first page: the feed's adapter takes the whole list. */
+    public List<MicroVideo> videos = new ArrayList<>();
 
     /**
      * Loads the first page of the channel.
@@ -78,10 +85,16 @@ public class MicroVideoPresenter extends BasePresenter<Object, EpisodeContract> 
                     if (bean.getMicroVideoList() == null || bean.getMicroVideoList().size() < PAGE_SIZE) {
                         noMore = true;
                     }
+                    if (replace) {
+                        videos.clear();
+                    }
+                    if (bean.getMicroVideoList() != null) {
+                        videos.addAll(bean.getMicroVideoList());
+                    }
                     if (view != null) {
                         view.finishRefresh();
                         view.hideLoadingView();
-                        view.onVideoListLoaded(bean.getMicroVideoList(), bean);
+                        view.onVideoListLoaded(new ArrayList<>(videos), bean);
                     }
                 }, e -> {
                     loading = false;

@@ -64,7 +64,7 @@ public class VideoPagerAdapter extends PagerAdapter {
         this.activeWraps = new LinkedList<>();
         this.inflater = LayoutInflater.from(context);
         // A single play view is shared by all pages and moved into whichever wrap becomes current.
-        sharedPlayView = (VideoPlayView) inflater.inflate(R.layout.view_video_layout_play, null, false);
+        sharedPlayView = (VideoPlayView) inflater.inflate(getPlayLayoutId(), null, false);
         mainHandler = new Handler(Looper.getMainLooper());
     }
 
@@ -105,8 +105,18 @@ public class VideoPagerAdapter extends PagerAdapter {
         return null;
     }
 
-    public VideoPlayView getSharedPlayView() {
+    public VideoPlayView getPlayView() {
         return sharedPlayView;
+    }
+
+    /** Layout of the shared play view; the commentary feed has its own. */
+    public int getPlayLayoutId() {
+        return R.layout.view_video_layout_play;
+    }
+
+    /** Layout of one page. */
+    public int getWrapLayoutId() {
+        return R.layout.view_video_layout_wrap;
     }
 
 
@@ -145,7 +155,7 @@ public class VideoPagerAdapter extends PagerAdapter {
         if (recycledWraps.size() > 0) {
             instance = recycledWraps.removeFirst();
         } else {
-            instance = (VideoPlayWrap) inflater.inflate(R.layout.view_video_layout_wrap, container, false);
+            instance = (VideoPlayWrap) inflater.inflate(getWrapLayoutId(), container, false);
             if (actionListener != null) instance.setActionListener(actionListener);
             activeWraps.add(instance);
         }

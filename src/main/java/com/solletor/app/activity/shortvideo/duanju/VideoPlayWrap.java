@@ -27,14 +27,25 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * 管理视频播放逻辑、进度、播放同步和选集 UI
  */
 public class VideoPlayWrap extends FrameLayout implements View.OnClickListener {
+    /**
+     * The feed (MicroVideoFragment) implements onPageChange, onVideoChange, onJumpClick and
+     * onScreenChange; the enter button called onEnterClick, which no listener had, so it now calls
+     * onJumpClick. The feed handles no collect, clean or resolution clicks.
+     */
     public interface ActionListener {
-        void onEnterClick(VideoPlayWrap wrap, MicroVideo video);
+        void onJumpClick(VideoPlayWrap wrap, MicroVideo video);
 
-        void onCollectionClick(VideoPlayWrap wrap, boolean isCollected, String vodId, String collectId, int item);
+        default void onPageChange(int page) {}
 
-        void onCleanToggled(int state);
+        default void onVideoChange(MicroVideo video) {}
 
-        void onClearClick(MicroVideo video);
+        default void onScreenChange(VideoPlayWrap wrap, boolean land, String videoId, String videoName, int relatedType) {}
+
+        default void onCollectionClick(VideoPlayWrap wrap, boolean isCollected, String vodId, String collectId, int item) {}
+
+        default void onCleanToggled(int state) {}
+
+        default void onClearClick(MicroVideo video) {}
     }
 
     public static final int MODE_EPISODE = 1;
@@ -283,7 +294,7 @@ public class VideoPlayWrap extends FrameLayout implements View.OnClickListener {
             case R.id.short_video_enter:  // 观看更多
             case R.id.choice_icon_view:
                 if (actionListener != null) {
-                    actionListener.onEnterClick(this, video);
+                    actionListener.onJumpClick(this, video);
                 }
                 break;
             case R.id.collection_icon_view:
@@ -332,7 +343,7 @@ public class VideoPlayWrap extends FrameLayout implements View.OnClickListener {
         super.onFinishInflate();
         // The layout is inflated without attaching and then added, so the container and icons are
         // looked up from rootView.
-        View rootView = LayoutInflater.from(context).inflate(R.layout.view_video_wrap, this, false);
+        View rootView = LayoutInflater.from(context).inflate(getContentLayoutId(), this, false);
         addView(rootView);
         container = rootView.findViewById(R.id.id_video_wrap_container);
         titleView = rootView.findViewById(R.id.tv_video_title);
@@ -412,6 +423,11 @@ public class VideoPlayWrap extends FrameLayout implements View.OnClickListener {
                 }
             });
         }
+    }
+
+    /** The page's content; the commentary page has one without the side icons. */
+    public int getContentLayoutId() {
+        return R.layout.view_video_wrap;
     }
 
     public void release() {

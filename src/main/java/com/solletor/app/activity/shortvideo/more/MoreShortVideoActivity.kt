@@ -55,7 +55,7 @@ class MoreShortVideoActivity : AppCompatActivity() {
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     fun applyImmersiveMode() {
-        // Hides both system bars and lays content out behind them; setImmersive below overwrites
+        // Hides both system bars and lays content out behind them; setStatusBarDark below overwrites
         // these flags on M and above.
         window.decorView.systemUiVisibility = (
             View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
@@ -72,10 +72,10 @@ class MoreShortVideoActivity : AppCompatActivity() {
         }
         // With dark false, only LAYOUT_FULLSCREEN and LAYOUT_STABLE remain, so the bars become
         // visible again over transparent backgrounds.
-        setImmersive(false)
+        setStatusBarDark(false)
     }
 
-    fun setImmersive(dark: Boolean) {
+    fun setStatusBarDark(dark: Boolean) {
         try {
             // Below M there is no light status bar flag, so the bar is coloured white instead.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {

@@ -3,12 +3,13 @@ package com.solletor.app.activity.shortvideo.more
 import android.os.Bundle
 import com.sylaza.caa65eb4ac.R
 import com.video.app.activity.videotype.BaseVideoTypeListFragment
+import com.video.app.activity.videotype.VideoTypeListModel
 import com.video.app.activity.videotype.VideoTypeListPresenter
 
 /**
  * More short video list fragment.
  */
-class MoreShortVideoFragment : BaseVideoTypeListFragment<VideoTypeListPresenter>() {
+class MoreShortVideoFragment : BaseVideoTypeListFragment<VideoTypeListPresenter<VideoTypeListModel>>() {
 
     companion object {
         fun newInstance(videoType: Int, playChannel: String?): MoreShortVideoFragment {
@@ -48,6 +49,6 @@ class MoreShortVideoFragment : BaseVideoTypeListFragment<VideoTypeListPresenter>
         super.onDestroy()
         // Stops the loading animation when the fragment is finally destroyed, not just when its
         // view goes.
-        loadingAnimation?.h()
+        loadingAnimation?.cancelAnimation()
     }
 }

@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import app.media.ActivityUtils;
-
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -36,9 +34,9 @@ import app.media.ImageLoader;
 
 import contract.DiscoveryMorePlayContract$View;
 
-import refresh.RefreshLayout2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Reached through ARouter. The "pid" and "title" intent extras are copied into the fields below by
@@ -125,13 +123,13 @@ public class DiscoverMorePlayActivity extends BaseWhiteToolbarActivity<Discovery
         mRefreshLayout.setRefreshFooter(new CustomRefreshFooter(this));
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshLayout2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Pre-increments, so the request asks for the next page, e.g. page 1 becomes 2.
                 setPage(++page);
             }
 
             @Override
-            public void onRefresh(RefreshLayout2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 setPage(1);
                 // The list is about to be replaced with page 1, so the current player view is
                 // reset first.
@@ -222,8 +220,9 @@ public class DiscoverMorePlayActivity extends BaseWhiteToolbarActivity<Discovery
 
     @Override
     public void loadData() {
-        ActivityUtils.setup(this);
-        setSwipeBackEnabled(false);
+        // The swipe-back library these two calls set up is not part of the build.
+        // ActivityUtils.setup(this);
+        // setSwipeBackEnabled(false);
     }
 
     /**

@@ -21,9 +21,9 @@ public class DiscoveryMorePlayPresenter extends DiscoveryMorePlayContract$Presen
         LogUtils.info("VideoListPresenter", "getScreenResult Success ");
         // The whole bean is handed to the view, unlike the category presenter, which passes only
         // its list.
-        view.showPlayVideos(result);
+        view.showRankingVideo(result);
         if (page == 1) {
-            view.finishRefreshing(true);
+            view.finishRefresh(true);
         } else {
             view.finishLoadMore();
         }
@@ -34,7 +34,7 @@ public class DiscoveryMorePlayPresenter extends DiscoveryMorePlayContract$Presen
         // A failed first page closes the refresh as unsuccessful; later pages only close the
         // footer.
         if (page == 1) {
-            view.finishRefreshing(false);
+            view.finishRefresh(false);
         } else {
             view.finishLoadMore();
         }

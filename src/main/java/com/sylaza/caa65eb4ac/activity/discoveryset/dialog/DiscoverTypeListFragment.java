@@ -40,16 +40,16 @@ import java.util.List;
 
 import app.api.ErrorConsumer;
 
-import refresh.RefreshLayout2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import decoration.SpaceItemDecoration;
 
 public class DiscoverTypeListFragment extends BaseDialogFragment implements View.OnClickListener {
     public TextView confirmText, cancelText, titleText;
     public RecyclerView rankingTypeList;
-    public RefreshLayout2 refreshLayout;
+    public com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
     public DiscoverVideoTypeListAdapter typeAdapter;
     /**
      * page is shared by the load-more and refresh listeners and by the result handlers, so it must
@@ -206,7 +206,7 @@ public class DiscoverTypeListFragment extends BaseDialogFragment implements View
         refreshLayout.setRefreshFooter(new CustomRefreshFooter(requireContext()));
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshLayout2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // page is advanced before the request. On failure it is not rolled back, so the
                 // next load-more skips that page.
                 page++;
@@ -214,7 +214,7 @@ public class DiscoverTypeListFragment extends BaseDialogFragment implements View
             }
 
             @Override
-            public void onRefresh(RefreshLayout2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 reload(DiscoverTypeListFragment.this);
             }

@@ -80,7 +80,7 @@ abstract class BaseDiscoverVideoTypeListFragment<P : BaseDiscoverTypeListPresent
     override fun showErrorView() {
         // The network error view appears only when the device is offline; other failures leave the
         // loading view as it is.
-        if (!NetworkUtils2.isConnected(mContext)) {
+        if (!NetworkUtils2.isConnected(context)) {
             loadingView?.showNetworkError()
         }
     }
@@ -205,7 +205,7 @@ abstract class BaseDiscoverVideoTypeListFragment<P : BaseDiscoverTypeListPresent
     open fun initRefreshLayout() {
         refreshLayout?.setEnableLoadMore(false)
 
-        val staticsHeader = CustomRefreshHeader(mContext)
+        val staticsHeader = CustomRefreshHeader(requireContext())
         refreshLayout?.setRefreshHeader(staticsHeader)
         // Pull-to-refresh requests page 1, which SuccessHandler treats as a refresh.
         refreshLayout?.setOnRefreshListener {
@@ -220,7 +220,7 @@ abstract class BaseDiscoverVideoTypeListFragment<P : BaseDiscoverTypeListPresent
     }
 
     open fun loadData(page: Int) {
-        this.presenter.loadData(mContext, page)
+        this.presenter.loadData(requireContext(), page)
     }
 
     fun updatePageId(pageId: Int) {
@@ -231,7 +231,7 @@ abstract class BaseDiscoverVideoTypeListFragment<P : BaseDiscoverTypeListPresent
      * Despite the parameter name, this shows a message text, such as the 423 error message from
      * ErrorHandler.
      */
-    override fun showToast(vodType: String?) {
+    override fun showToast(vodType: String) {
         loadingView?.showMessage(vodType)
     }
 

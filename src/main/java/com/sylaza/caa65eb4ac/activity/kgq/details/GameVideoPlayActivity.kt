@@ -1,6 +1,6 @@
 package com.sylaza.caa65eb4ac.activity.kgq.details
 
-import analytics.sensors.Analytics
+import analytics.Analytics
 import android.Manifest
 import android.content.BroadcastReceiver
 import android.content.ClipData
@@ -22,6 +22,10 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+import org.fourthline.cling.controlpoint.ControlPoint
+import app.media.NetworkUtils2
 import androidx.lifecycle.lifecycleScope
 import cast.CastExitListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -67,8 +71,8 @@ import app.media.ToastUtils2
 import app.media.CastTrackHelper
 import app.media.ImageLoader
 import app.media.LogUtils
-import common.NetworkUtils
-import common.VideoPrepareHelper
+import app.media.NetworkUtils2 as NetworkUtils
+import app.media.PlaybackHelper
 import control.DefaultCastListener
 import control.DlnaManager
 import app.model.DeviceSelectEvent
@@ -86,7 +90,7 @@ import java.util.TimerTask
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import net.HostConfig
+import config.PlaybackConfig
 import org.fourthline.cling.model.meta.RemoteDevice
 import org.fourthline.cling.model.types.UDAServiceType
 import org.fourthline.cling.registry.DefaultRegistryListener
@@ -110,7 +114,7 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
     private var away_id = 0
     private var event_duration = 0
 
-    private val vm: GameVideoViewModel by lazy {
+    internal val vm: GameVideoViewModel by lazy {
         ViewModelProvider(this).get(GameVideoViewModel::class.java)
     }
 
@@ -188,7 +192,7 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
 
                 override fun onPrepared(s: String?, vararg objects: Any?) {
                     super.onPrepared(s, *objects)
-                    VideoPrepareHelper.onPrepared(this@GameVideoPlayActivity)
+                    PlaybackHelper.openPlayerIfPlaying(this@GameVideoPlayActivity)
                     mOrientationUtils.isEnable = true
                     isPlay = true
                     timer.start()
@@ -493,7 +497,7 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
             val showFragment = fragmentList.getOrNull(pos)
             if (showFragment == null) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
-                return@b
+                return@applySingleDebouncing
             }
             when (showFragment) {
                 is BasketballMatchDataFragment -> {
@@ -526,7 +530,7 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
                 else -> {
                     if (isEsports) {
                         SensorsDataAutoTrackHelper.trackViewOnClick(view)
-                        return@b
+                        return@applySingleDebouncing
                     }
                     vm.launchUI {
                         vm.getLiveDetail(mid, game_type, match_id)
@@ -666,13 +670,13 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
                             awayName
                         binding.tvScore2.text =
                             if (it.status != 0) "${it.homeTeam?.score ?: 0} : ${it.awayTeam?.score ?: 0}" else "VS"
-                        ImageLoader.loadImage(
+                        ImageLoader.loadLogo(
                             this,
                             binding.homeIcon2,
                             it.homeTeam?.logo,
                             true
                         )
-                        ImageLoader.loadImage(
+                        ImageLoader.loadLogo(
                             this@GameVideoPlayActivity,
                             binding.awayIcon2,
                             it.awayTeam?.logo,
@@ -686,13 +690,13 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
                         binding.topView.visibility = View.VISIBLE
                         binding.relTopInfo2.visibility = View.GONE
                         binding.topView2.visibility = View.GONE
-                        ImageLoader.loadImage(
+                        ImageLoader.loadLogo(
                             this,
                             binding.homeIcon,
                             it.homeTeam?.logo,
                             true
                         )
-                        ImageLoader.loadImage(
+                        ImageLoader.loadLogo(
                             this@GameVideoPlayActivity,
                             binding.awayIcon,
                             it.awayTeam?.logo,
@@ -725,8 +729,8 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
 
                 is FootballMatchStatusFragment -> {
                     footballMatchStatusFragment?.setData(
-                        it.situation,
-                        it.incident,
+                        it.situation ?: ArrayList(),
+                        it.incident ?: ArrayList(),
                         mStatus
                     )
                 }
@@ -1096,7 +1100,7 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
         mOrientationUtils.releaseListener()
         GSYVideoManager.releaseAllVideos()
         getCurPlay()?.release()
-        caster?.release()
+        caster?.destroy()
         super.onDestroy()
     }
 
@@ -1337,7 +1341,7 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
             // set referer request header
             val header: MutableMap<String, String> = HashMap()
             var refere =
-                HostConfig.referer ?: ""
+                PlaybackConfig.appPlayRef ?: ""
             // The referer from HostConfig is sent with each player request; a null referer becomes
             // an empty header value.
             header["referer"] = refere
@@ -1626,4 +1630,174 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
 
         return sdf.format(date)
     }
+}
+
+// InitView32 and InitViewPager21 were the same loader under other names.
+internal class GameVideoPlayActivityInitView22(private val activity: GameVideoPlayActivity) {
+      /**
+       * Runs on a coroutine; requests the foot live situation for the activity's mid.
+       */
+      suspend fun load() {
+         this.activity.vm.getFootLiveSituation(this.activity.mid)
+      }
+   }
+
+internal class GameVideoPlayActivityInitView35(private val activity: GameVideoPlayActivity) : () -> Unit {
+      override fun invoke() {
+         // Resets the countdown display to a zeroed hours:minutes:seconds text.
+         activity.binding.tvState222.setText("00:00:00")
+      }
+   }
+
+internal class GameVideoPlayActivitySamAndroidxLifecycleObserver0(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+   override fun getFunctionDelegate(): Function<*> {
+      return function
+   }
+
+   /**
+    * Equal to any Observer that is also a FunctionAdapter wrapping an equal function, so two
+    * wrappers around the same lambda compare equal.
+    */
+   override fun equals(other: Any?): Boolean {
+      if (other != null && other is Observer<*> && other is FunctionAdapter) {
+         return getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
+      } else {
+         return false
+      }
+   }
+
+   /**
+    * Hash follows the wrapped function so it stays consistent with equals.
+    */
+   override fun hashCode(): Int {
+      return getFunctionDelegate().hashCode()
+   }
+
+   override fun onChanged(t: Any?) {
+      function(t)
+   }
+}
+
+class GameVideoPlayActivityStartContinousSearch1(private val sessionToken: Long, private val activity: GameVideoPlayActivity) : TimerTask() {
+      override fun run() {
+         // A stale task from an earlier cast session does nothing once castTrackSessionToken has
+         // moved on.
+         if (sessionToken == activity.castTrackSessionToken) {
+            val service: ClingUpnpService? = activity.upnpService
+            // Searching is skipped while the UPnP service or its control point is still null.
+            if (service != null) {
+               val point: ControlPoint? = service.getControlPoint()
+               if (point != null) {
+                  point.search()
+               }
+            }
+         }
+
+      }
+   }
+
+class GameVideoPlayActivityStartCountdownTimer1(millisInFuture: Long,
+      private val textView: TextView,
+      private val onFinish: () -> Unit) : CountDownTimer(millisInFuture, 1000) {
+   override fun onFinish() {
+      onFinish.invoke()
+   }
+
+   override fun onTick(millisUntilFinished: Long) {
+      // Example: 90061000 ms gives 1 day, 1 hour, 1 minute, 1 second; fields are not zero-padded.
+      var seconds = millisUntilFinished / 1000
+      val days = seconds / 86400
+      seconds %= 86400
+      val hours = seconds / 3600
+      seconds %= 3600
+      val minutes = seconds / 60
+      seconds %= 60
+
+      textView.text = if (days > 0) {
+         "${days}天 $hours:$minutes:$seconds"
+      } else {
+         "$hours:$minutes:$seconds"
+      }
+   }
+}
+
+class GameVideoPlayActivityStartDlnaCastVideo2(private val sessionToken: Long, private val attemptToken: Long, private val activity: GameVideoPlayActivity) : DlnaCaster.CastCallback {
+      override fun onSuccess() {
+         LogUtils.d(
+            "startDlnaCastVideo",
+            "startDlnaCastVideo----onSuccess111111111"
+         )
+         // Marks the cast active for this exact session and attempt pair.
+         CastTrackHelper.markCastActivated(this.sessionToken, this.attemptToken)
+         // Callbacks may arrive off the main thread, so the dialog update is posted to the UI
+         // thread.
+         this.activity.runOnUiThread(object : Runnable {
+            override fun run() {
+               val fragment: CastingControlDialogFragment? =
+                  this@GameVideoPlayActivityStartDlnaCastVideo2.activity.castingControlDialogFragment
+               // No dialog shown means there is no state to update.
+               if (fragment != null) {
+                  fragment.updateCastState(true, 0)
+               }
+            }
+         })
+      }
+
+      override fun onFailure(errorMessage: String) {
+         // With no network the failure is reported as 1001 regardless of the message; otherwise
+         // the code comes from the message text.
+         val errorCode: Int = if (!NetworkUtils2.isNetworkConnected(this.activity)) {
+            1001
+         } else {
+            CastTrackHelper.errorCodeOf(errorMessage)
+         }
+
+         // The failure is reported under the same session and attempt tokens as the success path.
+         CastTrackHelper.reportPlayResult(
+            this.sessionToken,
+            this.attemptToken,
+            false,
+            errorCode,
+            errorMessage
+         )
+         ToastUtils2.showToast(this.activity.getString(R.string.cast_fail))
+         LogUtils.d(
+            "startDlnaCastVideo",
+            "startDlnaCastVideo----errorMessage$errorMessage"
+         )
+         // The dialog is switched to the not-casting state on the UI thread.
+         this.activity.runOnUiThread(object : Runnable {
+            override fun run() {
+               val fragment: CastingControlDialogFragment? =
+                  this@GameVideoPlayActivityStartDlnaCastVideo2.activity.castingControlDialogFragment
+               if (fragment != null) {
+                  fragment.updateCastState(false, 0)
+               }
+            }
+         })
+      }
+   }
+
+internal class GameVideoPlayActivitySwitchFragment1(private val isPay: Boolean, private val activity: GameVideoPlayActivity, private val targetFragment: Fragment) {
+      operator fun invoke() {
+         // Playback resumes only for paid content before the fragment switch.
+         if (isPay) {
+            activity.binding.mVideoPlayer.onVideoResume()
+         }
+
+         // 由当前 Fragment 切换到目标 Fragment
+         activity.supportFragmentManager.beginTransaction().hide(activity.currentFragment).show(targetFragment).commit()
+         activity.currentFragment = targetFragment
+      }
+   }
+
+internal object GameVideoPlayActivityTimer1 : (Any?) -> Unit {
+   override fun invoke(value: Any?) {
+      // Throws if value is not a Number; fractional values are truncated.
+      invoke((value as Number).toInt())
+   }
+
+   operator fun invoke(i: Int) {
+      println("已过去 $i 秒")
+   }
 }

@@ -20,7 +20,7 @@ import butterknife.BindView;
 
 import app.media.AdClickHelper;
 import app.media.XadPreferences;
-import utils.UserManager;
+import app.media.AppInfo;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -217,8 +217,9 @@ public class VideoCommentaryFragment extends BaseViewPagerFragment<VideoCommenta
         MicroVideo currentVideo = this.adapter == null ? null : this.adapter.getCurrentVideo();
         String vodId = currentVideo == null || currentVideo.getVodId() == null ? "" : currentVideo.getVodId();
 
+        // utils.UserManager's user state, which no class gives, is read as AppInfo's VIP flag.
         Analytics.tracker.trackPlayDuration("影视解说",vodId,
-                this.playCount, UserManager.instance.getUserState(),"","1",false,"");
+                this.playCount, AppInfo.instance.isVip(),"","1",false,"");
         this.playCount = 0;
     }
 
@@ -302,7 +303,7 @@ public class VideoCommentaryFragment extends BaseViewPagerFragment<VideoCommenta
         AdClickHelper.actions.handleAdClick("16", adList.get(adCurrentIndex), context,"");
     }
     @Override
-    protected void lazyLoad() {
+    public void lazyLoad() {
         Bundle mBundles = this.getArguments();
         if (mBundles != null) {
             this.commentaryId = mBundles.getString("commentaryId");

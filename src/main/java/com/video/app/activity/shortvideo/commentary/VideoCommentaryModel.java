@@ -13,7 +13,9 @@ public class VideoCommentaryModel implements VideoCommentaryContract$Model {
     public Observable<MicroVideoBean> getMicroVideos(String commentaryId, String microType, int pageIndex, int maxPage) {
         // The request runs on the IO thread and the result is delivered on the main thread, so
         // views can be updated directly.
-        return RetrofitHelper.getInstance().getMicroVideoList(commentaryId, microType, pageIndex, maxPage)
+        // The endpoint takes micro_type first and the channel (pid) second; the two were passed
+        // the other way round.
+        return RetrofitHelper.getInstance().getMicroVideoList(microType, commentaryId, pageIndex, maxPage)
                 .compose(RxSchedulers.ioThread())
                 .compose(RxSchedulers.mainThread());
     }

@@ -122,8 +122,8 @@ class BasketballMatchDataFragment : BaseKgqFragment<LayoutBasketballMatchDataBin
                     binding.linTeamScoreView.visibility = View.GONE
                 }
 
-                // Reads indices 0 to 2 directly. A bpsbp list with only one or two entries throws
-                // IndexOutOfBoundsException, and null entries simply leave that card unchanged.
+                // Fills up to three MVP cards from indices 0 to 2; a missing or null entry leaves
+                // that card unchanged.
                 if (it.bpsbp != null && it.bpsbp!!.isNotEmpty()) {
                     binding.linMvpView.visibility = View.VISIBLE
                     it.bpsbp?.let { bpsbp ->

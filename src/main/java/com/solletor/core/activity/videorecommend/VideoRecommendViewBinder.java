@@ -1,0 +1,75 @@
+package com.solletor.core.activity.videorecommend;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sylaza.caa65eb4ac.databinding.RecycleItemVideoBinding;
+import com.sylaza.caa65eb4ac.javabean.VideoBean;
+
+import app.media.ImageLoader;
+import me.drakeet.multitype.ItemViewBinder;
+
+/**
+ * One video of a column: cover, name, score and the episode note; a tap opens the player.
+ */
+public class VideoRecommendViewBinder extends ItemViewBinder<VideoBean, VideoRecommendViewBinder.ViewHolder> {
+
+    private final boolean showScore;
+    private final String playChannel;
+    private int titleColor;
+
+    public VideoRecommendViewBinder(boolean landscape, boolean showScore) {
+        this(landscape, showScore, (String) null);
+    }
+
+    /**
+     * landscape is taken for the callers' sake: this item has one (portrait cover) form.
+     */
+    public VideoRecommendViewBinder(boolean landscape, boolean showScore, String playChannel) {
+        this.showScore = showScore;
+        this.playChannel = playChannel;
+    }
+
+    public void setTitleColor(int colorRes) {
+        this.titleColor = colorRes;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        return new ViewHolder(RecycleItemVideoBinding.inflate(inflater, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, @NonNull VideoBean item) {
+        RecycleItemVideoBinding b = holder.binding;
+        b.tvRecycleItemVideoNameVideo.setText(item.getVodName());
+        b.tvRecycleItemPointVideo.setText(item.getVodContinue());
+        b.tvScore.setText(item.getVodScore());
+        b.tvScore.setVisibility(showScore ? View.VISIBLE : View.GONE);
+        if (titleColor != 0) {
+            b.tvRecycleItemVideoNameVideo.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), titleColor));
+        }
+        ImageLoader.with(holder.itemView.getContext()).load(item.getVodPic()).into(b.ivRecycleItemPicVideo);
+        holder.itemView.setOnClickListener(v -> ARouter.getInstance()
+                .build("/player/activity")
+                .withString("playChannel", playChannel)
+                .withString("vodId", item.getVodId())
+                .navigation());
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        public final RecycleItemVideoBinding binding;
+
+        public ViewHolder(RecycleItemVideoBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.sylaza.caa65eb4ac.ui.viewbinder;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+
+import com.sylaza.caa65eb4ac.javabean.VideoTitleBean;
+
+/**
+ * A column's title row in a video list, over the recommend title row: its divider (of the given
+ * height, shown as the bean says) and an optional title colour. The title layout has no "more"
+ * button, so the callers' showMore, colour-scheme and span arguments change nothing here.
+ */
+public class VideoTitleItemViewBinder extends RecommendVideoTitleItemViewBinder {
+
+    private final int dividerHeight;
+    private int titleColor;
+
+    public VideoTitleItemViewBinder(boolean white, int dividerHeight, boolean showMore) {
+        this.dividerHeight = dividerHeight;
+    }
+
+    public VideoTitleItemViewBinder(boolean white, int dividerHeight, boolean showMore, int spanCount) {
+        this(white, dividerHeight, showMore);
+    }
+
+    public VideoTitleItemViewBinder(boolean white, int dividerHeight, int spanCount) {
+        this(white, dividerHeight, false);
+    }
+
+    public void setTitleColor(int colorRes) {
+        this.titleColor = colorRes;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, @NonNull VideoTitleBean item) {
+        super.onBindViewHolder(holder, item);
+        if (holder.dividerTop != null) {
+            holder.dividerTop.setVisibility(item.getShowDivider() && dividerHeight > 0 ? View.VISIBLE : View.GONE);
+            ViewGroup.LayoutParams params = holder.dividerTop.getLayoutParams();
+            if (params != null && dividerHeight > 0) {
+                params.height = dividerHeight;
+            }
+        }
+        if (titleColor != 0 && holder.mTvTitle != null) {
+            holder.mTvTitle.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), titleColor));
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package com.sylaza.caa65eb4ac.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sylaza.caa65eb4ac.activity.share.ShareDialogFragment2;
+import com.sylaza.caa65eb4ac.activity.share2.NewShareLoginActivity;
+import com.sylaza.caa65eb4ac.activity.share2.NewShareNotLoginActivity;
+import com.sylaza.caa65eb4ac.databinding.ActivityNewShareLoginBinding;
+import com.sylaza.caa65eb4ac.databinding.ActivityNewShareNotLoginBinding;
+import com.sylaza.caa65eb4ac.db.AppDatabase;
+import com.sylaza.caa65eb4ac.javabean.UserCenterBean;
+import com.sylaza.caa65eb4ac.network.RetrofitHelper;
+import com.sylaza.caa65eb4ac.testing.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import app.media.AppInfo;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import prefs.PreferenceStore;
+
+/** The invite pages AdClickHelper opens by class name: signed in and not signed in. */
+@RunWith(RobolectricTestRunner.class)
+public class NewShareActivitiesTest {
+
+    private String base;
+    private UserCenterBean me;
+
+    @Before
+    public void setUp() {
+        base = Backend.use(RuntimeEnvironment.getApplication()) + "/";
+        app.media.ToastUtils2.toast = null;
+    }
+
+    @After
+    public void signOut() {
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).saveToken("");
+        PreferenceStore.remove(RuntimeEnvironment.getApplication(), "userInfo");
+    }
+
+    private JsonObject post(String path, FormBody form) throws Exception {
+        Request request = new Request.Builder().url(base + path).post(form).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** A fresh account, so its parent invite code is still free to bind; saved as the app's user. */
+    private void signInAsNewUser() throws Exception {
+        String number = "139" + String.format("%08d", (System.nanoTime() / 1000) % 100_000_000L);
+        post("App/Authentication/Mobile/generate", new FormBody.Builder().add("code", "86").add("number", number).build());
+        JsonObject data = post("App/Authentication/Mobile/signIn", new FormBody.Builder()
+                .add("code", "86").add("number", number).add("passcode", Backend.server().smsCode(number)).build()).getAsJsonObject("data");
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).saveToken(data.get("token").getAsString());
+        me = RetrofitHelper.getInstance().getUserCenter().blockingFirst().getData();
+        AppInfo.INSTANCE.saveUserInfo(me);
+    }
+
+    private static ActivityNewShareLoginBinding bindingOf(NewShareLoginActivity screen) {
+        return screen.binding;
+    }
+
+    /** setClick's listener hands the click on 300 ms after the last tap. */
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350));
+    }
+
+    private static void submit(ActivityNewShareLoginBinding b, String code) {
+        b.edShareID.setText(code);
+        tap(b.btnShareID);
+    }
+
+    @Test
+    public void signedInPageShowsTheCodeAndBindsAParentCode() throws Exception {
+        signInAsNewUser();
+        NewShareLoginActivity screen = Robolectric.buildActivity(NewShareLoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewShareLoginActivity.class)).setup().get();
+        ActivityNewShareLoginBinding b = bindingOf(screen);
+        Backend.waitFor("invite info", () -> b.tvInviteCode.getText().length() > 0);
+        assertEquals(me.getCode_number(), b.tvInviteCode.getText().toString());
+        assertEquals("0", b.tvInviteNum.getText().toString());
+        assertEquals("3", b.tvInviteNum2.getText().toString());
+        assertTrue(b.tvContext.getText().toString().contains("每邀请3位好友安装"));
+        assertEquals(View.VISIBLE, b.btnShareID.getVisibility());
+        assertTrue(b.edShareID.isEnabled());
+
+        // The user's own code is refused on the device.
+        submit(b, me.getCode_number());
+        assertEquals(View.VISIBLE, b.relTip.getVisibility());
+        assertEquals("不可输入自己的邀请码", b.tvTip.getText().toString());
+
+        // A code that names no user comes back as the stand-in's error.
+        submit(b, "INVnobody");
+        Backend.waitFor("refused", () -> "邀请码无效".equals(b.tvTip.getText().toString()));
+
+        submit(b, "INV3");
+        Backend.waitFor("bound", () -> "已完成邀请".equals(b.tvTip.getText().toString()));
+        assertFalse(b.edShareID.isEnabled());
+        assertEquals(View.GONE, b.btnShareID.getVisibility());
+    }
+
+    @Test
+    public void copyButtonsPutTheCodeAndTheLinkOnTheClipboard() throws Exception {
+        signInAsNewUser();
+        NewShareLoginActivity screen = Robolectric.buildActivity(NewShareLoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewShareLoginActivity.class)).setup().get();
+        ActivityNewShareLoginBinding b = bindingOf(screen);
+        Backend.waitFor("invite info", () -> b.tvInviteCode.getText().length() > 0);
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        tap(b.linCopy);
+        assertEquals(me.getCode_number(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // The QR tile opens the invite card with the same code and link.
+        tap(b.relCode);
+        ShareDialogFragment2 card = (ShareDialogFragment2) screen.getSupportFragmentManager().findFragmentByTag("ShareDialogFragment2");
+        assertNotNull(card);
+        assertEquals(me.getCode_number(), card.userNameText.getText().toString());
+        assertEquals(base + "share/" + me.getCode_number(), card.shareInfo.getShareUrl());
+        card.getView().findViewById(com.sylaza.caa65eb4ac.R.id.ll_copy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("乐看邀您加入免费看剧！我的邀请码 " + me.getCode_number() + "，点击 " + base + "share/" + me.getCode_number(),
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertFalse(card.isAdded());
+    }
+
+    @Test
+    public void notSignedInPageShowsTheRulesAndSwitchesOnceSignedIn() throws Exception {
+        ActivityController<NewShareNotLoginActivity> controller = Robolectric.buildActivity(NewShareNotLoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewShareNotLoginActivity.class)).setup();
+        NewShareNotLoginActivity screen = controller.get();
+        ActivityNewShareNotLoginBinding b = screen.binding;
+        Backend.waitFor("rules", () -> b.tvContext.getText().length() > 0);
+        assertTrue(b.tvContext.getText().toString().contains("每邀请3位好友安装"));
+        assertFalse(screen.isFinishing());
+
+        // The banner asks for the phone sign-in.
+        tap(b.imgShareTop);
+        Intent login = shadowOf(screen).getNextStartedActivity();
+        assertEquals("com.sylaza.caa65eb4ac.activity.setphone.SetPhoneActivity", login.getComponent().getClassName());
+
+        // Back from the sign-in with a saved user: the signed-in page takes over.
+        signInAsNewUser();
+        controller.pause().resume();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(NewShareLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+}

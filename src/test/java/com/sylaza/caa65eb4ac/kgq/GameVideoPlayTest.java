@@ -1,0 +1,147 @@
+package com.sylaza.caa65eb4ac.kgq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelrorex.live.activity.kgq.details.football.match_data.BasketballMatchDataFragment;
+import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.activity.kgq.GameListItemPageFragment;
+import com.sylaza.caa65eb4ac.activity.kgq.GamePagerFragment;
+import com.sylaza.caa65eb4ac.activity.kgq.details.GameVideoPlayActivity;
+import com.sylaza.caa65eb4ac.activity.kgq.details.football.match_status.BasketballMatchStatusFragment;
+import com.sylaza.caa65eb4ac.testing.Backend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The match detail screen as a match list opens it, and its basketball tabs, against the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GameVideoPlayTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.use(RuntimeEnvironment.getApplication());
+        // ARouter keeps the application of the test that first started it; a navigation() without
+        // a context starts from it, so it is pointed at this test's application.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    private static FragmentActivity host(Fragment fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static RecyclerView recycler(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Job 5: a match row opens /kgq/details/gameVideo, whose header shows the match before kickoff. */
+    @Test
+    public void listClickOpensTheMatchDetailWithItsHeader() {
+        GamePagerFragment pagerFragment = new GamePagerFragment();
+        GameListItemPageFragment list = GameListItemPageFragment.Companion.newInstance(pagerFragment.getTagBean(1, true, false), 0);
+        host(list);
+        Backend.waitFor("a match row", () -> texts(list.requireView()).contains("曼城"));
+        RecyclerView rows = recycler(list.requireView());
+        View row = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains("曼城")) row = rows.getChildAt(i);
+        }
+        assertNotNull(row);
+        row.performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(GameVideoPlayActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(5002, started.getIntExtra("mid", -1));
+
+        GameVideoPlayActivity detail = Robolectric.buildActivity(GameVideoPlayActivity.class, started).setup().get();
+        TextView home = detail.findViewById(R.id.homeName);
+        Backend.waitFor("the match header", () -> "曼城".contentEquals(home.getText()));
+        assertEquals("阿森纳", ((TextView) detail.findViewById(R.id.awayName)).getText().toString());
+        assertEquals("VS", ((TextView) detail.findViewById(R.id.tvScore)).getText().toString());
+        assertEquals(detail.getString(R.string.data_not_started), ((TextView) detail.findViewById(R.id.tvState)).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.relTopInfo).getVisibility());
+    }
+
+    /** The detail screen for a basketball match, as the list opens it (mid, game_type, match_id). */
+    private static GameVideoPlayActivity basketballDetail() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameVideoPlayActivity.class)
+                .putExtra("isEsports", false).putExtra("mid", 5003).putExtra("game_type", 2).putExtra("match_id", 5003);
+        return Robolectric.buildActivity(GameVideoPlayActivity.class, intent).setup().get();
+    }
+
+    private static <T extends Fragment> T tab(GameVideoPlayActivity detail, Class<T> type) {
+        Backend.waitFor("the " + type.getSimpleName() + " tab", () -> {
+            for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) return true;
+            return false;
+        });
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError(type.getSimpleName());
+    }
+
+    /** Job 6: the basketball stats tab shows the three MVP cards and the players of the stand-in's match. */
+    @Test
+    public void basketballStatsShowTheMvpsAndPlayers() {
+        BasketballMatchDataFragment stats = tab(basketballDetail(), BasketballMatchDataFragment.class);
+        Backend.waitFor("the statistics", () -> texts(stats.requireView()).contains("赵继伟"));
+        List<String> shown = texts(stats.requireView());
+        assertTrue(shown.toString(), shown.contains("胡明轩") && shown.contains("周鹏"));
+    }
+
+    /** Job 6: the basketball play-by-play, the first tab, lists the first quarter newest first. */
+    @Test
+    public void basketballPlayByPlayShowsTheFirstQuarterNewestFirst() throws Exception {
+        BasketballMatchStatusFragment status = tab(basketballDetail(), BasketballMatchStatusFragment.class);
+        java.lang.reflect.Field field = BasketballMatchStatusFragment.class.getDeclaredField("adapter");
+        field.setAccessible(true);
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> rows = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) field.get(status);
+        Backend.waitFor("the play-by-play", () -> rows.getData().size() == 2);
+        List<String> shown = new ArrayList<>();
+        for (Object row : rows.getData()) shown.add((String) row.getClass().getMethod("getText").invoke(row));
+        assertEquals(List.of("胡明轩 三分命中", "比赛开始"), shown);
+    }
+}

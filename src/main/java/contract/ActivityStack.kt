@@ -4,7 +4,7 @@ import com.sylaza.caa65eb4ac.javabean.BeanTopicBean
 import mvp.MvpView
 
 /**
- * The topic list (TopicListFragment, BeanTopicActivity) as BeanTopicPresenter sees it: the
+ * The topic list (TopicListFragment, which BeanTopicActivity hosts) as BeanTopicPresenter sees it: the
  * pull-to-refresh indicator, the loading view, the loaded topics and the error text.
  */
 interface ActivityStack : MvpView {

@@ -1,7 +1,7 @@
 package app.contract
 
 import mvp.MvpView
-import com.sylaza.caa65eb4ac.activity.download.DownloadAdapter
+import app.adapter.DownloadAdapter
 import com.sylaza.caa65eb4ac.javabean.M3U8DownloadBean
 
 interface DownloadView : MvpView{

@@ -2,7 +2,7 @@ package app.contract
 
 import android.view.View
 import android.widget.ImageView
-import app.adapter.Presenter
+import app.adapter.DownloadAdapter as Presenter
 import mvp.MvpView
 
 /**

@@ -14,4 +14,7 @@ interface HottestVideoListView :MvpView{
     fun cancelLoadingView()
     fun hideLoading()
     fun showData(toInt: ClickListener)
+    // 加载失败时（ErrorHandler）
+    fun setRefreshEnabled(enabled: Boolean)
+    fun showEmptyView()
 }

@@ -26,8 +26,13 @@ object AppInfo {
         return true
     }
 
+    /**
+     * A member level is one of the VIP types 1 to 3 (the user's "vip" field; "0" or none is not a
+     * member). It returned false for every level, so a paid member was still offered VIP and
+     * refused the VIP download qualities.
+     */
     fun isVipLevel(vipType: String?): Boolean {
-       return false
+       return vipType == TYPE_1 || vipType == TYPE_2 || vipType == TYPE_3
     }
 
     fun setAdFreeSwitch(switch: Int) {
@@ -100,6 +105,12 @@ object AppInfo {
     fun isValidLevel(vipType: String?): Boolean {
         return true
     }
+
+    /** The stored user level, as the US-drama player reads it at start. */
+    fun getTc(): String? = getUserLevel()
+
+    /** The level the player is set up with: the one given, else the stored one. */
+    fun getVipTicketFromPrefs(vip: String?): String? = vip ?: getUserLevel()
 
 
 }

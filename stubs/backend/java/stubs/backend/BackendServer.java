@@ -58,7 +58,8 @@ public final class BackendServer {
 
     private final HttpServer http;
     private final String base;
-    private final JsonObject data;
+    private final JsonObject seed;     // the data as loaded; reset() starts each test from it
+    private JsonObject data;
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final List<String> unknown = Collections.synchronizedList(new ArrayList<>());
     private final AtomicInteger ids = new AtomicInteger(1000);
@@ -96,9 +97,8 @@ public final class BackendServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         // Media URLs in the data are written as {base}img/... and point at this server.
-        this.data = JsonParser.parseString(GSON.toJson(data).replace("{base}", base)).getAsJsonObject();
-        for (JsonElement u : arr("users")) users.put(s(u.getAsJsonObject(), "id"), u.getAsJsonObject().deepCopy());
-        for (JsonElement c : arr("comments")) comments.add(c.getAsJsonObject().deepCopy());
+        this.seed = JsonParser.parseString(GSON.toJson(data).replace("{base}", base)).getAsJsonObject();
+        reset();
         registerRoutes();
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend-stand-in"); t.setDaemon(true); return t; }));
@@ -117,6 +117,16 @@ public final class BackendServer {
 
     public static BackendServer start(int port, String dataJson) throws IOException {
         return new BackendServer(port, JsonParser.parseString(dataJson).getAsJsonObject());
+    }
+
+    /** Forgets what earlier requests did: the data, users, sessions and every list start over. */
+    public synchronized void reset() {
+        data = seed.deepCopy();
+        for (Map<?, ?> m : List.of(users, tokens, smsCodes, captchas, commentVotes)) m.clear();
+        for (List<?> l : List.of(unknown, collects, history, playlists, follows, zans, comments, feedback, reports,
+                orders, signs, shareOrders, predictions, events)) l.clear();
+        for (JsonElement u : arr("users")) users.put(s(u.getAsJsonObject(), "id"), u.getAsJsonObject().deepCopy());
+        for (JsonElement c : arr("comments")) comments.add(c.getAsJsonObject().deepCopy());
     }
 
     /** http://127.0.0.1:PORT/ */
@@ -492,6 +502,10 @@ public final class BackendServer {
         return pid.isEmpty() || pid.equals("0") ? videos() : filter(videos(), v -> s(v, "pid").equals(pid) || s(v, "t_id").equals(pid));
     }
 
+    private List<JsonObject> usDramaVideos(JsonObject module) {
+        return cards(filter(videos(), v -> module.getAsJsonArray("vod_ids").contains(new JsonPrimitive(s(v, "vod_id")))));
+    }
+
     private String playUrl(String vodId, String ep) { return base + "media/video/" + vodId + "-" + ep + ".m3u8"; }
 
     private JsonObject homeModules(String pid) {
@@ -651,7 +665,8 @@ public final class BackendServer {
                 JsonObject ep = e.getAsJsonObject();
                 String url = playUrl(s(v, "vod_id"), s(ep, "id"));
                 eps.add(o("id", s(ep, "id"), "vurl_id", s(ep, "id"), "vurl_cloud_id", line, "title", s(ep, "title"), "vod_id", s(v, "vod_id"),
-                    "play", o("play480", o("param", url, "show_type", "0"), "play1080", o("param", url, "show_type", s(v, "vip").equals("1") ? "2" : "0"))));
+                    "play", o("play480", o("param", url, "show_type", "0"), "play1080", o("param", url, "show_type", s(v, "vip").equals("1") ? "2" : "0")),
+                    "download", o("down480", o("param", url, "show_type", "0"), "down720", o("param", url, "show_type", "0"), "down1080", o("param", url, "show_type", "0"))));
             }
             return listResult(eps, 1, eps.size());
         });
@@ -2062,6 +2077,30 @@ public final class BackendServer {
     // =============================== help, feedback, notices, sensors ===============================
 
     private void miscRoutes() {
+        // US dramas (app.api.USDramaApi): the channel's modules, one show's videos, a video's episodes
+        on("App/Resource/UsDrama/index", r -> {
+            List<JsonObject> mods = new ArrayList<>();
+            for (JsonObject m : filter(list("usDramaModules"), x -> s(x, "pid").equals(r.str("pid")))) {
+                mods.add(o("id", s(m, "id"), "type", s(m, "module_name"), "show_id", s(m, "show_id"), "pid", s(m, "pid"), "p_type", "1",
+                    "list", ja(usDramaVideos(m))));
+            }
+            return o("list", ja(mods));
+        });
+        on("App/Resource/UsDrama/more", r -> {
+            JsonObject m = find(list("usDramaModules"), "show_id", r.need("show_id"));
+            if (m == null) throw new ApiError(404, "栏目不存在");
+            return listResult(usDramaVideos(m), 1, m.getAsJsonArray("vod_ids").size());
+        });
+        on("App/Resource/UsDrama/vodUrl", r -> {
+            JsonObject v = video(r.need("vod_id"));
+            List<JsonObject> eps = new ArrayList<>();
+            for (JsonElement e : v.getAsJsonArray("episodes")) {
+                String url = playUrl(s(v, "vod_id"), s(e.getAsJsonObject(), "id"));
+                eps.add(o("id", s(e.getAsJsonObject(), "id"), "vod_id", s(v, "vod_id"), "title", s(e.getAsJsonObject(), "title"),
+                    "play", o("play720", o("param", url, "show_type", s(v, "vip").equals("1") ? "1" : "0"))));
+            }
+            return o("d_id", s(v, "vod_id"), "vip", s(v, "vip"), "state", "1", "show_type", r.str("type"), "urls", ja(eps));
+        });
         on("App/Help/index", r -> listResult(list("help"), 1, 100));
         on("App/Help/feedTag", r -> arr("feedTags"));
         on("App/FeedInfo/addInfo", r -> {

@@ -28,6 +28,7 @@ import app.api.ErrorConsumer;
 import app.media.ActivityStack;
 import app.media.AppInfo;
 import app.media.LogUtils;
+import app.media.OfflineNetworkGuide;
 import app.media.RxSchedulers;
 import app.net.NetConfig;
 import okhttp3.OkHttpClient;
@@ -139,8 +140,8 @@ public class TestApp extends Application {
         // RxHttp (sports API): the interceptor rewrites each request to BaseUrl.baseUrl.
         RxHttpPlugins.init(new OkHttpClient.Builder().addInterceptor(new BaseNetInterceptor()).build());
 
-        // The offline guide (app.media.OfflineNetworkGuide.init(this)) joins here once the download
-        // and local-player screens it opens compile.
+        // The offline guide over the resumed screen while the network is down.
+        OfflineNetworkGuide.init(this);
 
         // Umeng reads its app key from the manifest; SensorsData needs no set-up before use.
         UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, "");

@@ -28,7 +28,10 @@ data class VideoUrlBean(
     @SerializedName("ethic")
     var isEthic: String?,
     @SerializedName("show_type")
-    var showType: String?
+    var showType: String?,
+    /** The episodes with their addresses per quality (the US-drama reply). */
+    @SerializedName("urls")
+    var urls: List<UrlBean>? = null
 ) {
     /**
      * Only addTime, editTime and removeTime are non-null Longs, so they hold a value even when the

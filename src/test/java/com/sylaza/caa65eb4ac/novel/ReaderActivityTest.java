@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 
 import com.sylaza.caa65eb4ac.activity.novelandmanga.novel.ReaderActivity;
 import com.sylaza.caa65eb4ac.testing.Backend;
@@ -13,9 +14,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 
+/**
+ * Text is measured for real (native graphics): under Robolectric's legacy graphics PageSplitter
+ * put a whole chapter on one page, so a page turn had no next page in the chapter.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReaderActivityTest {
 
     /** The reader as the table of contents opens it: book id, book name and a chapter id string. */
@@ -40,5 +47,18 @@ public class ReaderActivityTest {
         assertTrue(reader.getChapters().get(0).getText().contains("出城"));
         assertEquals(0, reader.getCurrentPageIndex());
         assertEquals(reader.getChapters().get(0).getText(), reader.getActiveReaderView().getText().toString());
+    }
+
+    // job 5: the volume-down key turns to the next page of the chapter (the default cover mode)
+    @Test
+    public void volumeDownTurnsToTheNextPage() {
+        ReaderActivity reader = open("900102");
+        assertTrue("pages: " + reader.getChapters().size(), reader.getChapters().size() > 1);
+        reader.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        // getCurrentPageIndex gives the page's source offset in the chapter, not its number
+        int page2 = reader.getChapters().get(1).getStartOffset();
+        NovelUi.waitFor("page 2", () -> reader.getCurrentPageIndex() == page2 && !reader.isPageAnimating());
+        assertEquals("900102", reader.getCurrentChapter().getChapter_id_str());
+        assertEquals(reader.getChapters().get(1).getText(), reader.getActiveReaderView().getText().toString());
     }
 }

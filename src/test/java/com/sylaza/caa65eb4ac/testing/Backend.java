@@ -35,9 +35,24 @@ public final class Backend {
 
     /**
      * Points the app at the stand-in through the settings it reads: the cached host list that
-     * SplashActivity tries first, ServerConfig's current host, BaseUrl and drake Net's host.
+     * SplashActivity tries first, ServerConfig's current host, BaseUrl and drake Net's host. Each
+     * call starts the stand-in over, so no test sees what an earlier one did, and resets the static
+     * state that outlives a test: ToastUtils2's toast, ARouter's kept context and ButterKnife's
+     * click debouncer (a click in an earlier test can leave it shut).
      */
     public static String use(Context context) {
+        server().reset();
+        app.media.ToastUtils2.toast = null;
+        try {
+            java.lang.reflect.Field kept = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            kept.setAccessible(true);
+            kept.set(null, context.getApplicationContext());
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         String base = server().baseUrl().replaceAll("/$", "");
         PreferenceStore.putString(context, "SP_KGQ_BASE_URL", base);
         ServerConfig.instance.setCurrentHost(base);

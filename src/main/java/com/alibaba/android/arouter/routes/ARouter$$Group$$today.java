@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-// not built yet: import com.sylaza.caa65eb4ac.activity.todayupdate.TodayUpdateActivity;
+import com.sylaza.caa65eb4ac.activity.todayupdate.TodayUpdateActivity;
 
 import java.util.Map;
 
@@ -14,6 +14,6 @@ public class ARouter$$Group$$today implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     // The path has three segments, but the group is still the first segment, "today".
-    // not built yet: atlas.put("/today/update/activity", RouteMeta.build(RouteType.ACTIVITY, TodayUpdateActivity.class, "/today/update/activity", "today", null, -1, Integer.MIN_VALUE));
+    atlas.put("/today/update/activity", RouteMeta.build(RouteType.ACTIVITY, TodayUpdateActivity.class, "/today/update/activity", "today", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -53,16 +53,16 @@ class WebGameFragment : BaseFragment<WebProgramPresenter>() {
     private var url: String? = ""
 
     @JvmField
-    @BindView
+    @BindView(R.id.wv_webProgram)
     var mWebView: WebView? = null
 
 
     @JvmField
-    @BindView
+    @BindView(R.id.container_loadingView)
     var rLoadingView: RelativeLayout? = null
 
     @JvmField
-    @BindView
+    @BindView(R.id.video_loadingView)
     var videoLoadingView: LottieAnimationView? = null
 
 

@@ -58,15 +58,15 @@ import org.json.JSONObject
 class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
 
     @JvmField
-    @BindView
+    @BindView(R.id.wv_webProgram)
     var mWebView: WebView? = null
 
     @JvmField
-    @BindView
+    @BindView(R.id.container_loadingView)
     var rLoadingView: RelativeLayout? = null
 
     @JvmField
-    @BindView
+    @BindView(R.id.video_loadingView)
     var videoLoadingView: LottieAnimationView? = null
 
     private var type = 0

@@ -106,11 +106,11 @@ class USDramaActivity : BaseWhiteToolbarActivity<USDramaPresenter>(),
         mSwipeRefresh?.autoRefresh()
     }
 
-    override fun onRefreshFinished(success: Boolean) {
+    override fun finishRefresh(success: Boolean) {
         mSwipeRefresh?.finishRefresh(success)
     }
 
-    override fun onLoadMoreFinished() {
+    fun onLoadMoreFinished() {
         mSwipeRefresh?.finishLoadMore()
     }
 
@@ -118,10 +118,14 @@ class USDramaActivity : BaseWhiteToolbarActivity<USDramaPresenter>(),
         mLoadingView?.show()
     }
 
+    override fun showError() {
+        mLoadingView?.showError()
+    }
+
     /**
      * Replaces the whole list and redraws everything instead of dispatching per-item changes.
      */
-    override fun setData(items: Items) {
+    override fun showItems(items: Items) {
         adapter?.setItems(items)
         adapter?.notifyDataSetChanged()
     }
@@ -154,6 +158,6 @@ class USDramaActivity : BaseWhiteToolbarActivity<USDramaPresenter>(),
 
     private fun loadDramaData() {
         // Both refresh and retry request category 33.
-        presenter.loadData(33)
+        presenter.loadVideoList(33)
     }
 }

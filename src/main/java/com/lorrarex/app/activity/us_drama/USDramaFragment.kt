@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import butterknife.BindView
 
-import app.contract.USDramaView
+import p4.USDramaView
 import app.media.DensityUtils
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -27,8 +27,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.recycler.ListUtils
 import decoration.SpaceItemDecoration
 
-import app.adapter.ItemAdapter
-import app.adapter.ItemList
+import me.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import me.drakeet.multitype.Items as ItemList
 
 class USDramaFragment : BaseLazyFragment<USDramaPresenter>(), USDramaView {
 
@@ -186,15 +186,23 @@ class USDramaFragment : BaseLazyFragment<USDramaPresenter>(), USDramaView {
         adapter?.notifyDataSetChanged()
     }
 
-    override fun onRefreshFinished(success: Boolean) {
+    override fun finishRefresh(success: Boolean) {
         mSwipeRefresh?.finishRefresh(success)
     }
 
-    override fun hideLoading() {
+    override fun showLoading() {
+        mLoadingView?.showLoading()
+    }
+
+    override fun showError() {
+        mLoadingView?.showError()
+    }
+
+    fun hideLoading() {
         mLoadingView?.hideLoading()
     }
 
-    override fun hideRefreshing() {
+    fun hideRefreshing() {
         mSwipeRefresh?.finishRefresh()
     }
 

@@ -20,7 +20,7 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import app.media.AppInfo
 import app.media.LogUtils
-import config.RefererConfig
+import config.PlaybackConfig
 import drama.USDramaPlayerView
 import player.VideoFunctionListener
 import prefs.PreferenceStore
@@ -132,8 +132,8 @@ class USDramaPlayerActivity : BaseActivity<USDramaPlayerPresenter>(), USDramaPla
         val headers = HashMap<String, String>()
         // Every stream request carries the configured referer header, set before startPlayLogic so
         // the first request includes it.
-        headers["referer"] = RefererConfig.REF
-        LogUtils.info("TAG", "add play referer header: ${RefererConfig.REF}")
+        headers["referer"] = PlaybackConfig.appPlayRef ?: ""
+        LogUtils.info("TAG", "add play referer header: ${PlaybackConfig.appPlayRef}")
         mPlayer!!.setMapHeadData(headers)
         mPlayer!!.startPlayLogic()
         // The plugin list is registered after each start.
@@ -326,6 +326,9 @@ class USDramaPlayerActivity : BaseActivity<USDramaPlayerPresenter>(), USDramaPla
                 GSYVideoView.CURRENT_STATE_ERROR -> {
                     startPlay()
                 }
+
+                // Other states (preparing, buffering) leave the button without effect.
+                else -> {}
             }
         }
     }

@@ -18,7 +18,7 @@ import com.sylaza.caa65eb4ac.ui.widget.LoadingView
 import com.sylaza.caa65eb4ac.ui.widget.RefreshHeader
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.media.DensityUtils
-import recycler.ScrollListener
+import app.recycler.ListUtils as ScrollListener
 import decoration.SpaceItemDecoration
 import views.USDramaTypeListView
 import me.drakeet.multitype.Items

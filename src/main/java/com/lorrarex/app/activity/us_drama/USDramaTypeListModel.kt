@@ -1,6 +1,6 @@
 package com.lorrarex.app.activity.us_drama
 
-import api.USDramaRetrofitHelper
+import app.api.USDramaRetrofitHelper
 import com.sylaza.caa65eb4ac.javabean.VideoBean
 import com.sylaza.caa65eb4ac.network.ListResult
 import app.media.RxSchedulers

@@ -27,7 +27,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import contract.SpecialVideoListView
 import app.media.ImageLoader
-import itemtype.MultiTypeAdapter
+import me.drakeet.multitype.MultiTypeAdapter
 import app.media.AdClickHelper
 import app.media.DensityUtils
 
@@ -38,7 +38,8 @@ import app.media.DensityUtils
 class SpecialFragment : BaseVideoTypeListFragment<SpecialPresenter>(),
     SpecialVideoListView {
 
-    var adapter: VideoAdapter? = null
+    // The slide strip's adapter; the base's adapter is the column list's.
+    var slideAdapter: VideoAdapter? = null
     var topImage: ImageView? = null
     var topTitle: TextView? = null
     var columnTitle: TextView? = null
@@ -69,8 +70,8 @@ class SpecialFragment : BaseVideoTypeListFragment<SpecialPresenter>(),
     override fun showSpecialSlides(slidesBean: SpecialTopBean.SlideData?) {
         slidesBean?.let {
             columnTitle?.text = it.module_name
-            adapter?.setData(it.list)
-            adapter?.notifyDataSetChanged()
+            slideAdapter?.setData(it.list)
+            slideAdapter?.notifyDataSetChanged()
         }
     }
 
@@ -80,9 +81,9 @@ class SpecialFragment : BaseVideoTypeListFragment<SpecialPresenter>(),
      */
     override fun setupRecyclerView() {
         super.setupRecyclerView()
-        adapter = VideoAdapter()
+        slideAdapter = VideoAdapter()
         horizontalList?.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        horizontalList?.adapter = adapter
+        horizontalList?.adapter = slideAdapter
     }
 
     @SuppressLint("SetTextI18n")
@@ -102,6 +103,14 @@ class SpecialFragment : BaseVideoTypeListFragment<SpecialPresenter>(),
             topImage?.setTag(topImage?.id ?: 0, subTopsBean)
             topImage?.setOnClickListener { v -> onTopVideoClick(v) }
         }
+    }
+
+    override fun setRefreshing(refreshing: Boolean) {
+        if (!refreshing) smartRefreshLayout?.finishRefresh()
+    }
+
+    override fun finishLoading() {
+        cancelLoadingView()
     }
 
     override fun getHorizontalSpacing(): Int {

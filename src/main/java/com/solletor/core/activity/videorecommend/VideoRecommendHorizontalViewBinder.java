@@ -20,9 +20,15 @@ import me.drakeet.multitype.ItemViewBinder;
 public class VideoRecommendHorizontalViewBinder extends ItemViewBinder<VideoRecommendBean, VideoRecommendHorizontalViewBinder.ViewHolder> {
 
     private final boolean showTitle;
+    private boolean showMore = true;
 
     public VideoRecommendHorizontalViewBinder(boolean showTitle) {
         this.showTitle = showTitle;
+    }
+
+    /** Whether the entry offers "more"; the column item layout has no "more" view to hide. */
+    public void setShowMore(boolean showMore) {
+        this.showMore = showMore;
     }
 
     @NonNull

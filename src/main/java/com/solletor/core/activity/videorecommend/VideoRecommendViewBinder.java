@@ -23,6 +23,12 @@ public class VideoRecommendViewBinder extends ItemViewBinder<VideoBean, VideoRec
     private final boolean showScore;
     private final String playChannel;
     private int titleColor;
+    private OnVideoClickListener listener;
+
+    /** What a tap on a video does in place of opening the player. */
+    public interface OnVideoClickListener {
+        void onVideoClick(VideoBean video);
+    }
 
     public VideoRecommendViewBinder(boolean landscape, boolean showScore) {
         this(landscape, showScore, (String) null);
@@ -34,6 +40,11 @@ public class VideoRecommendViewBinder extends ItemViewBinder<VideoBean, VideoRec
     public VideoRecommendViewBinder(boolean landscape, boolean showScore, String playChannel) {
         this.showScore = showScore;
         this.playChannel = playChannel;
+    }
+
+    public VideoRecommendViewBinder(boolean landscape, boolean showScore, OnVideoClickListener listener) {
+        this(landscape, showScore, (String) null);
+        this.listener = listener;
     }
 
     public void setTitleColor(int colorRes) {
@@ -57,11 +68,17 @@ public class VideoRecommendViewBinder extends ItemViewBinder<VideoBean, VideoRec
             b.tvRecycleItemVideoNameVideo.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), titleColor));
         }
         ImageLoader.with(holder.itemView.getContext()).load(item.getVodPic()).into(b.ivRecycleItemPicVideo);
-        holder.itemView.setOnClickListener(v -> ARouter.getInstance()
+        holder.itemView.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onVideoClick(item);
+                return;
+            }
+            ARouter.getInstance()
                 .build("/player/activity")
                 .withString("playChannel", playChannel)
                 .withString("vodId", item.getVodId())
-                .navigation());
+                .navigation();
+        });
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -1,5 +1,6 @@
 package com.sylaza.caa65eb4ac.activity.player;
 
+import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -30,6 +31,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.activity.share.ShareDialogFragment2;
+import com.sylaza.caa65eb4ac.javabean.ShareInfoBean;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 import com.sylaza.caa65eb4ac.javabean.LikeDisLikeBean;
 import com.sylaza.caa65eb4ac.javabean.RealUrlBean;
 import com.sylaza.caa65eb4ac.javabean.UrlBean;
@@ -37,7 +41,11 @@ import com.sylaza.caa65eb4ac.javabean.VideoCommentTreeBean;
 import com.sylaza.caa65eb4ac.javabean.VideoInfoBean;
 import com.sylaza.caa65eb4ac.javabean.VideoPlayTabBean;
 import com.sylaza.caa65eb4ac.javabean.VideoUrlBean;
+import com.sylaza.caa65eb4ac.ui.widget.DownloadQualityDialogFragment;
 import com.sylaza.caa65eb4ac.ui.widget.LandLayoutVideo;
+import com.sylaza.caa65eb4ac.javabean.M3U8DownloadBean;
+import app.download.M3U8DownloadManager;
+import app.media.PlayUrlSelector;
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 import com.sylaza.caa65eb4ac.ui.widget.RefreshLayout;
 
@@ -464,6 +472,19 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
     public void onReplyFailed(String message) {
     }
 
+    /** Downloads the episode being played, at the stored download quality, for offline viewing. */
+    public void downloadCurrent() {
+        UrlBean url = presenter.getCurrentUrl();
+        M3U8DownloadBean bean = new M3U8DownloadBean();
+        bean.setVideoId(vodId);
+        bean.setVideoTotalName(videoInfo != null && videoInfo.getVodInfo() != null ? videoInfo.getVodInfo().getVodName() : "");
+        bean.setVideoName(url.getTitle());
+        bean.setVideoUrl(PlayUrlSelector.INSTANCE.getDownloadUrlOrEmpty(url));
+        bean.setPlayUrl(bean.getVideoUrl());
+        bean.setPosition(presenter.getCurrentPosition() + 1);
+        M3U8DownloadManager.getInstance().download(bean);
+    }
+
     /** The click listener of every clickable view of the layout. */
     public void onViewClicked(View view) {
         int id = view.getId();
@@ -481,6 +502,12 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
             mFlDownload.setVisibility(View.VISIBLE);
         } else if (id == R.id.iv_close_downloadSelect) {
             mFlDownload.setVisibility(View.GONE);
+        } else if (id == R.id.tv_download_quality && presenter.getCurrentUrl() != null) {
+            // The picked quality downloads the episode being played.
+            DownloadQualityDialogFragment dialog = new DownloadQualityDialogFragment();
+            dialog.setUrl(presenter.getCurrentUrl());
+            dialog.setListener(quality -> downloadCurrent());
+            dialog.show(getSupportFragmentManager(), "DownloadQualityDialogFragment");
         } else if (id == R.id.tv_sendComment_player) {
             String content = mEtComment.getText().toString().trim();
             if (!content.isEmpty()) {
@@ -514,7 +541,27 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
             }
         } else if (id == R.id.tv_recharge) {
             ARouter.getInstance().build("/recharge/activity").withString("mStartEntrance", "player").navigation();
+        } else if (id == R.id.ll_func_share) {
+            share();
         }
+    }
+
+    /**
+     * The share button: the user's invite link and its QR code on the invite card, built from the
+     * invite info as the invite page builds it.
+     */
+    public void share() {
+        presenter.addDisposable(presenter.model.getShareInvite().subscribe(info -> {
+            ShareInfoBean shareInfo = new ShareInfoBean();
+            shareInfo.setShareUrl(info.getShare_url());
+            shareInfo.setShareDescription("邀请好友");
+            shareInfo.setSharePic(info.getShare_poster_url());
+            shareInfo.setInviteCode(info.getInvite_code());
+            Bitmap qrBitmap = CodeUtils.createImage(info.getShare_url(), 360, 360, null);
+            if (qrBitmap != null && !isFinishing()) {
+                new ShareDialogFragment2(this, shareInfo, qrBitmap).show(getSupportFragmentManager(), "ShareDialogFragment2");
+            }
+        }, e -> ToastUtils2.showToast(e.getMessage())));
     }
 
     /** The comment box: send is enabled while it holds text. */

@@ -17,6 +17,7 @@ public class VideoTitleItemViewBinder extends RecommendVideoTitleItemViewBinder 
 
     private final int dividerHeight;
     private int titleColor;
+    private int moreIcon;
 
     public VideoTitleItemViewBinder(boolean white, int dividerHeight, boolean showMore) {
         this.dividerHeight = dividerHeight;
@@ -32,6 +33,11 @@ public class VideoTitleItemViewBinder extends RecommendVideoTitleItemViewBinder 
 
     public void setTitleColor(int colorRes) {
         this.titleColor = colorRes;
+    }
+
+    /** The "more" icon the caller picked; the title layout has no "more" button to show it on. */
+    public void setMoreIcon(int iconRes) {
+        this.moreIcon = iconRes;
     }
 
     @Override

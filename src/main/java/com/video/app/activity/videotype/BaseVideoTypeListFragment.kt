@@ -99,6 +99,19 @@ abstract class BaseVideoTypeListFragment<P : BaseVideoTypeListPresenter<*, *>> :
 
     var adapter: MultiTypeAdapter? = null
 
+    // The same adapter under the name the special page uses.
+    var multiTypeAdapter: MultiTypeAdapter?
+        get() = adapter
+        set(value) { adapter = value }
+
+    /** A tap on a video of the list opens the player on the page's channel. */
+    val videoItemListener = VideoRecommendViewBinder.OnVideoClickListener { video ->
+        ARouter.getInstance().build("/player/activity")
+            .withString("playChannel", playChannel)
+            .withString("vodId", video.vodId)
+            .navigation()
+    }
+
     /** The type id a page is made for (newInstance(typeId)); pages made by video type leave it null. */
     @JvmField
     var mTypeId: String? = null

@@ -1520,6 +1520,8 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
                         attemptToken,
                         DlnaCaster.formatPosition(mCastPosition)
                     )
+                    // Hands on to the screen's callback class, which shows the casting state in the control dialog.
+                    GameVideoPlayActivityStartDlnaCastVideo2(sessionToken, attemptToken, this@GameVideoPlayActivity).onSuccess()
                 }
 
                 override fun onFailure(message: String?) {

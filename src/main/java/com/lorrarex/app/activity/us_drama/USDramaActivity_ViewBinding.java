@@ -1,0 +1,43 @@
+package com.lorrarex.app.activity.us_drama;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
+
+import views.ViewFinder;
+
+/**
+ * Binds the @BindView fields of USDramaActivity (the class ButterKnife's processor makes).
+ */
+public final class USDramaActivity_ViewBinding implements Unbinder {
+  private USDramaActivity target;
+
+  public USDramaActivity_ViewBinding(USDramaActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public USDramaActivity_ViewBinding(USDramaActivity target, View source) {
+    this.target = target;
+
+    target.mRvVideoList = ViewFinder.findRequiredViewAsType(source, R.id.rv_video_list, "field 'mRvVideoList'", RecyclerView.class);
+    target.mSwipeRefresh = ViewFinder.findRequiredViewAsType(source, R.id.layout_refresh, "field 'mSwipeRefresh'", SmartRefreshLayout.class);
+    target.mLoadingView = ViewFinder.findRequiredViewAsType(source, R.id.loadingView, "field 'mLoadingView'", LoadingView.class);
+  }
+
+  @Override
+  public void unbind() {
+    USDramaActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRvVideoList = null;
+    target.mSwipeRefresh = null;
+    target.mLoadingView = null;
+  }
+}

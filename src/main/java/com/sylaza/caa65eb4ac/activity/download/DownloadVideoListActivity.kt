@@ -1,0 +1,87 @@
+package com.sylaza.caa65eb4ac.activity.download
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.DownloadAdapter
+import app.contract.DownloadView
+import com.media.app.ui.base.BaseWhiteToolbarActivity
+import com.sylaza.caa65eb4ac.R
+import com.sylaza.caa65eb4ac.databinding.ActivityDownloadVideoListBinding
+import com.sylaza.caa65eb4ac.javabean.DownloadBean
+import com.sylaza.caa65eb4ac.javabean.DownloadedBean
+import com.sylaza.caa65eb4ac.javabean.M3U8DownloadBean
+
+/**
+ * The episodes of one downloaded video (extra "title", the video's name), or with "downloading"
+ * the tasks still downloading; in edit mode rows are selected for deletion.
+ */
+class DownloadVideoListActivity : BaseWhiteToolbarActivity<DownloadVideoListPresenter>(), DownloadView {
+
+    lateinit var binding: ActivityDownloadVideoListBinding
+    private val adapter = DownloadAdapter()
+    private val selectedIds = HashSet<String>()
+
+    override fun getLayoutId(): Int = R.layout.activity_download_video_list
+
+    override fun initViews() {
+        super.initViews()
+        binding = ActivityDownloadVideoListBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        binding.groupDelete.visibility = View.GONE
+        mPresenter.title = intent.getStringExtra("title")
+        setTitle(mPresenter.title ?: "")
+    }
+
+    override fun initRecyclerView() {
+        adapter.setOnItemSelectListener(object : DownloadAdapter.OnItemSelectListener {
+            override fun onSelect(selected: Boolean, bean: DownloadBean) {
+                val url = bean.tasks.firstOrNull()?.videoUrl ?: return
+                if (selected) selectedIds.add(url) else selectedIds.remove(url)
+            }
+        })
+        binding.rvDownload.layoutManager = LinearLayoutManager(this)
+        binding.rvDownload.adapter = adapter
+    }
+
+    override fun refreshData() {
+        if (intent.getBooleanExtra("downloading", false)) mPresenter.loadDownloading() else mPresenter.loadDownloaded()
+    }
+
+    override fun showEmpty() {
+        binding.ivBackgroundNoCacheDownload.visibility = View.VISIBLE
+        binding.rvDownload.visibility = View.GONE
+    }
+
+    override fun showLoading() {
+        binding.ivBackgroundNoCacheDownload.visibility = View.GONE
+    }
+
+    override fun showContent() {
+        binding.ivBackgroundNoCacheDownload.visibility = View.GONE
+        binding.rvDownload.visibility = View.VISIBLE
+    }
+
+    override fun getAdapter(): DownloadAdapter = adapter
+
+    /** One row per episode: its name and, once finished, its size. */
+    override fun showDownloads(videos: List<M3U8DownloadBean>) {
+        adapter.setData(videos.map { task ->
+            DownloadedBean().apply {
+                videoId = task.videoId
+                videoName = task.videoName
+                tasks.add(task)
+                size = task.totalFileSize
+            }
+        })
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun getSelectedIds(): HashSet<String> = selectedIds
+
+    override fun showProgress(progress: Int) {
+    }
+
+    override fun dismiss() {
+        finish()
+    }
+}

@@ -1,0 +1,260 @@
+package com.sylaza.caa65eb4ac.music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.activity.music.MusicAlbumDetailActivity;
+import com.sylaza.caa65eb4ac.activity.music.MusicCreatePlaylistDialog;
+import com.sylaza.caa65eb4ac.activity.music.MusicFavoriteSongSelectActivity;
+import com.sylaza.caa65eb4ac.activity.music.MusicHomeFragment;
+import com.sylaza.caa65eb4ac.activity.music.MusicPlayerActivity;
+import com.sylaza.caa65eb4ac.activity.music.MusicPlaylistDetailActivity;
+import com.sylaza.caa65eb4ac.activity.music.MusicRelatedActivity;
+import com.sylaza.caa65eb4ac.activity.music.MusicSearchActivity;
+import com.sylaza.caa65eb4ac.activity.music.MusicSingerDetailActivity;
+import com.sylaza.caa65eb4ac.activity.music.PlaybackControl;
+import com.sylaza.caa65eb4ac.activity.music.PlaylistQueue;
+import com.sylaza.caa65eb4ac.service.MusicPlaybackService;
+import com.sylaza.caa65eb4ac.testing.Backend;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** One test per music screen (issue 10), each started by its route against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MusicScreensTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = MusicUi.setUp();
+        PlaylistQueue.getInstance().clearQueue();
+    }
+
+    @After
+    public void tearDown() {
+        MusicUi.signOut();
+        PlaylistQueue.getInstance().clearQueue();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The stand-in's songs of one of the signed-in user's playlists. */
+    private static JsonArray playlistSongs(String userPlaylistId) {
+        return MusicUi.post("App/Music/userPlaylistDetail", "user_playlist_id", userPlaylistId).getAsJsonObject("data").getAsJsonArray("list");
+    }
+
+    private static boolean collected(String type, String id) {
+        for (var e : MusicUi.post("App/Music/collectList", "type", type).getAsJsonObject("data").getAsJsonArray("list")) {
+            if (id.equals(e.getAsJsonObject().get("resource_id").getAsString())) return true;
+        }
+        return false;
+    }
+
+    // job 1: the home tab: channel tabs, banner, module sections; a playlist card opens playlist detail
+    @Test
+    public void homeTabShowsChannelsBannerAndSectionsAndACardOpensItsPage() {
+        MusicHomeFragment home = (MusicHomeFragment) ARouter.getInstance().build("/music/home/fragment").navigation();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+
+        Backend.waitFor("home modules", () -> home.modules.size() == 3);
+        assertEquals(2, home.tabContainer.getChildCount());
+        assertEquals("推荐", ((TextView) home.tabContainer.getChildAt(0)).getText().toString());
+        assertEquals("歌手", ((TextView) home.tabContainer.getChildAt(1)).getText().toString());
+        assertEquals("夜晚安静时", home.banners.get(0).getTitle());
+        assertEquals("热门歌单", home.modules.get(0).getTitle());
+        assertEquals(6, home.modules.get(1).getCards().size());
+
+        home.onCardSelected(home.modules.get(0).getCards().get(0), home.modules.get(0));
+        Intent opened = MusicUi.nextStarted();
+        assertEquals(MusicPlaylistDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("601", opened.getStringExtra("playlistId"));
+    }
+
+    // job 3: album detail: header and songs, collect the album, play all
+    @Test
+    public void albumDetailCollectsAndPlaysAll() {
+        MusicUi.signIn("13900001003");
+        MusicAlbumDetailActivity album = MusicUi.open(MusicAlbumDetailActivity.class,
+                ARouter.getInstance().build("/music/album_detail/activity").withString("albumId", "501"));
+        Backend.waitFor("album songs", () -> album.songs.size() == 2);
+        assertEquals("晚风集", album.mTvAlbumNameExpanded.getText().toString());
+        assertEquals("40", album.collectCountText);
+
+        album.findViewById(R.id.layout_album_add_expanded).performClick();
+        Backend.waitFor("collected", () -> album.collected);
+        assertEquals("41", album.collectCountText);
+        assertTrue(collected("2", "501"));
+
+        album.findViewById(R.id.layout_album_play_all).performClick();
+        idle();
+        assertEquals("401", PlaylistQueue.getInstance().getCurrentSong().getId());
+        assertEquals(2, PlaylistQueue.getInstance().getCurrentSong().getSourceType());
+        Intent start = null;
+        for (Intent sent = shadowOf(app).getNextStartedService(); sent != null; sent = shadowOf(app).getNextStartedService()) {
+            start = sent;
+        }
+        assertEquals(MusicPlaybackService.ACTION_START_PLAYBACK, start.getAction());
+        assertEquals("401", start.getStringExtra(MusicPlaybackService.EXTRA_SONG_ID));
+        // the play of the whole album reaches the stand-in's play history
+        Backend.waitFor("album play reported", () -> MusicUi.post("App/Music/playHistory", "type", "2")
+                .getAsJsonObject("data").getAsJsonArray("list").size() == 1);
+    }
+
+    // job 4: a public playlist (songs, collect) and the user's own (remove a song)
+    @Test
+    public void playlistDetailCollectsAPublicListAndRemovesASongFromAnOwnList() {
+        MusicUi.signIn("13900001004");
+        MusicPlaylistDetailActivity pub = MusicUi.open(MusicPlaylistDetailActivity.class,
+                ARouter.getInstance().build("/music/playlist_detail/activity").withString("playlistId", "601"));
+        Backend.waitFor("playlist songs", () -> pub.songs.size() == 3);
+        assertEquals("夜晚安静时", pub.mTvPlaylistNameExpanded.getText().toString());
+        pub.findViewById(R.id.layout_playlist_add_expanded).performClick();
+        Backend.waitFor("collected", () -> collected("1", "601"));
+
+        String mine = MusicUi.post("App/Music/createPlaylist", "title", "我的歌", "song_ids", "401,402")
+                .getAsJsonObject("data").get("user_playlist_id").getAsString();
+        MusicPlaylistDetailActivity own = MusicUi.open(MusicPlaylistDetailActivity.class,
+                ARouter.getInstance().build("/music/playlist_detail/activity").withString("userPlaylistId", mine));
+        Backend.waitFor("own songs", () -> own.songs.size() == 2);
+        assertEquals("我的歌", own.mTvPlaylistNameExpanded.getText().toString());
+        MusicUi.row(own.mRvSong, 0).findViewById(R.id.layout_playlist_detail_song_add).performClick();
+        Backend.waitFor("song removed", () -> own.songs.size() == 1);
+        assertEquals("402", own.songs.get(0).getId());
+        assertEquals(1, playlistSongs(mine).size());
+    }
+
+    // job 5: singer detail: hot songs, albums, collect the singer
+    @Test
+    public void singerDetailShowsHotSongsAndAlbumsAndCollects() {
+        MusicUi.signIn("13900001005");
+        MusicSingerDetailActivity singer = MusicUi.open(MusicSingerDetailActivity.class,
+                ARouter.getInstance().build("/music/singer_detail/activity").withString("singerId", "301"));
+        Backend.waitFor("singer", () -> singer.songItems.size() == 3 && singer.albums.size() == 2);
+        assertEquals("林晓", singer.mTvSingerNameExpanded.getText().toString());
+        assertEquals("星光下", singer.songItems.get(0).getTitle());
+        assertEquals("晚风集", singer.albums.get(0).title);
+
+        singer.findViewById(R.id.layout_singer_add_expanded).performClick();
+        Backend.waitFor("singer collected", () -> collected("3", "301"));
+    }
+
+    // job 6: search: a keyword on the song tab lists the songs and is kept in the history
+    @Test
+    public void searchListsSongsForAKeyword() {
+        MusicSearchActivity search = MusicUi.open(MusicSearchActivity.class, ARouter.getInstance().build("/music/search/activity"));
+        search.findViewById(R.id.tv_music_search_tab_song).performClick();
+        idle();
+        search.mEtSearchKeyword.setText("林晓");
+        search.findViewById(R.id.layout_music_search_action).performClick();
+        Backend.waitFor("results", () -> search.searchResults.size() == 3);
+        assertEquals("晚风", search.searchResults.get(0).getName());
+        assertTrue(search.historyKeywords.contains("林晓"));
+    }
+
+    // job 7: related music for a song: playlists, albums and artists holding it
+    @Test
+    public void relatedShowsPlaylistsAlbumsAndArtistsOfTheSong() {
+        MusicRelatedActivity related = MusicUi.open(MusicRelatedActivity.class,
+                ARouter.getInstance().build("/music/related/activity").withString("songId", "404"));
+        Backend.waitFor("related playlists", () -> related.relatedItems.size() == 1);
+        assertEquals("夜晚安静时", related.relatedItems.get(0).getName());
+        related.findViewById(R.id.tv_related_tab_album).performClick();
+        Backend.waitFor("related albums", () -> related.relatedItems.size() == 1 && "雨中城市".equals(related.relatedItems.get(0).getName()));
+        related.findViewById(R.id.tv_related_tab_artist).performClick();
+        Backend.waitFor("related artists", () -> related.relatedItems.size() == 1 && "陈雨".equals(related.relatedItems.get(0).getName()));
+    }
+
+    // job 9: picked songs go into an existing playlist, or into a new one
+    @Test
+    public void favoriteSongSelectAddsSongsToAPlaylistOrANewOne() {
+        MusicUi.signIn("13900001009");
+        String existing = MusicUi.post("App/Music/createPlaylist", "title", "通勤").getAsJsonObject("data").get("user_playlist_id").getAsString();
+        MusicFavoriteSongSelectActivity select = MusicUi.open(MusicFavoriteSongSelectActivity.class,
+                ARouter.getInstance().build("/music/favorite_song_select/activity")
+                        .withIntegerArrayList("songIds", new ArrayList<>(Arrays.asList(401, 402)))
+                        .withStringArrayList("songTitles", new ArrayList<>(Arrays.asList("晚风", "星光下")))
+                        .withBoolean("preselectAll", true));
+        select.findViewById(R.id.layout_music_favorite_collect).performClick();
+        Backend.waitFor("my playlists", () -> select.playlists.size() == 1);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        MusicUi.row(sheet.findViewById(R.id.rv_music_collect_playlists), 0).performClick();
+        Backend.waitFor("collected into 通勤", select::isFinishing);
+        assertEquals(2, playlistSongs(existing).size());
+
+        MusicFavoriteSongSelectActivity again = MusicUi.open(MusicFavoriteSongSelectActivity.class,
+                ARouter.getInstance().build("/music/favorite_song_select/activity")
+                        .withIntegerArrayList("songIds", new ArrayList<>(Arrays.asList(403)))
+                        .withStringArrayList("songTitles", new ArrayList<>(Arrays.asList("旧时光")))
+                        .withBoolean("preselectAll", true));
+        again.findViewById(R.id.layout_music_favorite_collect).performClick();
+        Backend.waitFor("my playlists", () -> again.playlists.size() == 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_music_collect_playlist_new).performClick();
+        idle();
+        MusicCreatePlaylistDialog name = (MusicCreatePlaylistDialog) again.getSupportFragmentManager().findFragmentByTag("MusicCreatePlaylistDialog");
+        name.nameInput.setText("  新歌单 ");
+        name.getDialog().findViewById(R.id.tv_music_create_playlist_done).performClick();
+        Backend.waitFor("collected into a new playlist", again::isFinishing);
+        JsonObject created = MusicUi.post("App/Music/userPlaylistList").getAsJsonObject("data").getAsJsonArray("list").get(1).getAsJsonObject();
+        assertEquals("新歌单", created.get("title").getAsString());
+        assertEquals(1, playlistSongs(created.get("user_playlist_id").getAsString()).size());
+    }
+
+    // job 11: the mini player's panel, opened from the player: queue, history and favourite tabs
+    @Test
+    public void miniPlayerPanelShowsQueueHistoryAndFavourites() {
+        MusicUi.signIn("13900001011");
+        MusicUi.post("App/Music/addPlayHistory", "song_id", "0", "source_id", "601", "source_type", "3");
+        MusicUi.post("App/Music/createPlaylist", "title", "跑步");
+        MusicUi.post("App/Music/addCollect", "type", "2", "resource_id", "503");
+        String base = Backend.server().baseUrl();
+        PlaybackControl.playSongs(app, Arrays.asList(
+                PlaylistQueue.Song.createWithAlbum("401", "晚风", "林晓", "晚风集", base + "media/song/401.wav", "", 501, 2),
+                PlaylistQueue.Song.createWithAlbum("402", "星光下", "林晓", "晚风集", base + "media/song/402.wav", "", 501, 2)));
+        MusicPlayerActivity player = MusicUi.open(MusicPlayerActivity.class,
+                ARouter.getInstance().build("/music/player/activity").withString("songId", "401").withString("songTitle", "晚风"));
+        player.findViewById(R.id.layout_music_player_playlist).performClick();
+        idle();
+        Dialog panel = ShadowDialog.getLatestDialog();
+        assertNotNull(panel);
+        View root = panel.getWindow().getDecorView();
+        assertEquals("2", ((TextView) panel.findViewById(R.id.tv_playlist_current_count)).getText().toString());
+        RecyclerView queue = panel.findViewById(R.id.rv_playlist_items);
+        assertEquals("星光下", ((TextView) MusicUi.row(queue, 1).findViewById(R.id.tv_playlist_title)).getText().toString());
+
+        panel.findViewById(R.id.layout_playlist_tab_history).performClick();
+        Backend.waitFor("played playlists", () -> MusicUi.shows(root, "夜晚安静时"));
+        panel.findViewById(R.id.layout_playlist_tab_favorite).performClick();
+        Backend.waitFor("my playlists", () -> MusicUi.shows(root, "跑步"));
+        panel.findViewById(R.id.tv_playlist_favorite_album).performClick();
+        Backend.waitFor("collected albums", () -> MusicUi.shows(root, "雨中城市"));
+    }
+}

@@ -1,0 +1,188 @@
+package com.sylaza.caa65eb4ac.other;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.app.client.activity.webprogram.WebGameFragment;
+import com.app.client.activity.webprogram.WebProgramActivity;
+import com.app.client.activity.webprogram.WebProgramFragment;
+import com.app.main.activity.kgq.one_webview.OneWebViewFragment;
+import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.javabean.ConfigInfoBean;
+import com.sylaza.caa65eb4ac.javabean.UserCenterBean;
+import com.sylaza.caa65eb4ac.javabean.event.UpImUserInfo;
+import com.sylaza.caa65eb4ac.network.RetrofitHelper;
+import com.sylaza.caa65eb4ac.testing.Backend;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.media.AppInfo;
+import app.model.EventMessage;
+import prefs.PreferenceStore;
+
+/** The in-app web page (/webProgram/activity) and the web tabs with their AndroidClient bridge. */
+@RunWith(RobolectricTestRunner.class)
+public class WebProgramTest {
+
+    private String base;
+
+    /** Takes the EventMessages the bridges post to the home screen. */
+    public static class Events {
+        public final List<EventMessage> got = new ArrayList<>();
+
+        @Subscribe
+        public void on(EventMessage message) {
+            got.add(message);
+        }
+    }
+
+    private final Events events = new Events();
+
+    @Before
+    public void setUp() throws Exception {
+        base = Backend.use(RuntimeEnvironment.getApplication()) + "/";
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        EventBus.getDefault().register(events);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(events);
+        PreferenceStore.remove(RuntimeEnvironment.getApplication(), "userInfo");
+    }
+
+    private static FragmentActivity host(Fragment fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
+    }
+
+    /** Job 8: the route opens the page it is given; the close button leaves it. */
+    @Test
+    public void routeOpensTheGivenPage() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/webProgram/activity").withString("webUrl", base + "info/").navigation(host);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertNotNull(started);
+        WebProgramActivity screen = Robolectric.buildActivity(WebProgramActivity.class, started).setup().get();
+        assertEquals(base + "info/", shadowOf(screen.mWebView).getLastLoadedUrl());
+        assertTrue(screen.mWebView.getSettings().getJavaScriptEnabled());
+
+        screen.findViewById(R.id.iv_close_webProgram).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+    }
+
+    /** The game tab's bridge: goOtherC opens the in-app page, openPage tells the home screen, openOutSideUrl goes out. */
+    @Test
+    public void oneWebViewBridgeOpensPagesAndPostsEvents() {
+        // A type other than 0 (the GYQ pages) loads the url as soon as the view is made.
+        OneWebViewFragment tab = OneWebViewFragment.Companion.newInstance(base + "game/?a=1", 1);
+        host(tab);
+        WebView web = tab.requireView().findViewById(R.id.mWebView);
+        assertEquals(base + "game/?a=1", shadowOf(web).getLastLoadedUrl());
+        OneWebViewFragment.AndroidInterfaceAddPost bridge =
+                (OneWebViewFragment.AndroidInterfaceAddPost) shadowOf(web).getJavascriptInterface("AndroidClient");
+        assertNotNull(bridge);
+
+        bridge.goOtherC("{\"url\":\"" + base + "pay/\"}");
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebProgramActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(base + "pay/", page.getStringExtra("webUrl"));
+
+        // A tab with a point position: code 12 becomes 21 and carries the position.
+        bridge.openPage("{\"body\":\"12\",\"pointPositionNo\":\"7\"}");
+        bridge.openPage("{\"body\":\"3\",\"pointPositionNo\":\"\"}");
+        assertEquals(2, events.got.size());
+        assertEquals(21, events.got.get(0).type);
+        assertEquals("7", events.got.get(0).getMessage());
+        assertEquals(3, events.got.get(1).type);
+        assertNull(events.got.get(1).getMessage());
+
+        bridge.openOutSideUrl("{\"url\":\"example.org/x\"}");
+        Intent out = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, out.getAction());
+        assertEquals("http://example.org/x", out.getDataString());
+    }
+
+    /** Type 0 (and the sports list's oneLive tab, which gives no type) loads when the tab shows, with the user's id added. */
+    @Test
+    public void oneWebViewTypeZeroLoadsWhenShownWithTheUser() {
+        UserCenterBean me = RetrofitHelper.getInstance().getUserCenter().blockingFirst().getData();
+        AppInfo.INSTANCE.saveUserInfo(me);
+        OneWebViewFragment tab = OneWebViewFragment.Companion.newInstance(base + "game/?a=1");
+        host(tab);
+        WebView web = tab.requireView().findViewById(R.id.mWebView);
+        assertNull(shadowOf(web).getLastLoadedUrl());
+        tab.onTabVisible();
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith(base + "game/?a=1&userId=" + me.getUserId()));
+    }
+
+    /** Type 2 opens the config's info page for the user once the user info is ready; the bridge's fullscreen calls reach the home screen. */
+    @Test
+    public void webProgramFragmentLoadsTheInfoPageForTheUser() {
+        ConfigInfoBean config = RetrofitHelper.getInstance().getConfigInfo("", "", "").blockingFirst().getData();
+        PreferenceStore.putObject(RuntimeEnvironment.getApplication(), "user_config_info", config);
+        UserCenterBean me = RetrofitHelper.getInstance().getUserCenter().blockingFirst().getData();
+        AppInfo.INSTANCE.saveUserInfo(me);
+
+        WebProgramFragment fragment = WebProgramFragment.FragmentFactory.create(2, "home");
+        FragmentActivity activity = host(fragment);
+        EventBus.getDefault().post(new UpImUserInfo());
+        String loaded = shadowOf(fragment.mWebView).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(base + "info/?uid=" + me.getUserId() + "&username="));
+
+        WebProgramFragment.JsBridge bridge = (WebProgramFragment.JsBridge) shadowOf(fragment.mWebView).getJavascriptInterface("AndroidClient");
+        bridge.openFullScreen();
+        bridge.closeFullscreen();
+        assertEquals(10, events.got.get(0).type);
+        assertEquals(9, events.got.get(1).type);
+        // The fragment leaves the event bus when it goes.
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        assertTrue(!EventBus.getDefault().isRegistered(fragment));
+    }
+
+    /** The game page loads the url it is given; its bridge opens pay links in the in-app page. */
+    @Test
+    public void webGameFragmentLoadsItsUrl() {
+        WebGameFragment fragment = new WebGameFragment();
+        Bundle args = new Bundle();
+        args.putString("url", base + "game/");
+        fragment.setArguments(args);
+        FragmentActivity activity = host(fragment);
+        assertEquals(base + "game/", shadowOf(fragment.mWebView).getLastLoadedUrl());
+        WebGameFragment.JsBridge bridge = (WebGameFragment.JsBridge) shadowOf(fragment.mWebView).getJavascriptInterface("AndroidClient");
+        bridge.openNewPayUrl("{\"url\":\"" + base + "pay/\"}");
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebProgramActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(base + "pay/", page.getStringExtra("webUrl"));
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+    }
+}

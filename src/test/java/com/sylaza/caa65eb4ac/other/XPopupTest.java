@@ -1,0 +1,173 @@
+package com.sylaza.caa65eb4ac.other;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.InputFilter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.prisator.client.ui.widget.xpopu.XpopuCastTipView;
+import com.prisator.client.ui.widget.xpopu.XpopuChangeNameView;
+import com.prisator.client.ui.widget.xpopu.XpopuPredictView;
+import com.solletor.main.activity.userInfo2.NewUserInfoActivity;
+import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.activity.kgq.details.GameVideoPlayActivity;
+import com.sylaza.caa65eb4ac.activity.kgq.details.guazi.PredictFragment;
+import com.sylaza.caa65eb4ac.db.AppDatabase;
+import com.sylaza.caa65eb4ac.javabean.Team;
+import com.sylaza.caa65eb4ac.testing.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.media.ToastUtils2;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import prefs.PreferenceStore;
+import session.SessionManager;
+import state.ActivityStack;
+
+/** The XPopup views as their screens show them: the cast tip, the rename box, the predictor's record. */
+@RunWith(RobolectricTestRunner.class)
+public class XPopupTest {
+
+    private String base;
+    private String token;
+
+    @Before
+    public void setUp() {
+        base = Backend.use(RuntimeEnvironment.getApplication()) + "/";
+        ToastUtils2.toast = null;
+        ActivityStack.maxNameLength = null;
+    }
+
+    @After
+    public void signOut() {
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).saveToken("");
+        ToastUtils2.toast = null;
+    }
+
+    private JsonObject post(String path, FormBody form) throws Exception {
+        Request.Builder request = new Request.Builder().url(base + path).post(form);
+        if (token != null) request.header("token", token);
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** Signs in by phone and SMS code, keeps the token as the login screen does; returns the user id. */
+    private String signInByPhone(String number) throws Exception {
+        post("App/Authentication/Mobile/generate", new FormBody.Builder().add("code", "86").add("number", number).build());
+        JsonObject data = post("App/Authentication/Mobile/signIn", new FormBody.Builder()
+                .add("code", "86").add("number", number).add("passcode", Backend.server().smsCode(number)).build()).getAsJsonObject("data");
+        token = data.get("token").getAsString();
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).saveToken(token);
+        return data.get("token_id").getAsString();
+    }
+
+    /** The popup of the given type on the activity's window, or null. */
+    private static <T extends View> T popup(Activity activity, Class<T> type) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (type.isInstance(decor.getChildAt(i))) return type.cast(decor.getChildAt(i));
+        }
+        return null;
+    }
+
+    private static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Job 19: the match player's cast button shows the tip; "never again" is kept and confirm opens the device search. */
+    @Test
+    public void castTipRemembersNeverAgainAndOpensTheDeviceSearch() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameVideoPlayActivity.class)
+                .putExtra("isEsports", false).putExtra("mid", 5001).putExtra("game_type", 1).putExtra("match_id", 5001);
+        GameVideoPlayActivity detail = Robolectric.buildActivity(GameVideoPlayActivity.class, intent).setup().get();
+        View cast = detail.findViewById(R.id.iv_tv_cast);
+        if (cast == null) cast = detail.findViewById(R.id.btn_dlna_cast);
+        click(cast);
+        XpopuCastTipView tip = popup(detail, XpopuCastTipView.class);
+        assertNotNull(tip);
+
+        click(tip.findViewById(R.id.relClick));
+        assertTrue(PreferenceStore.getBoolean(detail, "is_never_show_again", false));
+        click(tip.findViewById(R.id.tvConfirm));
+        assertNull(popup(detail, XpopuCastTipView.class));
+        assertFalse(PreferenceStore.getBoolean(detail, "is_first_show", true));
+        detail.getSupportFragmentManager().executePendingTransactions();
+        assertNotNull(detail.getSupportFragmentManager().findFragmentByTag("search_dialog"));
+    }
+
+    /** Job 19: the profile's rename box takes the server's length limit, refuses a blank name and renames. */
+    @Test
+    public void changeNameBoxRenamesWithinTheLimit() throws Exception {
+        signInByPhone("13800007019");
+        NewUserInfoActivity screen = Robolectric.buildActivity(NewUserInfoActivity.class).setup().get();
+        Backend.waitFor("profile", () -> "12".equals(ActivityStack.maxNameLength));
+        click(screen.binding.relChangeName);
+        XpopuChangeNameView box = popup(screen, XpopuChangeNameView.class);
+        assertNotNull(box);
+        EditText input = box.findViewById(R.id.mEditText);
+        assertEquals(12, ((InputFilter.LengthFilter) input.getFilters()[0]).getMax());
+
+        input.setText("   ");
+        click(box.findViewById(R.id.tvConfirm));
+        assertEquals("昵称不可为空", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(popup(screen, XpopuChangeNameView.class));
+
+        input.setText(" 改过的名字 ");
+        click(box.findViewById(R.id.tvConfirm));
+        assertNull(popup(screen, XpopuChangeNameView.class));
+        Backend.waitFor("renamed", () -> "改过的名字".equals(screen.binding.tvUserName.getText().toString()));
+    }
+
+    /** Job 19: the prediction tab's record button shows the user's predictions. */
+    @Test
+    public void predictRecordShowsTheUsersPredictions() throws Exception {
+        String userId = signInByPhone("13800007029");
+        post("App/Sport/predictionMatchAdd", new FormBody.Builder().add("match_type", "1").add("match_id", "5002")
+                .add("team_id", "1").add("is_del", "0").build());
+        SessionManager.getInstance().setUserId(userId);
+
+        PredictFragment fragment = PredictFragment.Companion.newInstance(new Team(1, "主队", null, 0), new Team(2, "客队", null, 0), 5002, 1, 0);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        click(fragment.requireView().findViewById(R.id.predictionRecord));
+        XpopuPredictView record = popup(activity, XpopuPredictView.class);
+        assertNotNull(record);
+        RecyclerView list = record.findViewById(R.id.mRecyclerView);
+        Backend.waitFor("the record", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, record.findViewById(R.id.linContentView).getVisibility());
+        assertEquals("0%", ((TextView) record.findViewById(R.id.winRate)).getText().toString());
+        assertEquals("0WIN", ((TextView) record.findViewById(R.id.tv1)).getText().toString());
+        assertTrue(((TextView) record.findViewById(R.id.name)).getText().toString().startsWith("用户"));
+
+        click(record.findViewById(R.id.relClose));
+        assertNull(popup(activity, XpopuPredictView.class));
+    }
+}

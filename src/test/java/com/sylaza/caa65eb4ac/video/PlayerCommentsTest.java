@@ -1,0 +1,145 @@
+package com.sylaza.caa65eb4ac.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.activity.player.PlayerActivity;
+import com.sylaza.caa65eb4ac.db.AppDatabase;
+import com.sylaza.caa65eb4ac.testing.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** The player's comments: the list, a comment's replies and a reply to it, votes, and collect. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerCommentsTest {
+
+    private String base;
+    private String token;
+
+    @After
+    public void signOut() {
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).saveToken("");
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        base = Backend.use(RuntimeEnvironment.getApplication()) + "/";
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    private JsonObject post(String path, FormBody form) throws Exception {
+        Request.Builder request = new Request.Builder().url(base + path).post(form);
+        if (token != null) request.header("token", token);
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** Signs in by phone and SMS code and keeps the token as the login screen does. */
+    private void signInByPhone(String number) throws Exception {
+        post("App/Authentication/Mobile/generate", new FormBody.Builder().add("code", "86").add("number", number).build());
+        JsonObject data = post("App/Authentication/Mobile/signIn", new FormBody.Builder()
+                .add("code", "86").add("number", number).add("passcode", Backend.server().smsCode(number)).build()).getAsJsonObject("data");
+        token = data.get("token").getAsString();
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).saveToken(token);
+    }
+
+    private PlayerActivity open(String vodId) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/player/activity").withString("vodId", vodId)
+                .withString("playChannel", "1").navigation(host);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertNotNull(started);
+        return Robolectric.buildActivity(PlayerActivity.class, started).setup().get();
+    }
+
+    private static View row(PlayerActivity screen, int position) {
+        screen.mRvComment.measure(0, 0);
+        screen.mRvComment.layout(0, 0, 1080, 1920);
+        return screen.mRvComment.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void listsTheCommentsOpensTheRepliesOfOneAndPostsAReply() throws Exception {
+        signInByPhone("13800000031");
+        PlayerActivity screen = open("101");
+        Backend.waitFor("the comments", () -> screen.commentAdapter.getItemCount() > 0);
+        assertEquals(1, screen.commentAdapter.getItemCount());
+        assertEquals("剧情太紧凑了，一口气看完！", screen.commentAdapter.getData().get(0).getContent());
+        assertEquals(View.GONE, screen.mIvSofa.getVisibility());
+
+        click(row(screen, 0));
+        assertEquals(View.VISIBLE, screen.layoutReplyInfo.getVisibility());
+        assertEquals("1", screen.replyTarget.getId());
+        Backend.waitFor("the replies", () -> screen.replyAdapter.getItemCount() > 0);
+        assertEquals("同感，结局没想到", screen.replyAdapter.getData().get(0).getContent());
+
+        click(screen.tv_comment_reply_info);
+        screen.etCommentReply.setText("我也这么觉得");
+        click(screen.btnSubmitReplyComment);
+        Backend.waitFor("the reply in the pane", () -> screen.replyAdapter.getItemCount() == 2);
+        assertEquals("我也这么觉得", screen.replyAdapter.getData().get(1).getContent());
+        assertEquals("1", screen.replyAdapter.getData().get(1).getParentId());
+        assertEquals("", screen.etCommentReply.getText().toString());
+    }
+
+    @Test
+    public void likesACommentAndCollectsTheVideoThenTakesItBack() throws Exception {
+        signInByPhone("13800000032");
+        PlayerActivity screen = open("103");
+        Backend.waitFor("the comments and lines", () -> screen.commentAdapter.getItemCount() > 0 && screen.videoUrl != null);
+        int likes = Integer.parseInt(screen.commentAdapter.getData().get(0).getLike());
+
+        click(row(screen, 0).findViewById(R.id.iv_comment_like));
+        Backend.waitFor("the like", () -> "LIKE".equals(screen.commentAdapter.getData().get(0).getState()));
+        assertEquals(String.valueOf(likes + 1), screen.commentAdapter.getData().get(0).getLike());
+
+        assertFalse(screen.collected);
+        click(screen.mFuncCollectBtn);
+        Backend.waitFor("the collect", () -> screen.collected);
+        assertTrue(screen.mTvFuncCollect.isSelected());
+        JsonArray mine = post("App/UserCollect/newIndex", new FormBody.Builder().add("t_id", "0").add("page", "1").add("pageSize", "10").build())
+                .getAsJsonObject("data").getAsJsonArray("list");
+        assertEquals(1, mine.size());
+        assertEquals("103", mine.get(0).getAsJsonObject().get("vod_id").getAsString());
+
+        click(screen.mFuncCollectBtn);
+        Backend.waitFor("the collect taken back", () -> !screen.collected);
+        mine = post("App/UserCollect/newIndex", new FormBody.Builder().add("t_id", "0").add("page", "1").add("pageSize", "10").build())
+                .getAsJsonObject("data").getAsJsonArray("list");
+        assertEquals(0, mine.size());
+    }
+}

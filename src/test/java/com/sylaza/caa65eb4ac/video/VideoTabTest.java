@@ -1,0 +1,95 @@
+package com.sylaza.caa65eb4ac.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.solletor.core.activity.video.VideoFragment;
+import com.solletor.core.activity.videorecommend.VideoRecommendFragment;
+import com.sylaza.caa65eb4ac.javabean.FooterViewBean;
+import com.sylaza.caa65eb4ac.javabean.VideoBean;
+import com.sylaza.caa65eb4ac.javabean.VideoTitleBean;
+import com.sylaza.caa65eb4ac.testing.Backend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * The home video tab (/video/fragment) and its recommend pages (/videoRecommend/fragment) against
+ * the stand-in: tabs from App/Index/indexPid, hot words, today's updates, the module grid, the
+ * notices and the column list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoTabTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.use(RuntimeEnvironment.getApplication());
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    private static FragmentActivity host(Fragment fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
+    }
+
+    // job 5: the video tab, as the home screen makes it by its route, shows its tabs, the hot
+    // words in the search box and today's update count; its first page shows modules and notices
+    @Test
+    public void videoTabShowsTabsHotWordsAndTheRecommendPage() {
+        VideoFragment video = (VideoFragment) ARouter.getInstance().build("/video/fragment").navigation();
+        host(video);
+        Backend.waitFor("tabs", () -> video.mTabLayout.getTabCount() == 5);
+        assertEquals("推荐", video.pagerAdapter.getPageTitle(0).toString());
+        assertEquals("电影", video.pagerAdapter.getPageTitle(1).toString());
+        Backend.waitFor("hot words", () -> !video.hotWords.isEmpty());
+        assertEquals("长安夜行", video.mTvSearch.getText().toString());
+        assertEquals(3, video.hotWords.size());
+        Backend.waitFor("update count", () -> video.mUpdateText.getText().length() > 0);
+
+        VideoRecommendFragment recommend = (VideoRecommendFragment) video.pagerAdapter.getItem(0);
+        Backend.waitFor("modules", () -> recommend.moduleAdapter != null && recommend.moduleAdapter.getItemCount() == 1);
+        assertEquals("排行榜", recommend.moduleAdapter.getItem(0).getName());
+        assertEquals(View.VISIBLE, recommend.mRvModule.getVisibility());
+        Backend.waitFor("notices", () -> recommend.noticeAdapter.getItemCount() == 1);
+        assertEquals("新剧《长安夜行》独家上线", recommend.noticeAdapter.getItem(0).getTitle());
+        assertEquals(View.VISIBLE, recommend.nonScrollRecyclerView.getVisibility());
+    }
+
+    // job 5: a recommend page lists the columns of its type: each column's title, then its videos
+    @Test
+    public void recommendPageListsTheColumnsOfItsType() {
+        VideoRecommendFragment movies = VideoRecommendFragment.newInstance("1");
+        host(movies);
+        movies.setUserVisibleHint(true);
+        Backend.waitFor("columns", () -> movies.getAdapter() != null && movies.getAdapter().getItemCount() > 0);
+        List<?> items = movies.getAdapter().getItems();
+        VideoTitleBean title = (VideoTitleBean) items.get(0);
+        assertEquals("精选电影", title.getType());
+        assertEquals(2, title.getColumnType());
+        assertEquals("长安夜行", ((VideoBean) items.get(1)).getVodName());
+        assertEquals(5, items.size());
+        assertTrue(items.get(4) instanceof FooterViewBean);
+    }
+
+    // the route the home screen names gives the recommend page
+    @Test
+    public void recommendRouteGivesTheRecommendPage() {
+        Object page = ARouter.getInstance().build("/videoRecommend/fragment").navigation();
+        assertTrue(page instanceof VideoRecommendFragment);
+    }
+}

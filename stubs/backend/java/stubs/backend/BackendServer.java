@@ -552,6 +552,8 @@ public final class BackendServer {
             String type = r.str("type", r.str("pid_type", ""));
             // type 3: the sports home tab's titles (GYQGameTabViewModel.gyqTitleList)
             if (type.equals("3")) return arr("sportTabs");
+            // type 2 (sent as "type", not the VIP list's pid_type): the GYQ tab's pages (GYQViewModel.gyqTitleList)
+            if (r.str("type", "").equals("2")) return arr("gyqTabs");
             return filter(list("navs"), n -> type.isEmpty() || !n.has("nav_type") || s(n, "nav_type").equals(type));
         });
         on("App/Index/appIndex", r -> homeModules(""));
@@ -2059,7 +2061,7 @@ public final class BackendServer {
                 "App/Ad/barsIndexAdInfo", "App/Ad/bardCacheAdInfo"))
             on(p, r -> emptyAd);
         on("App/IndexList/homeFloatAd", r -> o("ad_status", 0, "ad_info", null));
-        on("App/Ad/trafficNavigationInfo", r -> listResult(List.of(), 1, 10));
+        on("App/Ad/trafficNavigationInfo", r -> listResult(list("trafficNavigation"), 1, 10));
         on("App/Ad/vajraInfo", r -> listResult(list("vajra"), 1, 20));
         on("App/Ad/liveEventAdInfo", r -> o("liveEventTopData", new JsonArray()));
         on("App/Ad/skitAdInfo", r -> o("skitData", new JsonArray(), "skitViewData", new JsonArray(), "videoExplanData", new JsonArray()));

@@ -587,7 +587,7 @@ public final class VideoPlayerLocalLandBinding implements ViewBinding {
 
   /**
    * Binds an already inflated video_player_local_land layout. rootView must be that layout's root,
-   * a RelativeLayout, and every id below has to be found under it. Each lookup goes through a_2.a,
+   * a RelativeLayout, and every id below has to be found under it. Each lookup goes through ViewBindings.findChildViewById,
    * and a null result counts as a missing view.
    */
   @NonNull
@@ -600,7 +600,7 @@ public final class VideoPlayerLocalLandBinding implements ViewBinding {
     // missing view in that order, even when several are missing.
     missingId: {
       id = R.id.back;
-      // Every lookup casts the result of a_2.a to the declared widget type. If a view with this id
+      // Every lookup casts the result of ViewBindings.findChildViewById to the declared widget type. If a view with this id
       // exists but has a different class in the layout, the cast throws ClassCastException here
       // rather than the missing-view exception.
       ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);

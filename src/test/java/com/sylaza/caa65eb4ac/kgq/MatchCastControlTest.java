@@ -1,20 +1,24 @@
 package com.sylaza.caa65eb4ac.kgq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.app.dlna.service.ClingUpnpService;
 import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.activity.kgq.details.GameVideoPlayActivity;
+import com.sylaza.caa65eb4ac.dlna.CastDialogFragment2;
 import com.sylaza.caa65eb4ac.dlna.CastingControlDialogFragment;
-import com.sylaza.caa65eb4ac.dlna.DlnaCaster;
-import com.sylaza.caa65eb4ac.javabean.UrlBean;
+import com.sylaza.caa65eb4ac.testing.Backend;
 
-import org.fourthline.cling.model.meta.RemoteDevice;
 import org.fourthline.cling.standin.StandInMediaRenderer;
 import org.fourthline.cling.standin.StandInNetwork;
 import org.fourthline.cling.support.model.TransportState;
@@ -23,11 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import cast.CastExitListener;
 import control.DlnaManager;
+import prefs.PreferenceStore;
 
 /** The cast remote control of the match screen, against the stand-in renderer. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,49 +44,52 @@ public class MatchCastControlTest {
         DlnaManager.getInstance().release();
     }
 
-    /** The pause button pauses the TV and the next tap plays it again (the two actions were swapped). */
+    /**
+     * The match screen's own cast: the player's cast button opens the device list, picking the TV
+     * casts the match and the control dialog shows the casting state; its pause button pauses the
+     * TV and the next tap plays it again (the two actions were swapped).
+     */
     @Test
-    public void pauseButtonPausesThenResumesTheRenderer() {
+    public void screenCastShowsTheCastingStateAndPauseResumesTheRenderer() {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend.use(app);
+        // The cast service the screen binds to, with a TV on the network.
         ClingUpnpService service = Robolectric.setupService(ClingUpnpService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, ClingUpnpService.class), service.onBind(new Intent()));
         StandInMediaRenderer tv = new StandInMediaRenderer("Living room TV");
-        tv.switchOn();
-        service.getControlPoint().search();
-        RemoteDevice device = service.getRegistry().getRemoteDevices().iterator().next();
+        // The cast tip was seen and put away for good.
+        PreferenceStore.putBoolean(app, "is_first_show", false);
+        PreferenceStore.putBoolean(app, "is_never_show_again", true);
+
+        Intent intent = new Intent(app, GameVideoPlayActivity.class)
+                .putExtra("isEsports", false).putExtra("mid", 5001).putExtra("game_type", 1).putExtra("match_id", 5001);
+        GameVideoPlayActivity detail = Robolectric.buildActivity(GameVideoPlayActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(detail.getUpnpService());
         String url = "http://192.0.2.1:8686/live/5001.m3u8";
         tv.setMediaDuration(url, 600);
-        DlnaCaster caster = new DlnaCaster(service);
+        detail.setVideoPlayUrl(url);
 
-        // As GameVideoPlayActivity sets it up when a device is picked.
-        CastingControlDialogFragment control = CastingControlDialogFragment.newInstance(0, null, null);
-        control.setDevice(device);
-        control.setCaster(caster);
-        control.setVideoTitle("北京国安VS上海海港", "");
-        control.setCasting(true);
-        control.setExitCastListener(new CastExitListener() {
-            @Override
-            public void onExitCast(int position, String castId, UrlBean episode, boolean networkAvailable) {
-            }
-
-            @Override
-            public void onExitCast(int position, boolean continuePlay) {
-            }
-        });
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, control, "castingControlDialogFragment").commitNow();
-        caster.castVideo(device, url, 0, new DlnaCaster.CastCallback() {
-            @Override
-            public void onSuccess() {
-                control.updateCastState(true, 0);
-            }
-
-            @Override
-            public void onFailure(String error) {
-                control.updateCastState(false, 0);
-            }
-        });
+        detail.findViewById(R.id.iv_tv_cast).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CastDialogFragment2 picker = (CastDialogFragment2) detail.getSupportFragmentManager().findFragmentByTag("search_dialog");
+        assertNotNull(picker);
+        // The search starts half a second after the list opens; the TV comes on and announces itself.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tv.switchOn();
+        Backend.waitFor("TV listed", () -> picker.devices.size() == 1);
+        RecyclerView list = picker.deviceList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(TransportState.PLAYING, tv.getTransportState());
+        assertEquals(url, tv.getTransportURI());
+
+        CastingControlDialogFragment control = detail.getCastingControlDialogFragment();
+        assertNotNull(control);
+        Backend.waitFor("the casting state", () -> control.mSuccessLayout.getVisibility() == View.VISIBLE);
 
         View pause = control.requireView().findViewById(R.id.dlna_cast_pause);
         pause.performClick();

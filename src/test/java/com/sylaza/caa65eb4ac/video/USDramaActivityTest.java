@@ -1,0 +1,86 @@
+package com.sylaza.caa65eb4ac.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorrarex.app.activity.us_drama.USDramaActivity;
+import com.lorrarex.app.activity.us_drama.USDramaFragment;
+import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.javabean.VideoBean;
+import com.sylaza.caa65eb4ac.javabean.VideoTitleBean;
+import com.sylaza.caa65eb4ac.testing.Backend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.List;
+
+/** The US-drama home: each module's title row, then its videos three to a row. */
+@RunWith(RobolectricTestRunner.class)
+public class USDramaActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.use(RuntimeEnvironment.getApplication());
+    }
+
+    /** Lets the main looper's clock run on, so the refresh layout's delayed auto-refresh starts. */
+    static boolean tick() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return true;
+    }
+
+    @Test
+    public void listsEachModuleUnderItsTitleRow() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/USDrama/activity").navigation(host);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertNotNull(started);
+        USDramaActivity screen = Robolectric.buildActivity(USDramaActivity.class, started).setup().get();
+        Backend.waitFor("the US-drama modules", () -> tick() && screen.adapter.getItemCount() > 0);
+
+        assertEquals("热门美剧", ((TextView) screen.findViewById(R.id.tv_title_toolbar)).getText().toString());
+        List<?> items = screen.adapter.getItems();
+        // 热门美剧: 103, 104, 108; 新剧速递: 106, 108 (in the catalogue's order)
+        assertEquals(7, items.size());
+        VideoTitleBean first = (VideoTitleBean) items.get(0);
+        assertFalse(first.getShowDivider());
+        assertEquals("331", first.getShowId());
+        assertEquals("山海情深", ((VideoBean) items.get(1)).getVodName());
+        VideoTitleBean second = (VideoTitleBean) items.get(4);
+        assertTrue(second.getShowDivider());
+        assertEquals("332", second.getShowId());
+        assertEquals("剑与少年", ((VideoBean) items.get(5)).getVodName());
+        // a title fills the row of six spans, a video takes two
+        GridLayoutManager grid = (GridLayoutManager) screen.mRvVideoList.getLayoutManager();
+        assertEquals(6, grid.getSpanSizeLookup().getSpanSize(0));
+        assertEquals(2, grid.getSpanSizeLookup().getSpanSize(1));
+    }
+
+    @Test
+    public void theTabFragmentLoadsItsChannel() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        USDramaFragment tab = USDramaFragment.Companion.newInstance(33);
+        tab.setUserVisibleHint(true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        Backend.waitFor("the tab's modules", () -> tick() && tab.mRvVideoList.getAdapter() != null
+                && tab.mRvVideoList.getAdapter().getItemCount() == 7);
+    }
+}

@@ -1,0 +1,69 @@
+package com.sylaza.caa65eb4ac.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorrarex.app.activity.us_drama.USDramaPlayerActivity;
+import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+
+/** The US-drama player: the video's first episode is set up on the player; a VIP episode is held back. */
+@RunWith(RobolectricTestRunner.class)
+public class USDramaPlayerActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.use(RuntimeEnvironment.getApplication());
+    }
+
+    private USDramaPlayerActivity open(String vodId, String name) {
+        return Screens.open(USDramaPlayerActivity.class, ARouter.getInstance().build("/USDrama/player/activity")
+                .withString("vodId", vodId).withString("type", "1").withString("videoName", name));
+    }
+
+    @Test
+    public void setsUpTheFirstEpisodesAddress() {
+        USDramaPlayerActivity screen = open("103", "山海情深");
+        Backend.waitFor("the first episode", () -> screen.mPlayer.getUrl() != null);
+
+        assertTrue(screen.mPlayer.getUrl(), screen.mPlayer.getUrl().endsWith("media/video/103-1.m3u8"));
+        assertEquals("第1集", screen.currentVideoName);
+        assertEquals(screen.mPlayer.getUrl(), screen.originalUrl);
+        assertEquals(4, screen.presenter.getEpisodes().size());
+    }
+
+    @Test
+    public void aVipEpisodeShowsTheRechargeButtonInsteadOfPlaying() {
+        USDramaPlayerActivity screen = open("104", "都市猎人");
+        Backend.waitFor("the first episode", () -> screen.mPlayer.getUrl() != null);
+        assertEquals(View.VISIBLE, screen.mPlayer.findViewById(R.id.iv_recharge_vip_resource).getVisibility());
+    }
+
+    @Test
+    public void theCloseTimerCountsDownAndOffResetsIt() {
+        USDramaPlayerActivity screen = open("103", "山海情深");
+        Backend.waitFor("the first episode", () -> screen.mPlayer.getUrl() != null);
+        screen.presenter.startCloseTimer(1);
+        assertEquals(1, screen.mPlayer.getCloseTimeType());
+        TextViewText timer = () -> ((android.widget.TextView) screen.mPlayer.findViewById(R.id.tv_title_timer)).getText().toString();
+        Backend.waitFor("the first tick", () -> "29:59".equals(timer.get()));
+        screen.presenter.startCloseTimer(0);
+        assertEquals(0, screen.mPlayer.getCloseTimeType());
+        assertEquals("", timer.get());
+    }
+
+    private interface TextViewText {
+        String get();
+    }
+}

@@ -1,6 +1,8 @@
 package app.matrix
 
-import graphics.MatrixOps
+import app.gl.scaleMatrix
+import app.gl.setIdentityMatrix
+import app.gl.translateMatrix
 
 /**
  * Every matrix extension checks this first, so a 4x4 matrix stored as exactly 16 floats is a
@@ -18,7 +20,7 @@ fun FloatArray.resetIdentity(): FloatArray {
 
 fun FloatArray.loadIdentity(): FloatArray {
     checkMatrix(this)
-    MatrixOps.setIdentity(this)
+    setIdentityMatrix(this)
     return this
 }
 
@@ -27,12 +29,12 @@ fun FloatArray.loadIdentity(): FloatArray {
  */
 fun FloatArray.translate(x: Float = 1f, y: Float = 1f, z: Float = 1f): FloatArray {
     checkMatrix(this)
-    MatrixOps.applyTranslate(this, x, y, z)
+    translateMatrix(this, x, y, z)
     return this
 }
 
 fun FloatArray.scale(x: Float = 0f, y: Float = 0f, z: Float = 0f): FloatArray {
     checkMatrix(this)
-    MatrixOps.applyScale(this, x, y, z)
+    scaleMatrix(this, x, y, z)
     return this
 }

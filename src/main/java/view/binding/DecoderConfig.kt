@@ -1,6 +1,6 @@
 package view.binding
 
-import view.egl.EglAttributes
+import app.gl.*
 
 /**
  * @desc : 配置文件
@@ -11,32 +11,32 @@ open class DecoderConfig {
     }
 
     /**
-     * Returns the attribute list as key/value pairs, terminated by [EglAttributes.none].
+     * Returns the attribute list as key/value pairs, terminated by [NONE_ATTR].
      */
     fun buildFlags(mediaCodecMask: Int, managedDecoders: Boolean): IntArray {
         // A mask of 3 or more also allows OpenGL ES 3 rendering; anything lower asks for ES 2
         // only.
         val av01Flags = if (mediaCodecMask >= 3) {
-            EglAttributes.openGlEs2Bit() or EglAttributes.openGlEs3Bit()
+            OPENGL_ES2_BIT or OPENGL_ES3_BIT
         } else {
-            EglAttributes.openGlEs2Bit()
+            OPENGL_ES2_BIT
         }
         return intArrayOf(
-            EglAttributes.redSize(),
+            RED_SIZE_ATTR,
             8,
-            EglAttributes.greenSize(),
+            GREEN_SIZE_ATTR,
             8,
-            EglAttributes.blueSize(),
+            BLUE_SIZE_ATTR,
             8,
-            EglAttributes.alphaSize(),
+            ALPHA_SIZE_ATTR,
             8,
-            EglAttributes.surfaceType(),
-            EglAttributes.windowBit() or EglAttributes.pbufferBit(),
-            EglAttributes.renderableType(),
+            SURFACE_TYPE_ATTR,
+            WINDOW_BIT or PBUFFER_BIT,
+            RENDERABLE_TYPE_ATTR,
             av01Flags,
-            if (managedDecoders) 12610 else EglAttributes.none(),
+            if (managedDecoders) 12610 else NONE_ATTR,
             if (managedDecoders) 1 else 0,
-            EglAttributes.none()
+            NONE_ATTR
         )
     }
 }

@@ -1035,8 +1035,10 @@ public final class BackendServer {
             JsonObject singer = find(list("singers"), "id", s(s, "singer_id"));
             JsonObject album = find(list("albums"), "id", s(s, "album_id"));
             JsonObject person = o("id", s(s, "singer_id"), "name", s(s, "artist"));
-            s.add("singers", ja(List.of(person)));
-            s.add("artists", ja(List.of(person)));
+            // A song with several singers lists them in the data; others name the one singer.
+            JsonArray people = s.has("singers") ? s.getAsJsonArray("singers") : ja(List.of(person));
+            s.add("singers", people);
+            s.add("artists", people.deepCopy());
             s.addProperty("singer", singer == null ? s(s, "artist") : s(singer, "name"));
             s.addProperty("album", album == null ? "" : s(album, "name"));
             s.add("albums", ja(album == null ? List.of() : List.of(o("id", s(album, "id"), "name", s(album, "name"), "title", s(album, "name")))));
@@ -2034,10 +2036,14 @@ public final class BackendServer {
             orders.add(order);
             return o("order_id", id, "orderId", id, "pay_path", "pay/" + id, "pay_url", base + "pay/" + id);
         });
-        // payStatus is read by its code: 200 paid, 201 still waiting.
+        // payStatus is read by its code: 200 paid, 201 still waiting, 202 paid and already reported (savePayStatus).
         on("App/UserInfo/payStatus", r -> payState(r.need("order_id")));
         on("App/UserInfo/wakeOrder", r -> payState(r.need("order_id")));
-        on("App/UserInfo/savePayStatus", r -> o("pay_status", "0"));
+        // savePayStatus: the app reports that it has seen its paid orders; payStatus then answers 202 for them.
+        on("App/UserInfo/savePayStatus", r -> {
+            filter(orders, o -> s(o, "app_user_id").equals(r.uid) && s(o, "pay_status").equals("1")).forEach(o -> o.addProperty("pay_saved", "1"));
+            return o("pay_status", "0");
+        });
         on("App/UserInfo/showOrder", r -> {
             List<JsonObject> mine = filter(orders, o -> s(o, "app_user_id").equals(r.uid));
             JsonObject last = mine.isEmpty() ? null : mine.get(mine.size() - 1);
@@ -2050,6 +2056,7 @@ public final class BackendServer {
         JsonObject o = find(orders, "order_id", orderId);
         if (o == null) throw new ApiError(404, "订单不存在");
         JsonObject d = o("order_id", orderId, "pay_status", s(o, "pay_status"), "state", s(o, "state"));
+        if (s(o, "pay_status").equals("1") && s(o, "pay_saved").equals("1")) return new Raw(envelope(202, "支付成功，已上报", d));
         return s(o, "pay_status").equals("1") ? d : new Raw(envelope(201, "等待支付", d));
     }
 

@@ -6,7 +6,7 @@ data class BannerModel(val url: String, val title: String) : BaseBannerInfo {
     /**
      * Returns Any though it always holds the url string.
      */
-    fun getXBannerUrl(): Any = url
+    override fun getXBannerUrl(): Any = url
 
     override fun getXBannerTitle(): String = title
 }

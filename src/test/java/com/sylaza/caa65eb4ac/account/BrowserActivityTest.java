@@ -1,22 +1,19 @@
 package com.sylaza.caa65eb4ac.account;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sylaza.caa65eb4ac.activity.browser.BrowserActivity;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,12 +26,7 @@ public class BrowserActivityTest {
     }
 
     private static BrowserActivity open(String url) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/browser/activity").withString("mWebUrl", url).navigation(host);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(BrowserActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(BrowserActivity.class, started).setup().get();
+        return Screens.open(BrowserActivity.class, ARouter.getInstance().build("/browser/activity").withString("mWebUrl", url));
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -14,9 +13,11 @@ import android.widget.EditText;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.feedback.FeedbackActivity;
+import com.sylaza.caa65eb4ac.activity.feedback.FeedbackHistoryActivity;
 import com.sylaza.caa65eb4ac.javabean.FeedbackBean;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,13 +38,8 @@ public class FeedbackActivityTest {
     }
 
     private static FeedbackActivity open() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/feedback/activity").withString("vodId", "101").withInt("type", 1)
-                .withString("videoItemName", "第1集").withString("entrance", "首页-短剧").navigation(host);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(FeedbackActivity.class.getName(), started.getComponent().getClassName());
-        FeedbackActivity screen = Robolectric.buildActivity(FeedbackActivity.class, started).setup().get();
+        FeedbackActivity screen = Screens.open(FeedbackActivity.class, ARouter.getInstance().build("/feedback/activity").withString("vodId", "101").withInt("type", 1)
+                .withString("videoItemName", "第1集").withString("entrance", "首页-短剧"));
         Backend.waitFor("types", () -> screen.getTypeAdapter().getItemCount() > 0);
         return screen;
     }
@@ -77,5 +73,18 @@ public class FeedbackActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(screen.isFinishing());
         assertTrue(screen.mTvCommit.isEnabled());
+    }
+
+    /** The toolbar's history button opens the history of what this user sent. */
+    @Test
+    public void theToolbarOpensTheSentFeedbackHistory() {
+        RetrofitHelper.getInstance().submitFeedback(1, "2", "播放卡顿", "", "", "", "", "", "", "", "", "").blockingFirst();
+        FeedbackActivity screen = open();
+        screen.findViewById(R.id.iv_search_toolbar).performClick();
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(FeedbackHistoryActivity.class.getName(), started.getComponent().getClassName());
+        FeedbackHistoryActivity history = Robolectric.buildActivity(FeedbackHistoryActivity.class, started).setup().get();
+        Backend.waitFor("history", () -> history.getAdapter().getItemCount() == 1);
     }
 }

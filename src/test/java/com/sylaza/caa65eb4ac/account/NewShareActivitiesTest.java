@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sylaza.caa65eb4ac.activity.share.ShareDialogFragment2;
 import com.sylaza.caa65eb4ac.activity.share2.NewShareLoginActivity;
 import com.sylaza.caa65eb4ac.activity.share2.NewShareNotLoginActivity;
@@ -36,10 +34,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 import app.media.AppInfo;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import prefs.PreferenceStore;
 
 /** The invite pages AdClickHelper opens by class name: signed in and not signed in. */
@@ -52,7 +46,6 @@ public class NewShareActivitiesTest {
     @Before
     public void setUp() {
         base = Backend.use(RuntimeEnvironment.getApplication()) + "/";
-        app.media.ToastUtils2.toast = null;
     }
 
     @After
@@ -61,20 +54,10 @@ public class NewShareActivitiesTest {
         PreferenceStore.remove(RuntimeEnvironment.getApplication(), "userInfo");
     }
 
-    private JsonObject post(String path, FormBody form) throws Exception {
-        Request request = new Request.Builder().url(base + path).post(form).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
     /** A fresh account, so its parent invite code is still free to bind; saved as the app's user. */
     private void signInAsNewUser() throws Exception {
         String number = "139" + String.format("%08d", (System.nanoTime() / 1000) % 100_000_000L);
-        post("App/Authentication/Mobile/generate", new FormBody.Builder().add("code", "86").add("number", number).build());
-        JsonObject data = post("App/Authentication/Mobile/signIn", new FormBody.Builder()
-                .add("code", "86").add("number", number).add("passcode", Backend.server().smsCode(number)).build()).getAsJsonObject("data");
-        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).saveToken(data.get("token").getAsString());
+        Backend.signInByPhone(RuntimeEnvironment.getApplication(), number);
         me = RetrofitHelper.getInstance().getUserCenter().blockingFirst().getData();
         AppInfo.INSTANCE.saveUserInfo(me);
     }

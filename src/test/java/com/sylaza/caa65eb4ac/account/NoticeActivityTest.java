@@ -1,23 +1,20 @@
 package com.sylaza.caa65eb4ac.account;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sylaza.caa65eb4ac.activity.notice.NoticeActivity;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,12 +28,7 @@ public class NoticeActivityTest {
 
     @Test
     public void listsTheUsersNoticesAndClosesFromBack() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/notice/activity").navigation(host);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(NoticeActivity.class.getName(), started.getComponent().getClassName());
-        NoticeActivity screen = Robolectric.buildActivity(NoticeActivity.class, started).setup().get();
+        NoticeActivity screen = Screens.open(NoticeActivity.class, ARouter.getInstance().build("/notice/activity"));
 
         Backend.waitFor("notices", () -> screen.adapter.getItemCount() > 0);
         assertEquals(1, screen.page);

@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.activity.recharge.RechargeActivity;
 import com.sylaza.caa65eb4ac.activity.recharge.RechargePresenter;
 import com.sylaza.caa65eb4ac.javabean.ProductBean;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,8 +26,7 @@ import java.util.List;
 import pay.RechargeView;
 
 /**
- * The recharge screen's presenter against the billing stand-in. (RechargeActivity itself reads the
- * font asset font/DIN-Bold.otf, which the build does not package yet.)
+ * The recharge screen's presenter against the billing stand-in, and the screen from its route.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RechargePresenterTest {
@@ -119,5 +122,17 @@ public class RechargePresenterTest {
         presenter.pay(first, "会员中心");
         Backend.waitFor("pay page", () -> screen.payUrl != null);
         assertEquals(Backend.server().baseUrl() + "pay/" + presenter.getWakePayBean().getOrderId(), screen.payUrl);
+    }
+
+    /** The screen from its route, as the video tab's recharge button opens it: the products on sale and the unpaid user. */
+    @Test
+    public void routeOpensTheScreenWithTheProductsOnSale() {
+        RechargeActivity screen = Screens.open(RechargeActivity.class,
+                ARouter.getInstance().build("/recharge/activity").withString("mStartEntrance", "首页-充值"));
+        assertEquals("首页-充值", screen.mStartEntrance);
+        int onSale = products().size();
+        Backend.waitFor("products", () -> screen.rvProduct.getAdapter().getItemCount() == onSale);
+        String notVip = RuntimeEnvironment.getApplication().getString(R.string.tips_recharge_vip_packge);
+        Backend.waitFor("user", () -> notVip.equals(screen.tvVipTime.getText().toString()));
     }
 }

@@ -5,17 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnenex.app.activity.splash.SplashActivity;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.language.SetLanguageActivity;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -27,12 +26,7 @@ import prefs.PreferenceStore;
 public class SetLanguageActivityTest {
 
     private static SetLanguageActivity open() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/language/activity").navigation(host);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(SetLanguageActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(SetLanguageActivity.class, started).setup().get();
+        return Screens.open(SetLanguageActivity.class, ARouter.getInstance().build("/language/activity"));
     }
 
     @Test

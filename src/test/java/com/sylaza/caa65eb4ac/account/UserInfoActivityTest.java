@@ -2,44 +2,33 @@ package com.sylaza.caa65eb4ac.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sylaza.caa65eb4ac.activity.userInfo.UserInfoActivity;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /** A user's profile page opened from its route: profile, video grid, follow and like. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
 
-    private String base;
     private String token;
 
     @Before
     public void setUp() {
-        base = Backend.use(RuntimeEnvironment.getApplication()) + "/";
+        Backend.use(RuntimeEnvironment.getApplication());
     }
 
     /** The account database outlives a test: sign out so later tests start as a guest. */
@@ -48,29 +37,8 @@ public class UserInfoActivityTest {
         AppDatabase.getInstance(RuntimeEnvironment.getApplication()).saveToken("");
     }
 
-    private JsonObject post(String path, FormBody form) throws Exception {
-        Request.Builder request = new Request.Builder().url(base + path).post(form);
-        if (token != null) request.header("token", token);
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
-    private void signInByPhone(String number) throws Exception {
-        post("App/Authentication/Mobile/generate", new FormBody.Builder().add("code", "86").add("number", number).build());
-        JsonObject data = post("App/Authentication/Mobile/signIn", new FormBody.Builder()
-                .add("code", "86").add("number", number).add("passcode", Backend.server().smsCode(number)).build()).getAsJsonObject("data");
-        token = data.get("token").getAsString();
-        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).saveToken(token);
-    }
-
     private static UserInfoActivity open(String userId) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/userinfo/activity").withString("userId", userId).withString("userType", "1").navigation(host);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(UserInfoActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(UserInfoActivity.class, started).setup().get();
+        return Screens.open(UserInfoActivity.class, ARouter.getInstance().build("/userinfo/activity").withString("userId", userId).withString("userType", "1"));
     }
 
     @Test
@@ -96,14 +64,14 @@ public class UserInfoActivityTest {
 
     @Test
     public void followThenLikeAreSentForTheSignedInUser() throws Exception {
-        signInByPhone("13800007201");
+        token = Backend.signInByPhone(RuntimeEnvironment.getApplication(), "13800007201").get("token").getAsString();
         UserInfoActivity screen = open("2");
         Backend.waitFor("profile", () -> screen.getUserInfo() != null);
         assertTrue(screen.getUserInfo().getFollowId().isEmpty());
 
         screen.mCheckBoxFollow.performClick();
         Backend.waitFor("follow id", () -> !screen.getUserInfo().getFollowId().isEmpty());
-        JsonObject profile = post("App/UserInfo/myInfo", new FormBody.Builder().add("user_id", "2").add("user_type", "1").build())
+        JsonObject profile = Backend.post("App/UserInfo/myInfo", token, "user_id", "2", "user_type", "1")
                 .getAsJsonObject("data");
         assertEquals(screen.getUserInfo().getFollowId(), profile.get("follow_id").getAsString());
     }

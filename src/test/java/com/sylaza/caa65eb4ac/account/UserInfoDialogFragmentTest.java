@@ -29,12 +29,6 @@ public class UserInfoDialogFragmentTest {
     @Before
     public void setUp() throws Exception {
         Backend.use(RuntimeEnvironment.getApplication());
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
     }
 
     private static UserInfoDialogFragment show(FragmentActivity host, String userId) {

@@ -26,7 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.media.AppInfo;
 import app.media.PlayUrlSelector;
+
+import com.google.gson.Gson;
+import com.sylaza.caa65eb4ac.javabean.UserCenterBean;
 
 /** The dialogs' rules: the download quality VIP check and the recharge-success guard. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +65,22 @@ public class DialogsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(2), picked);
         assertEquals(2, PlayUrlSelector.INSTANCE.loadDownloadUrlType());
+    }
+
+    @Test
+    public void aPaidMemberGetsTheVipQualityTheyTap() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        PlayUrlSelector.INSTANCE.setDownloadUrlType(3);
+        // A paid order makes the user's "vip" field "1" (AppInfo.isVipLevel returned false for any level).
+        AppInfo.INSTANCE.saveUserInfo(new Gson().fromJson("{\"vip\":\"1\"}", UserCenterBean.class));
+        List<Integer> picked = new ArrayList<>();
+
+        DownloadQualityDialogFragment dialog = showQuality(activity, picked);
+        dialog.getDialog().findViewById(R.id.radio_quality_1080).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(1), picked);
+        assertEquals(1, PlayUrlSelector.INSTANCE.loadDownloadUrlType());
     }
 
     @Test

@@ -6,9 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.example.app.dlna.service.ClingUpnpService;
+import com.google.gson.Gson;
+import com.sylaza.caa65eb4ac.dlna.CastDialogFragment2;
 import com.sylaza.caa65eb4ac.dlna.DlnaCaster;
+import com.sylaza.caa65eb4ac.javabean.UrlBean;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -34,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.fileserver.CastUrlProvider;
+import app.media.PlayUrlSelector;
 import app.model.DeviceSelectEvent;
 import control.DlnaManager;
 import result.ControlResult;
@@ -167,6 +174,38 @@ public class DlnaCastTest {
         } finally {
             provider.release();
         }
+    }
+
+    @Test
+    public void pickerKeepsItsListWhileADeviceRemains() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CastDialogFragment2 picker = CastDialogFragment2.newInstance();
+        picker.show(activity.getSupportFragmentManager(), "search_dialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        RemoteDevice living = new StandInMediaRenderer("Living room TV").getDevice();
+        RemoteDevice bedroom = new StandInMediaRenderer("Bedroom TV").getDevice();
+        picker.addDevice(living);
+        picker.addDevice(bedroom);
+        // One TV goes away: the other stays listed (the list was hidden on any removal).
+        picker.removeDevice(living);
+        assertEquals(1, picker.adapter.getItemCount());
+        assertEquals(View.VISIBLE, picker.deviceList.getVisibility());
+        assertEquals(View.GONE, picker.emptyView.getVisibility());
+        picker.removeDevice(bedroom);
+        assertEquals(View.GONE, picker.deviceList.getVisibility());
+        assertEquals(View.VISIBLE, picker.emptyView.getVisibility());
+    }
+
+    @Test
+    public void castQualityFallsBackOverTheScreenUrls() {
+        // 720P has no screen URL but does have a download URL; the cast type follows the screen URLs.
+        UrlBean episode = new Gson().fromJson("{\"screen\":{\"screen1080\":{\"param\":\"http://v/1080.m3u8\"},"
+                + "\"screen720\":{\"param\":\"\"},\"screen480\":{\"param\":\"http://v/480.m3u8\"}},"
+                + "\"download\":{\"down720\":{\"param\":\"http://v/d720.m3u8\"}}}", UrlBean.class);
+        PlayUrlSelector.INSTANCE.setCastPlayUrlType(2);
+        PlayUrlSelector.INSTANCE.setDownloadUrlType(3);
+        assertEquals(1, PlayUrlSelector.INSTANCE.resolveCastPlayType(episode));
+        assertEquals(3, PlayUrlSelector.INSTANCE.downloadUrlType);
     }
 
     private static DlnaCaster.CastCallback callback(AtomicReference<String> outcome) {

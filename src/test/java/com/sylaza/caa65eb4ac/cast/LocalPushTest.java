@@ -1,5 +1,6 @@
 package com.sylaza.caa65eb4ac.cast;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,10 +13,14 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.service.media.MediaBrowserService;
 
 import com.elnenex.app.activity.splash.SplashActivity;
+import com.sylaza.caa65eb4ac.activity.homepage.HomepageActivity;
+import com.sylaza.caa65eb4ac.service.MusicPlaybackService;
 import com.sylaza.caa65eb4ac.localpush.LocalPushReceiver;
 import com.sylaza.caa65eb4ac.testing.Backend;
 
@@ -71,6 +76,24 @@ public class LocalPushTest {
         Intent open = shadowOf(n.contentIntent).getSavedIntent();
         assertNotNull(open.getComponent());
         assertEquals(SplashActivity.class.getName(), open.getComponent().getClassName());
+    }
+
+    /** The home screen refreshes the templates as it opens, asking once for the notification permission. */
+    @Test
+    public void theHomeScreenRefreshesTheTemplatesAndAsksForNotifications() {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend.use(app);
+        MusicPlaybackService music = Robolectric.buildService(MusicPlaybackService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicPlaybackService.class),
+                music.onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE)));
+        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class, new Intent(app, HomepageActivity.class)).setup().get();
+
+        assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS},
+                shadowOf(home).getLastRequestedPermission().requestedPermissions);
+        Backend.waitFor("templates fetched", () -> !LocalPushManager.getRefreshing().get()
+                && !LocalPushDataStore.loadTemplates(app).isEmpty());
+        AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        assertFalse("no alarm set", shadowOf(alarmManager).getScheduledAlarms().isEmpty());
     }
 
     @Test

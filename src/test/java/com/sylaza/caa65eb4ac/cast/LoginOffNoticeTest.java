@@ -16,8 +16,11 @@ import android.view.KeyEvent;
 import com.player.app.activity.login.NoticeDialogActivity;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
+import com.sylaza.caa65eb4ac.javabean.ProductBean;
+import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 import com.sylaza.caa65eb4ac.service.LoginOffNoticeService;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.ui.widget.RechargeSuccessDialogFragment;
 
 import java.time.Duration;
 
@@ -70,6 +73,31 @@ public class LoginOffNoticeTest {
             return !TextUtils.isEmpty(token) && !"expired-token".equals(token);
         });
         Backend.waitFor("notice closed", notice::isFinishing);
+    }
+
+    /** A member who paid gets the recharge-success dialog on the notice itself (it was cast to HomepageActivity). */
+    @Test
+    public void aPaidMemberLoggingInAgainSeesTheRechargeSuccess() {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend.use(app);
+        Intent open = new Intent(app, NoticeDialogActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        NoticeDialogActivity first = Robolectric.buildActivity(NoticeDialogActivity.class, open).setup().get();
+        first.findViewById(R.id.iv_sure).performClick();
+        // The notice closes at once on the 403 and signs up behind it.
+        Backend.waitFor("signed up", () -> !TextUtils.isEmpty(AppDatabase.getInstance(app).getToken()));
+        ProductBean product = RetrofitHelper.getInstance().getProductList().blockingFirst().getData().getList().get(0);
+        String orderId = RetrofitHelper.getInstance().getWakePay(product.getId(), "会员中心").blockingFirst().getData().getOrderId();
+        Backend.server().markOrderPaid(orderId);
+
+        NoticeDialogActivity notice = Robolectric.buildActivity(NoticeDialogActivity.class, open).setup().get();
+        notice.findViewById(R.id.iv_sure).performClick();
+        Backend.waitFor("notice closed", notice::isFinishing);
+        RechargeSuccessDialogFragment success = (RechargeSuccessDialogFragment) notice.getSupportFragmentManager()
+                .findFragmentByTag("RechargeSuccessDialogFragment");
+        assertNotNull(success);
+        // Closed, so that it can show again in this process.
+        success.requireView().findViewById(R.id.iv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -5,15 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -34,11 +31,11 @@ import com.sylaza.caa65eb4ac.javabean.DiscoveryRankBean;
 import com.sylaza.caa65eb4ac.javabean.DiscoveryRecomDIYBean;
 import com.sylaza.caa65eb4ac.javabean.DiscoveryTitleBean;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -56,11 +53,6 @@ public class DiscoveryTabsTest {
     @Before
     public void setUp() throws Exception {
         Backend.use(RuntimeEnvironment.getApplication());
-        // ARouter keeps the application of the test that first started it; a navigation() without
-        // a context starts from it, so it is pointed at this test's application.
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     /** Runs the main looper, clock included (refresh headers and loading views post with delays). */
@@ -82,23 +74,13 @@ public class DiscoveryTabsTest {
     // job 10: a group's more-list, opened by its route, pages the group's videos
     @Test
     public void moreListShowsTheCategoryVideos() {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/discovery/more/activity").withInt("pid", 1).withString("title", "电影").navigation(from);
-        Intent started = shadowOf(from).getNextStartedActivity();
-        assertNotNull(started);
-        DiscoveryMoreActivity more = Robolectric.buildActivity(DiscoveryMoreActivity.class, started).setup().get();
+        DiscoveryMoreActivity more = Screens.open(DiscoveryMoreActivity.class, ARouter.getInstance().build("/discovery/more/activity").withInt("pid", 1).withString("title", "电影"));
         assertEquals(1, more.categoryId);
         assertEquals("电影", more.mTvTitle.getText().toString());
         waitFor("videos", () -> more.adapter.getItemCount() > 0);
         for (com.sylaza.caa65eb4ac.javabean.VideoBean v : more.adapter.videos) {
             assertNotNull(v.getVodName());
         }
-    }
-
-    private static FragmentActivity host(Fragment fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return activity;
     }
 
     /** Lays a list out at phone size so its rows get view holders. */
@@ -112,7 +94,7 @@ public class DiscoveryTabsTest {
     @Test
     public void tabsComeFromTheCategoryListAndTheRecommendTabShowsGroups() {
         DiscoveryFragment discovery = (DiscoveryFragment) ARouter.getInstance().build("/discovery/fragment").navigation();
-        host(discovery);
+        Screens.host(discovery);
         waitFor("tabs", () -> discovery.mTabLayout.getTabCount() == 3);
         ViewPager pager = discovery.requireView().findViewById(R.id.discovery_viewpage);
         FragmentPagerAdapter pages = (FragmentPagerAdapter) pager.getAdapter();
@@ -136,7 +118,7 @@ public class DiscoveryTabsTest {
     @Test
     public void groupHeaderShowsTheTotalAndOpensTheMoreList() {
         DiscoverySortNewFragment diy = (DiscoverySortNewFragment) DiscoverySortNewFragment.newInstance("11", false, "片单");
-        host(diy);
+        Screens.host(diy);
         waitFor("groups", () -> diy.sortAdapter != null && diy.sortAdapter.getItemCount() > 0);
         DiscoveryRecomDIYBean group = diy.sortAdapter.items.get(0);
         DiscoverySortAdapter.ViewHolder holder = (DiscoverySortAdapter.ViewHolder) row(diy.mRecycleView, 0);
@@ -159,7 +141,7 @@ public class DiscoveryTabsTest {
         children.add(child("1", "电影榜"));
         children.add(child("2", "剧集榜"));
         RankMainFragment main = (RankMainFragment) RankMainFragment.newInstance(children, "排行榜");
-        host(main);
+        Screens.host(main);
         assertEquals(2, main.mTabLayout.getTabCount());
         RankListFragment movies = (RankListFragment) main.pagerAdapter.getItem(0);
         waitFor("first ranking page", () -> movies.getView() != null);
@@ -182,11 +164,7 @@ public class DiscoveryTabsTest {
     // issue 13 job 4: the filter page, opened by its route, shows its filter rows and the grid; picking a value narrows the grid
     @Test
     public void screenVideoFiltersTheGrid() {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/screenVideo/activity").withString("tid", "1").withString("title", "电影").navigation(from);
-        Intent started = shadowOf(from).getNextStartedActivity();
-        assertNotNull(started);
-        ScreenVideoActivity screen = Robolectric.buildActivity(ScreenVideoActivity.class, started).setup().get();
+        ScreenVideoActivity screen = Screens.open(ScreenVideoActivity.class, ARouter.getInstance().build("/screenVideo/activity").withString("tid", "1").withString("title", "电影"));
         assertEquals("电影", screen.mTvTitle.getText().toString());
         waitFor("filters", () -> screen.areaAdapter.getItemCount() > 1);
         assertEquals("全部", screen.areaAdapter.items.get(0).getName());
@@ -207,11 +185,7 @@ public class DiscoveryTabsTest {
     // job 13: a category's video list, opened by its route, pages the category's videos
     @Test
     public void cateVideoListShowsTheCategory() {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/discovery/morecatevideo/activity").withInt("pid", 2).withString("title", "电视剧").navigation(from);
-        Intent started = shadowOf(from).getNextStartedActivity();
-        assertNotNull(started);
-        DiscoveryMoreCateVideoActivity cate = Robolectric.buildActivity(DiscoveryMoreCateVideoActivity.class, started).setup().get();
+        DiscoveryMoreCateVideoActivity cate = Screens.open(DiscoveryMoreCateVideoActivity.class, ARouter.getInstance().build("/discovery/morecatevideo/activity").withInt("pid", 2).withString("title", "电视剧"));
         assertEquals(2, cate.pid);
         waitFor("videos", () -> cate.videoAdapter.getItemCount() > 0);
         assertEquals("电视剧", cate.mTvTitle.getText().toString());

@@ -16,11 +16,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrorex.live.activity.kgq.details.football.match_data.BasketballMatchDataFragment;
+import com.pelrorex.live.activity.kgq.details.football.match_data.FootballMatchDataFragment;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.kgq.GameListItemPageFragment;
 import com.sylaza.caa65eb4ac.activity.kgq.GamePagerFragment;
 import com.sylaza.caa65eb4ac.activity.kgq.details.GameVideoPlayActivity;
 import com.sylaza.caa65eb4ac.activity.kgq.details.football.match_status.BasketballMatchStatusFragment;
+import com.sylaza.caa65eb4ac.activity.kgq.details.football.match_status.FootballMatchStatusFragment;
 import com.sylaza.caa65eb4ac.testing.Backend;
 
 import org.junit.Before;
@@ -130,6 +132,24 @@ public class GameVideoPlayTest {
         Backend.waitFor("the statistics", () -> texts(stats.requireView()).contains("赵继伟"));
         List<String> shown = texts(stats.requireView());
         assertTrue(shown.toString(), shown.contains("胡明轩") && shown.contains("周鹏"));
+    }
+
+    /**
+     * Job 6: a football match's data tab, refreshed, shows the team statistics (the refresh button
+     * tested the basketball tab twice and never reached this one).
+     */
+    @Test
+    public void footballDataTabRefreshesTheStatistics() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameVideoPlayActivity.class)
+                .putExtra("isEsports", false).putExtra("mid", 5001).putExtra("game_type", 1).putExtra("match_id", 5001);
+        GameVideoPlayActivity detail = Robolectric.buildActivity(GameVideoPlayActivity.class, intent).setup().get();
+        tab(detail, FootballMatchStatusFragment.class);
+        detail.findViewById(R.id.relTab2).performClick();
+        FootballMatchDataFragment data = tab(detail, FootballMatchDataFragment.class);
+        detail.findViewById(R.id.relRefresh).performClick();
+        Backend.waitFor("the statistics", () -> texts(data.requireView()).contains("55"));
+        List<String> shown = texts(data.requireView());
+        assertTrue(shown.toString(), shown.contains("45") && shown.contains("北京国安"));
     }
 
     /** Job 6: the basketball play-by-play, the first tab, lists the first quarter newest first. */

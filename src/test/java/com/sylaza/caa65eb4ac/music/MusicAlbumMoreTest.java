@@ -2,12 +2,8 @@ package com.sylaza.caa65eb4ac.music;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -18,10 +14,10 @@ import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.music.MusicAlbumDetailActivity;
 import com.sylaza.caa65eb4ac.activity.music.MusicAlbumMoreActivity;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,14 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 public class MusicAlbumMoreTest {
 
     private MusicAlbumMoreActivity openModule(String moduleId, String title) {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/music/album_more/activity")
+        return Screens.open(MusicAlbumMoreActivity.class, ARouter.getInstance().build("/music/album_more/activity")
                 .withString("moduleId", moduleId)
-                .withString("moduleTitle", title)
-                .navigation(home);
-        Intent started = shadowOf(home).getNextStartedActivity();
-        assertNotNull(started);
-        return Robolectric.buildActivity(MusicAlbumMoreActivity.class, started).setup().get();
+                .withString("moduleTitle", title));
     }
 
     private static RecyclerView laidOut(RecyclerView list) {

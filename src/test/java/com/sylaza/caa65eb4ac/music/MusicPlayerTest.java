@@ -8,14 +8,19 @@ import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.music.MusicPlayerActivity;
+import com.sylaza.caa65eb4ac.activity.music.MusicSingerDetailActivity;
 import com.sylaza.caa65eb4ac.activity.music.PlaybackControl;
 import com.sylaza.caa65eb4ac.activity.music.PlaybackModeStore;
 import com.sylaza.caa65eb4ac.activity.music.PlaylistQueue;
 import com.sylaza.caa65eb4ac.service.MusicPlaybackService;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -27,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -83,5 +89,37 @@ public class MusicPlayerTest {
         assertNotNull(next);
         assertEquals(MusicPlaybackService.ACTION_START_PLAYBACK, next.getAction());
         assertEquals("402", next.getStringExtra(MusicPlaybackService.EXTRA_SONG_ID));
+
+        // The artist: the song's detail names one singer, whose page opens without the picker.
+        shadowOf(Looper.getMainLooper()).idle();
+        player.findViewById(R.id.tv_music_player_artist).performClick();
+        Intent[] singer = new Intent[1];
+        Backend.waitFor("singer page", () -> (singer[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(MusicSingerDetailActivity.class.getName(), singer[0].getComponent().getClassName());
+        assertEquals("301", singer[0].getStringExtra("singerId"));
+    }
+
+    @Test
+    public void anArtistTapOnASongWithTwoSingersShowsThePickerAndOpensTheChosenOne() {
+        MusicUi.setUp();
+        PlaylistQueue.getInstance().clearQueue();
+        MusicPlayerActivity player = Screens.open(MusicPlayerActivity.class, ARouter.getInstance().build("/music/player/activity")
+                .withString("songId", "407").withString("songTitle", "远航").withString("artistName", "海风乐队/陈雨"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The names carry no ids, so the song's detail is asked, and it lists two singers.
+        player.findViewById(R.id.tv_music_player_artist).performClick();
+        Backend.waitFor("artist picker", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.layout_music_artist_select_items) != null);
+        ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.layout_music_artist_select_items);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("海风乐队", ((TextView) rows.getChildAt(0)).getText().toString());
+        assertEquals("陈雨", ((TextView) rows.getChildAt(1)).getText().toString());
+
+        rows.getChildAt(1).performClick();
+        Intent singer = MusicUi.nextStarted();
+        assertEquals(MusicSingerDetailActivity.class.getName(), singer.getComponent().getClassName());
+        assertEquals("302", singer.getStringExtra("singerId"));
+        assertEquals("陈雨", singer.getStringExtra("singerName"));
     }
 }

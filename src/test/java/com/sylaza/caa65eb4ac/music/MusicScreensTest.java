@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -20,7 +21,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.music.MusicAlbumDetailActivity;
+import com.sylaza.caa65eb4ac.activity.music.MusicCollectPlaylistDialog;
 import com.sylaza.caa65eb4ac.activity.music.MusicCreatePlaylistDialog;
+import com.sylaza.caa65eb4ac.activity.music.MusicEditPlaylistDialog;
 import com.sylaza.caa65eb4ac.activity.music.MusicFavoriteSongSelectActivity;
 import com.sylaza.caa65eb4ac.activity.music.MusicHomeFragment;
 import com.sylaza.caa65eb4ac.activity.music.MusicPlayerActivity;
@@ -32,6 +35,7 @@ import com.sylaza.caa65eb4ac.activity.music.PlaybackControl;
 import com.sylaza.caa65eb4ac.activity.music.PlaylistQueue;
 import com.sylaza.caa65eb4ac.service.MusicPlaybackService;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,7 +44,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -82,8 +85,7 @@ public class MusicScreensTest {
     @Test
     public void homeTabShowsChannelsBannerAndSectionsAndACardOpensItsPage() {
         MusicHomeFragment home = (MusicHomeFragment) ARouter.getInstance().build("/music/home/fragment").navigation();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        FragmentActivity host = Screens.host(home);
 
         Backend.waitFor("home modules", () -> home.modules.size() == 3);
         assertEquals(2, home.tabContainer.getChildCount());
@@ -93,7 +95,10 @@ public class MusicScreensTest {
         assertEquals("热门歌单", home.modules.get(0).getTitle());
         assertEquals(6, home.modules.get(1).getCards().size());
 
-        home.onCardSelected(home.modules.get(0).getCards().get(0), home.modules.get(0));
+        // Row 0 is the banner; row 1 the first section, whose first card is tapped.
+        View section = MusicUi.row(home.recyclerView, 1);
+        assertEquals("热门歌单", ((TextView) section.findViewById(R.id.tv_section_title)).getText().toString());
+        ((ViewGroup) section.findViewById(R.id.layout_section_content)).getChildAt(0).performClick();
         Intent opened = MusicUi.nextStarted();
         assertEquals(MusicPlaylistDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("601", opened.getStringExtra("playlistId"));
@@ -103,7 +108,7 @@ public class MusicScreensTest {
     @Test
     public void albumDetailCollectsAndPlaysAll() {
         MusicUi.signIn("13900001003");
-        MusicAlbumDetailActivity album = MusicUi.open(MusicAlbumDetailActivity.class,
+        MusicAlbumDetailActivity album = Screens.open(MusicAlbumDetailActivity.class,
                 ARouter.getInstance().build("/music/album_detail/activity").withString("albumId", "501"));
         Backend.waitFor("album songs", () -> album.songs.size() == 2);
         assertEquals("晚风集", album.mTvAlbumNameExpanded.getText().toString());
@@ -133,7 +138,7 @@ public class MusicScreensTest {
     @Test
     public void playlistDetailCollectsAPublicListAndRemovesASongFromAnOwnList() {
         MusicUi.signIn("13900001004");
-        MusicPlaylistDetailActivity pub = MusicUi.open(MusicPlaylistDetailActivity.class,
+        MusicPlaylistDetailActivity pub = Screens.open(MusicPlaylistDetailActivity.class,
                 ARouter.getInstance().build("/music/playlist_detail/activity").withString("playlistId", "601"));
         Backend.waitFor("playlist songs", () -> pub.songs.size() == 3);
         assertEquals("夜晚安静时", pub.mTvPlaylistNameExpanded.getText().toString());
@@ -142,7 +147,7 @@ public class MusicScreensTest {
 
         String mine = MusicUi.post("App/Music/createPlaylist", "title", "我的歌", "song_ids", "401,402")
                 .getAsJsonObject("data").get("user_playlist_id").getAsString();
-        MusicPlaylistDetailActivity own = MusicUi.open(MusicPlaylistDetailActivity.class,
+        MusicPlaylistDetailActivity own = Screens.open(MusicPlaylistDetailActivity.class,
                 ARouter.getInstance().build("/music/playlist_detail/activity").withString("userPlaylistId", mine));
         Backend.waitFor("own songs", () -> own.songs.size() == 2);
         assertEquals("我的歌", own.mTvPlaylistNameExpanded.getText().toString());
@@ -156,7 +161,7 @@ public class MusicScreensTest {
     @Test
     public void singerDetailShowsHotSongsAndAlbumsAndCollects() {
         MusicUi.signIn("13900001005");
-        MusicSingerDetailActivity singer = MusicUi.open(MusicSingerDetailActivity.class,
+        MusicSingerDetailActivity singer = Screens.open(MusicSingerDetailActivity.class,
                 ARouter.getInstance().build("/music/singer_detail/activity").withString("singerId", "301"));
         Backend.waitFor("singer", () -> singer.songItems.size() == 3 && singer.albums.size() == 2);
         assertEquals("林晓", singer.mTvSingerNameExpanded.getText().toString());
@@ -165,12 +170,20 @@ public class MusicScreensTest {
 
         singer.findViewById(R.id.layout_singer_add_expanded).performClick();
         Backend.waitFor("singer collected", () -> collected("3", "301"));
+
+        // Played from here, the songs carry the singer as their source (type 4, not 0), so the
+        // player reports them.
+        singer.findViewById(R.id.layout_singer_hot_play).performClick();
+        idle();
+        assertEquals("星光下", PlaylistQueue.getInstance().getCurrentSong().getTitle());
+        assertEquals(301, PlaylistQueue.getInstance().getCurrentSong().getSourceId());
+        assertEquals(4, PlaylistQueue.getInstance().getCurrentSong().getSourceType());
     }
 
     // job 6: search: a keyword on the song tab lists the songs and is kept in the history
     @Test
     public void searchListsSongsForAKeyword() {
-        MusicSearchActivity search = MusicUi.open(MusicSearchActivity.class, ARouter.getInstance().build("/music/search/activity"));
+        MusicSearchActivity search = Screens.open(MusicSearchActivity.class, ARouter.getInstance().build("/music/search/activity"));
         search.findViewById(R.id.tv_music_search_tab_song).performClick();
         idle();
         search.mEtSearchKeyword.setText("林晓");
@@ -183,7 +196,7 @@ public class MusicScreensTest {
     // job 7: related music for a song: playlists, albums and artists holding it
     @Test
     public void relatedShowsPlaylistsAlbumsAndArtistsOfTheSong() {
-        MusicRelatedActivity related = MusicUi.open(MusicRelatedActivity.class,
+        MusicRelatedActivity related = Screens.open(MusicRelatedActivity.class,
                 ARouter.getInstance().build("/music/related/activity").withString("songId", "404"));
         Backend.waitFor("related playlists", () -> related.relatedItems.size() == 1);
         assertEquals("夜晚安静时", related.relatedItems.get(0).getName());
@@ -198,7 +211,7 @@ public class MusicScreensTest {
     public void favoriteSongSelectAddsSongsToAPlaylistOrANewOne() {
         MusicUi.signIn("13900001009");
         String existing = MusicUi.post("App/Music/createPlaylist", "title", "通勤").getAsJsonObject("data").get("user_playlist_id").getAsString();
-        MusicFavoriteSongSelectActivity select = MusicUi.open(MusicFavoriteSongSelectActivity.class,
+        MusicFavoriteSongSelectActivity select = Screens.open(MusicFavoriteSongSelectActivity.class,
                 ARouter.getInstance().build("/music/favorite_song_select/activity")
                         .withIntegerArrayList("songIds", new ArrayList<>(Arrays.asList(401, 402)))
                         .withStringArrayList("songTitles", new ArrayList<>(Arrays.asList("晚风", "星光下")))
@@ -210,7 +223,7 @@ public class MusicScreensTest {
         Backend.waitFor("collected into 通勤", select::isFinishing);
         assertEquals(2, playlistSongs(existing).size());
 
-        MusicFavoriteSongSelectActivity again = MusicUi.open(MusicFavoriteSongSelectActivity.class,
+        MusicFavoriteSongSelectActivity again = Screens.open(MusicFavoriteSongSelectActivity.class,
                 ARouter.getInstance().build("/music/favorite_song_select/activity")
                         .withIntegerArrayList("songIds", new ArrayList<>(Arrays.asList(403)))
                         .withStringArrayList("songTitles", new ArrayList<>(Arrays.asList("旧时光")))
@@ -228,18 +241,58 @@ public class MusicScreensTest {
         assertEquals(1, playlistSongs(created.get("user_playlist_id").getAsString()).size());
     }
 
-    // job 11: the mini player's panel, opened from the player: queue, history and favourite tabs
+    // job 9's dialogs: a song collected into two playlists at once, then an own playlist renamed
     @Test
-    public void miniPlayerPanelShowsQueueHistoryAndFavourites() {
+    public void collectDialogAddsASongToSeveralPlaylistsAndEditDialogRenamesOne() {
+        MusicUi.signIn("13900001010");
+        String morning = MusicUi.post("App/Music/createPlaylist", "title", "早晨").getAsJsonObject("data").get("user_playlist_id").getAsString();
+        String run = MusicUi.post("App/Music/createPlaylist", "title", "夜跑").getAsJsonObject("data").get("user_playlist_id").getAsString();
+        MusicPlaylistDetailActivity pub = Screens.open(MusicPlaylistDetailActivity.class,
+                ARouter.getInstance().build("/music/playlist_detail/activity").withString("playlistId", "601"));
+        Backend.waitFor("playlist songs", () -> pub.songs.size() == 3);
+        String songId = pub.songs.get(0).getId();
+        MusicUi.row(pub.mRvSong, 0).findViewById(R.id.layout_playlist_detail_song_add).performClick();
+        idle();
+        MusicCollectPlaylistDialog collect = (MusicCollectPlaylistDialog) pub.getSupportFragmentManager().findFragmentByTag("MusicCollectPlaylistDialog");
+        Backend.waitFor("my playlists", () -> collect.items.size() == 2);
+        collect.actionText.performClick();
+        MusicUi.row(collect.playlistView, 0).performClick();
+        MusicUi.row(collect.playlistView, 1).performClick();
+        assertEquals(2, collect.getSelectedCount());
+        collect.confirmLayout.performClick();
+        Backend.waitFor("collected into both", () -> !collect.isAdded());
+        assertEquals(songId, playlistSongs(morning).get(0).getAsJsonObject().get("id").getAsString());
+        assertEquals(songId, playlistSongs(run).get(0).getAsJsonObject().get("id").getAsString());
+
+        MusicPlaylistDetailActivity own = Screens.open(MusicPlaylistDetailActivity.class,
+                ARouter.getInstance().build("/music/playlist_detail/activity").withString("userPlaylistId", morning));
+        Backend.waitFor("own songs", () -> own.songs.size() == 1);
+        own.findViewById(R.id.iv_playlist_edit_name).performClick();
+        idle();
+        MusicEditPlaylistDialog edit = own.findEditDialog();
+        edit.nameInput.setText(" 清晨 ");
+        edit.subtitleInput.setText("醒来听");
+        edit.doneButton.performClick();
+        Backend.waitFor("renamed", () -> own.findEditDialog() == null && "清晨".equals(own.mTvPlaylistNameExpanded.getText().toString()));
+        JsonObject renamed = MusicUi.post("App/Music/userPlaylistList").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("清晨", renamed.get("title").getAsString());
+        assertEquals("醒来听", renamed.get("subtitle").getAsString());
+    }
+
+    // job 11: the mini player's panel, opened from the player: queue, history and favourite tabs,
+    // replaying a played song, deleting an own playlist and uncollecting an album
+    @Test
+    public void miniPlayerPanelShowsQueueHistoryAndFavouritesAndDeletesThem() {
         MusicUi.signIn("13900001011");
         MusicUi.post("App/Music/addPlayHistory", "song_id", "0", "source_id", "601", "source_type", "3");
+        MusicUi.post("App/Music/addPlayHistory", "song_id", "403", "source_id", "0", "source_type", "0");
         MusicUi.post("App/Music/createPlaylist", "title", "跑步");
         MusicUi.post("App/Music/addCollect", "type", "2", "resource_id", "503");
         String base = Backend.server().baseUrl();
         PlaybackControl.playSongs(app, Arrays.asList(
                 PlaylistQueue.Song.createWithAlbum("401", "晚风", "林晓", "晚风集", base + "media/song/401.wav", "", 501, 2),
                 PlaylistQueue.Song.createWithAlbum("402", "星光下", "林晓", "晚风集", base + "media/song/402.wav", "", 501, 2)));
-        MusicPlayerActivity player = MusicUi.open(MusicPlayerActivity.class,
+        MusicPlayerActivity player = Screens.open(MusicPlayerActivity.class,
                 ARouter.getInstance().build("/music/player/activity").withString("songId", "401").withString("songTitle", "晚风"));
         player.findViewById(R.id.layout_music_player_playlist).performClick();
         idle();
@@ -252,9 +305,31 @@ public class MusicScreensTest {
 
         panel.findViewById(R.id.layout_playlist_tab_history).performClick();
         Backend.waitFor("played playlists", () -> MusicUi.shows(root, "夜晚安静时"));
+        // A played song is queued again with its title and artist in their places.
+        panel.findViewById(R.id.tv_playlist_history_song).performClick();
+        Backend.waitFor("played songs", () -> MusicUi.shows(root, "旧时光"));
+        ((ViewGroup) panel.findViewById(R.id.layout_playlist_history_items)).getChildAt(0).performClick();
+        idle();
+        assertEquals("403", PlaylistQueue.getInstance().getCurrentSong().getId());
+        assertEquals("旧时光", PlaylistQueue.getInstance().getCurrentSong().getTitle());
+        assertEquals("林晓", PlaylistQueue.getInstance().getCurrentSong().getArtist());
+
         panel.findViewById(R.id.layout_playlist_tab_favorite).performClick();
         Backend.waitFor("my playlists", () -> MusicUi.shows(root, "跑步"));
+        // Deleting an own playlist and uncollecting an album each ask first, then reach the stand-in.
+        deleteFavouriteRow(panel, 0);
+        Backend.waitFor("playlist deleted", () -> !MusicUi.shows(root, "跑步")
+                && MusicUi.post("App/Music/userPlaylistList").getAsJsonObject("data").getAsJsonArray("list").size() == 0);
         panel.findViewById(R.id.tv_playlist_favorite_album).performClick();
         Backend.waitFor("collected albums", () -> MusicUi.shows(root, "雨中城市"));
+        deleteFavouriteRow(panel, 0);
+        Backend.waitFor("album uncollected", () -> !MusicUi.shows(root, "雨中城市") && !collected("2", "503"));
+    }
+
+    private static void deleteFavouriteRow(Dialog panel, int index) {
+        ((ViewGroup) panel.findViewById(R.id.layout_playlist_favorite_items)).getChildAt(index)
+                .findViewById(R.id.layout_playlist_favorite_delete).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_common_confirm_confirm).performClick();
     }
 }

@@ -1,9 +1,7 @@
 package com.sylaza.caa65eb4ac.music;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -12,19 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.Postcard;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sylaza.caa65eb4ac.testing.Backend;
 
-import java.lang.reflect.Field;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import com.sylaza.caa65eb4ac.db.AppDatabase;
@@ -37,28 +25,12 @@ final class MusicUi {
     private MusicUi() {
     }
 
-    /** The stand-in, ARouter's context and the playback service binding, as the app has them. */
+    /** The stand-in and the playback service binding, as the app has them. */
     static Application setUp() {
         Application app = RuntimeEnvironment.getApplication();
         Backend.use(app);
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, app);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         PlaybackServiceBinding.bind(app);
         return app;
-    }
-
-    /** Follows a route from a plain activity and builds the screen it starts. */
-    static <T extends Activity> T open(Class<T> screen, Postcard route) {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        route.navigation(from);
-        Intent started = shadowOf(from).getNextStartedActivity();
-        assertNotNull(started);
-        return Robolectric.buildActivity(screen, started).setup().get();
     }
 
     /** The activity a route without a context (ARouter's application context) started last. */
@@ -66,26 +38,14 @@ final class MusicUi {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Posts to the stand-in as the signed-in user. */
     static JsonObject post(String path, String... fields) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
-        Request.Builder request = new Request.Builder().url(Backend.server().baseUrl().replaceAll("/$", "") + "/" + path).post(form.build());
-        if (token != null) request.header("token", token);
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        return Backend.post(path, token, fields);
     }
 
     /** Signs in by phone and SMS code and keeps the token where the app's header interceptor reads it. */
     static void signIn(String number) {
-        token = null;
-        post("App/Authentication/Mobile/generate", "code", "86", "number", number);
-        JsonObject data = post("App/Authentication/Mobile/signIn", "code", "86", "number", number,
-                "passcode", Backend.server().smsCode(number)).getAsJsonObject("data");
-        token = data.get("token").getAsString();
-        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).saveToken(token);
+        token = Backend.signInByPhone(RuntimeEnvironment.getApplication(), number).get("token").getAsString();
     }
 
     static void signOut() {

@@ -6,17 +6,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.PagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.activity.novelandmanga.manga.More.MangaMoreActivity;
+import com.sylaza.caa65eb4ac.javabean.NMDataModel;
+import com.valdatra.app.activity.novelandmanga.manga.MangaAdapter;
 
 import com.sylaza.caa65eb4ac.activity.novelandmanga.NovelAndMangaTabFragment;
 import com.sylaza.caa65eb4ac.activity.novelandmanga.novel.qimao.QimaoRankFragment;
 import com.sylaza.caa65eb4ac.activity.novelandmanga.search.NovelAndMangaSearchActivity;
 import com.sylaza.caa65eb4ac.javabean.TopMenuIconModel;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 import com.valdatra.app.activity.novelandmanga.manga.MangaFragment;
 
 import org.junit.Before;
@@ -25,7 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * The read tab (as HomepageActivity adds it): novel and manga sub-tabs built from the stand-in's
@@ -42,7 +52,7 @@ public class NovelAndMangaTabTest {
     @Test
     public void readTabBuildsNovelAndMangaPagesFromTheTopMenu() {
         NovelAndMangaTabFragment tab = NovelAndMangaTabFragment.Companion.create();
-        FragmentActivity host = NovelUi.host(tab);
+        FragmentActivity host = Screens.host(tab);
         // The default manga page carries no recommend ids; the server's menu item carries [1, 2].
         NovelUi.waitFor("menu", () -> {
             PagerAdapter a = tab.getBinding().mViewPager.getAdapter();
@@ -73,5 +83,44 @@ public class NovelAndMangaTabTest {
         assertNotNull(started);
         assertEquals(NovelAndMangaSearchActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(2, started.getIntExtra("comicType", 0));
+    }
+
+    // job 16: the manga page the read tab makes loads, through MangaViewModel, the top menu and
+    // then the sections of its recommend ids: a four-card block, and a "20" block as a title row
+    // with one row per comic; a row's "more" opens that block's list
+    @Test
+    public void mangaPageShowsTheSectionsOfItsRecommendIds() {
+        NovelAndMangaTabFragment tab = NovelAndMangaTabFragment.Companion.create();
+        FragmentActivity host = Screens.host(tab);
+        NovelUi.waitFor("pages", () -> tab.getBinding().mViewPager.getAdapter() != null
+                && tab.getBinding().mViewPager.getAdapter().getCount() == 2);
+        tab.getBinding().mViewPager.setCurrentItem(1);
+        NovelUi.idle();
+        MangaFragment manga = null;
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (f instanceof MangaFragment) manga = (MangaFragment) f;
+        }
+        assertNotNull(manga);
+        RecyclerView list = manga.getBinding().mRecyclerView;
+        NovelUi.waitFor("sections", () -> list.getAdapter() instanceof MangaAdapter
+                && ((MangaAdapter) list.getAdapter()).getData().size() == 3);
+        List<NMDataModel.Label> rows = ((MangaAdapter) list.getAdapter()).getData();
+        assertEquals(NMDataModel.Label.Type.ITEM_MANGA_TYPE_1, rows.get(0).getViewType());
+        assertEquals("人气漫画", rows.get(0).getLabel());
+        assertEquals(2, rows.get(0).getList().size());
+        assertEquals(NMDataModel.Label.Type.ITEM_MANGA_TYPE_TITLE, rows.get(1).getViewType());
+        assertEquals("科幻专区", rows.get(1).getLabel());
+        assertEquals(NMDataModel.Label.Type.ITEM_MANGA_TYPE_3, rows.get(2).getViewType());
+        assertEquals("星际少女", rows.get(2).getLabelItem().getName());
+
+        int header = ((MangaAdapter) list.getAdapter()).getHeaderLayoutCount();
+        NovelUi.row(list, header + 1).itemView.findViewById(R.id.tvMove).performClick();
+        // The page's child clicks go through a delayed listener.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(MangaMoreActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("2", started.getStringExtra("recommendId"));
+        assertEquals(2, started.getIntExtra("iconType", 0));
     }
 }

@@ -5,11 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -36,12 +33,6 @@ final class NovelUi {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static FragmentActivity host(Fragment f) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        return activity;
     }
 
     static int count(RecyclerView list) {

@@ -16,6 +16,7 @@ import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.novelandmanga.novel.qimao.QimaoRankFragment;
 import com.sylaza.caa65eb4ac.databinding.FragmentQimaoRankBinding;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +45,7 @@ public class QimaoRankTest {
     @Test
     public void channelLeaderboardListsBooksByRankAndOpensTheDetail() {
         QimaoRankFragment rank = QimaoRankFragment.Companion.create();
-        FragmentActivity host = NovelUi.host(rank);
+        FragmentActivity host = Screens.host(rank);
         FragmentQimaoRankBinding b = rank.getBinding();
         NovelUi.waitFor("leaderboard", () -> NovelUi.count(b.rvBookList) == 3);
         assertEquals(3, NovelUi.count(b.rvRankType));
@@ -65,7 +66,7 @@ public class QimaoRankTest {
     @Test
     public void rankTypeSwitchReordersTheList() {
         QimaoRankFragment rank = QimaoRankFragment.Companion.create();
-        NovelUi.host(rank);
+        Screens.host(rank);
         FragmentQimaoRankBinding b = rank.getBinding();
         NovelUi.waitFor("leaderboard", () -> NovelUi.count(b.rvBookList) == 3 && NovelUi.count(b.rvRankType) == 3);
         NovelUi.row(b.rvRankType, 1).itemView.performClick();
@@ -77,7 +78,7 @@ public class QimaoRankTest {
     @Test
     public void latestChannelListsNewestBooks() {
         QimaoRankFragment rank = QimaoRankFragment.Companion.create();
-        NovelUi.host(rank);
+        Screens.host(rank);
         FragmentQimaoRankBinding b = rank.getBinding();
         NovelUi.waitFor("leaderboard", () -> NovelUi.count(b.rvBookList) == 3);
         b.tvChannelLatest.performClick();

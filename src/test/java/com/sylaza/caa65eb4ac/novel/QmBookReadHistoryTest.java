@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -16,11 +15,11 @@ import com.sylaza.caa65eb4ac.activity.novelandmanga.novel.qimao.QmBookReadHistor
 import com.sylaza.caa65eb4ac.databinding.ItemQmBookCardBinding;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -38,11 +37,7 @@ public class QmBookReadHistoryTest {
     public void historyListsTheLastReadBookAndResumesIt() {
         RetrofitHelper.getInstance().recordShelfHistory(9003, 900302L, 2, 40, 0).blockingFirst();
 
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/qmBookReadHistory/activity").navigation(from);
-        Intent started = shadowOf(from).getNextStartedActivity();
-        assertNotNull(started);
-        QmBookReadHistoryActivity history = Robolectric.buildActivity(QmBookReadHistoryActivity.class, started).setup().get();
+        QmBookReadHistoryActivity history = Screens.open(QmBookReadHistoryActivity.class, ARouter.getInstance().build("/qmBookReadHistory/activity"));
         NovelUi.idle();
         Fragment f = history.getSupportFragmentManager().findFragmentById(history.getBinding().fragmentContainer.getId());
         QmBookReadHistoryFragment list = (QmBookReadHistoryFragment) f;

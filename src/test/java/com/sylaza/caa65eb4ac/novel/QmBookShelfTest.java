@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,11 +15,11 @@ import com.sylaza.caa65eb4ac.activity.novelandmanga.novel.qimao.QmBookShelfFragm
 import com.sylaza.caa65eb4ac.databinding.ItemQmBookCardBinding;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,11 +33,7 @@ public class QmBookShelfTest {
     }
 
     private static QmBookShelfFragment openShelf() {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/qmBookShelf/activity").navigation(from);
-        Intent started = shadowOf(from).getNextStartedActivity();
-        assertNotNull(started);
-        QmBookShelfActivity shelf = Robolectric.buildActivity(QmBookShelfActivity.class, started).setup().get();
+        QmBookShelfActivity shelf = Screens.open(QmBookShelfActivity.class, ARouter.getInstance().build("/qmBookShelf/activity"));
         NovelUi.idle();
         QmBookShelfFragment list = (QmBookShelfFragment) shelf.getSupportFragmentManager()
                 .findFragmentById(shelf.getBinding().fragmentContainer.getId());

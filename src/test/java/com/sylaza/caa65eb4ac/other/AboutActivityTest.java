@@ -1,11 +1,8 @@
 package com.sylaza.caa65eb4ac.other;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -14,10 +11,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.client.activity.about.AboutActivity;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,11 +27,7 @@ public class AboutActivityTest {
     public void showsTheVersionAndTheBackendsBusinessList() {
         Backend.use(RuntimeEnvironment.getApplication());
         SessionManager.getInstance().setUserId("10086");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/about/activity").navigation(host);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertNotNull(started);
-        AboutActivity screen = Robolectric.buildActivity(AboutActivity.class, started).setup().get();
+        AboutActivity screen = Screens.open(AboutActivity.class, ARouter.getInstance().build("/about/activity"));
 
         assertEquals("关于我们", screen.mTvTitle.getText().toString());
         assertEquals("3.0.5.1", screen.mTvVersion.getText().toString());

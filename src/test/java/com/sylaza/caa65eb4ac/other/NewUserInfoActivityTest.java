@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.media.ToastUtils2;
 
-import com.google.gson.JsonParser;
 import com.solletor.main.activity.userInfo2.NewUserInfoActivity;
 import com.solletor.main.activity.userInfo2.NewUserInfoViewModel;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
@@ -23,18 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 import state.ActivityStack;
 
 /** The profile screen: the user's name and picture, renaming, and the name length limit. */
 @RunWith(RobolectricTestRunner.class)
 public class NewUserInfoActivityTest {
-
-    private String base;
 
     /** The account database outlives a test: sign out so later tests start as a guest. */
     @After
@@ -46,31 +38,14 @@ public class NewUserInfoActivityTest {
 
     @Before
     public void setUp() {
-        base = Backend.use(RuntimeEnvironment.getApplication()) + "/";
+        Backend.use(RuntimeEnvironment.getApplication());
         AppDatabase.getInstance(RuntimeEnvironment.getApplication()).saveToken("");
         ActivityStack.maxNameLength = null;
     }
 
-    private String post(String path, FormBody form) throws Exception {
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(base + path).post(form).build()).execute()) {
-            return response.body().string();
-        }
-    }
-
-    /** Signs in by phone and SMS code as the login screen does, and keeps the token as it does. */
-    private void signInByPhone(String number) throws Exception {
-        post("App/Authentication/Mobile/generate", new FormBody.Builder().add("code", "86").add("number", number).build());
-        String code = Backend.server().smsCode(number);
-        assertNotNull(code);
-        String body = post("App/Authentication/Mobile/signIn", new FormBody.Builder()
-                .add("code", "86").add("number", number).add("passcode", code).build());
-        String token = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).saveToken(token);
-    }
-
     @Test
     public void showsTheProfileAndRenamesWithinTheServersLimit() throws Exception {
-        signInByPhone("13800007001");
+        Backend.signInByPhone(RuntimeEnvironment.getApplication(), "13800007001");
         NewUserInfoActivity screen = Robolectric.buildActivity(NewUserInfoActivity.class).setup().get();
         // The profile's username_limit_size ("12" on the stand-in) is the rename pop-up's limit.
         Backend.waitFor("profile", () -> "12".equals(ActivityStack.maxNameLength));
@@ -81,6 +56,8 @@ public class NewUserInfoActivityTest {
         viewModel.changeUserName("新名字");
         Backend.waitFor("renamed", () -> "新名字".equals(screen.binding.tvUserName.getText().toString()));
         assertEquals("修改成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        // The rename's ProfilePicEvent reloads the profile into the same LiveData: let it land first.
+        Backend.waitFor("reloaded", () -> viewModel.getData().getValue() instanceof com.sylaza.caa65eb4ac.javabean.UserCenterBean);
 
         // A name over the limit is refused by the server; the shown name stays.
         ShadowToast.reset();

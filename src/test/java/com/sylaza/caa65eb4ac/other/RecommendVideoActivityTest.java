@@ -4,23 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 import com.synovio.video.activity.recommend.RecommendVideoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 /** The recommendation list: the chosen films under one parent id, best score first. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,20 +27,12 @@ public class RecommendVideoActivityTest {
     @Before
     public void setUp() throws Exception {
         Backend.use(RuntimeEnvironment.getApplication());
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @Test
     public void listsTheMoviesByScoreAndOpensThePlayerOnTheCallersChannel() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/recommend/activity")
-                .withInt("vodPid", 1).withString("title", "电影推荐").withString("playChannel", "8")
-                .navigation(host);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertNotNull(started);
-        RecommendVideoActivity screen = Robolectric.buildActivity(RecommendVideoActivity.class, started).setup().get();
+        RecommendVideoActivity screen = Screens.open(RecommendVideoActivity.class, ARouter.getInstance().build("/recommend/activity")
+                .withInt("vodPid", 1).withString("title", "电影推荐").withString("playChannel", "8"));
         Backend.waitFor("the recommendations", () -> screen.adapter.getItemCount() > 0);
 
         assertEquals("电影推荐", screen.mTvTitle.getText().toString());

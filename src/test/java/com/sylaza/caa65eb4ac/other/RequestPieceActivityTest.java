@@ -2,26 +2,21 @@ package com.sylaza.caa65eb4ac.other;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 import com.zenlavex.client.activity.requestpiece.RequestPieceActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /** Request a film: pick a type from the server's list, name the film, submit. */
@@ -31,18 +26,10 @@ public class RequestPieceActivityTest {
     @Before
     public void setUp() throws Exception {
         Backend.use(RuntimeEnvironment.getApplication());
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     private RequestPieceActivity open() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/requestpiece/activity").navigation(host);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(RequestPieceActivity.class.getName(), started.getComponent().getClassName());
-        RequestPieceActivity screen = Robolectric.buildActivity(RequestPieceActivity.class, started).setup().get();
+        RequestPieceActivity screen = Screens.open(RequestPieceActivity.class, ARouter.getInstance().build("/requestpiece/activity"));
         Backend.waitFor("the film types", () -> screen.typeAdapter != null && screen.selectedType != null);
         return screen;
     }

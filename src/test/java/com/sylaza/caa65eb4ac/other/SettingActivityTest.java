@@ -2,11 +2,9 @@ package com.sylaza.caa65eb4ac.other;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,11 +13,11 @@ import com.solletor.player.activity.setting.SettingActivity;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.VersionInfoBean;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -41,12 +39,7 @@ public class SettingActivityTest {
 
     /** The settings screen as the app opens it: its ARouter route, from another screen. */
     private ActivityController<SettingActivity> open() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/setting/activity").navigation(host);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(SettingActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(SettingActivity.class, started).setup();
+        return Screens.launch(SettingActivity.class, ARouter.getInstance().build("/setting/activity"));
     }
 
     @Test

@@ -1,11 +1,8 @@
 package com.sylaza.caa65eb4ac.other;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -13,15 +10,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.client.main.activity.solve.SolveActivity;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 import prefs.PreferenceStore;
 
@@ -32,18 +28,10 @@ public class SolveActivityTest {
     @Before
     public void setUp() throws Exception {
         Backend.use(RuntimeEnvironment.getApplication());
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     private SolveActivity open() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/solve/activity").navigation(host);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(SolveActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(SolveActivity.class, started).setup().get();
+        return Screens.open(SolveActivity.class, ARouter.getInstance().build("/solve/activity"));
     }
 
     @Test

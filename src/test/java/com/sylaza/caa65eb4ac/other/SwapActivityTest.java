@@ -2,12 +2,8 @@ package com.sylaza.caa65eb4ac.other;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -17,36 +13,27 @@ import com.elnenex.app.activity.swap.SwapActivity;
 import com.elnenex.app.activity.swap.SwapHistoryFragment;
 import com.elnenex.app.activity.swap.SwapListFragment;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.TestApp;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
 import com.sylaza.caa65eb4ac.javabean.ShareExchangeListBean;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-
 import app.media.AppInfo;
 import app.media.ToastUtils2;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /** The swap screen: invite rewards exchanged for VIP, the invite count, and the exchange history. */
 @RunWith(RobolectricTestRunner.class)
 public class SwapActivityTest {
-
-    private String base;
 
     @After
     public void signOut() {
@@ -56,41 +43,23 @@ public class SwapActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        base = Backend.use(RuntimeEnvironment.getApplication()) + "/";
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        ToastUtils2.toast = null;
-    }
-
-    private JsonObject post(String path, String token, FormBody form) throws Exception {
-        Request.Builder request = new Request.Builder().url(base + path).post(form);
-        if (token != null) request.header("token", token);
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
-    /** Signs in by phone and SMS code; gives token and user id. */
-    private String[] signInByPhone(String number) throws Exception {
-        post("App/Authentication/Mobile/generate", null, new FormBody.Builder().add("code", "86").add("number", number).build());
-        JsonObject data = post("App/Authentication/Mobile/signIn", null, new FormBody.Builder()
-                .add("code", "86").add("number", number).add("passcode", Backend.server().smsCode(number)).build()).getAsJsonObject("data");
-        return new String[]{data.get("token").getAsString(), data.get("token_id").getAsString()};
+        Backend.use(RuntimeEnvironment.getApplication());
     }
 
     /** The user signs in with friends who entered the user's invite code; the app keeps the user. */
     private String signInWithInvitedFriends(String number, int friends, String friendPrefix) throws Exception {
-        String[] me = signInByPhone(number);
+        JsonObject me = Backend.signInByPhone(RuntimeEnvironment.getApplication(), number);
+        String meId = me.get("token_id").getAsString();
         for (int n = 0; n < friends; n++) {
-            String[] friend = signInByPhone(friendPrefix + n);
-            post("App/Resource/AppUser/bindParentCode", friend[0], new FormBody.Builder().add("parent_code", "INV" + me[1]).build());
+            String friend = Backend.signInByPhone(RuntimeEnvironment.getApplication(), friendPrefix + n).get("token").getAsString();
+            Backend.post("App/Resource/AppUser/bindParentCode", friend, "parent_code", "INV" + meId);
         }
-        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).saveToken(me[0]);
+        String token = me.get("token").getAsString();
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).saveToken(token);
         // The user centre reload saves the user (with share_num), as after any login.
         TestApp.getInstance().refreshUserState();
-        Backend.waitFor("saved user", () -> AppInfo.INSTANCE.getUserInfo() != null && me[1].equals(AppInfo.INSTANCE.getUserInfo().getUserId()));
-        return me[0];
+        Backend.waitFor("saved user", () -> AppInfo.INSTANCE.getUserInfo() != null && meId.equals(AppInfo.INSTANCE.getUserInfo().getUserId()));
+        return token;
     }
 
     private static <T extends Fragment> T page(SwapActivity screen, Class<T> type) {
@@ -105,12 +74,7 @@ public class SwapActivityTest {
     }
 
     private SwapActivity open() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/swap/activity").navigation(host);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(SwapActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(SwapActivity.class, started).setup().get();
+        return Screens.open(SwapActivity.class, ARouter.getInstance().build("/swap/activity"));
     }
 
     @Test
@@ -135,7 +99,7 @@ public class SwapActivityTest {
         // The three friends are spent: the screen's count follows and the server makes the user VIP.
         Backend.waitFor("count spent", () -> "0".equals(screen.mTvCount.getText().toString()));
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("兑换成功"));
-        JsonObject user = post("App/Resource/AppUser/showOne", token, new FormBody.Builder().build()).getAsJsonObject("data");
+        JsonObject user = Backend.post("App/Resource/AppUser/showOne", token).getAsJsonObject("data");
         assertEquals("1", user.get("vip").getAsString());
         assertEquals("0", user.get("share_num").getAsString());
 

@@ -2,6 +2,7 @@ package com.sylaza.caa65eb4ac.other;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,15 +11,18 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.solletor.client.activity.usercenter.NewUserCenterFragment;
 import com.solletor.client.activity.usercenter.UserCenterFragment;
+import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.activity.helpcenter.HelpCenterActivity;
+import com.sylaza.caa65eb4ac.activity.myupload.MyUploadActivity;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,21 +34,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 
 import app.media.ToastUtils2;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** The user centre of the home screen: the signed-in user, signing out, and the avatar upload. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterFragmentTest {
-
-    private String base;
 
     @After
     public void signOut() {
@@ -54,42 +51,19 @@ public class UserCenterFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        base = Backend.use(RuntimeEnvironment.getApplication()) + "/";
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        ToastUtils2.toast = null;
-    }
-
-    private JsonObject post(String path, String token, FormBody form) throws Exception {
-        Request.Builder request = new Request.Builder().url(base + path).post(form);
-        if (token != null) request.header("token", token);
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
-    /** Signs in by phone and SMS code and keeps the token as the login screen does. */
-    private String signInByPhone(String number) throws Exception {
-        post("App/Authentication/Mobile/generate", null, new FormBody.Builder().add("code", "86").add("number", number).build());
-        JsonObject data = post("App/Authentication/Mobile/signIn", null, new FormBody.Builder()
-                .add("code", "86").add("number", number).add("passcode", Backend.server().smsCode(number)).build()).getAsJsonObject("data");
-        String token = data.get("token").getAsString();
-        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).saveToken(token);
-        return token;
+        Backend.use(RuntimeEnvironment.getApplication());
     }
 
     /** The home screen's page, from its route. */
     private static NewUserCenterFragment open() {
         NewUserCenterFragment page = (NewUserCenterFragment) ARouter.getInstance().build("/userCenter/fragment").navigation();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        Screens.host(page);
         return page;
     }
 
     @Test
     public void showsTheSignedInUserAndSignOutClearsTheSession() throws Exception {
-        String token = signInByPhone("13800007401");
+        String token = Backend.signInByPhone(RuntimeEnvironment.getApplication(), "13800007401").get("token").getAsString();
         NewUserCenterFragment page = open();
         Backend.waitFor("user", () -> "用户7401".equals(page.mTvNickname.getText().toString()));
         assertEquals(View.VISIBLE, page.ll_sign_out.getVisibility());
@@ -103,13 +77,13 @@ public class UserCenterFragmentTest {
         assertTrue(now != null && !now.isEmpty());
         assertEquals(View.GONE, page.ll_sign_out.getVisibility());
         // The old token no longer opens the phone account on the server.
-        JsonObject user = post("App/Resource/AppUser/showOne", token, new FormBody.Builder().build()).getAsJsonObject("data");
+        JsonObject user = Backend.post("App/Resource/AppUser/showOne", token).getAsJsonObject("data");
         assertNotEquals("13800007401", user.get("mobile").getAsString());
     }
 
     @Test
     public void aPickedPictureBecomesTheAvatar() throws Exception {
-        String token = signInByPhone("13800007402");
+        String token = Backend.signInByPhone(RuntimeEnvironment.getApplication(), "13800007402").get("token").getAsString();
         NewUserCenterFragment page = open();
         Backend.waitFor("user", () -> page.userCenterBean != null);
         String before = page.userCenterBean.getPic();
@@ -121,7 +95,35 @@ public class UserCenterFragmentTest {
         page.onActivityResult(UserCenterFragment.REQUEST_PICK_AVATAR, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         Backend.waitFor("new avatar", () -> page.userCenterBean.getPic().contains("/img/upload_"));
         assertNotEquals(before, page.userCenterBean.getPic());
-        JsonObject user = post("App/Resource/AppUser/showOne", token, new FormBody.Builder().build()).getAsJsonObject("data");
+        JsonObject user = Backend.post("App/Resource/AppUser/showOne", token).getAsJsonObject("data");
         assertEquals(page.userCenterBean.getPic(), user.get("pic").getAsString());
+    }
+
+    /** The page's entry to the help centre opens it, with the stand-in's questions. */
+    @Test
+    public void helpCentreEntryOpensTheQuestions() {
+        NewUserCenterFragment page = open();
+        page.requireView().findViewById(R.id.ll_helpCenter_userCenter).performClick();
+        Intent started = shadowOf(page.requireActivity()).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(HelpCenterActivity.class.getName(), started.getComponent().getClassName());
+        HelpCenterActivity help = Robolectric.buildActivity(HelpCenterActivity.class, started).setup().get();
+        RecyclerView list = help.findViewById(R.id.recyclerView);
+        Backend.waitFor("questions", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    }
+
+    /** The upload entry's route (UserCenterFragment.open) opens my uploads, whose button offers the editor application. */
+    @Test
+    public void uploadEntryOpensMyUploadsAndItsApplyDialog() {
+        NewUserCenterFragment page = open();
+        page.open("/myUpload/activity");
+        Intent started = shadowOf(page.requireActivity()).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(MyUploadActivity.class.getName(), started.getComponent().getClassName());
+        MyUploadActivity upload = Robolectric.buildActivity(MyUploadActivity.class, started).setup().get();
+        assertEquals("我的上传", ((android.widget.TextView) upload.findViewById(R.id.tv_title_toolbar)).getText().toString());
+        upload.findViewById(R.id.btn_upload).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(upload.getSupportFragmentManager().findFragmentByTag("ApplyToEditorDialogFragment"));
     }
 }

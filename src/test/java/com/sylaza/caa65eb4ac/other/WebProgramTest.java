@@ -6,13 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -26,6 +24,7 @@ import com.sylaza.caa65eb4ac.javabean.UserCenterBean;
 import com.sylaza.caa65eb4ac.javabean.event.UpImUserInfo;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -33,11 +32,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,9 +63,6 @@ public class WebProgramTest {
     @Before
     public void setUp() throws Exception {
         base = Backend.use(RuntimeEnvironment.getApplication()) + "/";
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
         EventBus.getDefault().register(events);
     }
 
@@ -78,20 +72,10 @@ public class WebProgramTest {
         PreferenceStore.remove(RuntimeEnvironment.getApplication(), "userInfo");
     }
 
-    private static FragmentActivity host(Fragment fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return activity;
-    }
-
     /** Job 8: the route opens the page it is given; the close button leaves it. */
     @Test
     public void routeOpensTheGivenPage() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/webProgram/activity").withString("webUrl", base + "info/").navigation(host);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertNotNull(started);
-        WebProgramActivity screen = Robolectric.buildActivity(WebProgramActivity.class, started).setup().get();
+        WebProgramActivity screen = Screens.open(WebProgramActivity.class, ARouter.getInstance().build("/webProgram/activity").withString("webUrl", base + "info/"));
         assertEquals(base + "info/", shadowOf(screen.mWebView).getLastLoadedUrl());
         assertTrue(screen.mWebView.getSettings().getJavaScriptEnabled());
 
@@ -105,7 +89,7 @@ public class WebProgramTest {
     public void oneWebViewBridgeOpensPagesAndPostsEvents() {
         // A type other than 0 (the GYQ pages) loads the url as soon as the view is made.
         OneWebViewFragment tab = OneWebViewFragment.Companion.newInstance(base + "game/?a=1", 1);
-        host(tab);
+        Screens.host(tab);
         WebView web = tab.requireView().findViewById(R.id.mWebView);
         assertEquals(base + "game/?a=1", shadowOf(web).getLastLoadedUrl());
         OneWebViewFragment.AndroidInterfaceAddPost bridge =
@@ -138,7 +122,7 @@ public class WebProgramTest {
         UserCenterBean me = RetrofitHelper.getInstance().getUserCenter().blockingFirst().getData();
         AppInfo.INSTANCE.saveUserInfo(me);
         OneWebViewFragment tab = OneWebViewFragment.Companion.newInstance(base + "game/?a=1");
-        host(tab);
+        Screens.host(tab);
         WebView web = tab.requireView().findViewById(R.id.mWebView);
         assertNull(shadowOf(web).getLastLoadedUrl());
         tab.onTabVisible();
@@ -154,7 +138,7 @@ public class WebProgramTest {
         AppInfo.INSTANCE.saveUserInfo(me);
 
         WebProgramFragment fragment = WebProgramFragment.FragmentFactory.create(2, "home");
-        FragmentActivity activity = host(fragment);
+        FragmentActivity activity = Screens.host(fragment);
         EventBus.getDefault().post(new UpImUserInfo());
         String loaded = shadowOf(fragment.mWebView).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(base + "info/?uid=" + me.getUserId() + "&username="));
@@ -176,7 +160,7 @@ public class WebProgramTest {
         Bundle args = new Bundle();
         args.putString("url", base + "game/");
         fragment.setArguments(args);
-        FragmentActivity activity = host(fragment);
+        FragmentActivity activity = Screens.host(fragment);
         assertEquals(base + "game/", shadowOf(fragment.mWebView).getLastLoadedUrl());
         WebGameFragment.JsBridge bridge = (WebGameFragment.JsBridge) shadowOf(fragment.mWebView).getJavascriptInterface("AndroidClient");
         bridge.openNewPayUrl("{\"url\":\"" + base + "pay/\"}");

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -14,8 +13,10 @@ import app.media.ToastUtils2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.client.app.activity.welfare.CommitInviteCodeActivity;
+import com.client.app.activity.welfare.SignErrorHandler;
 import com.client.app.activity.welfare.WelfareActivity;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,11 +37,6 @@ public class WelfareActivityTest {
     @Before
     public void setUp() throws Exception {
         Backend.use(RuntimeEnvironment.getApplication());
-        // ARouter keeps the Application of its first init for navigation() without a context;
-        // each Robolectric test has a new one, so point it at this test's.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     /** ToastUtils2 keeps its Toast across tests; a later test's toasts would go to this one. */
@@ -51,12 +47,7 @@ public class WelfareActivityTest {
 
     /** The welfare screen as the app opens it: the /welfare/activity route. */
     private ActivityController<WelfareActivity> open() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/welfare/activity").navigation(host);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(WelfareActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(WelfareActivity.class, started).setup();
+        return Screens.launch(WelfareActivity.class, ARouter.getInstance().build("/welfare/activity"));
     }
 
     /** The sign info the screen last showed (null until the first answer arrives). */
@@ -101,6 +92,16 @@ public class WelfareActivityTest {
         screen.presenter.sign();
         Backend.waitFor("second sign refused", () -> "签到未开放".equals(toast()));
         assertFalse(screen.mBtnSign.isEnabled());
+    }
+
+    /** A sign-in failure without a server code (no network) only ends the loading: no "not open" notice. */
+    @Test
+    public void aSignFailureWithoutAServerCodeOnlyEndsTheLoading() {
+        WelfareActivity screen = open().get();
+        Backend.waitFor("sign info", () -> signInfo(screen) != null);
+        ShadowToast.reset();
+        new SignErrorHandler(screen.presenter).invoke(new java.io.IOException("offline"));
+        assertEquals("null", toast());
     }
 
     @Test

@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.prisator.client.ui.widget.xpopu.XpopuCastTipView;
 import com.prisator.client.ui.widget.xpopu.XpopuChangeNameView;
 import com.prisator.client.ui.widget.xpopu.XpopuPredictView;
@@ -31,6 +30,7 @@ import com.sylaza.caa65eb4ac.activity.kgq.details.guazi.PredictFragment;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
 import com.sylaza.caa65eb4ac.javabean.Team;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,10 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.media.ToastUtils2;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import prefs.PreferenceStore;
 import session.SessionManager;
 import state.ActivityStack;
@@ -54,13 +50,11 @@ import state.ActivityStack;
 @RunWith(RobolectricTestRunner.class)
 public class XPopupTest {
 
-    private String base;
     private String token;
 
     @Before
     public void setUp() {
-        base = Backend.use(RuntimeEnvironment.getApplication()) + "/";
-        ToastUtils2.toast = null;
+        Backend.use(RuntimeEnvironment.getApplication());
         ActivityStack.maxNameLength = null;
     }
 
@@ -68,24 +62,6 @@ public class XPopupTest {
     public void signOut() {
         AppDatabase.getInstance(RuntimeEnvironment.getApplication()).saveToken("");
         ToastUtils2.toast = null;
-    }
-
-    private JsonObject post(String path, FormBody form) throws Exception {
-        Request.Builder request = new Request.Builder().url(base + path).post(form);
-        if (token != null) request.header("token", token);
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
-    /** Signs in by phone and SMS code, keeps the token as the login screen does; returns the user id. */
-    private String signInByPhone(String number) throws Exception {
-        post("App/Authentication/Mobile/generate", new FormBody.Builder().add("code", "86").add("number", number).build());
-        JsonObject data = post("App/Authentication/Mobile/signIn", new FormBody.Builder()
-                .add("code", "86").add("number", number).add("passcode", Backend.server().smsCode(number)).build()).getAsJsonObject("data");
-        token = data.get("token").getAsString();
-        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).saveToken(token);
-        return data.get("token_id").getAsString();
     }
 
     /** The popup of the given type on the activity's window, or null. */
@@ -126,7 +102,7 @@ public class XPopupTest {
     /** Job 19: the profile's rename box takes the server's length limit, refuses a blank name and renames. */
     @Test
     public void changeNameBoxRenamesWithinTheLimit() throws Exception {
-        signInByPhone("13800007019");
+        Backend.signInByPhone(RuntimeEnvironment.getApplication(), "13800007019");
         NewUserInfoActivity screen = Robolectric.buildActivity(NewUserInfoActivity.class).setup().get();
         Backend.waitFor("profile", () -> "12".equals(ActivityStack.maxNameLength));
         click(screen.binding.relChangeName);
@@ -149,14 +125,14 @@ public class XPopupTest {
     /** Job 19: the prediction tab's record button shows the user's predictions. */
     @Test
     public void predictRecordShowsTheUsersPredictions() throws Exception {
-        String userId = signInByPhone("13800007029");
-        post("App/Sport/predictionMatchAdd", new FormBody.Builder().add("match_type", "1").add("match_id", "5002")
-                .add("team_id", "1").add("is_del", "0").build());
+        JsonObject signedIn = Backend.signInByPhone(RuntimeEnvironment.getApplication(), "13800007029");
+        token = signedIn.get("token").getAsString();
+        String userId = signedIn.get("token_id").getAsString();
+        Backend.post("App/Sport/predictionMatchAdd", token, "match_type", "1", "match_id", "5002", "team_id", "1", "is_del", "0");
         SessionManager.getInstance().setUserId(userId);
 
         PredictFragment fragment = PredictFragment.Companion.newInstance(new Team(1, "主队", null, 0), new Team(2, "客队", null, 0), 5002, 1, 0);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        FragmentActivity activity = Screens.host(fragment);
         click(fragment.requireView().findViewById(R.id.predictionRecord));
         XpopuPredictView record = popup(activity, XpopuPredictView.class);
         assertNotNull(record);

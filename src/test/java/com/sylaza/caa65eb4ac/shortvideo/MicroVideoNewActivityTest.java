@@ -2,12 +2,9 @@ package com.sylaza.caa65eb4ac.shortvideo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -17,11 +14,11 @@ import com.sylaza.caa65eb4ac.javabean.micro.VideoSpeedBean;
 
 import prefs.PreferenceStore;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,16 +32,10 @@ public class MicroVideoNewActivityTest {
 
     /** The player as the feeds and lists open it: the /short/micro/video route. */
     private MicroVideoNewActivity open(String vodId, boolean isFirst) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/short/micro/video")
+        return Screens.open(MicroVideoNewActivity.class, ARouter.getInstance().build("/short/micro/video")
                 .withString("vodId", vodId)
                 .withBoolean("isFir", isFirst)
-                .withString("entrance", "短剧")
-                .navigation(host);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(MicroVideoNewActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(MicroVideoNewActivity.class, started).setup().get();
+                .withString("entrance", "短剧"));
     }
 
     @Test

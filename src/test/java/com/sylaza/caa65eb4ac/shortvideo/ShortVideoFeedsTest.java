@@ -24,13 +24,13 @@ import com.sylaza.caa65eb4ac.javabean.micro.MicroVideo;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.shortvideo.ShortVideoModuleFragment;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 import com.video.app.activity.shortvideo.commentary.VideoCommentaryAdapter;
 import com.video.app.activity.shortvideo.commentary.VideoCommentaryFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -68,8 +68,7 @@ public class ShortVideoFeedsTest {
 
     private ShortVideoModuleFragment openTab() {
         ShortVideoModuleFragment tab = ShortVideoModuleFragment.newInstance("shortVideo");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        FragmentActivity host = Screens.host(tab);
         waitFor("channels", () -> tab.getPageFragments().size() == 3);
         return tab;
     }

@@ -5,12 +5,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sylaza.caa65eb4ac.db.AppDatabase;
 import com.sylaza.caa65eb4ac.ui.base.kgq.API.BaseUrl;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.function.BooleanSupplier;
 
 import app.api.ServerConfig;
 import app.net.NetConfig;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import prefs.PreferenceStore;
 import stubs.backend.BackendServer;
 
@@ -59,6 +68,36 @@ public final class Backend {
         BaseUrl.baseUrl = base;
         NetConfig.INSTANCE.setHost(base);
         return base;
+    }
+
+    /**
+     * Posts a form (name, value, name, value...) to the stand-in as the app's client does, with the
+     * user's token header when token is not null; gives the JSON answer.
+     */
+    public static JsonObject post(String path, String token, String... fields) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        Request.Builder request = new Request.Builder().url(server().baseUrl().replaceAll("/$", "") + "/" + path).post(form.build());
+        if (token != null) request.header("token", token);
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * Signs in by phone and SMS code as the login screen does and keeps the token where the app reads
+     * it; gives the answer's data (token, token_id: the user id).
+     */
+    public static JsonObject signInByPhone(Context context, String number) {
+        post("App/Authentication/Mobile/generate", null, "code", "86", "number", number);
+        String code = server().smsCode(number);
+        if (code == null) throw new AssertionError("no SMS code sent to " + number);
+        JsonObject data = post("App/Authentication/Mobile/signIn", null, "code", "86", "number", number, "passcode", code)
+                .getAsJsonObject("data");
+        AppDatabase.getInstance(context).saveToken(data.get("token").getAsString());
+        return data;
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

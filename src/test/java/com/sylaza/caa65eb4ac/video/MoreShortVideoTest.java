@@ -3,10 +3,7 @@ package com.sylaza.caa65eb4ac.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solletor.app.activity.shortvideo.more.MoreShortVideoActivity;
@@ -15,11 +12,11 @@ import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.VideoBean;
 import com.sylaza.caa65eb4ac.javabean.VideoTitleBean;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,12 +36,7 @@ public class MoreShortVideoTest {
     // job 3: opened by its route, the page lists the short-video columns
     @Test
     public void moreShortVideosListTheShortVideoColumns() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/more/short/video/activity").withString("playChannel", "16").navigation(host);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(MoreShortVideoActivity.class.getName(), started.getComponent().getClassName());
-        MoreShortVideoActivity screen = Robolectric.buildActivity(MoreShortVideoActivity.class, started).setup().get();
+        MoreShortVideoActivity screen = Screens.open(MoreShortVideoActivity.class, ARouter.getInstance().build("/more/short/video/activity").withString("playChannel", "16"));
         assertEquals("16", screen.playChannel);
         MoreShortVideoFragment list = (MoreShortVideoFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertNotNull(list);

@@ -2,18 +2,15 @@ package com.sylaza.caa65eb4ac.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sylaza.caa65eb4ac.activity.recharge.PayConfirmActivity;
 import com.sylaza.caa65eb4ac.javabean.event.RechargeEvent;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -21,7 +18,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -56,12 +52,7 @@ public class PayConfirmActivityTest {
 
     /** The screen as RechargeActivity opens it once the pay page has been left: its route with the order id. */
     private PayConfirmActivity open(String orderId) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/payConfirm/activity").withString("order_id", orderId).navigation(host);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(PayConfirmActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(PayConfirmActivity.class, started).setup().get();
+        return Screens.open(PayConfirmActivity.class, ARouter.getInstance().build("/payConfirm/activity").withString("order_id", orderId));
     }
 
     /** Runs the main looper for the given time (the poll asks every five seconds). */
@@ -93,5 +84,21 @@ public class PayConfirmActivityTest {
         Backend.waitFor("pay success", screen::isFinishing);
         assertEquals(1, recharged.size());
         assertTrue(screen.presenter.getPaid());
+    }
+
+    /** 202: paid and already reported (savePayStatus) announces the recharge once, and the poll stops. */
+    @Test
+    public void anOrderAlreadyReportedAnnouncesOnceAndStopsPolling() {
+        String orderId = newOrder();
+        Backend.server().markOrderPaid(orderId);
+        RetrofitHelper.getInstance().resetState().blockingFirst();
+        PayConfirmActivity screen = open(orderId);
+
+        Backend.waitFor("the 202 answer", screen.presenter::getPaid);
+        assertTrue(screen.presenter.getDisposable().isDisposed());
+        runFor(6_000);
+        assertEquals(1, recharged.size());
+        // Unlike 200, the 202 answer reloads nothing and leaves the screen open.
+        assertFalse(screen.isFinishing());
     }
 }

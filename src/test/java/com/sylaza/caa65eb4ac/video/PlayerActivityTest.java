@@ -10,7 +10,9 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sylaza.caa65eb4ac.activity.player.PlayerActivity;
+import com.sylaza.caa65eb4ac.javabean.HomeAdBean;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import app.media.AdClickHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
@@ -29,13 +33,8 @@ public class PlayerActivityTest {
 
     /** The screen as the video lists open it: its route with the video id. */
     private PlayerActivity open(String vodId) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/player/activity").withString("vodId", vodId)
-                .withString("playChannel", "1").navigation(host);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(PlayerActivity.class, started).setup().get();
+        return Screens.open(PlayerActivity.class, ARouter.getInstance().build("/player/activity").withString("vodId", vodId)
+                .withString("playChannel", "1"));
     }
 
     @Test
@@ -53,5 +52,24 @@ public class PlayerActivityTest {
         assertTrue(screen.playingUrl, screen.playingUrl.endsWith("media/video/103-" + screen.urlList.get(0).getVurl_id() + ".m3u8"));
         assertEquals(screen.playingUrl, screen.mVideoPlayer.getUrl());
         assertEquals("第1集", screen.tv_selectTitle_player.getText().toString());
+    }
+
+    /** The video tab's float ad for a long video (VideoRecommendFragment.onAdClick) hands its channel to the player. */
+    @Test
+    public void anAdForAVideoOpensThePlayerWithTheCallersChannel() {
+        HomeAdBean ad = new HomeAdBean();
+        ad.setType("1");
+        ad.setVideoType("1");
+        ad.setVodId("103");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AdClickHelper.actions.handleAdClick("19", ad, host, "2");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
+        PlayerActivity screen = Robolectric.buildActivity(PlayerActivity.class, started).setup().get();
+        assertEquals("103", screen.vodId);
+        // The extra is "channelName", the name the player reads (it was passed as "channel").
+        assertEquals("2", screen.channelName);
+        assertEquals("23", screen.playChannel);
     }
 }

@@ -2,44 +2,31 @@ package com.sylaza.caa65eb4ac.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.player.PlayerActivity;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.lang.reflect.Field;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /** The player's comments: the list, a comment's replies and a reply to it, votes, and collect. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerCommentsTest {
 
-    private String base;
     private String token;
 
     @After
@@ -49,36 +36,12 @@ public class PlayerCommentsTest {
 
     @Before
     public void setUp() throws Exception {
-        base = Backend.use(RuntimeEnvironment.getApplication()) + "/";
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
-
-    private JsonObject post(String path, FormBody form) throws Exception {
-        Request.Builder request = new Request.Builder().url(base + path).post(form);
-        if (token != null) request.header("token", token);
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
-    /** Signs in by phone and SMS code and keeps the token as the login screen does. */
-    private void signInByPhone(String number) throws Exception {
-        post("App/Authentication/Mobile/generate", new FormBody.Builder().add("code", "86").add("number", number).build());
-        JsonObject data = post("App/Authentication/Mobile/signIn", new FormBody.Builder()
-                .add("code", "86").add("number", number).add("passcode", Backend.server().smsCode(number)).build()).getAsJsonObject("data");
-        token = data.get("token").getAsString();
-        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).saveToken(token);
+        Backend.use(RuntimeEnvironment.getApplication());
     }
 
     private PlayerActivity open(String vodId) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/player/activity").withString("vodId", vodId)
-                .withString("playChannel", "1").navigation(host);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertNotNull(started);
-        return Robolectric.buildActivity(PlayerActivity.class, started).setup().get();
+        return Screens.open(PlayerActivity.class, ARouter.getInstance().build("/player/activity").withString("vodId", vodId)
+                .withString("playChannel", "1"));
     }
 
     private static View row(PlayerActivity screen, int position) {
@@ -94,7 +57,7 @@ public class PlayerCommentsTest {
 
     @Test
     public void listsTheCommentsOpensTheRepliesOfOneAndPostsAReply() throws Exception {
-        signInByPhone("13800000031");
+        token = Backend.signInByPhone(RuntimeEnvironment.getApplication(), "13800000031").get("token").getAsString();
         PlayerActivity screen = open("101");
         Backend.waitFor("the comments", () -> screen.commentAdapter.getItemCount() > 0);
         assertEquals(1, screen.commentAdapter.getItemCount());
@@ -118,7 +81,7 @@ public class PlayerCommentsTest {
 
     @Test
     public void likesACommentAndCollectsTheVideoThenTakesItBack() throws Exception {
-        signInByPhone("13800000032");
+        token = Backend.signInByPhone(RuntimeEnvironment.getApplication(), "13800000032").get("token").getAsString();
         PlayerActivity screen = open("103");
         Backend.waitFor("the comments and lines", () -> screen.commentAdapter.getItemCount() > 0 && screen.videoUrl != null);
         int likes = Integer.parseInt(screen.commentAdapter.getData().get(0).getLike());
@@ -131,14 +94,14 @@ public class PlayerCommentsTest {
         click(screen.mFuncCollectBtn);
         Backend.waitFor("the collect", () -> screen.collected);
         assertTrue(screen.mTvFuncCollect.isSelected());
-        JsonArray mine = post("App/UserCollect/newIndex", new FormBody.Builder().add("t_id", "0").add("page", "1").add("pageSize", "10").build())
+        JsonArray mine = Backend.post("App/UserCollect/newIndex", token, "t_id", "0", "page", "1", "pageSize", "10")
                 .getAsJsonObject("data").getAsJsonArray("list");
         assertEquals(1, mine.size());
         assertEquals("103", mine.get(0).getAsJsonObject().get("vod_id").getAsString());
 
         click(screen.mFuncCollectBtn);
         Backend.waitFor("the collect taken back", () -> !screen.collected);
-        mine = post("App/UserCollect/newIndex", new FormBody.Builder().add("t_id", "0").add("page", "1").add("pageSize", "10").build())
+        mine = Backend.post("App/UserCollect/newIndex", token, "t_id", "0", "page", "1", "pageSize", "10")
                 .getAsJsonObject("data").getAsJsonArray("list");
         assertEquals(0, mine.size());
     }

@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.player.PlayerActivity;
 import com.sylaza.caa65eb4ac.activity.share.ShareDialogFragment2;
@@ -18,22 +14,16 @@ import com.sylaza.caa65eb4ac.db.AppDatabase;
 import com.sylaza.caa65eb4ac.javabean.UserCenterBean;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-
 import app.media.AppInfo;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import prefs.PreferenceStore;
 
 /** The player's share button opens the invite card with the user's code and link. */
@@ -45,9 +35,6 @@ public class PlayerShareTest {
     @Before
     public void setUp() throws Exception {
         base = Backend.use(RuntimeEnvironment.getApplication()) + "/";
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -56,27 +43,13 @@ public class PlayerShareTest {
         PreferenceStore.remove(RuntimeEnvironment.getApplication(), "userInfo");
     }
 
-    private JsonObject post(String path, FormBody form) throws Exception {
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(base + path).post(form).build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
     @Test
     public void shareButtonOpensTheInviteCard() throws Exception {
-        String number = "13800000071";
-        post("App/Authentication/Mobile/generate", new FormBody.Builder().add("code", "86").add("number", number).build());
-        JsonObject data = post("App/Authentication/Mobile/signIn", new FormBody.Builder()
-                .add("code", "86").add("number", number).add("passcode", Backend.server().smsCode(number)).build()).getAsJsonObject("data");
-        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).saveToken(data.get("token").getAsString());
+        Backend.signInByPhone(RuntimeEnvironment.getApplication(), "13800000071");
         UserCenterBean me = RetrofitHelper.getInstance().getUserCenter().blockingFirst().getData();
         AppInfo.INSTANCE.saveUserInfo(me);
 
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/player/activity").withString("vodId", "101").withString("playChannel", "1").navigation(host);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertNotNull(started);
-        PlayerActivity screen = Robolectric.buildActivity(PlayerActivity.class, started).setup().get();
+        PlayerActivity screen = Screens.open(PlayerActivity.class, ARouter.getInstance().build("/player/activity").withString("vodId", "101").withString("playChannel", "1"));
 
         screen.findViewById(R.id.ll_func_share).performClick();
         shadowOf(Looper.getMainLooper()).idle();

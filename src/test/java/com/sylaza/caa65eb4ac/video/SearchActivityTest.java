@@ -1,12 +1,8 @@
 package com.sylaza.caa65eb4ac.video;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -15,11 +11,11 @@ import com.sylaza.caa65eb4ac.activity.search.SearchActivity;
 import com.sylaza.caa65eb4ac.javabean.SearchNoMoreDataBean;
 import com.sylaza.caa65eb4ac.javabean.SearchResultVideoBean;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,15 +29,9 @@ public class SearchActivityTest {
 
     /** The screen as the home and discovery bars open it: the /search/activity route. */
     private SearchActivity open(String word) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/search/activity")
+        return Screens.open(SearchActivity.class, ARouter.getInstance().build("/search/activity")
                 .withString("searchEntrance", "全部搜索")
-                .withString("searchWord", word)
-                .navigation(host);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(SearchActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(SearchActivity.class, started).setup().get();
+                .withString("searchWord", word));
     }
 
     @Test

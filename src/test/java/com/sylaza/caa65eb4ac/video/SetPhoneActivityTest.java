@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,11 +14,11 @@ import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.setphone.SetPhoneActivity;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -31,29 +29,14 @@ public class SetPhoneActivityTest {
     @Before
     public void setUp() throws Exception {
         Backend.use(RuntimeEnvironment.getApplication());
-        // ToastUtils2 and ARouter keep the objects of an earlier test's Application.
-        app.media.ToastUtils2.toast = null;
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        // ButterKnife's click debouncer is static: a click in an earlier test leaves it shut.
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
     }
 
     /** The screen as LoginTipDialogFragment and the settings open it: the /setPhone/activity route. */
     private SetPhoneActivity open(String title, String currentPhone) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/setPhone/activity")
+        return Screens.open(SetPhoneActivity.class, ARouter.getInstance().build("/setPhone/activity")
                 .withString("title", title)
                 .withString("currentPhone", currentPhone)
-                .withString("code", currentPhone == null ? null : "86")
-                .navigation(host);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(SetPhoneActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(SetPhoneActivity.class, started).setup().get();
+                .withString("code", currentPhone == null ? null : "86"));
     }
 
     /** Asks the stand-in for a code through the screen's button and reads the code it sent. */

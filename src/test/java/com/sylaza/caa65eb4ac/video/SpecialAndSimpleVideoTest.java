@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.solletor.app.activity.simplevideo.SimpleVideoFragment;
 import com.solletor.client.activity.special.SpecialFragment;
@@ -17,11 +15,11 @@ import com.sylaza.caa65eb4ac.javabean.FooterViewBean;
 import com.sylaza.caa65eb4ac.javabean.VideoBean;
 import com.sylaza.caa65eb4ac.javabean.VideoTitleBean;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -37,21 +35,12 @@ public class SpecialAndSimpleVideoTest {
     @Before
     public void setUp() throws Exception {
         Backend.use(RuntimeEnvironment.getApplication());
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
-
-    private static FragmentActivity host(Fragment fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return activity;
     }
 
     private static SpecialFragment shownSpecialPage() {
         SpecialFragment special = new SpecialFragment();
         special.mTypeId = "2";
-        host(special);
+        Screens.host(special);
         special.setUserVisibleHint(true);
         Backend.waitFor("special top", () -> special.getTopTitle().getText().length() > 0);
         return special;
@@ -87,7 +76,7 @@ public class SpecialAndSimpleVideoTest {
     @Test
     public void simpleVideoListShowsTheHomePageColumns() {
         SimpleVideoFragment simple = new SimpleVideoFragment();
-        host(simple);
+        Screens.host(simple);
         simple.setUserVisibleHint(true);
         Backend.waitFor("home columns", () -> simple.getAdapter().getItemCount() > 0);
         List<?> items = simple.getAdapter().getItems();

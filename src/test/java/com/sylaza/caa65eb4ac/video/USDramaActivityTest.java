@@ -2,12 +2,9 @@ package com.sylaza.caa65eb4ac.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -21,6 +18,7 @@ import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.VideoBean;
 import com.sylaza.caa65eb4ac.javabean.VideoTitleBean;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,11 +47,7 @@ public class USDramaActivityTest {
 
     @Test
     public void listsEachModuleUnderItsTitleRow() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/USDrama/activity").navigation(host);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertNotNull(started);
-        USDramaActivity screen = Robolectric.buildActivity(USDramaActivity.class, started).setup().get();
+        USDramaActivity screen = Screens.open(USDramaActivity.class, ARouter.getInstance().build("/USDrama/activity"));
         Backend.waitFor("the US-drama modules", () -> tick() && screen.adapter.getItemCount() > 0);
 
         assertEquals("热门美剧", ((TextView) screen.findViewById(R.id.tv_title_toolbar)).getText().toString());

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solletor.core.activity.video.VideoFragment;
@@ -15,11 +13,11 @@ import com.sylaza.caa65eb4ac.javabean.FooterViewBean;
 import com.sylaza.caa65eb4ac.javabean.VideoBean;
 import com.sylaza.caa65eb4ac.javabean.VideoTitleBean;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,15 +34,6 @@ public class VideoTabTest {
     @Before
     public void setUp() throws Exception {
         Backend.use(RuntimeEnvironment.getApplication());
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
-
-    private static FragmentActivity host(Fragment fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return activity;
     }
 
     // job 5: the video tab, as the home screen makes it by its route, shows its tabs, the hot
@@ -52,7 +41,7 @@ public class VideoTabTest {
     @Test
     public void videoTabShowsTabsHotWordsAndTheRecommendPage() {
         VideoFragment video = (VideoFragment) ARouter.getInstance().build("/video/fragment").navigation();
-        host(video);
+        Screens.host(video);
         Backend.waitFor("tabs", () -> video.mTabLayout.getTabCount() == 5);
         assertEquals("推荐", video.pagerAdapter.getPageTitle(0).toString());
         assertEquals("电影", video.pagerAdapter.getPageTitle(1).toString());
@@ -74,7 +63,7 @@ public class VideoTabTest {
     @Test
     public void recommendPageListsTheColumnsOfItsType() {
         VideoRecommendFragment movies = VideoRecommendFragment.newInstance("1");
-        host(movies);
+        Screens.host(movies);
         movies.setUserVisibleHint(true);
         Backend.waitFor("columns", () -> movies.getAdapter() != null && movies.getAdapter().getItemCount() > 0);
         List<?> items = movies.getAdapter().getItems();

@@ -6,18 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.sylaza.caa65eb4ac.javabean.VideoTitleBean;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 import com.video.app.activity.videotype.VipRecommendFragment;
 import com.video.app.activity.vip.VipFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,18 +34,12 @@ public class VipRecommendTest {
         Backend.use(RuntimeEnvironment.getApplication());
     }
 
-    private static FragmentActivity host(Fragment fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return activity;
-    }
-
     // job 18: a user without VIP is offered it: the buy card, the VIP ad pop-up, the VIP columns
     @Test
     public void aUserWithoutVipIsOfferedIt() {
         PreferenceStore.putBoolean(RuntimeEnvironment.getApplication(), "is_show_young_type", false);
         VipRecommendFragment vip = VipRecommendFragment.Companion.newInstance();
-        host(vip);
+        Screens.host(vip);
         vip.setUserVisibleHint(true);
         Backend.waitFor("user card", () -> vip.tvUserName.getText().length() > 0);
         assertEquals("免广告+蓝光画质+极速观影", vip.tvUserName.getText().toString());
@@ -63,7 +56,7 @@ public class VipRecommendTest {
     public void theYoungModeNoticeComesFirstAndOnce() {
         PreferenceStore.putBoolean(RuntimeEnvironment.getApplication(), "is_show_young_type", true);
         VipRecommendFragment vip = VipRecommendFragment.Companion.newInstance();
-        FragmentActivity activity = host(vip);
+        FragmentActivity activity = Screens.host(vip);
         vip.setUserVisibleHint(true);
         Backend.waitFor("user card", () -> vip.tvUserName.getText().length() > 0);
         Backend.waitFor("notice", () -> activity.getSupportFragmentManager().findFragmentByTag("VipRecommendFragment") != null);
@@ -76,7 +69,7 @@ public class VipRecommendTest {
     public void vipTabHostsTheMembershipPage() {
         PreferenceStore.putBoolean(RuntimeEnvironment.getApplication(), "is_show_young_type", false);
         VipFragment tab = new VipFragment();
-        host(tab);
+        Screens.host(tab);
         Backend.waitFor("titles", () -> tab.pagerAdapter.getCount() == 1);
         assertTrue(tab.pagerAdapter.getItem(0) instanceof VipRecommendFragment);
         Backend.waitFor("pop-up cover", () -> tab.llVipPop.getVisibility() == View.VISIBLE);

@@ -1,0 +1,77 @@
+package com.sylaza.caa65eb4ac.shortvideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.service.media.MediaBrowserService;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.app.client.game.GameHallFragment;
+import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.activity.discoveryset.home.DiscoverNewFragment;
+import com.sylaza.caa65eb4ac.activity.gyq.CustomTabView;
+import com.sylaza.caa65eb4ac.activity.gyq.GYQFragment;
+import com.sylaza.caa65eb4ac.activity.gyq.GYQWebViewFragment;
+import com.sylaza.caa65eb4ac.activity.homepage.HomepageActivity;
+import com.sylaza.caa65eb4ac.activity.shortvideo.ShortVideoModuleFragment;
+import com.sylaza.caa65eb4ac.service.MusicPlaybackService;
+import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.ui.widget.CustomTabLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** The home screen's GYQ tab (瓜友, tab 3): its pages come from the server's type-2 title list. */
+@RunWith(RobolectricTestRunner.class)
+public class GYQFragmentTest {
+
+    @Before
+    public void setUp() {
+        Backend.use(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void homeGyqTabHasOnePagePerKnownTypeAndOpensOnDiscover() {
+        // The home screen's mini player binds the music service, handed out as Android would.
+        MusicPlaybackService service = Robolectric.buildService(MusicPlaybackService.class).create().get();
+        IBinder binder = service.onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE));
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), MusicPlaybackService.class), binder);
+        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomepageActivity.class)).setup().get();
+        ((CustomTabLayout) home.findViewById(R.id.customTabLayout)).getChildAt(3).performClick();
+
+        GYQFragment gyq = (GYQFragment) home.getSupportFragmentManager().findFragmentByTag("homepage_tab_3");
+        Backend.waitFor("the GYQ pages", () -> gyq.getFragments().size() == 4);
+        // The stand-in lists imChat, an unknown "live" type, find, apply, micVod: the unknown one adds no page.
+        assertEquals(List.of("瓜友交流群", "发现", "应用", "短剧"), gyq.getTitles());
+        assertTrue(gyq.getFragments().get(0) instanceof GYQWebViewFragment);
+        assertTrue(gyq.getFragments().get(1) instanceof DiscoverNewFragment);
+        assertTrue(gyq.getFragments().get(2) instanceof GameHallFragment);
+        assertTrue(gyq.getFragments().get(3) instanceof ShortVideoModuleFragment);
+        // Opens on discover: its page position (1), not its place in the server list (2).
+        ViewPager2 pager = gyq.requireView().findViewById(R.id.viewPager);
+        assertEquals(4, pager.getAdapter().getItemCount());
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(4, ((CustomTabView) gyq.requireView().findViewById(R.id.myTabView)).getChildCount());
+
+        // Loading the titles again replaces the pages instead of adding to them.
+        Object first = pager.getAdapter();
+        gyq.getViewModel().gyqTitleList();
+        Backend.waitFor("the reload", () -> pager.getAdapter() != first);
+        assertEquals(4, pager.getAdapter().getItemCount());
+        assertEquals(4, gyq.getFragments().size());
+        assertEquals(4, gyq.getTitles().size());
+    }
+}

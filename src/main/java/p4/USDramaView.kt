@@ -8,6 +8,8 @@ import me.drakeet.multitype.Items
 interface USDramaView {
     fun showLoading()
 
+    fun hideLoading()
+
     /** Title rows, each followed by its videos. */
     fun showItems(items: Items)
 

@@ -14,7 +14,7 @@ import com.sylaza.caa65eb4ac.javabean.DownloadedBean
 /**
  * The downloaded videos, one row per video (its episodes grouped in a DownloadBean): name, how
  * many episodes and, for a finished video, the size. In edit mode each row has a check box and a
- * tap toggles it, reported through the OnItemSelectListener.
+ * tap toggles it, reported through the OnItemSelectListener; otherwise a tap is reported as onOpen.
  */
 class DownloadAdapter : RecyclerView.Adapter<DownloadAdapter.DownloadViewHolder>() {
 
@@ -29,6 +29,9 @@ class DownloadAdapter : RecyclerView.Adapter<DownloadAdapter.DownloadViewHolder>
 
     interface OnItemSelectListener {
         fun onSelect(selected: Boolean, bean: DownloadBean)
+
+        /** A tap outside edit mode: the screen opens the row. */
+        fun onOpen(bean: DownloadBean) {}
     }
 
     fun setOnItemSelectListener(listener: OnItemSelectListener) {
@@ -59,7 +62,10 @@ class DownloadAdapter : RecyclerView.Adapter<DownloadAdapter.DownloadViewHolder>
         holder.check.visibility = if (isEditMode) View.VISIBLE else View.GONE
         holder.check.isChecked = item.selected
         holder.itemView.setOnClickListener {
-            if (!isEditMode) return@setOnClickListener
+            if (!isEditMode) {
+                listener?.onOpen(item)
+                return@setOnClickListener
+            }
             item.selected = !item.selected
             holder.check.isChecked = item.selected
             listener?.onSelect(item.selected, item)

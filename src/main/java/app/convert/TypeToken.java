@@ -1,6 +1,6 @@
 package app.convert;
 
-import reflect.TypeUtils;
+import rxhttp.wrapper.utils.TypeUtil;
 
 import java.lang.reflect.Type;
 
@@ -12,7 +12,7 @@ public abstract class TypeToken<T> implements Parser<T> {
    * anonymous or concrete subclasses.
    */
   public TypeToken() {
-    types = TypeUtils.getSuperclassTypeArguments(getClass());
+    types = TypeUtil.getActualTypeParameters(getClass());
   }
 
   public TypeToken(Type... types) {

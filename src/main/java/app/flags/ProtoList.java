@@ -1,5 +1,7 @@
 package app.flags;
 
+import com.google.protobuf.ByteString;
+
 import java.util.List;
 
 public interface ProtoList
@@ -10,5 +12,5 @@ extends List {
 
     public List<?> getUnderlyingList();
 
-    public void writeTo(ByteData bytes);
+    public void writeTo(ByteString bytes);
 }

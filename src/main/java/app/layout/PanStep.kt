@@ -1,5 +1,7 @@
 package app.layout
 
+import com.otaliastudios.zoom.ZoomEngine
+
 interface PanStep {
     fun computeStep(engine: ZoomEngine, vertical: Boolean): Float
 
@@ -11,7 +13,7 @@ interface PanStep {
             // The same step for both directions
             override fun computeStep(engine: ZoomEngine, vertical: Boolean): Float {
                 // One tenth of the value range. For example, min 0 and max 200 gives 20.
-                return factor * (engine.maxValue - engine.minValue)
+                return factor * (engine.getMaxZoom() - engine.getMinZoom())
             }
         }
     }

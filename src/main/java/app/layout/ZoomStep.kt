@@ -1,5 +1,7 @@
 package app.layout
 
+import com.otaliastudios.zoom.ZoomEngine
+
 interface ZoomStep {
     fun computeStep(engine: ZoomEngine, vertical: Boolean): Float
 
@@ -10,7 +12,7 @@ interface ZoomStep {
             override fun computeStep(engine: ZoomEngine, vertical: Boolean): Float {
                 // The step is one tenth of the height or width. For example, a height of 500 gives
                 // 50.
-                val size = if (vertical) engine.height else engine.width
+                val size = if (vertical) engine.containerHeight else engine.containerWidth
                 return size * factor
             }
         }

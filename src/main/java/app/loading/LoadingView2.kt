@@ -1,7 +1,7 @@
 package app.loading
 
 import mvp.MvpView
-import listener.ClickListener
+import me.drakeet.multitype.Items as ClickListener
 
 /**
  * Loading-state callbacks; HottestVideoListView declares the same set of methods.

@@ -3,9 +3,8 @@ package net.lanbenex
 import rxhttp.wrapper.parse.Parser
 import rxhttp.wrapper.CallFactory
 import rxhttp.wrapper.coroutines.Await
-import net.request.copyBody
-import net.util.Logger
-import net.util.execute
+import rxhttp.wrapper.utils.LogUtil
+import rxhttp.wrapper.utils.await
 
 /**
  * 异步代理
@@ -19,9 +18,9 @@ class CallAwaiter<T>(private val callFactory: CallFactory, private val parser: P
     override suspend fun await(): T {
         val call = callFactory.newCall()
         try {
-            return call.execute(parser)
+            return call.await(parser)
         } catch (e: Throwable) {
-            Logger.log(call.request().copyBody().toString(), e)
+            LogUtil.log(call.request().url().toString(), e)
             throw e
         }
     }

@@ -62,12 +62,14 @@ public final class BackendServer {
     private JsonObject data;
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final List<String> unknown = Collections.synchronizedList(new ArrayList<>());
+    private final Set<String> failOnce = ConcurrentHashMap.newKeySet();       // paths whose next request answers 500
     private final AtomicInteger ids = new AtomicInteger(1000);
     private final Random random = new Random();
 
     // ---- in-memory state ----
     private final Map<String, JsonObject> users = new ConcurrentHashMap<>();      // id -> user
     private final Map<String, String> tokens = new ConcurrentHashMap<>();         // token -> user id
+    private final Set<String> endedTokens = ConcurrentHashMap.newKeySet();       // ended by a sign-in elsewhere
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();       // number -> code
     private final Map<String, String> captchas = new ConcurrentHashMap<>();      // phone_key -> phrase
     private final List<JsonObject> collects = Collections.synchronizedList(new ArrayList<>());
@@ -123,6 +125,8 @@ public final class BackendServer {
     public synchronized void reset() {
         data = seed.deepCopy();
         for (Map<?, ?> m : List.of(users, tokens, smsCodes, captchas, commentVotes)) m.clear();
+        failOnce.clear();
+        endedTokens.clear();
         for (List<?> l : List.of(unknown, collects, history, playlists, follows, zans, comments, feedback, reports,
                 orders, signs, shareOrders, predictions, events)) l.clear();
         for (JsonElement u : arr("users")) users.put(s(u.getAsJsonObject(), "id"), u.getAsJsonObject().deepCopy());
@@ -146,6 +150,9 @@ public final class BackendServer {
         if (u != null) u.addProperty("vip", "1");
     }
 
+    /** The next request to path (no leading slash) answers HTTP 500, once: a server fault the app retries. */
+    public void failOnce(String path) { failOnce.add(path); }
+
     /** The SMS code last issued for a phone number (what the user would read on the phone). */
     public String smsCode(String number) { return smsCodes.get(number); }
 
@@ -153,6 +160,9 @@ public final class BackendServer {
     public List<String> unknownPaths() { synchronized (unknown) { return new ArrayList<>(unknown); } }
     /** Film requests and reports sent through App/Resource/AppUserReport/add, oldest first. */
     public List<JsonObject> reports() { synchronized (reports) { return new ArrayList<>(reports); } }
+
+    /** Replaces one entry of the data (a list such as "discoverCategories") until the next reset: other content for a test. */
+    public synchronized void put(String key, JsonElement value) { data.add(key, value); }
 
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
@@ -197,8 +207,11 @@ public final class BackendServer {
             if (path.startsWith("img/")) { send(ex, 200, "image/png", Media.png(path)); return; }
             if (path.startsWith("media/")) { serveMedia(ex, path); return; }
             if (path.startsWith("pay/")) { serveText(ex, "text/html; charset=utf-8", "<html><body>支付页（替身）：订单 " + path.substring(4) + " 未支付</body></html>"); return; }
+            if (failOnce.remove(path)) { sendJson(ex, 500, envelope(500, "服务器错误（替身）", null)); return; }
             Req r = new Req(path);
             ex.getRequestHeaders().forEach((k, v) -> r.headers.put(k.toLowerCase(), v.get(0)));
+            // A session ended by signing the same phone in elsewhere answers HTTP 401 (api.ErrorInterceptor).
+            if (endedTokens.contains(r.headers.getOrDefault("token", ""))) { sendJson(ex, 401, envelope(401, "账号已在其他设备登录", null)); return; }
             parseForm(ex.getRequestURI().getRawQuery(), r.f);
             String ct = ex.getRequestHeaders().getFirst("Content-Type");
             byte[] body = ex.getRequestBody().readAllBytes();
@@ -887,6 +900,9 @@ public final class BackendServer {
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject c : mine) {
                 JsonObject v = find(videos(), "vod_id", s(c, "rid"));
+                // A collected short drama is listed under vod type 64, as the app's lists open it.
+                JsonObject d = v == null ? find(list("dramas"), "vod_id", s(c, "rid")) : null;
+                if (d != null) v = o("vod_id", s(d, "vod_id"), "vod_name", s(d, "name"), "vod_pic", s(d, "pic"), "pid", "64", "t_id", "64");
                 if (v == null || (!r.str("t_id").isEmpty() && !r.str("t_id").equals("0") && !s(v, "pid").equals(r.str("t_id")))) continue;
                 JsonObject it = card(v);
                 it.addProperty("id", s(c, "id"));
@@ -1824,7 +1840,10 @@ public final class BackendServer {
         });
         on("App/Authentication/Mobile/signIn", r -> {
             checkSms(403, r.need("number"), r.str("passcode"), r.str("state"));
-            return loginResult(userByMobile(r.need("number"), r.str("code")));
+            JsonObject u = userByMobile(r.need("number"), r.str("code"));
+            // The phone's sessions elsewhere end.
+            tokens.entrySet().removeIf(t -> t.getValue().equals(s(u, "id")) && endedTokens.add(t.getKey()));
+            return loginResult(u);
         });
         on("App/Authentication/Mobile/connect", r -> {
             checkSms(406, r.need("number"), r.str("passcode"));
@@ -2064,9 +2083,11 @@ public final class BackendServer {
 
     private void adRoutes() {
         JsonObject emptyAd = o("ad_status", "0", "ad_info", null, "list", new JsonArray());
-        for (String p : List.of("App/Ad/bannerInfo", "App/Ad/splashInfo", "App/Ad/activityInfo", "App/Ad/barsPlayAdInfo", "App/Ad/barsUserAdInfo",
+        for (String p : List.of("App/Ad/bannerInfo", "App/Ad/splashInfo", "App/Ad/barsPlayAdInfo", "App/Ad/barsUserAdInfo",
                 "App/Ad/barsIndexAdInfo", "App/Ad/bardCacheAdInfo"))
             on(p, r -> emptyAd);
+        // The home pop-up (HomepageActivity, HomeDialogBean): a picture or a notice.
+        on("App/Ad/activityInfo", r -> obj("homeDialog").size() == 0 ? emptyAd : o("ad_status", "1", "ad_info", obj("homeDialog"), "list", new JsonArray()));
         on("App/IndexList/homeFloatAd", r -> o("ad_status", 0, "ad_info", null));
         on("App/Ad/trafficNavigationInfo", r -> listResult(list("trafficNavigation"), 1, 10));
         on("App/Ad/vajraInfo", r -> listResult(list("vajra"), 1, 20));

@@ -111,8 +111,6 @@ public final class ItemBasektballMatchStatusItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id comes from butterknife.R, not the app's R, so the view in the layout must
-            // use the id as that class resolves it or the lookup fails.
             id = R.id.line1;
             View line1 = ViewFinder.find(rootView, id);
             if (line1 == null) {

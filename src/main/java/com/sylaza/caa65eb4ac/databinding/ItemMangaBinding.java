@@ -106,8 +106,6 @@ public final class ItemMangaBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the butterknife R class, not the app's resources R. The layout must use
-      // an id that resolves to that same value, or line1 is reported missing.
       id = R.id.line1;
       View line1 = ViewFinder.findChildViewById(rootView, id);
       if (line1 == null) {

@@ -84,9 +84,6 @@ public final class LiveImportantRecyItemType1Binding implements ViewBinding {
                                 id = R.id.linView;
                                 LinearLayout linView = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linView);
                                 if (linView != null) {
-                                    // line1 is resolved from butterknife.R and not from the app's
-                                    // R, unlike line2, so the layout must use that id for the
-                                    // first divider.
                                     id = R.id.line1;
                                     // No cast is needed here; any View type is accepted as a
                                     // divider.

@@ -199,8 +199,6 @@ public final class LiveImportantRecyItemType3Binding implements ViewBinding {
         break missingId;
       }
 
-      // This ID comes from butterknife.R, not the app R; the lookup only works if that ID is the
-      // one the layout assigns to line1.
       id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {

@@ -1482,8 +1482,6 @@ public final class VideoPlayerLand2Binding implements ViewBinding {
                 break missingId;
             }
 
-            // This ID is taken from butterknife.R, not the imported R. The title view is found
-            // only if the layout uses the ID that this class resolves to.
             id = R.id.title;
             TextView title = ViewFinder.findChildView(rootView, id);
             if (title == null) {

@@ -1097,8 +1097,6 @@ public final class VideoPlayerLocalLandBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from butterknife.R, not the app's own R. As with start above, the layout's
-      // title view must resolve to this same id value, or binding fails here.
       id = R.id.title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

@@ -925,8 +925,6 @@ public final class VideoPlayerNormalBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id constant comes from the butterknife R class. The same rule applies as for
-            // start: the view in the layout must use this id value.
             id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {

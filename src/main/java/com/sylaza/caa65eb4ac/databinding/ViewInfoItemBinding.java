@@ -41,8 +41,6 @@ public final class ViewInfoItemBinding implements ViewBinding {
             if (itemViews == null) {
                 break missingId;
             }
-            // This ID comes from the butterknife R class rather than the app's R class, so the
-            // layout has to use that same ID for title to be found.
             id = R.id.title;
             TextView title = ViewFinder.findChildViewById(rootView, id);
             if (title == null) {

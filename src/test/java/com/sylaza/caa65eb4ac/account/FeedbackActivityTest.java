@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sylaza.caa65eb4ac.R;
@@ -75,16 +77,24 @@ public class FeedbackActivityTest {
         assertTrue(screen.mTvCommit.isEnabled());
     }
 
-    /** The toolbar's history button opens the history of what this user sent. */
+    /** The toolbar's history button opens the history of what this user sent, newest first. */
     @Test
     public void theToolbarOpensTheSentFeedbackHistory() {
         RetrofitHelper.getInstance().submitFeedback(1, "2", "播放卡顿", "", "", "", "", "", "", "", "", "").blockingFirst();
+        RetrofitHelper.getInstance().submitFeedback(1, "3", "没有字幕", "", "", "", "", "", "", "", "", "").blockingFirst();
         FeedbackActivity screen = open();
         screen.findViewById(R.id.iv_search_toolbar).performClick();
         Intent started = shadowOf(screen).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(FeedbackHistoryActivity.class.getName(), started.getComponent().getClassName());
         FeedbackHistoryActivity history = Robolectric.buildActivity(FeedbackHistoryActivity.class, started).setup().get();
-        Backend.waitFor("history", () -> history.getAdapter().getItemCount() == 1);
+        Backend.waitFor("history", () -> history.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, history.rLoadingView.getVisibility());
+        history.mRv.measure(0, 0);
+        history.mRv.layout(0, 0, 1080, 1920);
+        assertEquals("没有字幕", ((TextView) history.mRv.getChildAt(0).findViewById(R.id.tv_feedback_content)).getText().toString());
+        // a pull-to-refresh reloads behind the refresh indicator, not the loading view
+        history.presenter.loadHistory(1);
+        assertEquals(View.GONE, history.rLoadingView.getVisibility());
     }
 }

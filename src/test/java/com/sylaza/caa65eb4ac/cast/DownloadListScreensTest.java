@@ -1,12 +1,19 @@
 package com.sylaza.caa65eb4ac.cast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.solletor.client.activity.usercenter.NewUserCenterFragment;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.download.DownloadActivity;
 import com.sylaza.caa65eb4ac.activity.download.DownloadVideoListActivity;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
@@ -15,6 +22,7 @@ import com.sylaza.caa65eb4ac.javabean.DownloadedBean;
 import com.sylaza.caa65eb4ac.javabean.DownloadingBean;
 import com.sylaza.caa65eb4ac.javabean.M3U8DownloadBean;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,8 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The download screen (the downloading entry on top, then one row per downloaded video, and the
- * storage figures) and the episode list of one downloaded video.
+ * The download screen, from the user centre's downloads entry (the downloading entry on top, then
+ * one row per downloaded video, and the storage figures), and the episode list that a row opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -61,10 +69,20 @@ public class DownloadListScreensTest {
         AppDatabase.getInstance(app).saveDownload(bean);
     }
 
+    /** The user centre's downloads entry, tapped: the download screen it starts. */
+    private DownloadActivity openFromUserCenter() {
+        NewUserCenterFragment page = (NewUserCenterFragment) ARouter.getInstance().build("/userCenter/fragment").navigation();
+        Screens.host(page);
+        page.requireView().findViewById(R.id.layout_download_userCenter).performClick();
+        Intent started = shadowOf(page.requireActivity()).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(DownloadActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(DownloadActivity.class, started).setup().get();
+    }
+
     @Test
     public void downloadScreenListsTheDownloadingEntryThenEachVideo() {
-        DownloadActivity screen = Robolectric.buildActivity(DownloadActivity.class,
-                new Intent(app, DownloadActivity.class)).setup().get();
+        DownloadActivity screen = openFromUserCenter();
         Backend.waitFor("downloads listed", () -> screen.getAdapter().getItemCount() == 2);
         DownloadBean downloading = screen.getAdapter().getData().get(0);
         assertTrue(downloading instanceof DownloadingBean);
@@ -81,16 +99,25 @@ public class DownloadListScreensTest {
     @Test
     public void emptyStoreShowsTheNoCacheView() {
         AppDatabase.getInstance(app).deleteAllDownloads();
-        DownloadActivity screen = Robolectric.buildActivity(DownloadActivity.class,
-                new Intent(app, DownloadActivity.class)).setup().get();
+        DownloadActivity screen = openFromUserCenter();
         Backend.waitFor("the empty view", () -> screen.binding.ivBackgroundNoCacheDownload.getVisibility() == View.VISIBLE);
         assertEquals(0, screen.getAdapter().getItemCount());
     }
 
+    /** A video's row on the download screen opens its episodes. */
     @Test
     public void videoListShowsTheDownloadedEpisodesOfThatVideo() {
-        DownloadVideoListActivity screen = Robolectric.buildActivity(DownloadVideoListActivity.class,
-                new Intent(app, DownloadVideoListActivity.class).putExtra("title", "山海情深")).setup().get();
+        DownloadActivity downloads = openFromUserCenter();
+        RecyclerView rows = downloads.binding.rvDownload;
+        Backend.waitFor("downloads listed", () -> downloads.getAdapter().getItemCount() == 2);
+        // A row is as tall as the list: the second one is laid out once the list is scrolled to it.
+        rows.scrollToPosition(1);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent started = shadowOf(downloads).getNextStartedActivity();
+        assertEquals(DownloadVideoListActivity.class.getName(), started.getComponent().getClassName());
+        DownloadVideoListActivity screen = Robolectric.buildActivity(DownloadVideoListActivity.class, started).setup().get();
         Backend.waitFor("episodes listed", () -> screen.getAdapter().getItemCount() == 2);
         assertEquals("第1集", screen.getAdapter().getData().get(0).getVideoName());
         assertEquals(250L, ((DownloadedBean) screen.getAdapter().getData().get(1)).getSize());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * The offline downloads screen (/download/offline/activity, where SplashActivity sends a user
@@ -116,5 +118,16 @@ public class DownloadOfflineActivityTest {
         assertEquals(View.GONE, row.findViewById(R.id.checkbox_select).getVisibility());
         row.performClick();
         assertFalse(screen.getAdapter().getData().get(0).getSelected());
+    }
+
+    @Test
+    public void storageBarShowsTheShareInUse() {
+        Backend.use(RuntimeEnvironment.getApplication());
+        // 1000 blocks, 250 of them free to the app: three quarters in use.
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 250, 250);
+
+        DownloadOfflineActivity screen = open();
+        Backend.waitFor("storage bar filled", () -> screen.mProgressSDCar.getProgress() != 0);
+        assertEquals(75, screen.mProgressSDCar.getProgress());
     }
 }

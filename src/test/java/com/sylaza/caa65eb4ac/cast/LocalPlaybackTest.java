@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.app.dlna.service.ClingUpnpService;
+import com.sylaza.caa65eb4ac.activity.download.DownloadVideoListActivity;
 import com.sylaza.caa65eb4ac.activity.localplayer.LocalPlayerActivity;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
 import com.sylaza.caa65eb4ac.dlna.LocalFullCastFragment;
@@ -40,9 +41,9 @@ import org.robolectric.annotation.Config;
 import control.DlnaManager;
 
 /**
- * A downloaded episode opened through /localPlayer/activity plays from the local file server, the
- * episode panel lists the other downloaded episodes of the video, and picking a TV casts the file
- * through the file server's LAN address.
+ * A downloaded episode tapped in its video's episode list opens /localPlayer/activity and plays
+ * from the local file server, the episode panel lists the other downloaded episodes of the video,
+ * and picking a TV casts the file through the file server's LAN address.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -92,16 +93,18 @@ public class LocalPlaybackTest {
                 new ComponentName(app, ClingUpnpService.class), service.onBind(new Intent()));
         StandInMediaRenderer tv = new StandInMediaRenderer("Living room TV");
 
-        // The intent /localPlayer/activity builds (ARouter's app route table, ARouter$$Root$$app,
-        // is not built yet, so the route cannot be followed here).
-        Intent intent = new Intent(app, LocalPlayerActivity.class)
-                .putExtra("videoId", "v42")
-                .putExtra("videoItemName", second.getVideoName())
-                .putExtra("localUrl", second.getM3u8FilePath())
-                .putExtra("localName", "山海情深第2集")
-                .putExtra("position", 0L)
-                .putExtra("pos", 2);
+        // The video's episode list, as the download screen opens it, and a tap on the second episode.
+        DownloadVideoListActivity episodeList = Robolectric.buildActivity(DownloadVideoListActivity.class,
+                new Intent(app, DownloadVideoListActivity.class).putExtra("title", "山海情深")).setup().get();
+        Backend.waitFor("episodes listed", () -> episodeList.getAdapter().getItemCount() == 2);
+        RecyclerView rows = episodeList.binding.rvDownload;
+        rows.scrollToPosition(1);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent intent = shadowOf(episodeList).getNextStartedActivity();
         assertEquals(LocalPlayerActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(second.getM3u8FilePath(), intent.getStringExtra("localUrl"));
 
         controller = Robolectric.buildActivity(LocalPlayerActivity.class, intent).setup();
         LocalPlayerActivity player = controller.get();

@@ -13,16 +13,14 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.service.media.MediaBrowserService;
 
 import com.elnenex.app.activity.splash.SplashActivity;
 import com.sylaza.caa65eb4ac.activity.homepage.HomepageActivity;
-import com.sylaza.caa65eb4ac.service.MusicPlaybackService;
 import com.sylaza.caa65eb4ac.localpush.LocalPushReceiver;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import java.util.List;
 
@@ -83,10 +81,7 @@ public class LocalPushTest {
     public void theHomeScreenRefreshesTheTemplatesAndAsksForNotifications() {
         Application app = RuntimeEnvironment.getApplication();
         Backend.use(app);
-        MusicPlaybackService music = Robolectric.buildService(MusicPlaybackService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicPlaybackService.class),
-                music.onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE)));
-        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class, new Intent(app, HomepageActivity.class)).setup().get();
+        HomepageActivity home = Screens.home();
 
         assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS},
                 shadowOf(home).getLastRequestedPermission().requestedPermissions);

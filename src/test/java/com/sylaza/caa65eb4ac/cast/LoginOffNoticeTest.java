@@ -35,8 +35,9 @@ import org.robolectric.annotation.Config;
 import state.AppState;
 
 /**
- * The re-login notice: the service opens the notice a second after it starts when the user was
- * logged off; confirming logs in again on the stand-in and closes the notice.
+ * The re-login notice: a request that answers 401 (the phone signed in elsewhere) marks the app
+ * logged off and starts the service, which opens the notice a second later; confirming logs in
+ * again on the stand-in and closes the notice.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -51,8 +52,19 @@ public class LoginOffNoticeTest {
     public void loggedOffUserIsShownTheNoticeAndConfirmingLogsInAgain() {
         Application app = RuntimeEnvironment.getApplication();
         Backend.use(app);
-        AppState.loggedOff = true;
-        Robolectric.buildService(LoginOffNoticeService.class).create().startCommand(0, 1);
+        String ended = Backend.signInByPhone(app, "13800000007").get("token").getAsString();
+        // The same phone signs in on another device; this one's next request answers 401.
+        Backend.signInByPhone(app, "13800000007");
+        AppDatabase.getInstance(app).setToken(ended);
+        RetrofitHelper.getInstance().getUserCenter().blockingSubscribe(bean -> { }, error -> { });
+        assertTrue(AppState.loggedOff);
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(LoginOffNoticeService.class.getName(), service.getComponent().getClassName());
+        // Further 401s while the notice is pending start it no more.
+        RetrofitHelper.getInstance().getUserCenter().blockingSubscribe(bean -> { }, error -> { });
+        assertNull(shadowOf(app).getNextStartedService());
+
+        Robolectric.buildService(LoginOffNoticeService.class, service).create().startCommand(0, 1);
         assertNull(shadowOf(app).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent started = shadowOf(app).getNextStartedActivity();
@@ -60,7 +72,6 @@ public class LoginOffNoticeTest {
         assertEquals(NoticeDialogActivity.class.getName(), started.getComponent().getClassName());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
 
-        AppDatabase.getInstance(app).setToken("expired-token");
         NoticeDialogActivity notice = Robolectric.buildActivity(NoticeDialogActivity.class, started).setup().get();
         // Back does not close it.
         assertTrue(notice.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
@@ -70,9 +81,10 @@ public class LoginOffNoticeTest {
         // This device has no account on the stand-in yet: sign-in answers 403 and it signs up.
         Backend.waitFor("new token", () -> {
             String token = AppDatabase.getInstance(app).getToken();
-            return !TextUtils.isEmpty(token) && !"expired-token".equals(token);
+            return !TextUtils.isEmpty(token) && !ended.equals(token);
         });
         Backend.waitFor("notice closed", notice::isFinishing);
+        assertFalse(AppState.loggedOff);
     }
 
     /** A member who paid gets the recharge-success dialog on the notice itself (it was cast to HomepageActivity). */

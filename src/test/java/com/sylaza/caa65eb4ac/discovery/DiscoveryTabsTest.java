@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -112,6 +113,19 @@ public class DiscoveryTabsTest {
         DiscoveryRecomDIYBean first = all.sortAdapter.items.get(0);
         assertEquals("电影", first.getSubCategory());
         assertEquals(first.getList().size(), Integer.parseInt(first.getListTotal()));
+    }
+
+    // job 8 mend: no known tab type back from getCategoryList gives no tabs and no error (get(0) of the empty list threw)
+    @Test
+    public void unknownTabTypesGiveNoTabsAndNoError() {
+        Backend.server().put("discoverCategories", com.google.gson.JsonParser.parseString("[{\"id\":\"13\",\"name\":\"专题\",\"type\":\"topic\"}]"));
+        ShadowLog.clear();
+        DiscoveryFragment discovery = (DiscoveryFragment) ARouter.getInstance().build("/discovery/fragment").navigation();
+        Screens.host(discovery);
+        ViewPager pager = discovery.requireView().findViewById(R.id.discovery_viewpage);
+        waitFor("the tab list", () -> pager.getAdapter() != null);
+        assertEquals(0, discovery.mTabLayout.getTabCount());
+        assertTrue(ShadowLog.getLogsForTag("ErrorConsumer").toString(), ShadowLog.getLogsForTag("ErrorConsumer").isEmpty());
     }
 
     // job 9: a diy group's header reads "共N部" and opens the group's more-list

@@ -24,6 +24,7 @@ import com.sylaza.caa65eb4ac.activity.kgq.details.GameVideoPlayActivity;
 import com.sylaza.caa65eb4ac.activity.kgq.details.football.match_status.BasketballMatchStatusFragment;
 import com.sylaza.caa65eb4ac.activity.kgq.details.football.match_status.FootballMatchStatusFragment;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.ui.widget.LandLayoutVideo2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -163,5 +164,25 @@ public class GameVideoPlayTest {
         List<String> shown = new ArrayList<>();
         for (Object row : rows.getData()) shown.add((String) row.getClass().getMethod("getText").invoke(row));
         assertEquals(List.of("胡明轩 三分命中", "比赛开始"), shown);
+    }
+
+    /**
+     * Job 5 mend: a live esports match plays its line as live (liveUrl was never assigned, so the
+     * player was not live and going back to live set up an empty address).
+     */
+    @Test
+    public void liveMatchPlaysItsLineAsLiveAndReturnsToIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameVideoPlayActivity.class)
+                .putExtra("isEsports", true).putExtra("mid", 6001).putExtra("game_type", 1).putExtra("match_id", 6001);
+        GameVideoPlayActivity detail = Robolectric.buildActivity(GameVideoPlayActivity.class, intent).setup().get();
+        LandLayoutVideo2 player = detail.findViewById(R.id.mVideoPlayer);
+        Backend.waitFor("the live line", () -> player.getUrl() != null && player.getUrl().endsWith("/media/video/e6001.m3u8"));
+        assertTrue(player.isLive());
+        // Replay, then live again: the live line is set up once more.
+        View live = player.findViewById(R.id.liveCheckBox);
+        live.performClick();
+        live.performClick();
+        assertTrue(player.isLive());
+        assertTrue(player.getUrl(), player.getUrl().endsWith("/media/video/e6001.m3u8"));
     }
 }

@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Bundle;
-import android.os.IBinder;
 import android.os.Looper;
-import android.service.media.MediaBrowserService;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,9 +28,9 @@ import com.sylaza.caa65eb4ac.activity.kgq.details.GameVideoViewModel;
 import com.sylaza.caa65eb4ac.activity.kgq.details.football.match_status.FootballMatchStatusFragment;
 import com.sylaza.caa65eb4ac.activity.kgq.details.guazi.PredictFragment;
 import com.sylaza.caa65eb4ac.javabean.FootDataModel;
-import com.sylaza.caa65eb4ac.service.MusicPlaybackService;
 import com.sylaza.caa65eb4ac.javabean.Team;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 import com.sylaza.caa65eb4ac.ui.widget.CustomTabLayout;
 
 import org.junit.Before;
@@ -65,12 +61,6 @@ public class SportsScreensTest {
         Backend.use(RuntimeEnvironment.getApplication());
     }
 
-    private static FragmentActivity host(Fragment fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return activity;
-    }
-
     private static List<String> titles(ViewPager pager) {
         List<String> out = new ArrayList<>();
         PagerAdapter adapter = pager.getAdapter();
@@ -94,12 +84,7 @@ public class SportsScreensTest {
     /** Job 1: the home screen's second tab is the sports tab, whose pages are the server's sport titles. */
     @Test
     public void homeSportsTabShowsTheServersSportTabs() {
-        MusicPlaybackService service = Robolectric.buildService(MusicPlaybackService.class).create().get();
-        IBinder binder = service.onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE));
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), MusicPlaybackService.class), binder);
-        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HomepageActivity.class)).setup().get();
+        HomepageActivity home = Screens.home();
         CustomTabLayout tabs = home.findViewById(R.id.customTabLayout);
         tabs.getChildAt(1).performClick();
 
@@ -114,7 +99,7 @@ public class SportsScreensTest {
     @Test
     public void footballPagerPutsAllAndHotBeforeTheServerTags() {
         GamePagerFragment pagerFragment = GamePagerFragment.Companion.newInstance(1, 0);
-        host(pagerFragment);
+        Screens.host(pagerFragment);
         ViewPager pager = pagerFragment.requireView().findViewById(R.id.mViewPager);
         Backend.waitFor("the tag tabs", () -> pager.getAdapter() != null);
         List<String> titles = titles(pager);
@@ -126,7 +111,7 @@ public class SportsScreensTest {
     @Test
     public void esportsSwitchTabSelectsDota2AndKog() {
         GamePagerFragment pagerFragment = GamePagerFragment.Companion.newInstance(99, 0);
-        host(pagerFragment);
+        Screens.host(pagerFragment);
         ViewPager pager = pagerFragment.requireView().findViewById(R.id.mViewPager);
         assertEquals(List.of("全部", "LOL", "CS-GO", "DOTA2", "KOG"), titles(pager));
         pagerFragment.switchTab("4103");
@@ -142,7 +127,7 @@ public class SportsScreensTest {
     public void footballListShowsTheStandInsMatches() {
         GamePagerFragment pagerFragment = new GamePagerFragment();
         GameListItemPageFragment list = GameListItemPageFragment.Companion.newInstance(pagerFragment.getTagBean(1, true, false), 0);
-        host(list);
+        Screens.host(list);
         Backend.waitFor("a match row", () -> texts(list.requireView()).contains("北京国安"));
     }
 
@@ -180,7 +165,7 @@ public class SportsScreensTest {
 
     private static PredictFragment predict(int matchId, int status) {
         PredictFragment fragment = PredictFragment.Companion.newInstance(new Team(1, "主队", null, 0), new Team(2, "客队", null, 0), matchId, 1, status);
-        host(fragment);
+        Screens.host(fragment);
         return fragment;
     }
 
@@ -210,7 +195,7 @@ public class SportsScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         FootDataModel foot = vm.getDataFoot().getValue();
         FootballMatchStatusFragment fragment = FootballMatchStatusFragment.Companion.newInstance(5001, "", "", "北京国安", "上海海港", 1);
-        host(fragment);
+        Screens.host(fragment);
         shadowOf(Looper.getMainLooper()).idle();
         fragment.setData(foot.getSituation(), foot.getIncident(), 1);
         shadowOf(Looper.getMainLooper()).idle();

@@ -34,4 +34,14 @@ class NetworkLayerTest {
         }
         assertEquals(base, hosts!!.first().host!!.trimEnd('/'))
     }
+
+    @Test
+    fun rxHttpRetriesTheSportsHostListAfterAServerFault() {
+        val base = Backend.use(RuntimeEnvironment.getApplication())
+        Backend.server().failOnce(BaseUrl.getApiUrlList.trimStart('/'))
+        val hosts = runBlocking {
+            RxHttp.postForm(BaseUrl.getApiUrlList).toFlowResponse<List<KgqHostModel>>().first()
+        }
+        assertEquals(base, hosts!!.first().host!!.trimEnd('/'))
+    }
 }

@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.solletor.main.activity.topicvideolist.TopicVideoListActivity;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.beantopic.BeanTopicActivity;
+import com.solletor.client.activity.usercenter.NewUserCenterFragment;
 import com.sylaza.caa65eb4ac.activity.history.HistoryActivity;
 import com.sylaza.caa65eb4ac.activity.todayupdate.TodayUpdateActivity;
 import com.sylaza.caa65eb4ac.javabean.HistoryListBean;
@@ -27,6 +28,7 @@ import com.sylaza.caa65eb4ac.javabean.HistoryListModel2;
 import com.sylaza.caa65eb4ac.javabean.VideoBean;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -160,12 +162,17 @@ public class ListsPagesTest {
                 .compose(RxSchedulers.handleResult()).blockingFirst();
     }
 
-    // job 13: the watch history, opened by its route, lists the watched videos newest first with how far each was watched
+    // job 13: the watch history, opened from the user centre's history entry, lists the watched videos newest first with how far each was watched
     @Test
     public void historyListsTheWatchedVideosAndDeletesTheTicked() {
         watched("102", "第1集", 200, 50);
         watched("101", "第3集", 100, 100);
-        HistoryActivity page = open(HistoryActivity.class, "/history/activity");
+        NewUserCenterFragment centre = (NewUserCenterFragment) ARouter.getInstance().build("/userCenter/fragment").navigation();
+        Screens.host(centre);
+        centre.requireView().findViewById(R.id.tv_history_userCenter).performClick();
+        Intent started = shadowOf(centre.requireActivity()).getNextStartedActivity();
+        assertEquals(HistoryActivity.class.getName(), started.getComponent().getClassName());
+        HistoryActivity page = Robolectric.buildActivity(HistoryActivity.class, started).setup().get();
         Backend.waitFor("the history", () -> page.getAdapter().getData().size() >= 2);
         assertEquals("观看历史", page.mTvTitle.getText().toString());
         assertEquals("101", page.getAdapter().getData().get(0).getVod_id());

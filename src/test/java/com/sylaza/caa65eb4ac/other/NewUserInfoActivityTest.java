@@ -3,15 +3,26 @@ package com.sylaza.caa65eb4ac.other;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.ToastUtils2;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.media.app.activity.profilepic.ProfilePicActivity;
 import com.solletor.main.activity.userInfo2.NewUserInfoActivity;
 import com.solletor.main.activity.userInfo2.NewUserInfoViewModel;
+import com.solletor.player.activity.setting.SettingActivity;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
+import com.sylaza.caa65eb4ac.javabean.UserCenterBean;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +35,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import state.ActivityStack;
 
-/** The profile screen: the user's name and picture, renaming, and the name length limit. */
+/**
+ * The profile screen, opened from the settings' 个人信息 row: the user's name and picture, renaming,
+ * the name length limit, and the avatar picker its picture opens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NewUserInfoActivityTest {
 
@@ -43,10 +57,27 @@ public class NewUserInfoActivityTest {
         ActivityStack.maxNameLength = null;
     }
 
+    /** The row at position, scrolled to and laid out at phone size. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The profile screen as the settings' 个人信息 row opens it. */
+    private static NewUserInfoActivity openFromSettings() {
+        SettingActivity settings = Screens.open(SettingActivity.class, ARouter.getInstance().build("/setting/activity"));
+        settings.findViewById(R.id.tv_user_info_setting).performClick();
+        Intent started = shadowOf(settings).getNextStartedActivity();
+        assertEquals(NewUserInfoActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(NewUserInfoActivity.class, started).setup().get();
+    }
+
     @Test
     public void showsTheProfileAndRenamesWithinTheServersLimit() throws Exception {
         Backend.signInByPhone(RuntimeEnvironment.getApplication(), "13800007001");
-        NewUserInfoActivity screen = Robolectric.buildActivity(NewUserInfoActivity.class).setup().get();
+        NewUserInfoActivity screen = openFromSettings();
         // The profile's username_limit_size ("12" on the stand-in) is the rename pop-up's limit.
         Backend.waitFor("profile", () -> "12".equals(ActivityStack.maxNameLength));
         String before = screen.binding.tvUserName.getText().toString();
@@ -68,10 +99,34 @@ public class NewUserInfoActivityTest {
 
     @Test
     public void aGuestWithoutPhoneGetsTheLoginTipInsteadOfTheRenamePopup() {
-        NewUserInfoActivity screen = Robolectric.buildActivity(NewUserInfoActivity.class).setup().get();
+        NewUserInfoActivity screen = openFromSettings();
         Backend.waitFor("guest profile", () -> screen.binding.tvUserName.getText().toString().startsWith("游客"));
         screen.binding.relChangeName.performClick();
         screen.getSupportFragmentManager().executePendingTransactions();
         assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("LoginTipDialogFragment"));
+    }
+
+    // the picture opens the avatar picker (/profilePic/activity) on the stand-in's avatars; the picked one becomes the user's
+    @Test
+    public void thePictureOpensTheAvatarPickerWhichSetsThePickedOne() {
+        Backend.signInByPhone(RuntimeEnvironment.getApplication(), "13800007002");
+        NewUserInfoActivity profile = openFromSettings();
+        NewUserInfoViewModel viewModel = new ViewModelProvider(profile).get(NewUserInfoViewModel.class);
+        Backend.waitFor("profile", () -> viewModel.getData().getValue() instanceof UserCenterBean);
+        profile.binding.rlHead.performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ProfilePicActivity.class.getName(), started.getComponent().getClassName());
+        ProfilePicActivity picker = Robolectric.buildActivity(ProfilePicActivity.class, started).setup().get();
+        Backend.waitFor("avatars", () -> picker.getPictures().size() == 3);
+
+        RecyclerView list = picker.binding.rvProfilePicActivity;
+        row(list, 1).performClick();
+        assertEquals(1, picker.getSelected());
+        // the button under the avatars
+        row(list, 3).performClick();
+        Backend.waitFor("picker closed", picker::isFinishing);
+        // the picker's ProfilePicEvent reloads the profile with the picked avatar
+        Backend.waitFor("new picture", () -> viewModel.getData().getValue() instanceof UserCenterBean
+                && ((UserCenterBean) viewModel.getData().getValue()).getPic().endsWith("img/avatar_pick_2.png"));
     }
 }

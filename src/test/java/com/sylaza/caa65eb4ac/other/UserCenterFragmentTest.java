@@ -23,6 +23,7 @@ import com.sylaza.caa65eb4ac.activity.myupload.MyUploadActivity;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
 import com.sylaza.caa65eb4ac.testing.Backend;
 import com.sylaza.caa65eb4ac.testing.Screens;
+import com.sylaza.caa65eb4ac.ui.widget.NoticeExitLoginPhoneDialogFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,6 +70,12 @@ public class UserCenterFragmentTest {
         assertEquals(View.VISIBLE, page.ll_sign_out.getVisibility());
 
         page.ll_sign_out.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The exit-login notice asks first; confirming signs out.
+        NoticeExitLoginPhoneDialogFragment confirm = (NoticeExitLoginPhoneDialogFragment)
+                page.getChildFragmentManager().findFragmentByTag("NoticeLoginPhoneDialogFragment");
+        assertEquals(token, AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getToken());
+        confirm.requireView().findViewById(R.id.tv_sure).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // The phone account's session is gone and the device account is back in: a guest.
         Backend.waitFor("guest", () -> page.mTvNickname.getText().toString().startsWith("游客"));

@@ -7,11 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.webkit.WebView;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.client.activity.webprogram.WebGameFragment;
@@ -137,8 +134,8 @@ public class WebProgramTest {
         UserCenterBean me = RetrofitHelper.getInstance().getUserCenter().blockingFirst().getData();
         AppInfo.INSTANCE.saveUserInfo(me);
 
-        WebProgramFragment fragment = WebProgramFragment.FragmentFactory.create(2, "home");
-        FragmentActivity activity = Screens.host(fragment);
+        // the 资讯 tab (type info) of the video tab
+        WebProgramFragment fragment = (WebProgramFragment) Screens.videoTabPage("资讯");
         EventBus.getDefault().post(new UpImUserInfo());
         String loaded = shadowOf(fragment.mWebView).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(base + "info/?uid=" + me.getUserId() + "&username="));
@@ -149,24 +146,36 @@ public class WebProgramTest {
         assertEquals(10, events.got.get(0).type);
         assertEquals(9, events.got.get(1).type);
         // The fragment leaves the event bus when it goes.
-        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
         assertTrue(!EventBus.getDefault().isRegistered(fragment));
+    }
+
+    /** Type 1, the 游戏 tab, opens the config's game page with the user, the invite code and the ad position. */
+    @Test
+    public void gameTabLoadsTheGamePageForTheUser() {
+        ConfigInfoBean config = RetrofitHelper.getInstance().getConfigInfo("", "", "").blockingFirst().getData();
+        PreferenceStore.putObject(RuntimeEnvironment.getApplication(), "user_config_info", config);
+        UserCenterBean me = RetrofitHelper.getInstance().getUserCenter().blockingFirst().getData();
+        AppInfo.INSTANCE.saveUserInfo(me);
+
+        WebProgramFragment game = (WebProgramFragment) Screens.videoTabPage("游戏");
+        EventBus.getDefault().post(new UpImUserInfo());
+        String loaded = shadowOf(game.mWebView).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(base + "game/?from=app&userId=" + me.getUserId()));
+        assertTrue(loaded, loaded.endsWith("&ad_position=6"));
     }
 
     /** The game page loads the url it is given; its bridge opens pay links in the in-app page. */
     @Test
     public void webGameFragmentLoadsItsUrl() {
-        WebGameFragment fragment = new WebGameFragment();
-        Bundle args = new Bundle();
-        args.putString("url", base + "game/");
-        fragment.setArguments(args);
-        FragmentActivity activity = Screens.host(fragment);
+        // the 活动 tab (type web, its extra the page) of the video tab
+        WebGameFragment fragment = (WebGameFragment) Screens.videoTabPage("活动");
         assertEquals(base + "game/", shadowOf(fragment.mWebView).getLastLoadedUrl());
         WebGameFragment.JsBridge bridge = (WebGameFragment.JsBridge) shadowOf(fragment.mWebView).getJavascriptInterface("AndroidClient");
         bridge.openNewPayUrl("{\"url\":\"" + base + "pay/\"}");
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebProgramActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(base + "pay/", page.getStringExtra("webUrl"));
-        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
     }
 }

@@ -2,12 +2,6 @@ package com.sylaza.caa65eb4ac.shortvideo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.IBinder;
-import android.service.media.MediaBrowserService;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -19,14 +13,13 @@ import com.sylaza.caa65eb4ac.activity.gyq.GYQFragment;
 import com.sylaza.caa65eb4ac.activity.gyq.GYQWebViewFragment;
 import com.sylaza.caa65eb4ac.activity.homepage.HomepageActivity;
 import com.sylaza.caa65eb4ac.activity.shortvideo.ShortVideoModuleFragment;
-import com.sylaza.caa65eb4ac.service.MusicPlaybackService;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 import com.sylaza.caa65eb4ac.ui.widget.CustomTabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,13 +36,7 @@ public class GYQFragmentTest {
 
     @Test
     public void homeGyqTabHasOnePagePerKnownTypeAndOpensOnDiscover() {
-        // The home screen's mini player binds the music service, handed out as Android would.
-        MusicPlaybackService service = Robolectric.buildService(MusicPlaybackService.class).create().get();
-        IBinder binder = service.onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE));
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), MusicPlaybackService.class), binder);
-        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HomepageActivity.class)).setup().get();
+        HomepageActivity home = Screens.home();
         ((CustomTabLayout) home.findViewById(R.id.customTabLayout)).getChildAt(3).performClick();
 
         GYQFragment gyq = (GYQFragment) home.getSupportFragmentManager().findFragmentByTag("homepage_tab_3");

@@ -1,6 +1,7 @@
 package com.sylaza.caa65eb4ac.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,10 +20,12 @@ import com.elnenex.app.activity.splash.SplashActivity;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.ad.AdActivity;
 import com.sylaza.caa65eb4ac.activity.homepage.HomepageActivity;
+import com.sylaza.caa65eb4ac.activity.recharge.RechargeActivity;
 import com.sylaza.caa65eb4ac.javabean.SplashBean;
 import com.sylaza.caa65eb4ac.service.MusicPlaybackService;
 import com.sylaza.caa65eb4ac.testing.Backend;
 import com.sylaza.caa65eb4ac.ui.widget.CustomTabLayout;
+import com.sylaza.caa65eb4ac.ui.widget.HomeDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +44,8 @@ import prefs.PreferenceStore;
 /**
  * The app's start as the launcher runs it, against the backend stand-in: SplashActivity picks a
  * host and starts the ad screen (/ad/activity), the ad screen goes on to the home screen
- * (/homepage/activity), and the home screen shows its tabs with content from the stand-in.
+ * (/homepage/activity), and the home screen shows its tabs with content from the stand-in and its
+ * pop-up.
  * With -Dapp.print=true (README, "Run the app") each screen reached is printed with its visible texts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +80,14 @@ public class AppStartTest {
         }
         assertEquals(List.of("首页", "体育", "小说漫画", "瓜友", "发现", "音乐", "我的"), titles);
         print(home);
+
+        // The home pop-up (App/Ad/activityInfo) is the stand-in's picture: a tap closes it and opens its target.
+        Backend.waitFor("the home pop-up", () -> home.getSupportFragmentManager().findFragmentByTag("HomeDialogFragment") != null);
+        HomeDialogFragment popup = (HomeDialogFragment) home.getSupportFragmentManager().findFragmentByTag("HomeDialogFragment");
+        popup.picView.performClick();
+        assertEquals(RechargeActivity.class.getName(), nextStarted(home, "the pop-up to open its target").getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(popup.isAdded());
 
         // The music tab (5) loads its channel's modules from the stand-in.
         tabs.getChildAt(5).performClick();

@@ -5,14 +5,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
+import android.service.media.MediaBrowserService;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.solletor.core.activity.video.VideoFragment;
+import com.sylaza.caa65eb4ac.activity.homepage.HomepageActivity;
+import com.sylaza.caa65eb4ac.service.MusicPlaybackService;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Screens started the way the app starts them: by an ARouter route, or a fragment in an activity. */
@@ -26,6 +35,33 @@ public final class Screens {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return activity;
+    }
+
+    /**
+     * The home screen's video tab (/video/fragment), shown, with its page titled title selected as
+     * a tap on the tab strip does; gives that page.
+     */
+    public static Fragment videoTabPage(String title) {
+        VideoFragment video = (VideoFragment) ARouter.getInstance().build("/video/fragment").navigation();
+        host(video);
+        Backend.waitFor("video tabs", () -> video.pagerAdapter.getCount() > 0);
+        for (int i = 0; i < video.pagerAdapter.getCount(); i++) {
+            if (title.equals(String.valueOf(video.pagerAdapter.getPageTitle(i)))) {
+                video.mViewPager.setCurrentItem(i, false);
+                shadowOf(Looper.getMainLooper()).idle();
+                return video.pagerAdapter.getItem(i);
+            }
+        }
+        throw new AssertionError("no video tab " + title);
+    }
+
+    /** The home screen, set up, with the music service its mini player binds handed out as Android would. */
+    public static HomepageActivity home() {
+        Application app = RuntimeEnvironment.getApplication();
+        MusicPlaybackService service = Robolectric.buildService(MusicPlaybackService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicPlaybackService.class),
+                service.onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE)));
+        return Robolectric.buildActivity(HomepageActivity.class, new Intent(app, HomepageActivity.class)).setup().get();
     }
 
     /** Follows a route from a plain activity; gives the intent of the screen it started. */

@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * The special-topic page (top item, slide strip, columns of its type) and the simple video list
- * (the home-page columns) against the stand-in, each hosted as a video-tab page.
+ * (the home-page columns) against the stand-in, each reached as its tab of the video tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialAndSimpleVideoTest {
@@ -38,10 +38,8 @@ public class SpecialAndSimpleVideoTest {
     }
 
     private static SpecialFragment shownSpecialPage() {
-        SpecialFragment special = new SpecialFragment();
-        special.mTypeId = "2";
-        Screens.host(special);
-        special.setUserVisibleHint(true);
+        // the 专题 tab (type special, pid 2) of the video tab
+        SpecialFragment special = (SpecialFragment) Screens.videoTabPage("专题");
         Backend.waitFor("special top", () -> special.getTopTitle().getText().length() > 0);
         return special;
     }
@@ -75,9 +73,7 @@ public class SpecialAndSimpleVideoTest {
     // job 3: the simple video list shows the home-page columns: each title, then its videos
     @Test
     public void simpleVideoListShowsTheHomePageColumns() {
-        SimpleVideoFragment simple = new SimpleVideoFragment();
-        Screens.host(simple);
-        simple.setUserVisibleHint(true);
+        SimpleVideoFragment simple = (SimpleVideoFragment) Screens.videoTabPage("精选");
         Backend.waitFor("home columns", () -> simple.getAdapter().getItemCount() > 0);
         List<?> items = simple.getAdapter().getItems();
         assertEquals("热播推荐", ((VideoTitleBean) items.get(0)).getType());

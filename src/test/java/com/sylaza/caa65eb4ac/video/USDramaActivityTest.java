@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -23,7 +23,6 @@ import com.sylaza.caa65eb4ac.testing.Screens;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -51,6 +50,8 @@ public class USDramaActivityTest {
         Backend.waitFor("the US-drama modules", () -> tick() && screen.adapter.getItemCount() > 0);
 
         assertEquals("热门美剧", ((TextView) screen.findViewById(R.id.tv_title_toolbar)).getText().toString());
+        // the data is in: the loading view has gone
+        assertEquals(View.GONE, screen.mLoadingView.getVisibility());
         List<?> items = screen.adapter.getItems();
         // 热门美剧: 103, 104, 108; 新剧速递: 106, 108 (in the catalogue's order)
         assertEquals(7, items.size());
@@ -70,10 +71,8 @@ public class USDramaActivityTest {
 
     @Test
     public void theTabFragmentLoadsItsChannel() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        USDramaFragment tab = USDramaFragment.Companion.newInstance(33);
-        tab.setUserVisibleHint(true);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        // the 美剧 tab (type usDrama, pid 33) of the video tab
+        USDramaFragment tab = (USDramaFragment) Screens.videoTabPage("美剧");
         Backend.waitFor("the tab's modules", () -> tick() && tab.mRvVideoList.getAdapter() != null
                 && tab.mRvVideoList.getAdapter().getItemCount() == 7);
     }

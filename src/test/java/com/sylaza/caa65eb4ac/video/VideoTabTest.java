@@ -7,6 +7,11 @@ import android.view.View;
 
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.app.client.activity.webprogram.WebGameFragment;
+import com.app.client.activity.webprogram.WebProgramFragment;
+import com.lorrarex.app.activity.us_drama.USDramaFragment;
+import com.solletor.app.activity.simplevideo.SimpleVideoFragment;
+import com.solletor.client.activity.special.SpecialFragment;
 import com.solletor.core.activity.video.VideoFragment;
 import com.solletor.core.activity.videorecommend.VideoRecommendFragment;
 import com.sylaza.caa65eb4ac.javabean.FooterViewBean;
@@ -14,6 +19,7 @@ import com.sylaza.caa65eb4ac.javabean.VideoBean;
 import com.sylaza.caa65eb4ac.javabean.VideoTitleBean;
 import com.sylaza.caa65eb4ac.testing.Backend;
 import com.sylaza.caa65eb4ac.testing.Screens;
+import com.video.app.activity.vip.VipFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -42,7 +49,7 @@ public class VideoTabTest {
     public void videoTabShowsTabsHotWordsAndTheRecommendPage() {
         VideoFragment video = (VideoFragment) ARouter.getInstance().build("/video/fragment").navigation();
         Screens.host(video);
-        Backend.waitFor("tabs", () -> video.mTabLayout.getTabCount() == 5);
+        Backend.waitFor("tabs", () -> video.mTabLayout.getTabCount() == 12);
         assertEquals("推荐", video.pagerAdapter.getPageTitle(0).toString());
         assertEquals("电影", video.pagerAdapter.getPageTitle(1).toString());
         Backend.waitFor("hot words", () -> !video.hotWords.isEmpty());
@@ -57,6 +64,22 @@ public class VideoTabTest {
         Backend.waitFor("notices", () -> recommend.noticeAdapter.getItemCount() == 1);
         assertEquals("新剧《长安夜行》独家上线", recommend.noticeAdapter.getItem(0).getTitle());
         assertEquals(View.VISIBLE, recommend.nonScrollRecyclerView.getVisibility());
+    }
+
+    // each tab's page is of the kind its navigation entry's type names; other types are recommend pages
+    @Test
+    public void eachTabsPageFollowsItsNavigationType() {
+        VideoFragment video = (VideoFragment) ARouter.getInstance().build("/video/fragment").navigation();
+        Screens.host(video);
+        Backend.waitFor("tabs", () -> video.pagerAdapter.getCount() == 12);
+        List<Class<?>> kinds = Arrays.asList(VideoRecommendFragment.class, VideoRecommendFragment.class,
+                VideoRecommendFragment.class, VideoRecommendFragment.class, VideoRecommendFragment.class,
+                SimpleVideoFragment.class, SpecialFragment.class, VipFragment.class, WebProgramFragment.class,
+                WebProgramFragment.class, WebGameFragment.class, USDramaFragment.class);
+        for (int i = 0; i < kinds.size(); i++) {
+            assertEquals(video.pagerAdapter.getPageTitle(i).toString(), kinds.get(i), video.pagerAdapter.getItem(i).getClass());
+        }
+        assertEquals("1", ((VideoRecommendFragment) video.pagerAdapter.getItem(1)).mTypeId);
     }
 
     // job 5: a recommend page lists the columns of its type: each column's title, then its videos

@@ -68,8 +68,7 @@ public class VipRecommendTest {
     @Test
     public void vipTabHostsTheMembershipPage() {
         PreferenceStore.putBoolean(RuntimeEnvironment.getApplication(), "is_show_young_type", false);
-        VipFragment tab = new VipFragment();
-        Screens.host(tab);
+        VipFragment tab = (VipFragment) Screens.videoTabPage("会员");
         Backend.waitFor("titles", () -> tab.pagerAdapter.getCount() == 1);
         assertTrue(tab.pagerAdapter.getItem(0) instanceof VipRecommendFragment);
         Backend.waitFor("pop-up cover", () -> tab.llVipPop.getVisibility() == View.VISIBLE);

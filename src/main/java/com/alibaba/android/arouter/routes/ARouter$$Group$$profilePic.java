@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-// not built yet: import com.media.app.activity.profilepic.ProfilePicActivity;
+import com.media.app.activity.profilepic.ProfilePicActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,6 +16,6 @@ public class ARouter$$Group$$profilePic implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // picUrl has type code 8, so it is injected as a String. The stored path is lowercase, unlike
     // the key.
-    // not built yet: atlas.put("/profilePic/activity", RouteMeta.build(RouteType.ACTIVITY, ProfilePicActivity.class, "/profilepic/activity", "profilepic", new HashMap<String, Integer>() {{put("picUrl", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/profilePic/activity", RouteMeta.build(RouteType.ACTIVITY, ProfilePicActivity.class, "/profilepic/activity", "profilepic", new HashMap<String, Integer>() {{put("picUrl", 8); }}, -1, Integer.MIN_VALUE));
   }
 }

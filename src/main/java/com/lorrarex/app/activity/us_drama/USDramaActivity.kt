@@ -122,6 +122,10 @@ class USDramaActivity : BaseWhiteToolbarActivity<USDramaPresenter>(),
         mLoadingView?.showError()
     }
 
+    override fun hideLoading() {
+        mLoadingView?.hideLoading()
+    }
+
     /**
      * Replaces the whole list and redraws everything instead of dispatching per-item changes.
      */

@@ -198,7 +198,7 @@ class USDramaFragment : BaseLazyFragment<USDramaPresenter>(), USDramaView {
         mLoadingView?.showError()
     }
 
-    fun hideLoading() {
+    override fun hideLoading() {
         mLoadingView?.hideLoading()
     }
 

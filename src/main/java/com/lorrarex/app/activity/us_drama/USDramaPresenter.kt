@@ -62,6 +62,7 @@ class USDramaPresenter : USDramaContract.Presenter<USDramaModel>() {
         pid?.let {
             val disposable = model.fetchUsDramaList(it).subscribe({ homePageVideoListBean ->
                 flattenVideoList(homePageVideoListBean)
+                view.hideLoading()
                 view.finishRefresh(true)
             }, { throwable ->
                 view.finishRefresh(false)
@@ -81,6 +82,7 @@ class USDramaPresenter : USDramaContract.Presenter<USDramaModel>() {
             val disposable = model.fetchUsDramaListDirect(it).subscribe({ homePageVideoListBean ->
 
                 flattenVideoList(homePageVideoListBean)
+                view.hideLoading()
 
                 view.finishRefresh(true)
             }, { throwable ->

@@ -14,6 +14,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import session.LoginState;
 import session.SessionManager;
 
+import state.AppState;
+
 import user.UserCenterView;
 
 /**
@@ -37,6 +39,7 @@ public class NoticeDialogActivity extends BaseActivity<NoticeDialogPresenter> im
         // The token and app user id are cleared first, because the presenter's login returns at
         // once while a stored token is not empty.
         LoginState.loggedIn=false;
+        AppState.loggedOff = false;
         AppDatabase.getInstance(TestApp.getInstance()).setToken("");
         SessionManager.getInstance().setAppUserId("");
         presenter.login();

@@ -11,6 +11,7 @@ import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.ConfigInfoBean;
 import com.sylaza.caa65eb4ac.javabean.UserCenterBean;
 import com.sylaza.caa65eb4ac.ui.widget.GradientTextView;
+import com.sylaza.caa65eb4ac.ui.widget.NoticeExitLoginPhoneDialogFragment;
 
 /**
  * The user centre of the home screen: the user centre with the invite rows, the book shelf, the
@@ -69,11 +70,14 @@ public class NewUserCenterFragment extends UserCenterFragment {
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.ll_sign_out) {
-            presenter.signOut();
+            // Signing out is confirmed first.
+            NoticeExitLoginPhoneDialogFragment.Companion.show(getChildFragmentManager(), "确定退出登录吗？", () -> presenter.signOut());
         } else if (id == R.id.layout_invite) {
             open("/share/activity");
         } else if (id == R.id.layout_invite_top_userCenter) {
             open("/swap/activity");
+        } else if (id == R.id.layout_collection) {
+            open("/collection/activity");
         } else if (id == R.id.layout_bookshelf_userCenter) {
             open("/qmBookShelf/activity");
         } else if (id == R.id.ll_vip_time) {

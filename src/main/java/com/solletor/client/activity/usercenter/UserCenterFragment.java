@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.media.app.ui.base.BaseFragment;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.TestApp;
+import com.sylaza.caa65eb4ac.activity.download.DownloadActivity;
 import com.sylaza.caa65eb4ac.javabean.AdInfoBean;
 import com.sylaza.caa65eb4ac.javabean.ConfigInfoBean;
 import com.sylaza.caa65eb4ac.javabean.OrderStatusBean;
@@ -184,9 +185,10 @@ public class UserCenterFragment extends BaseFragment<UserCenterPresenter> implem
         } else if (id == R.id.iv_setting_userCenter) {
             open("/setting/activity");
         } else if (id == R.id.tv_history_userCenter) {
-            open("/qmBookReadHistory/activity");
+            open("/history/activity");
         } else if (id == R.id.layout_download_userCenter) {
-            open("/download/offline/activity");
+            // The offline screen is for no network (its back relaunches the app); this is the download screen.
+            startActivity(new Intent(getActivity(), DownloadActivity.class));
         } else if (id == R.id.ll_about_userCenter) {
             open("/about/activity");
         } else if (id == R.id.layout_message) {

@@ -1,5 +1,6 @@
 package com.solletor.core.activity.video;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,6 +13,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.media.app.ui.base.BaseLazyFragment;
+import com.app.client.activity.webprogram.WebGameFragment;
+import com.app.client.activity.webprogram.WebProgramFragment;
+import com.lorrarex.app.activity.us_drama.USDramaFragment;
+import com.solletor.app.activity.simplevideo.SimpleVideoFragment;
+import com.solletor.client.activity.special.SpecialFragment;
 import com.solletor.core.activity.videorecommend.VideoRecommendFragment;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.HomeTopNavBean;
@@ -19,6 +25,7 @@ import com.sylaza.caa65eb4ac.javabean.HotSearchWordListBean;
 import com.sylaza.caa65eb4ac.javabean.UpdateCountBean;
 import com.sylaza.caa65eb4ac.ui.widget.BeanViewPager;
 import com.sylaza.caa65eb4ac.ui.widget.SlidingTabLayout;
+import com.video.app.activity.vip.VipFragment;
 import com.video.app.activity.videotype.BaseVideoTypeListFragment;
 
 import java.util.ArrayList;
@@ -28,8 +35,8 @@ import app.adapter.VipFragmentPagerAdapter;
 import mvp.BaseView;
 
 /**
- * 首页-视频: the video tab of the home screen. A tab per top navigation entry (each a recommend
- * list of its pid), the search box that cycles the hot words, and the today-update count.
+ * 首页-视频: the video tab of the home screen. A tab per top navigation entry (its page made by
+ * the entry's type, see page), the search box that cycles the hot words, and the today-update count.
  */
 @Route(path = "/video/fragment")
 public class VideoFragment extends BaseLazyFragment<VideoPresenter> implements BaseView {
@@ -108,11 +115,44 @@ public class VideoFragment extends BaseLazyFragment<VideoPresenter> implements B
         List<Fragment> pages = new ArrayList<>();
         List<String> titles = new ArrayList<>();
         for (HomeTopNavBean tab : list) {
-            pages.add(VideoRecommendFragment.newInstance(String.valueOf(tab.getmPid())));
+            pages.add(page(tab));
             titles.add(tab.getName());
         }
         pagerAdapter.setData(pages, titles);
         mTabLayout.setViewPager(mViewPager);
+    }
+
+    /**
+     * The page of a navigation entry, by its type, named like the GYQ and discovery tabs' types:
+     * the home columns, a special topic of its pid, the VIP tab, the game or info web page, the web
+     * page at its extra, the US dramas of its pid; any other type is the recommend list of its pid.
+     */
+    private static Fragment page(HomeTopNavBean tab) {
+        String pid = String.valueOf(tab.getmPid());
+        switch (String.valueOf(tab.getType())) {
+            case "simple":
+                return new SimpleVideoFragment();
+            case "special":
+                SpecialFragment special = new SpecialFragment();
+                special.mTypeId = pid;
+                return special;
+            case "vip":
+                return new VipFragment();
+            case "game":
+                return WebProgramFragment.FragmentFactory.create(1, tab.getName());
+            case "info":
+                return WebProgramFragment.FragmentFactory.create(2, tab.getName());
+            case "web":
+                WebGameFragment web = new WebGameFragment();
+                Bundle args = new Bundle();
+                args.putString("url", tab.getExtra());
+                web.setArguments(args);
+                return web;
+            case "usDrama":
+                return USDramaFragment.Companion.newInstance(tab.getmPid());
+            default:
+                return VideoRecommendFragment.newInstance(pid);
+        }
     }
 
     @Override

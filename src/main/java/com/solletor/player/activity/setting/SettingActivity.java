@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.media.app.ui.base.BaseActivity;
+import com.solletor.main.activity.userInfo2.NewUserInfoActivity;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.VersionInfoBean;
 import com.sylaza.caa65eb4ac.ui.widget.SwitchButton;
@@ -126,7 +127,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements B
         } else if (id == R.id.tv_clearLocal_setting) {
             presenter.showClearVideoDialog(this);
         } else if (id == R.id.tv_user_info_setting) {
-            ARouter.getInstance().build("/userinfo/activity").navigation();
+            startActivity(new Intent(this, NewUserInfoActivity.class));
         } else if (id == R.id.tv_check_update_setting) {
             presenter.loadVersionInfo(true);
         } else if (id == R.id.tv_language) {

@@ -1,5 +1,6 @@
 package com.sylaza.caa65eb4ac.activity.download
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -12,6 +13,7 @@ import com.media.app.ui.base.BaseWhiteToolbarActivity
 import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.databinding.ActivityDownloadBinding
 import com.sylaza.caa65eb4ac.javabean.DownloadBean
+import com.sylaza.caa65eb4ac.javabean.DownloadingBean
 
 /**
  * The download screen: the downloading entry and the downloaded videos, the storage bar, the
@@ -40,6 +42,12 @@ class DownloadActivity : BaseWhiteToolbarActivity<DownloadPresenter>(), VideoDet
         adapter.isEditMode = false
         adapter.setOnItemSelectListener(object : DownloadAdapter.OnItemSelectListener {
             override fun onSelect(selected: Boolean, bean: DownloadBean) {
+            }
+
+            /** The downloading entry lists the unfinished tasks; a video lists its episodes. */
+            override fun onOpen(bean: DownloadBean) {
+                startActivity(Intent(this@DownloadActivity, DownloadVideoListActivity::class.java)
+                    .putExtra("title", bean.videoName).putExtra("downloading", bean is DownloadingBean))
             }
         })
         binding.rvDownload.layoutManager = LinearLayoutManager(this)

@@ -131,5 +131,10 @@ class DownloadOfflineActivity :
     class BeanCallback : DownloadAdapter.OnItemSelectListener {
         override fun onSelect(selected: Boolean, bean: DownloadBean) {
         }
+
+        /** A tap plays the video's first episode; the list holds finished downloads only. */
+        override fun onOpen(bean: DownloadBean) {
+            playDownloaded(TestApp.getContext(), bean.tasks.first())
+        }
     }
 }

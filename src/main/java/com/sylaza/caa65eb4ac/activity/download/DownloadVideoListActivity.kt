@@ -1,10 +1,12 @@
 package com.sylaza.caa65eb4ac.activity.download
 
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.DownloadAdapter
 import app.contract.DownloadView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.media.app.ui.base.BaseWhiteToolbarActivity
 import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.databinding.ActivityDownloadVideoListBinding
@@ -37,6 +39,11 @@ class DownloadVideoListActivity : BaseWhiteToolbarActivity<DownloadVideoListPres
             override fun onSelect(selected: Boolean, bean: DownloadBean) {
                 val url = bean.tasks.firstOrNull()?.videoUrl ?: return
                 if (selected) selectedIds.add(url) else selectedIds.remove(url)
+            }
+
+            /** A finished episode plays in the local player; one still downloading does nothing. */
+            override fun onOpen(bean: DownloadBean) {
+                bean.tasks.firstOrNull()?.takeIf { it.isDownloaded }?.let { playDownloaded(this@DownloadVideoListActivity, it) }
             }
         })
         binding.rvDownload.layoutManager = LinearLayoutManager(this)
@@ -84,4 +91,16 @@ class DownloadVideoListActivity : BaseWhiteToolbarActivity<DownloadVideoListPres
     override fun dismiss() {
         finish()
     }
+}
+
+/** Opens /localPlayer/activity on a finished episode's local playlist, where its play record left off. */
+fun playDownloaded(context: Context, task: M3U8DownloadBean) {
+    ARouter.getInstance().build("/localPlayer/activity")
+        .withString("videoId", task.videoId)
+        .withString("videoItemName", task.videoName)
+        .withString("localUrl", task.m3u8FilePath)
+        .withString("localName", task.videoTotalName + task.videoName)
+        .withLong("position", task.playPosition)
+        .withInt("pos", task.position)
+        .navigation(context)
 }

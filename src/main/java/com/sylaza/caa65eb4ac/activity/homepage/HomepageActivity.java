@@ -1,6 +1,7 @@
 package com.sylaza.caa65eb4ac.activity.homepage;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -19,8 +20,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.databinding.ActivityHomepageBinding;
+import com.sylaza.caa65eb4ac.javabean.HomeDialogBean;
 import com.sylaza.caa65eb4ac.javabean.TabNewDataBean;
+import com.sylaza.caa65eb4ac.network.AdResult;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
+import com.sylaza.caa65eb4ac.ui.widget.BaseHomeDialogFragment;
+import com.sylaza.caa65eb4ac.ui.widget.HomeDialogFragment;
+import com.sylaza.caa65eb4ac.ui.widget.HomeNoticeDialogFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -42,7 +48,8 @@ import io.reactivex.disposables.CompositeDisposable;
  * 首页：底部标签栏切换各频道页面（0 视频、1 体育、2 小说漫画、3 瓜友、4 发现、5 音乐、6 我的），
  * 页面一次建好后按标签显示/隐藏，这样隐藏的页面也能收到 OpenGameEvent、ShowMangaEvent 等事件。
  * 有路由的页面通过 ARouter 取得，路由不存在时该标签留空（显示 nullData）。
- * 另外接收 ShowTabEvent 切换标签、EventMessage 9/10 退出/进入全屏，并加载导航入口（发现页标题栏的导航按钮）。
+ * 另外接收 ShowTabEvent 切换标签、EventMessage 9/10 退出/进入全屏，并加载导航入口（发现页标题栏的导航按钮）
+ * 和首页弹窗。
  */
 @Route(path = "/homepage/activity")
 public class HomepageActivity extends AppCompatActivity {
@@ -74,6 +81,7 @@ public class HomepageActivity extends AppCompatActivity {
         initTabs();
         EventBus.getDefault().register(this);
         loadNavigation();
+        loadHomeDialog();
         // 本地推送：拉取模板并重新调度提醒，首次进入首页时引导开启通知权限
         LocalPushManager.refresh(this, true);
     }
@@ -169,6 +177,29 @@ public class HomepageActivity extends AppCompatActivity {
                     }
                     navigationEntryCount = navigationEntries.size();
                 }, throwable -> LogUtils.info(TAG, "getNav error: " + throwable.getMessage())));
+    }
+
+    /**
+     * 首页弹窗（App/Ad/activityInfo）：有图片时弹图片弹窗，否则弹公告弹窗；点击后关闭弹窗并按弹窗数据跳转。
+     */
+    private void loadHomeDialog() {
+        disposables.add(RetrofitHelper.getInstance().getHomeDialog()
+                .compose(RxSchedulers.<AdResult<HomeDialogBean>>commonTransformer())
+                .compose(RxSchedulers.<AdResult<HomeDialogBean>>io_main())
+                .subscribe(result -> {
+                    HomeDialogBean bean = "1".equals(result.getStatus()) ? result.getInfo() : null;
+                    if (bean == null) {
+                        return;
+                    }
+                    BaseHomeDialogFragment dialog = TextUtils.isEmpty(bean.getPic())
+                            ? HomeNoticeDialogFragment.Companion.newInstance(bean)
+                            : HomeDialogFragment.newInstance(bean);
+                    dialog.setListener((clicked, fragment) -> {
+                        fragment.dismissAllowingStateLoss();
+                        AdClickHelper.AdActions.jumpWithDefaults(clicked, this);
+                    });
+                    dialog.show(getSupportFragmentManager(), "HomeDialogFragment");
+                }, throwable -> LogUtils.info(TAG, "activityInfo error: " + throwable.getMessage())));
     }
 
     /**

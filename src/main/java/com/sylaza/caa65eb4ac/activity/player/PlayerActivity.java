@@ -1,5 +1,6 @@
 package com.sylaza.caa65eb4ac.activity.player;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.View;
@@ -31,6 +32,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.activity.download.DownloadActivity;
 import com.sylaza.caa65eb4ac.activity.share.ShareDialogFragment2;
 import com.sylaza.caa65eb4ac.javabean.ShareInfoBean;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
@@ -502,6 +504,8 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
             mFlDownload.setVisibility(View.VISIBLE);
         } else if (id == R.id.iv_close_downloadSelect) {
             mFlDownload.setVisibility(View.GONE);
+        } else if (id == R.id.tv_download_jump) {
+            startActivity(new Intent(this, DownloadActivity.class));
         } else if (id == R.id.tv_download_quality && presenter.getCurrentUrl() != null) {
             // The picked quality downloads the episode being played.
             DownloadQualityDialogFragment dialog = new DownloadQualityDialogFragment();

@@ -131,6 +131,10 @@ public class LoadingView extends FrameLayout {
         showLoading();
     }
 
+    public void resetLoading() {
+        showLoading();
+    }
+
     // ---------------------------------------------------------------- 加载完成：整个视图隐藏
 
     public void hide() {

@@ -60,9 +60,10 @@ public class BaseNetInterceptor implements Interceptor {
         if (!response.isSuccessful()) {
             while (mRetryNum < MAX_RETRY) {
                 mRetryNum++;
+                response.close();
                 response = chain.proceed(request);
             }
-            return response;
+            return checkResponse(request, response);
         } else {
             response = checkResponse(request, response);
             return response;

@@ -4,38 +4,14 @@ package rxhttp
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.suspendCancellableCoroutine
-import okhttp3.Call
-import okhttp3.Callback
-import okhttp3.Response
 import rxhttp.wrapper.CallFactory
 import rxhttp.wrapper.coroutines.Await
 import rxhttp.wrapper.parse.Parser
-import java.io.IOException
-import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
+import rxhttp.wrapper.utils.await
 
 /** Each await() makes a new call; cancelling the coroutine cancels the call. */
 fun <T> CallFactory.toAwait(parser: Parser<T>): Await<T> = object : Await<T> {
-    override suspend fun await(): T {
-        val call = newCall()
-        return suspendCancellableCoroutine { cont ->
-            cont.invokeOnCancellation { call.cancel() }
-            call.enqueue(object : Callback {
-                override fun onFailure(call: Call, e: IOException) {
-                    cont.resumeWithException(e)
-                }
-
-                override fun onResponse(call: Call, response: Response) {
-                    try {
-                        cont.resume(parser.onParse(response))
-                    } catch (e: Throwable) {
-                        cont.resumeWithException(e)
-                    }
-                }
-            })
-        }
-    }
+    override suspend fun await(): T = newCall().await(parser)
 }
 
 /** rxhttp.toFlow: a cold flow that makes the call when collected and emits the parsed answer once. */

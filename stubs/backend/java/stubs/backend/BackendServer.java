@@ -1812,7 +1812,7 @@ public final class BackendServer {
         c.addProperty("pay_status", filter(orders, x -> s(x, "app_user_id").equals(s(u, "id")) && s(x, "pay_status").equals("1")).isEmpty() ? "0" : "1");
         c.addProperty("username_limit_size", "12");
         c.addProperty("share_num", String.valueOf(invitesLeft(s(u, "id"))));
-        c.addProperty("state", "1");
+        c.addProperty("state", s(u, "mobile").isEmpty() ? "0" : "1");   // "1": signed in with a phone
         c.addProperty("feedback_message", String.valueOf(filter(feedback, x -> s(x, "uid").equals(s(u, "id")) && !s(x, "reply").isEmpty()).size()));
         return c;
     }

@@ -1,9 +1,11 @@
 package com.sylaza.caa65eb4ac.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -36,6 +38,17 @@ public class BrowserActivityTest {
         assertEquals(url, screen.mWebUrl);
         assertEquals(url, shadowOf(screen.mWebView).getLastLoadedUrl());
         assertEquals(View.VISIBLE, screen.mIbBack.getVisibility());
+    }
+
+    /** The page's two bridges: androidInterface shows the share sheet, AndroidClient.backToHome closes the page. */
+    @Test
+    public void thePagesBridgesShareAndGoHome() {
+        BrowserActivity screen = open(Backend.server().baseUrl() + "help/service");
+        ((BrowserActivity) shadowOf(screen.mWebView).getJavascriptInterface("androidInterface")).showShareDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("shareDialog"));
+        ((BrowserActivity.JsBridge) shadowOf(screen.mWebView).getJavascriptInterface("AndroidClient")).backToHome();
+        assertTrue(screen.isFinishing());
     }
 
     @Test

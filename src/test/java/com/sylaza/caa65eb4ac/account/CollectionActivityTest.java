@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,21 +14,26 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.solvolix.app.activity.novelandmanga.manga.detail.MangaDetailsActivity;
 import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.activity.collection.BaseListFragment;
 import com.sylaza.caa65eb4ac.activity.collection.CollectionActivity;
-import com.sylaza.caa65eb4ac.activity.collection.VideoCollectionFragment;
 import com.sylaza.caa65eb4ac.activity.shortvideo.second.MicroVideoNewActivity;
 import com.sylaza.caa65eb4ac.testing.Backend;
 import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 /**
  * My collections (/collection/activity): the movie tab lists the movies the user collected, newest
- * first, and deleting a ticked one uncollects it on the server.
+ * first, and deleting a ticked one uncollects it on the server; the comic tab does the same with the
+ * comics collected on their detail page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionActivityTest {
@@ -53,7 +59,7 @@ public class CollectionActivityTest {
         }
 
         CollectionActivity screen = Screens.open(CollectionActivity.class, ARouter.getInstance().build("/collection/activity"));
-        VideoCollectionFragment movies = screen.getFragments().get(0);
+        BaseListFragment<?> movies = screen.getFragments().get(0);
         RecyclerView list = movies.getRecyclerView();
         Backend.waitFor("movies", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals("星河彼岸", name(list, 0));
@@ -87,5 +93,40 @@ public class CollectionActivityTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(MicroVideoNewActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("201", started.getStringExtra("vodId"));
+    }
+
+    /** A comic collected on its detail page is listed on the comic tab; a tap opens its details, and delete uncollects it. */
+    @Test
+    public void comicTabListsTheComicCollectedOnItsDetailPageAndDeletesIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend.use(app);
+        String token = Backend.signInByPhone(app, "13800000033").get("token").getAsString();
+        Intent detail = new Intent(app, MangaDetailsActivity.class).putExtra("comic_id", 8001).putExtra("iconType", 2);
+        Robolectric.buildActivity(MangaDetailsActivity.class, detail).setup().get().getBinding().iconConllection.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        Backend.waitFor("the comic collected", () -> favourites(token) == 1);
+
+        CollectionActivity screen = Screens.open(CollectionActivity.class, ARouter.getInstance().build("/collection/activity"));
+        ((ViewPager) screen.findViewById(R.id.viewPager)).setCurrentItem(6);
+        BaseListFragment<?> comics = screen.getFragments().get(6);
+        RecyclerView list = comics.getRecyclerView();
+        Backend.waitFor("comics", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals("猫咪侦探社", name(list, 0));
+        row(list, 0).performClick();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(MangaDetailsActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(8001, started.getIntExtra("comic_id", 0));
+        assertEquals(2, started.getIntExtra("iconType", 0));
+
+        screen.findViewById(R.id.tv_editBtn_toolbar).performClick();
+        row(list, 0).performClick();
+        comics.getDeleteButton().performClick();
+        Backend.waitFor("list after delete", () -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, favourites(token));
+    }
+
+    private static int favourites(String token) {
+        return Backend.post("ant_read/fav/index", token, "page_num", "1", "page_size", "20")
+                .getAsJsonObject("data").getAsJsonObject("list").getAsJsonArray("list").size();
     }
 }

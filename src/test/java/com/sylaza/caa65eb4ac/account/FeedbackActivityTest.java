@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -16,11 +18,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.feedback.FeedbackActivity;
 import com.sylaza.caa65eb4ac.activity.feedback.FeedbackHistoryActivity;
+import com.sylaza.caa65eb4ac.db.AppDatabase;
 import com.sylaza.caa65eb4ac.javabean.FeedbackBean;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 import com.sylaza.caa65eb4ac.testing.Backend;
 import com.sylaza.caa65eb4ac.testing.Screens;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 /** The feedback screen opened from a short drama: types from the stand-in, submit, history tab. */
@@ -46,8 +52,16 @@ public class FeedbackActivityTest {
         return screen;
     }
 
+    /** The account database outlives a test: sign out so later tests start as a guest. */
+    @After
+    public void signOut() {
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).saveToken("");
+    }
+
     @Test
-    public void submitsTheFormWithTheVideoItCameFrom() {
+    public void submitsTheFormWithTheVideoItCameFrom() throws Exception {
+        // A signed-in user, as the short drama's feedback button asks for one; only they may upload a picture.
+        Backend.signInByPhone(RuntimeEnvironment.getApplication(), "13800000141");
         FeedbackActivity screen = open();
         assertEquals("101", screen.vodId);
         assertEquals(1, screen.type);
@@ -60,10 +74,21 @@ public class FeedbackActivityTest {
         screen.mRvType.getChildAt(0).performClick();
         assertNotNull(screen.getTypeAdapter().getSelected());
 
+        // The picture tile opens the gallery; the picked picture is uploaded and shown.
+        screen.mIvPic.performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File picture = new File(screen.getCacheDir(), "picked.png");
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Backend.waitFor("uploaded", () -> screen.getPicUrl() != null);
+        assertEquals(View.VISIBLE, screen.mIvDeletePic.getVisibility());
+
         screen.mTvCommit.performClick();
         Backend.waitFor("submitted", screen::isFinishing);
         List<FeedbackBean> history = RetrofitHelper.getInstance().getFeedbacks().blockingFirst().getData();
         assertEquals("画面卡住了", history.get(0).getFeedCont());
+        assertEquals(screen.getPicUrl(), history.get(0).getFeedPic());
         shadowOf(Looper.getMainLooper()).idle();
     }
 

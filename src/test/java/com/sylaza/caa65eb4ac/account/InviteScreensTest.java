@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.share.InviteHistoryActivity;
 import com.sylaza.caa65eb4ac.activity.share.QRCodeActivity;
+import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 import com.sylaza.caa65eb4ac.testing.Backend;
 
 import org.junit.Before;
@@ -47,6 +48,22 @@ public class InviteScreensTest {
         Backend.waitFor("empty view", () -> screen.layoutEmpty.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, screen.ryInviteAlready.getVisibility());
         assertEquals(0, screen.recyclerView.getAdapter().getItemCount());
+    }
+
+    /** The share page's history button opens this route: one friend who signed up with the user's code, and the count. */
+    @Test
+    public void inviteHistoryListsTheFriendsWhoUsedTheCode() {
+        String code = RetrofitHelper.getInstance().getUserCenter().blockingFirst().getData().getCode_number();
+        Backend.post("App/Authentication/Mobile/generate", null, "code", "86", "number", "13800000131");
+        String friend = Backend.post("App/Authentication/Mobile/signIn", null, "code", "86", "number", "13800000131",
+                "passcode", Backend.server().smsCode("13800000131")).getAsJsonObject("data").get("token").getAsString();
+        Backend.post("App/Resource/AppUser/bindParentCode", friend, "parent_code", code);
+
+        Intent started = route("/share/inviteHistory/activity", "x", "");
+        InviteHistoryActivity screen = Robolectric.buildActivity(InviteHistoryActivity.class, started).setup().get();
+        Backend.waitFor("the history", () -> screen.recyclerView.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, screen.ryInviteAlready.getVisibility());
+        assertEquals("1", screen.tvInvitePerson.getText().toString());
     }
 
     @Test

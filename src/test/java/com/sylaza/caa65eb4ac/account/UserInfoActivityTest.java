@@ -74,5 +74,14 @@ public class UserInfoActivityTest {
         JsonObject profile = Backend.post("App/UserInfo/myInfo", token, "user_id", "2", "user_type", "1")
                 .getAsJsonObject("data");
         assertEquals(screen.getUserInfo().getFollowId(), profile.get("follow_id").getAsString());
+
+        // A tap within 300 ms of the last counts as a double tap and sends nothing.
+        long end = System.currentTimeMillis() + 350;
+        Backend.waitFor("the tap window", () -> System.currentTimeMillis() >= end);
+        screen.mCheckBoxLike.performClick();
+        Backend.waitFor("zan id", () -> !screen.getUserInfo().getZanId().isEmpty());
+        profile = Backend.post("App/UserInfo/myInfo", token, "user_id", "2", "user_type", "1").getAsJsonObject("data");
+        assertEquals(screen.getUserInfo().getZanId(), profile.get("zan_id").getAsString());
+        assertEquals(1, profile.get("zan_num").getAsInt());
     }
 }

@@ -3,11 +3,15 @@ package com.sylaza.caa65eb4ac.cast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.app.client.activity.about.AboutActivity;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.download.DownloadOfflineActivity;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
@@ -22,6 +27,7 @@ import com.sylaza.caa65eb4ac.javabean.DownloadBean;
 import com.sylaza.caa65eb4ac.javabean.DownloadedBean;
 import com.sylaza.caa65eb4ac.javabean.M3U8DownloadBean;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,6 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
+
+import app.media.OfflineNetworkGuide;
 
 /**
  * The offline downloads screen (/download/offline/activity, where SplashActivity sends a user
@@ -129,5 +137,22 @@ public class DownloadOfflineActivityTest {
         DownloadOfflineActivity screen = open();
         Backend.waitFor("storage bar filled", () -> screen.mProgressSDCar.getProgress() != 0);
         assertEquals(75, screen.mProgressSDCar.getProgress());
+    }
+
+    /** Without network an app screen carries the offline guide; its cache button opens this screen. */
+    @Test
+    public void theOfflineGuideOverAScreenOpensTheDownloads() {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend.use(app);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        // TestApp.onCreate set the guide up; the guide outlives an earlier test's application here.
+        OfflineNetworkGuide.INSTANCE.initialized = false;
+        OfflineNetworkGuide.init(app);
+        AboutActivity about = Screens.open(AboutActivity.class, ARouter.getInstance().build("/about/activity"));
+        shadowOf(Looper.getMainLooper()).idle();
+        about.findViewById(R.id.tv_offline_network_guide_cache).performClick();
+        Intent started = shadowOf(about).getNextStartedActivity();
+        assertEquals(DownloadOfflineActivity.class.getName(), started.getComponent().getClassName());
+        assertNull(about.findViewById(R.id.tv_offline_network_guide_cache));
     }
 }

@@ -113,14 +113,13 @@ public class DownloadTest {
         assertEquals("山海情深", video.getVideoName());
         assertEquals(task.getTotalFileSize(), video.getSize());
 
-        // The local player plays the downloaded playlist from the loopback file server.
-        Intent local = new Intent(app, LocalPlayerActivity.class)
-                .putExtra("videoId", task.getVideoId())
-                .putExtra("videoItemName", task.getVideoName())
-                .putExtra("localUrl", task.getM3u8FilePath())
-                .putExtra("localName", task.getVideoTotalName() + task.getVideoName())
-                .putExtra("position", 0L)
-                .putExtra("pos", task.getPosition());
+        // A tap on the row plays it in the local player, from the loopback file server.
+        offline.mRvDownload.measure(0, 0);
+        offline.mRvDownload.layout(0, 0, 1000, 2000);
+        offline.mRvDownload.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent local = shadowOf(app).getNextStartedActivity();
+        assertEquals(LocalPlayerActivity.class.getName(), local.getComponent().getClassName());
+        assertEquals(task.getM3u8FilePath(), local.getStringExtra("localUrl"));
         player = Robolectric.buildActivity(LocalPlayerActivity.class, local).setup();
         shadowOf(Looper.getMainLooper()).idle();
         String url = player.get().mVideoPlayer.getUrl();

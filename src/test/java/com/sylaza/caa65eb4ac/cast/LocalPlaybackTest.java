@@ -2,6 +2,7 @@ package com.sylaza.caa65eb4ac.cast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,7 @@ public class LocalPlaybackTest {
         }
         StandInNetwork.reset();
         DlnaManager.getInstance().release();
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).deleteAllDownloads();
     }
 
     private static M3U8DownloadBean episode(Application app, String name, int position) throws Exception {
@@ -145,5 +147,24 @@ public class LocalPlaybackTest {
         assertTrue(castUrl, castUrl.endsWith(".m3u8"));
         assertTrue(castUrl, castUrl.startsWith("http://") && !castUrl.startsWith("http://127.0.0.1"));
         assertEquals(TransportState.PLAYING, tv.getTransportState());
+    }
+
+    /** A task still downloading is listed, but a tap does not play its partial file. */
+    @Test
+    public void taskStillDownloadingDoesNotPlay() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend.use(app);
+        M3U8DownloadBean task = episode(app, "1", 1);
+        task.setDownloaded(false);
+        AppDatabase.getInstance(app).saveDownload(task);
+
+        DownloadVideoListActivity downloading = Robolectric.buildActivity(DownloadVideoListActivity.class,
+                new Intent(app, DownloadVideoListActivity.class).putExtra("downloading", true)).setup().get();
+        Backend.waitFor("the task listed", () -> downloading.getAdapter().getItemCount() == 1);
+        RecyclerView rows = downloading.binding.rvDownload;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertNull(shadowOf(downloading).getNextStartedActivity());
     }
 }

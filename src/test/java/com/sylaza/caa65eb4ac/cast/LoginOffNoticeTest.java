@@ -107,8 +107,15 @@ public class LoginOffNoticeTest {
         RechargeSuccessDialogFragment success = (RechargeSuccessDialogFragment) notice.getSupportFragmentManager()
                 .findFragmentByTag("RechargeSuccessDialogFragment");
         assertNotNull(success);
-        // Closed, so that it can show again in this process.
+        // Once closed it shows again in this process (it could show only once).
         success.requireView().findViewById(R.id.iv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NoticeDialogActivity again = Robolectric.buildActivity(NoticeDialogActivity.class, open).setup().get();
+        again.findViewById(R.id.iv_sure).performClick();
+        Backend.waitFor("notice closed", again::isFinishing);
+        assertNotNull(again.getSupportFragmentManager().findFragmentByTag("RechargeSuccessDialogFragment"));
+        again.getSupportFragmentManager().findFragmentByTag("RechargeSuccessDialogFragment").requireView()
+                .findViewById(R.id.iv_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

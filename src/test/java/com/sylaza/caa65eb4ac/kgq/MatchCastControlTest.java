@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,7 +48,9 @@ public class MatchCastControlTest {
     /**
      * The match screen's own cast: the player's cast button opens the device list, picking the TV
      * casts the match and the control dialog shows the casting state; its pause button pauses the
-     * TV and the next tap plays it again (the two actions were swapped).
+     * TV and the next tap plays it again (the two actions were swapped). A TV leaving the network
+     * takes only its own row (the list was hidden on any removal); forward seeks 15 s, a volume
+     * drag reaches the TV and exit stops it.
      */
     @Test
     public void screenCastShowsTheCastingStateAndPauseResumesTheRenderer() {
@@ -58,6 +61,7 @@ public class MatchCastControlTest {
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, ClingUpnpService.class), service.onBind(new Intent()));
         StandInMediaRenderer tv = new StandInMediaRenderer("Living room TV");
+        StandInMediaRenderer bedroom = new StandInMediaRenderer("Bedroom TV");
         // The cast tip was seen and put away for good.
         PreferenceStore.putBoolean(app, "is_first_show", false);
         PreferenceStore.putBoolean(app, "is_never_show_again", true);
@@ -78,7 +82,12 @@ public class MatchCastControlTest {
         // The search starts half a second after the list opens; the TV comes on and announces itself.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tv.switchOn();
-        Backend.waitFor("TV listed", () -> picker.devices.size() == 1);
+        bedroom.switchOn();
+        Backend.waitFor("TVs listed", () -> picker.devices.size() == 2);
+        bedroom.switchOff();
+        Backend.waitFor("bedroom TV gone", () -> picker.devices.size() == 1);
+        assertEquals(View.VISIBLE, picker.deviceList.getVisibility());
+        assertEquals("Living room TV", picker.devices.get(0).getDetails().getFriendlyName());
         RecyclerView list = picker.deviceList;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
@@ -98,5 +107,16 @@ public class MatchCastControlTest {
         pause.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(TransportState.PLAYING, tv.getTransportState());
+
+        long before = tv.getPositionSeconds();
+        control.requireView().findViewById(R.id.dlna_cast_forward).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 15, tv.getPositionSeconds());
+        SeekBar volume = control.requireView().findViewById(R.id.dlna_cast_voice_progress);
+        shadowOf(volume).getOnSeekBarChangeListener().onProgressChanged(volume, 40, true);
+        assertEquals(40, tv.getVolume());
+        control.requireView().findViewById(R.id.dlna_cast_exit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(TransportState.STOPPED, tv.getTransportState());
     }
 }

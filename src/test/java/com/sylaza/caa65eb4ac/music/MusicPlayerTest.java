@@ -2,6 +2,7 @@ package com.sylaza.caa65eb4ac.music;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -97,6 +98,15 @@ public class MusicPlayerTest {
         Backend.waitFor("singer page", () -> (singer[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(MusicSingerDetailActivity.class.getName(), singer[0].getComponent().getClassName());
         assertEquals("301", singer[0].getStringExtra("singerId"));
+
+        // The playlist panel's clear asks first (ConfirmDialog); confirming empties the queue.
+        player.findViewById(R.id.layout_music_player_playlist).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_playlist_clear).performClick();
+        assertNotNull(PlaylistQueue.getInstance().getCurrentSong());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_common_confirm_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(PlaylistQueue.getInstance().getCurrentSong());
     }
 
     @Test

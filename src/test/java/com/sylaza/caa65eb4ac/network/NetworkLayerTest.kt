@@ -1,5 +1,7 @@
 package com.sylaza.caa65eb4ac.network
 
+import android.Manifest
+import android.telephony.TelephonyManager
 import com.sylaza.caa65eb4ac.javabean.KgqHostModel
 import com.sylaza.caa65eb4ac.testing.Backend
 import com.sylaza.caa65eb4ac.ui.base.kgq.API.BaseUrl
@@ -11,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toFlowResponse
 
@@ -43,5 +46,16 @@ class NetworkLayerTest {
             RxHttp.postForm(BaseUrl.getApiUrlList).toFlowResponse<List<KgqHostModel>>().first()
         }
         assertEquals(base, hosts!!.first().host!!.trimEnd('/'))
+    }
+
+    /** The phone's IMEI (DeviceIds) goes with each request, so the stand-in knows this device's guest by it. */
+    @Test
+    fun requestsCarryTheDeviceImei() {
+        val app = RuntimeEnvironment.getApplication()
+        Backend.use(app)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setImei(0, "864209031234567")
+        val me = RetrofitHelper.getInstance().userCenter.blockingFirst().data
+        assertEquals("dev-864209031234567", me.userId)
     }
 }

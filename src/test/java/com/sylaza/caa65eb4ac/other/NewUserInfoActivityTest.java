@@ -1,13 +1,16 @@
 package com.sylaza.caa65eb4ac.other;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +22,7 @@ import com.solletor.main.activity.userInfo2.NewUserInfoActivity;
 import com.solletor.main.activity.userInfo2.NewUserInfoViewModel;
 import com.solletor.player.activity.setting.SettingActivity;
 import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.activity.setphone.SetPhoneActivity;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
 import com.sylaza.caa65eb4ac.javabean.UserCenterBean;
 import com.sylaza.caa65eb4ac.testing.Backend;
@@ -103,7 +107,15 @@ public class NewUserInfoActivityTest {
         Backend.waitFor("guest profile", () -> screen.binding.tvUserName.getText().toString().startsWith("游客"));
         screen.binding.relChangeName.performClick();
         screen.getSupportFragmentManager().executePendingTransactions();
-        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("LoginTipDialogFragment"));
+        DialogFragment tip = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("LoginTipDialogFragment");
+        // Its picture leads to the phone sign-in, and the tip goes away.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tip.requireView().findViewById(R.id.iv_content).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SetPhoneActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(screen.getString(R.string.user_login), login.getStringExtra("title"));
+        assertFalse(tip.isAdded());
     }
 
     // the picture opens the avatar picker (/profilePic/activity) on the stand-in's avatars; the picked one becomes the user's

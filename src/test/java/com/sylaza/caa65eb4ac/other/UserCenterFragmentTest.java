@@ -3,6 +3,7 @@ package com.sylaza.caa65eb4ac.other;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -131,6 +132,9 @@ public class UserCenterFragmentTest {
         assertEquals("我的上传", ((android.widget.TextView) upload.findViewById(R.id.tv_title_toolbar)).getText().toString());
         upload.findViewById(R.id.btn_upload).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(upload.getSupportFragmentManager().findFragmentByTag("ApplyToEditorDialogFragment"));
+        androidx.fragment.app.Fragment apply = upload.getSupportFragmentManager().findFragmentByTag("ApplyToEditorDialogFragment");
+        apply.requireView().findViewById(R.id.tv_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(upload.getSupportFragmentManager().findFragmentByTag("ApplyToEditorDialogFragment"));
     }
 }

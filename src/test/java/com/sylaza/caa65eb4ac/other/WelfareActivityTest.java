@@ -7,16 +7,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
+import app.media.AppInfo;
 import app.media.ToastUtils2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.client.app.activity.welfare.CommitInviteCodeActivity;
 import com.client.app.activity.welfare.SignErrorHandler;
 import com.client.app.activity.welfare.WelfareActivity;
+import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.TestApp;
+import com.sylaza.caa65eb4ac.activity.setphone.SetPhoneActivity;
 import com.sylaza.caa65eb4ac.testing.Backend;
 import com.sylaza.caa65eb4ac.testing.Screens;
+import com.sylaza.caa65eb4ac.ui.widget.BindPhoneDialogFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -138,5 +144,20 @@ public class WelfareActivityTest {
         Backend.waitFor("invite done", () -> "已完成".equals(screen.mBtnInvitationCode.getText().toString()));
         assertEquals("INV1", screen.mTvInviteCode.getText().toString());
         assertFalse(screen.mBtnInvitationCode.isEnabled());
+    }
+
+    /** A guest (no phone, state "0") tapping bind gets the bind prompt; its icon opens the phone screen. */
+    @Test
+    public void aGuestTappingBindIsAskedToBindAPhone() {
+        TestApp.getInstance().refreshUserState();
+        Backend.waitFor("the user", () -> AppInfo.INSTANCE.getUserInfo() != null);
+        WelfareActivity screen = open().get();
+        screen.activity_welfare_btn_bind_phone.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BindPhoneDialogFragment prompt = (BindPhoneDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("BindPhoneDialogFragment");
+        assertEquals(screen.getString(R.string.activity_welfare_go_bind_phone), prompt.getContentView().getText().toString());
+        prompt.getBindIcon().performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SetPhoneActivity.class.getName(), started.getComponent().getClassName());
     }
 }

@@ -16,19 +16,19 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.prisator.client.ui.widget.xpopu.XpopuCastTipView;
 import com.prisator.client.ui.widget.xpopu.XpopuChangeNameView;
 import com.prisator.client.ui.widget.xpopu.XpopuPredictView;
 import com.solletor.main.activity.userInfo2.NewUserInfoActivity;
+import com.solletor.player.activity.setting.SettingActivity;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.kgq.details.GameVideoPlayActivity;
 import com.sylaza.caa65eb4ac.activity.kgq.details.guazi.PredictFragment;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
-import com.sylaza.caa65eb4ac.javabean.Team;
 import com.sylaza.caa65eb4ac.testing.Backend;
 import com.sylaza.caa65eb4ac.testing.Screens;
 
@@ -103,7 +103,10 @@ public class XPopupTest {
     @Test
     public void changeNameBoxRenamesWithinTheLimit() throws Exception {
         Backend.signInByPhone(RuntimeEnvironment.getApplication(), "13800007019");
-        NewUserInfoActivity screen = Robolectric.buildActivity(NewUserInfoActivity.class).setup().get();
+        // the profile as the settings' 个人信息 row opens it
+        SettingActivity settings = Screens.open(SettingActivity.class, ARouter.getInstance().build("/setting/activity"));
+        settings.findViewById(R.id.tv_user_info_setting).performClick();
+        NewUserInfoActivity screen = Robolectric.buildActivity(NewUserInfoActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
         Backend.waitFor("profile", () -> "12".equals(ActivityStack.maxNameLength));
         click(screen.binding.relChangeName);
         XpopuChangeNameView box = popup(screen, XpopuChangeNameView.class);
@@ -131,8 +134,13 @@ public class XPopupTest {
         Backend.post("App/Sport/predictionMatchAdd", token, "match_type", "1", "match_id", "5002", "team_id", "1", "is_del", "0");
         SessionManager.getInstance().setUserId(userId);
 
-        PredictFragment fragment = PredictFragment.Companion.newInstance(new Team(1, "主队", null, 0), new Team(2, "客队", null, 0), 5002, 1, 0);
-        FragmentActivity activity = Screens.host(fragment);
+        // the prediction tab of the match's detail screen
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameVideoPlayActivity.class)
+                .putExtra("isEsports", false).putExtra("mid", 5002).putExtra("game_type", 1).putExtra("match_id", 5002);
+        GameVideoPlayActivity activity = Robolectric.buildActivity(GameVideoPlayActivity.class, intent).setup().get();
+        Backend.waitFor("the prediction tab", () -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PredictFragment));
+        PredictFragment fragment = (PredictFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PredictFragment).findFirst().get();
         click(fragment.requireView().findViewById(R.id.predictionRecord));
         XpopuPredictView record = popup(activity, XpopuPredictView.class);
         assertNotNull(record);

@@ -10,6 +10,8 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sylaza.caa65eb4ac.activity.shortvideo.second.MicroVideoNewActivity;
+import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.javabean.micro.VideoClearBean;
 import com.sylaza.caa65eb4ac.javabean.micro.VideoSpeedBean;
 
 import prefs.PreferenceStore;
@@ -105,6 +107,25 @@ public class MicroVideoNewActivityTest {
         screen.speedAdapter.getOnItemClickListener().onItemClick(screen.speedAdapter, screen.speedSelectedView, 0);
         assertEquals(1.25f, PreferenceStore.getFloat(RuntimeEnvironment.getApplication(), "userLongTapPLaySpeed", 2.0f), 0f);
         assertEquals(1.0f, screen.playSpeed, 0f);
+    }
+
+    @Test
+    public void theQualityListOffersTheEpisodesResolutionsAndSwitchesToTheChosenOne() {
+        MicroVideoNewActivity screen = loaded("201");
+        Backend.waitFor("play view", () -> screen.playView != null);
+        click(screen.mClearView);
+        Backend.waitFor("resolutions", () -> screen.mBottomTabRecycleView.getVisibility() == View.VISIBLE);
+        // The stand-in offers 480 and 720; the drama's default, 720, is marked.
+        assertEquals(2, screen.clearAdapter.getData().size());
+        VideoClearBean sd = (VideoClearBean) screen.clearAdapter.getData().get(0);
+        assertEquals("480P", sd.getCusValue());
+        assertTrue(((VideoClearBean) screen.clearAdapter.getData().get(1)).isSelected);
+
+        screen.clearAdapter.getOnItemClickListener().onItemClick(screen.clearAdapter, screen.mClearView, 0);
+        assertEquals("480", screen.currentResolution);
+        assertEquals(screen.getString(R.string.quality_480), screen.mClearView.getText().toString());
+        assertEquals(sd.getUrl(), screen.playView.url);
+        assertEquals(View.GONE, screen.mBottomTabRecycleView.getVisibility());
     }
 
     @Test

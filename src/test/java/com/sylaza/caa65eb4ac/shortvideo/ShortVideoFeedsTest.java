@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.solletor.app.activity.shortvideo.duanju.DramaSeenStore;
+import com.sylaza.caa65eb4ac.activity.shortvideo.second.MicroVideoNewActivity;
 import com.solletor.app.activity.shortvideo.duanju.MicroVideoFragment;
 import com.solletor.app.activity.shortvideo.duanju.VideoPagerAdapter;
 import com.solletor.app.activity.shortvideo.duanju.VideoPlayView;
@@ -107,6 +108,12 @@ public class ShortVideoFeedsTest {
         waitFor("page bound", () -> adapter.getCurrentWrap() != null && adapter.getCurrentWrap().playView != null);
         assertEquals("总裁的替身新娘", adapter.getCurrentWrap().titleView.getText().toString());
         assertEquals("看全集", adapter.getCurrentWrap().enterView.getText().toString());
+        // The jump opens the drama's own page (no related type: the drama itself).
+        adapter.getCurrentWrap().enterView.performClick();
+        android.content.Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MicroVideoNewActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("201", detail.getStringExtra("vodId"));
+        assertTrue(detail.getBooleanExtra("isFir", false));
 
         String key = DramaSeenStore.buildKey("1", "1");
         assertTrue(DramaSeenStore.loadMemory(key).getSeenIds().contains("201"));

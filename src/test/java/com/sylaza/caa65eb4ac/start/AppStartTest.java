@@ -16,7 +16,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.elnenex.app.activity.splash.SplashActivity;
+import com.google.gson.JsonParser;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.ad.AdActivity;
 import com.sylaza.caa65eb4ac.activity.homepage.HomepageActivity;
@@ -24,8 +27,10 @@ import com.sylaza.caa65eb4ac.activity.recharge.RechargeActivity;
 import com.sylaza.caa65eb4ac.javabean.SplashBean;
 import com.sylaza.caa65eb4ac.service.MusicPlaybackService;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 import com.sylaza.caa65eb4ac.ui.widget.CustomTabLayout;
 import com.sylaza.caa65eb4ac.ui.widget.HomeDialogFragment;
+import com.sylaza.caa65eb4ac.ui.widget.HomeNoticeDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,6 +98,27 @@ public class AppStartTest {
         tabs.getChildAt(5).performClick();
         Backend.waitFor("the music tab to show the stand-in's modules", () -> visibleTexts(home).contains("热门歌单"));
         print(home);
+    }
+
+    /** A pop-up without a picture is the notice: it shows its title and content, and its button closes it and opens its target. */
+    @Test
+    public void homeNoticeShowsItsTextAndItsButtonOpensTheTarget() {
+        Backend.use(RuntimeEnvironment.getApplication());
+        Backend.server().put("homeDialog", JsonParser.parseString("{\"id\":\"2\",\"type\":\"2\",\"pic\":\"\",\"title\":\"系统公告\","
+                + "\"content\":\"会员限时八折\",\"button\":\"去开通\",\"android_router\":\"/recharge/activity\"}"));
+        HomepageActivity home = Screens.home();
+        Backend.waitFor("the notice", () -> home.getSupportFragmentManager().findFragmentByTag("HomeDialogFragment") != null);
+        Fragment notice = home.getSupportFragmentManager().findFragmentByTag("HomeDialogFragment");
+        assertTrue(notice instanceof HomeNoticeDialogFragment);
+        assertEquals("系统公告", ((TextView) notice.requireView().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("会员限时八折", ((TextView) notice.requireView().findViewById(R.id.tv_content)).getText().toString());
+        TextView button = notice.requireView().findViewById(R.id.tv_confirm);
+        assertEquals("去开通", button.getText().toString());
+
+        button.performClick();
+        assertEquals(RechargeActivity.class.getName(), nextStarted(home, "the notice to open its target").getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(notice.isAdded());
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.activity.download.DownloadActivity;
 import com.sylaza.caa65eb4ac.activity.player.PlayerActivity;
 import com.sylaza.caa65eb4ac.javabean.HomeAdBean;
 import com.sylaza.caa65eb4ac.testing.Backend;
@@ -52,6 +54,16 @@ public class PlayerActivityTest {
         assertTrue(screen.playingUrl, screen.playingUrl.endsWith("media/video/103-" + screen.urlList.get(0).getVurl_id() + ".m3u8"));
         assertEquals(screen.playingUrl, screen.mVideoPlayer.getUrl());
         assertEquals("第1集", screen.tv_selectTitle_player.getText().toString());
+    }
+
+    /** The download panel's "jump to downloads" opens the download screen, as the user centre's entry does. */
+    @Test
+    public void jumpToDownloadsOpensTheDownloadScreen() {
+        PlayerActivity screen = open("103");
+        screen.findViewById(R.id.tv_download_jump).performClick();
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(DownloadActivity.class.getName(), started.getComponent().getClassName());
     }
 
     /** The video tab's float ad for a long video (VideoRecommendFragment.onAdClick) hands its channel to the player. */

@@ -92,6 +92,19 @@ public class SetPhoneActivityTest {
         assertTrue(screen.mTvBtnCheckCode.isEnabled());
     }
 
+    /** Opened with no title nor number, as the bind-phone dialog and the settings do: binds the number to the device's user. */
+    @Test
+    public void bindingANumberSignsTheDeviceInAndCloses() {
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).saveToken("");
+        SetPhoneActivity screen = open(null, null);
+        assertEquals(View.VISIBLE, screen.mRlBindPhone.getVisibility());
+        String code = requestCode(screen, "13800000005");
+        screen.mEtCheckCode.setText(code);
+        screen.findViewById(R.id.tv_btn_confirm_setPhone).performClick();
+        Backend.waitFor("bound", screen::isFinishing);
+        assertFalse(AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getToken().isEmpty());
+    }
+
     @Test
     public void changingTheBoundNumberConnectsTheNewOne() {
         SetPhoneActivity screen = open("更换手机号", "13800000003");

@@ -1,7 +1,11 @@
 package com.sylaza.caa65eb4ac.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.view.View;
 
@@ -10,6 +14,13 @@ import com.lorrarex.app.activity.us_drama.USDramaPlayerActivity;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.testing.Backend;
 import com.sylaza.caa65eb4ac.testing.Screens;
+import com.sylaza.caa65eb4ac.ui.widget.TimeCloseDialogFragment;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,6 +72,32 @@ public class USDramaPlayerActivityTest {
         screen.presenter.startCloseTimer(0);
         assertEquals(0, screen.mPlayer.getCloseTimeType());
         assertEquals("", timer.get());
+    }
+
+    /** At the timer's end playback pauses and a dialog counts 16 s down to leaving the page. */
+    @Test
+    public void theTimersEndAsksAndLeavesWhenItsCountdownRunsOut() {
+        USDramaPlayerActivity screen = open("103", "山海情深");
+        Backend.waitFor("the first episode", () -> screen.mPlayer.getUrl() != null);
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        try {
+            screen.presenter.startCloseTimer(1);
+            clock.advanceTimeBy(30, TimeUnit.MINUTES);
+            shadowOf(Looper.getMainLooper()).idle();
+            TimeCloseDialogFragment dialog = (TimeCloseDialogFragment) screen.getSupportFragmentManager()
+                    .findFragmentByTag("TimeCloseDialogFragment");
+            clock.advanceTimeBy(3, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(String.format(screen.getString(R.string.exit_play_with_time), 13), dialog.exitView.getText().toString());
+            assertFalse(screen.isFinishing());
+            clock.advanceTimeBy(13, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(screen.isFinishing());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     private interface TextViewText {

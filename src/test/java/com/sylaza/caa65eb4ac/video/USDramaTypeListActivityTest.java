@@ -38,6 +38,7 @@ public class USDramaTypeListActivityTest {
         Backend.waitFor("the show's videos", () -> USDramaActivityTest.tick() && screen.mRecycleView.getAdapter().getItemCount() > 0);
 
         assertEquals("新剧速递", screen.mTvTitle.getText().toString());
+        assertEquals(View.GONE, screen.mLoadingView.getVisibility());
         assertEquals(2, screen.mRecycleView.getAdapter().getItemCount());
         me.drakeet.multitype.MultiTypeAdapter adapter = (me.drakeet.multitype.MultiTypeAdapter) screen.mRecycleView.getAdapter();
         assertEquals("剑与少年", ((VideoBean) adapter.getItems().get(0)).getVodName());

@@ -82,12 +82,10 @@ public class VideoTabTest {
         assertEquals("1", ((VideoRecommendFragment) video.pagerAdapter.getItem(1)).mTypeId);
     }
 
-    // job 5: a recommend page lists the columns of its type: each column's title, then its videos
+    // job 5: a recommend page (the 电影 tab, type 1) lists the columns of its type: each column's title, then its videos
     @Test
     public void recommendPageListsTheColumnsOfItsType() {
-        VideoRecommendFragment movies = VideoRecommendFragment.newInstance("1");
-        Screens.host(movies);
-        movies.setUserVisibleHint(true);
+        VideoRecommendFragment movies = (VideoRecommendFragment) Screens.videoTabPage("电影");
         Backend.waitFor("columns", () -> movies.getAdapter() != null && movies.getAdapter().getItemCount() > 0);
         List<?> items = movies.getAdapter().getItems();
         VideoTitleBean title = (VideoTitleBean) items.get(0);

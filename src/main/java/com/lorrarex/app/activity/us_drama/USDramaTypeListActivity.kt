@@ -110,6 +110,7 @@ class USDramaTypeListActivity : BaseWhiteToolbarActivity<USDramaTypeListPresente
         // Hands the whole list to the adapter and redraws everything, with no item-level diff.
         adapter?.setItems(items)
         adapter?.notifyDataSetChanged()
+        mLoadingView.hideLoading()
     }
 
     override fun finishRefresh(success: Boolean) {

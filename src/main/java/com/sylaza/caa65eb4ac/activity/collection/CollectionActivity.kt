@@ -14,8 +14,8 @@ import com.sylaza.caa65eb4ac.ui.widget.SlidingTabLayout3
 
 /**
  * My collections (/collection/activity): one tab per video type, each a paged grid of the videos
- * collected under it. Edit shows the select-all and delete bar of the tab in view; the edit button
- * shows only while that tab has items.
+ * collected under it, then the collected books (type 99) and comics (type 100). Edit shows the
+ * select-all and delete bar of the tab in view; the edit button shows only while that tab has items.
  */
 @Route(path = "/collection/activity")
 class CollectionActivity : BaseActivity<BasePresenter<*, *>>() {
@@ -26,10 +26,16 @@ class CollectionActivity : BaseActivity<BasePresenter<*, *>>() {
     @JvmField var mTabLayout: SlidingTabLayout3? = null
     @JvmField var mViewPager: ViewPager? = null
 
-    /** The tabs' video types, in tab order; BaseListFragment maps 64 to tab 4. */
-    val tabTypes = intArrayOf(1, 2, 3, 4, 64)
-    val titles = arrayOf("电影", "电视剧", "综艺", "动漫", "短剧")
-    val fragments: List<VideoCollectionFragment> = tabTypes.map { VideoCollectionFragment.newInstance(it) }
+    /** The tabs' types, in tab order; BaseListFragment maps 64, 99 and 100 to tabs 4, 5 and 6. */
+    val tabTypes = intArrayOf(1, 2, 3, 4, 64, BookCollectionFragment.TAB_TYPE, ComicCollectionFragment.TAB_TYPE)
+    val titles = arrayOf("电影", "电视剧", "综艺", "动漫", "短剧", "小说", "漫画")
+    val fragments: List<BaseListFragment<*>> = tabTypes.map {
+        when (it) {
+            BookCollectionFragment.TAB_TYPE -> BookCollectionFragment()
+            ComicCollectionFragment.TAB_TYPE -> ComicCollectionFragment()
+            else -> VideoCollectionFragment.newInstance(it)
+        }
+    }
 
     /** Whether each tab's list is empty, as its fragment last reported. */
     private val empty = BooleanArray(tabTypes.size) { true }

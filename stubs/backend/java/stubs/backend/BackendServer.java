@@ -681,7 +681,8 @@ public final class BackendServer {
                 String url = playUrl(s(v, "vod_id"), s(ep, "id"));
                 eps.add(o("id", s(ep, "id"), "vurl_id", s(ep, "id"), "vurl_cloud_id", line, "title", s(ep, "title"), "vod_id", s(v, "vod_id"),
                     "play", o("play480", o("param", url, "show_type", "0"), "play1080", o("param", url, "show_type", s(v, "vip").equals("1") ? "2" : "0")),
-                    "download", o("down480", o("param", url, "show_type", "0"), "down720", o("param", url, "show_type", "0"), "down1080", o("param", url, "show_type", "0"))));
+                    "download", o("down480", o("param", url, "show_type", "0"), "down720", o("param", url, "show_type", "0"), "down1080", o("param", url, "show_type", "0")),
+                    "screen", o("screen480", o("param", url, "show_type", "0"), "screen720", o("param", url, "show_type", "0"), "screen1080", o("param", url, "show_type", "0"))));
             }
             return listResult(eps, 1, eps.size());
         });
@@ -1964,7 +1965,8 @@ public final class BackendServer {
             return o("id", s(u, "id"), "app_user_id", s(u, "id"), "code", s(u, "parent_code"), "related_id", s(u, "parent_id"), "state", s(u, "parent_code").isEmpty() ? "0" : "1",
                 "add_time", s(u, "add_time"), "edit_time", now());
         });
-        on("App/Resource/AppUserInvitation/show", r -> listResult(invitees(r), 1, r.num("limit", 20)));
+        // The app sends its page number (from 1) as "limit"; 20 friends a page.
+        on("App/Resource/AppUserInvitation/show", r -> listResult(invitees(r), r.num("limit", 1), 20));
         on("App/Resource/AppUser/inviteRecord", r -> {
             List<JsonObject> l = invitees(r).stream().map(x -> o("record_id", i(x, "id"), "title", "邀请 " + s(x, "username"), "install_auid", s(x, "id"),
                 "install_time", i(x, "add_time"), "install_time_desc", s(x, "add_time"), "invite_code", "INV" + r.uid, "is_rewarded", 0, "record_type", "install",

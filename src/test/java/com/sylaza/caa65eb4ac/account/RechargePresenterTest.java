@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sylaza.caa65eb4ac.R;
@@ -134,5 +140,19 @@ public class RechargePresenterTest {
         Backend.waitFor("products", () -> screen.rvProduct.getAdapter().getItemCount() == onSale);
         String notVip = RuntimeEnvironment.getApplication().getString(R.string.tips_recharge_vip_packge);
         Backend.waitFor("user", () -> notVip.equals(screen.tvVipTime.getText().toString()));
+
+        // Paying opens the pay page; leaving it (the page's callNative "A") asks first, and going on reloads it.
+        screen.findViewById(R.id.iv_confirm).performClick();
+        Backend.waitFor("pay page", () -> shadowOf(screen.webView).getLastLoadedUrl() != null);
+        assertEquals(View.VISIBLE, screen.webView.getVisibility());
+        String payUrl = shadowOf(screen.webView).getLastLoadedUrl();
+        screen.webView.loadUrl("about:blank");
+        screen.callNative("\"A\"");
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("RechargeExitConfirmDialogFragment");
+        confirm.requireView().findViewById(R.id.tv_continue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(payUrl, shadowOf(screen.webView).getLastLoadedUrl());
+        assertFalse(confirm.isAdded());
     }
 }

@@ -84,7 +84,7 @@ public class DialogsTest {
     }
 
     @Test
-    public void rechargeSuccessShowsOnceAtATimeAndAgainAfterItCloses() {
+    public void rechargeSuccessShowsOnceAtATime() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FragmentManager fm = activity.getSupportFragmentManager();
         RechargeSuccessDialogFragment.Companion.show3(fm);
@@ -94,12 +94,8 @@ public class DialogsTest {
         RechargeSuccessDialogFragment shown = (RechargeSuccessDialogFragment) fm.getFragments().get(0);
         String title = ((android.widget.TextView) shown.requireView().findViewById(R.id.tv_title)).getText().toString();
         assertTrue(title, title.contains(activity.getString(R.string.app_name)));
-
+        // Closed so that it can show again (shown again after closing: LoginOffNoticeTest).
         shown.requireView().findViewById(R.id.iv_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(fm.getFragments().isEmpty());
-        RechargeSuccessDialogFragment.Companion.show3(fm);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, fm.getFragments().size());
     }
 }

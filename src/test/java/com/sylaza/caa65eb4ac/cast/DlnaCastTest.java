@@ -6,13 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.example.app.dlna.service.ClingUpnpService;
 import com.google.gson.Gson;
-import com.sylaza.caa65eb4ac.dlna.CastDialogFragment2;
 import com.sylaza.caa65eb4ac.dlna.DlnaCaster;
 import com.sylaza.caa65eb4ac.javabean.UrlBean;
 
@@ -174,26 +170,6 @@ public class DlnaCastTest {
         } finally {
             provider.release();
         }
-    }
-
-    @Test
-    public void pickerKeepsItsListWhileADeviceRemains() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        CastDialogFragment2 picker = CastDialogFragment2.newInstance();
-        picker.show(activity.getSupportFragmentManager(), "search_dialog");
-        shadowOf(Looper.getMainLooper()).idle();
-        RemoteDevice living = new StandInMediaRenderer("Living room TV").getDevice();
-        RemoteDevice bedroom = new StandInMediaRenderer("Bedroom TV").getDevice();
-        picker.addDevice(living);
-        picker.addDevice(bedroom);
-        // One TV goes away: the other stays listed (the list was hidden on any removal).
-        picker.removeDevice(living);
-        assertEquals(1, picker.adapter.getItemCount());
-        assertEquals(View.VISIBLE, picker.deviceList.getVisibility());
-        assertEquals(View.GONE, picker.emptyView.getVisibility());
-        picker.removeDevice(bedroom);
-        assertEquals(View.GONE, picker.deviceList.getVisibility());
-        assertEquals(View.VISIBLE, picker.emptyView.getVisibility());
     }
 
     @Test

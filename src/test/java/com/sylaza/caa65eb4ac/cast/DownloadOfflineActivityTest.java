@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -145,7 +146,8 @@ public class DownloadOfflineActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         Backend.use(app);
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        // TestApp.onCreate set the guide up; the guide outlives an earlier test's application here.
+        // TestApp.onCreate set the guide up (on the first application of this test run: set it up on this one).
+        assertTrue(OfflineNetworkGuide.INSTANCE.initialized);
         OfflineNetworkGuide.INSTANCE.initialized = false;
         OfflineNetworkGuide.init(app);
         AboutActivity about = Screens.open(AboutActivity.class, ARouter.getInstance().build("/about/activity"));

@@ -53,7 +53,7 @@ public class MatchCastControlTest {
      * drag reaches the TV and exit stops it.
      */
     @Test
-    public void screenCastShowsTheCastingStateAndPauseResumesTheRenderer() {
+    public void screenCastShowsTheCastingStateAndPauseResumesTheRenderer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Backend.use(app);
         // The cast service the screen binds to, with a TV on the network.
@@ -84,6 +84,9 @@ public class MatchCastControlTest {
         tv.switchOn();
         bedroom.switchOn();
         Backend.waitFor("TVs listed", () -> picker.devices.size() == 2);
+        // The screen's repeating search (a timer thread) has posted its first list refresh.
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
         bedroom.switchOff();
         Backend.waitFor("bedroom TV gone", () -> picker.devices.size() == 1);
         assertEquals(View.VISIBLE, picker.deviceList.getVisibility());

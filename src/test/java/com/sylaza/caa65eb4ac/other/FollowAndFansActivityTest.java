@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.core.client.activity.follow_and_fans_list.FollowAndFansActivity;
 import com.core.client.activity.follow_and_fans_list.FollowAndFansFragment;
 import com.google.gson.JsonObject;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
 import com.sylaza.caa65eb4ac.javabean.FollowAndFansListBean;
 import com.sylaza.caa65eb4ac.testing.Backend;
@@ -55,25 +57,34 @@ public class FollowAndFansActivityTest {
     }
 
     @Test
-    public void myFollowListShowsWhomIFollowAndUnfollowClearsTheRow() throws Exception {
+    public void myListsShowWhomIFollowAndMyFansAndUnfollowClearsTheRow() throws Exception {
         JsonObject signedIn = Backend.signInByPhone(RuntimeEnvironment.getApplication(), "13800007101");
         token = signedIn.get("token").getAsString();
         String me = signedIn.get("token_id").getAsString();
         Backend.post("App/UserInfo/addFollow", token, "user_id", "2", "user_type", "1");
         Backend.post("App/UserInfo/addFollow", token, "user_id", "3", "user_type", "1");
+        // A friend follows me: my fans list holds the friend.
+        String friend = Backend.signInByPhone(RuntimeEnvironment.getApplication(), "13800007102").get("token").getAsString();
+        Backend.post("App/UserInfo/addFollow", friend, "user_id", me, "user_type", "1");
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).saveToken(token);
 
         FollowAndFansActivity screen = Screens.open(FollowAndFansActivity.class, ARouter.getInstance().build("/followAndFans/activity").withString("userId", me).withString("userType", "1")
                 .withBoolean("isMy", true).withInt("currentPage", 0));
 
         Backend.waitFor("follow list", () -> rows(page(screen, 0)) == 2);
+        Backend.waitFor("fans list", () -> rows(page(screen, 1)) == 1);
         FollowAndFansFragment follows = page(screen, 0);
         FollowAndFansListBean first = (FollowAndFansListBean) ((MultiTypeAdapter) follows.mRv.getAdapter()).getItems().get(0);
         assertNotNull(first.getFollowId());
 
-        // Unfollow, as the confirm dialog does: the row loses its follow id, and the server's list
-        // no longer holds that user.
-        follows.presenter.cancelFollow(first.getFollowId(), first.getUserType());
-        follows.showMessage(first.getUserId(), null);
+        // Unfollow: the row's follow icon asks first; confirming clears the row's follow id, and the
+        // server's list no longer holds that user.
+        follows.mRv.measure(0, 0);
+        follows.mRv.layout(0, 0, 1080, 1920);
+        follows.mRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_follow).performClick();
+        follows.getChildFragmentManager().executePendingTransactions();
+        DialogFragment confirm = (DialogFragment) follows.getChildFragmentManager().findFragmentByTag("CancelFollowConfirmDialog" + first.getUserId());
+        confirm.requireView().findViewById(R.id.tv_confirm).performClick();
         assertEquals(null, first.getFollowId());
         Backend.waitFor("unfollowed", () -> {
             try {

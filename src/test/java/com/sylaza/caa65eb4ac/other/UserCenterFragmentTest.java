@@ -69,6 +69,8 @@ public class UserCenterFragmentTest {
         NewUserCenterFragment page = open();
         Backend.waitFor("user", () -> "用户7401".equals(page.mTvNickname.getText().toString()));
         assertEquals(View.VISIBLE, page.ll_sign_out.getVisibility());
+        // The stand-in's bar ad is off: the ad row goes.
+        Backend.waitFor("bar ad", () -> page.mIvAd.getVisibility() == View.GONE);
 
         page.ll_sign_out.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sylaza.caa65eb4ac.activity.shortvideo.second.MicroVideoNewActivity;
+import com.sylaza.caa65eb4ac.activity.shortvideo.second.RecycleViewFragment;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.micro.VideoClearBean;
 import com.sylaza.caa65eb4ac.javabean.micro.VideoSpeedBean;
@@ -126,6 +127,27 @@ public class MicroVideoNewActivityTest {
         assertEquals(screen.getString(R.string.quality_480), screen.mClearView.getText().toString());
         assertEquals(sd.getUrl(), screen.playView.url);
         assertEquals(View.GONE, screen.mBottomTabRecycleView.getVisibility());
+    }
+
+    @Test
+    public void theEpisodeListInGroupsOfFiftyPlaysTheTappedEpisode() {
+        MicroVideoNewActivity screen = loaded("201");
+        // The list the load opened is closed first, as the user sees the player before choosing.
+        click(screen.findViewById(R.id.iv_close));
+        assertEquals(View.GONE, screen.mSelectItemVideo.getVisibility());
+        click(screen.mChoiceView);
+        assertEquals(View.VISIBLE, screen.mSelectItemVideo.getVisibility());
+        assertEquals(1, screen.episodeTabAdapter.getCount());
+        assertEquals("1-6", screen.episodeTabAdapter.getPageTitle(0).toString());
+        RecycleViewFragment group = screen.episodeTabAdapter.getItem(0);
+        int size = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY);
+        screen.mPagerVideoSelect.measure(size, size);
+        screen.mPagerVideoSelect.layout(0, 0, 1000, 1000);
+        Backend.waitFor("the group's episodes", () -> group.adapter != null && group.adapter.getData().size() == 6);
+
+        group.adapter.getOnItemClickListener().onItemClick(group.adapter, group.recyclerView, 3);
+        assertEquals(3, screen.episodeIndex);
+        assertEquals(View.GONE, screen.mSelectItemVideo.getVisibility());
     }
 
     @Test

@@ -64,6 +64,8 @@ public class VideoTabTest {
         Backend.waitFor("notices", () -> recommend.noticeAdapter.getItemCount() == 1);
         assertEquals("新剧《长安夜行》独家上线", recommend.noticeAdapter.getItem(0).getTitle());
         assertEquals(View.VISIBLE, recommend.nonScrollRecyclerView.getVisibility());
+        // The stand-in's floating ad is off (ad_status 0): the floating view goes.
+        Backend.waitFor("floating ad", () -> recommend.mDraggableView.getVisibility() == View.GONE);
     }
 
     // each tab's page is of the kind its navigation entry's type names; other types are recommend pages

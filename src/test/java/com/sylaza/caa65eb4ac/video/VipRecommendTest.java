@@ -79,9 +79,7 @@ public class VipRecommendTest {
         Backend.signInByPhone(RuntimeEnvironment.getApplication(), "13800007011");
         ProductBean product = RetrofitHelper.getInstance().getProductList().blockingFirst().getData().getList().get(0);
         Backend.server().markOrderPaid(RetrofitHelper.getInstance().getWakePay(product.getId(), "会员中心").blockingFirst().getData().getOrderId());
-        VipRecommendFragment vip = VipRecommendFragment.Companion.newInstance();
-        Screens.host(vip);
-        vip.setUserVisibleHint(true);
+        VipRecommendFragment vip = (VipRecommendFragment) vipTab().pagerAdapter.getItem(0);
         Backend.waitFor("user card", () -> vip.tvUserName.getText().length() > 0);
         assertEquals("用户7011", vip.tvUserName.getText().toString());
         assertEquals(View.GONE, vip.llPopVip.getVisibility());

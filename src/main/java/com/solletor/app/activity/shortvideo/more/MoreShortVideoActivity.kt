@@ -47,6 +47,9 @@ class MoreShortVideoActivity : AppCompatActivity() {
         if (savedInstanceState == null) {
             // 16 is passed through as the video type of the list.
             val fragment = MoreShortVideoFragment.newInstance(16, playChannel)
+            // The page is this screen's only content, and no pager tells it that it is shown: it
+            // is visible from the start, so its lazy load runs once its view is made.
+            fragment.userVisibleHint = true
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fragment_container, fragment)
                 .commit()

@@ -679,10 +679,12 @@ public final class BackendServer {
             for (JsonElement e : v.getAsJsonArray("episodes")) {
                 JsonObject ep = e.getAsJsonObject();
                 String url = playUrl(s(v, "vod_id"), s(ep, "id"));
+                // the TV (cast) url of the episode, served as the play url is
+                String tv = url.replace(".m3u8", "-tv.m3u8");
                 eps.add(o("id", s(ep, "id"), "vurl_id", s(ep, "id"), "vurl_cloud_id", line, "title", s(ep, "title"), "vod_id", s(v, "vod_id"),
                     "play", o("play480", o("param", url, "show_type", "0"), "play1080", o("param", url, "show_type", s(v, "vip").equals("1") ? "2" : "0")),
                     "download", o("down480", o("param", url, "show_type", "0"), "down720", o("param", url, "show_type", "0"), "down1080", o("param", url, "show_type", "0")),
-                    "screen", o("screen480", o("param", url, "show_type", "0"), "screen720", o("param", url, "show_type", "0"), "screen1080", o("param", url, "show_type", "0"))));
+                    "screen", o("screen480", o("param", tv, "show_type", "0"), "screen720", o("param", tv, "show_type", "0"), "screen1080", o("param", tv, "show_type", "0"))));
             }
             return listResult(eps, 1, eps.size());
         });

@@ -6,16 +6,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.download.DownloadActivity;
+import com.example.app.dlna.service.ClingUpnpService;
+import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.sylaza.caa65eb4ac.activity.player.PlayerActivity;
 import com.sylaza.caa65eb4ac.javabean.HomeAdBean;
 import com.sylaza.caa65eb4ac.testing.Backend;
 import com.sylaza.caa65eb4ac.testing.Screens;
 
+import org.fourthline.cling.standin.StandInMediaRenderer;
+import org.fourthline.cling.standin.StandInNetwork;
+import org.fourthline.cling.support.model.TransportState;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +36,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 import app.media.AdClickHelper;
+import control.DlnaManager;
+import state.CastStateManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
@@ -31,6 +48,12 @@ public class PlayerActivityTest {
     @Before
     public void setUp() {
         Backend.use(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        StandInNetwork.reset();
+        DlnaManager.getInstance().release();
     }
 
     /** The screen as the video lists open it: its route with the video id. */
@@ -83,5 +106,52 @@ public class PlayerActivityTest {
         // The extra is "channelName", the name the player reads (it was passed as "channel").
         assertEquals("2", screen.channelName);
         assertEquals("23", screen.playChannel);
+    }
+
+    /** The full-screen player's cast button: the picked TV is sent the episode's cast (screen) url and plays it. */
+    @Test
+    public void castFromTheFullScreenPlayerPlaysTheEpisodeOnTheTv() {
+        Application app = RuntimeEnvironment.getApplication();
+        ClingUpnpService service = Robolectric.setupService(ClingUpnpService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, ClingUpnpService.class), service.onBind(new Intent()));
+        StandInMediaRenderer tv = new StandInMediaRenderer("Living room TV");
+        PlayerActivity screen = open("103");
+        Backend.waitFor("the first episode to play", () -> screen.playingUrl != null);
+
+        screen.mVideoPlayer.getFullscreenButton().performClick();
+        screen.mVideoPlayer.getFullWindowPlayer().findViewById(R.id.btn_dlna_cast).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tv.switchOn();
+        Backend.waitFor("the TV listed", () -> screen.castDialog.devices.size() == 1);
+        RecyclerView list = screen.castDialog.deviceList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(screen.playingUrl.replace(".m3u8", "-tv.m3u8"), tv.getTransportURI());
+        assertEquals(TransportState.PLAYING, tv.getTransportState());
+        assertTrue(CastStateManager.getInstance().casting);
+    }
+
+    /** In full screen, the choose-episode panel (FullPlayerTabAdapter) switches the player to the picked episode. */
+    @Test
+    public void theFullScreenEpisodePanelSwitchesTheEpisode() {
+        PlayerActivity screen = open("103");
+        Backend.waitFor("the first episode to play", () -> screen.playingUrl != null);
+
+        screen.mVideoPlayer.getFullscreenButton().performClick();
+        GSYBaseVideoPlayer full = screen.mVideoPlayer.getFullWindowPlayer();
+        full.findViewById(R.id.tv_choose_video).performClick();
+        ViewPager pager = full.findViewById(R.id.pager_videoItem_videoSelect);
+        assertEquals(View.VISIBLE, ((View) pager.getParent()).getVisibility());
+        pager.measure(0, 0);
+        pager.layout(0, 0, 1000, 1000);
+        RecyclerView page = (RecyclerView) pager.getChildAt(0);
+        page.measure(0, 0);
+        page.layout(0, 0, 1000, 1000);
+        page.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Backend.waitFor("the second episode to play", () -> screen.playingUrl.endsWith("-" + screen.urlList.get(1).getVurl_id() + ".m3u8"));
+        assertEquals("第2集", screen.tv_selectTitle_player.getText().toString());
     }
 }

@@ -1,7 +1,10 @@
 package com.sylaza.caa65eb4ac.activity.player;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.graphics.Bitmap;
+import android.os.IBinder;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -31,6 +34,12 @@ import com.media.app.ui.base.BaseActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
+import com.example.app.dlna.service.ClingUpnpService;
+import com.sylaza.caa65eb4ac.databinding.IncludeLandVideoSelectBinding;
+import com.sylaza.caa65eb4ac.dlna.CastDialogFragment2;
+import com.sylaza.caa65eb4ac.dlna.CastingControlDialogFragment;
+import com.sylaza.caa65eb4ac.dlna.DlnaCaster;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.download.DownloadActivity;
 import com.sylaza.caa65eb4ac.activity.share.ShareDialogFragment2;
@@ -54,10 +63,18 @@ import com.sylaza.caa65eb4ac.ui.widget.RefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.adapter2.FullPlayerTabAdapter;
 import app.adapter2.PlayerTabAdapter;
 import app.adapter2.PlayerView;
 import app.media.ToastUtils2;
+import app.model.DeviceSelectEvent;
+import cast.CastExitListener;
+import control.DefaultCastListener;
+import control.DlnaManager;
 import de.hdodenhof.circleimageview.CircleImageView;
+import org.fourthline.cling.model.meta.RemoteDevice;
+import org.fourthline.cling.registry.DefaultRegistryListener;
+import org.fourthline.cling.registry.Registry;
 import player.VideoFunctionListener;
 
 /**
@@ -67,7 +84,7 @@ import player.VideoFunctionListener;
  * the watch history.
  */
 @Route(path = "/player/activity")
-public class PlayerActivity extends BaseActivity<PlayerPresenter> implements PlayerView {
+public class PlayerActivity extends BaseActivity<PlayerPresenter> implements PlayerView, CastExitListener {
 
     /** Episodes per tab of the episode picker. */
     private static final int EPISODES_PER_TAB = 50;
@@ -181,6 +198,9 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
     public VideoUrlBean videoUrl;
     public List<UrlBean> urlList = new ArrayList<>();
     public PlayerTabAdapter tabAdapter;
+    /** The episode panel of the full-screen player. */
+    public final FullPlayerTabAdapter fullTabAdapter = new FullPlayerTabAdapter();
+    public String[] tabTitles = new String[0];
     public final List<VideoCommentTreeBean> comments = new ArrayList<>();
     public String playingUrl;
     /** The comments of the video; the replies of the comment open in the reply pane. */
@@ -189,6 +209,45 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
     /** The comment whose reply pane is open, or null. */
     public VideoCommentTreeBean replyTarget;
     public boolean collected;
+    public ClingUpnpService upnpService;
+    public DlnaCaster caster;
+    public CastDialogFragment2 castDialog;
+    public CastingControlDialogFragment castingControlDialogFragment;
+
+    /** The cast service: once it is ready, the TVs it finds go into the open device picker. */
+    public final ServiceConnection castConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder binder) {
+            if (!(binder instanceof ClingUpnpService.LocalBinder)) {
+                return;
+            }
+            ClingUpnpService service = ((ClingUpnpService.LocalBinder) binder).getService();
+            if (service == null || !service.isReady()) {
+                return;
+            }
+            upnpService = service;
+            DlnaManager.getInstance().setUpnpService(service);
+            DlnaManager.getInstance().setCastListener(new DefaultCastListener());
+            service.getRegistry().addListener(new DefaultRegistryListener() {
+                @Override
+                public void remoteDeviceAdded(Registry registry, RemoteDevice device) {
+                    runOnUiThread(() -> { if (castDialog != null) castDialog.addDevice(device); });
+                }
+
+                @Override
+                public void remoteDeviceRemoved(Registry registry, RemoteDevice device) {
+                    runOnUiThread(() -> { if (castDialog != null) castDialog.removeDevice(device); });
+                }
+            });
+            caster = new DlnaCaster(service);
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            upnpService = null;
+            DlnaManager.getInstance().setUpnpService(null);
+        }
+    };
 
     /** Whether an episode can be picked: it has to offer some quality to play. */
     public static boolean canPlay(UrlBean urlBean) {
@@ -222,7 +281,7 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
         }
         if (mVideoPlayer.getFullscreenButton() != null) {
             mVideoPlayer.getFullscreenButton().setOnClickListener(
-                    v -> mVideoPlayer.startWindowFullscreen(this, true, true));
+                    v -> showFullEpisodePanel(mVideoPlayer.startWindowFullscreen(this, true, true)));
         }
         mVideoPlayer.setVideoFunctionListener(new VideoFunctionListener() {
             @Override
@@ -247,12 +306,24 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
             }
 
             @Override
+            public boolean onCastClick() {
+                GSYVideoManager.backFromWindowFull(PlayerActivity.this);
+                showCastDialog();
+                return true;
+            }
+
+            @Override
             public void jumpToRechargePage(String entrance) {
                 ARouter.getInstance().build("/recharge/activity").withString("mStartEntrance", entrance).navigation();
             }
         });
         tabAdapter = new PlayerTabAdapter(presenter);
         mPagerVideoSelect.setAdapter(tabAdapter);
+        fullTabAdapter.setOnUrlSelectedListener((position, url) -> {
+            presenter.selectPosition(position);
+            presenter.playUrl(url, true, false);
+        });
+        bindService(new Intent(this, ClingUpnpService.class), castConnection, BIND_AUTO_CREATE);
         mTvSendComment.setEnabled(false);
         commentAdapter = new PlayerReplyAdapter(this);
         commentAdapter.setListener(this::onCommentItemClick);
@@ -358,6 +429,9 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
         tabAdapter.setUrlList(new ArrayList<UrlBean>(urlList));
         tabAdapter.setTabList(tabs);
         tabAdapter.notifyDataSetChanged();
+        fullTabAdapter.setUrlList(new ArrayList<UrlBean>(urlList));
+        fullTabAdapter.setTabList(tabs);
+        tabTitles = titles;
         if (titles.length > 0) {
             mTabLayoutSelect.setViewPager(mPagerVideoSelect, titles);
         }
@@ -383,6 +457,7 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
     @Override
     public void onEpisodeSelected(int position) {
         tabAdapter.selectIndex(position);
+        fullTabAdapter.selectIndex(position);
     }
 
     @Override
@@ -573,6 +648,85 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
         mTvSendComment.setEnabled(s != null && s.toString().trim().length() > 0);
     }
 
+    /** The full-screen player's choose-episode button opens the land episode panel over it. */
+    public void showFullEpisodePanel(GSYBaseVideoPlayer full) {
+        IncludeLandVideoSelectBinding panel = IncludeLandVideoSelectBinding.inflate(getLayoutInflater(), full, true);
+        panel.getRoot().setVisibility(View.GONE);
+        panel.pagerVideoItemVideoSelect.setAdapter(fullTabAdapter);
+        if (tabTitles.length > 0) {
+            panel.tabLayoutVideoSelect.setViewPager(panel.pagerVideoItemVideoSelect, tabTitles);
+        }
+        full.findViewById(R.id.tv_choose_video).setOnClickListener(v -> panel.getRoot().setVisibility(View.VISIBLE));
+        panel.ivCloseVideoSelect.setOnClickListener(v -> panel.getRoot().setVisibility(View.GONE));
+    }
+
+    /** The device picker of the cast button; the picked TV plays the episode from where the player is. */
+    public void showCastDialog() {
+        castDialog = CastDialogFragment2.newInstance();
+        castDialog.setListener(new CastDialogFragment2.CastDialogListener() {
+            @Override
+            public void onCastItemClick(int index, RemoteDevice device) {
+                castDialog.dismiss();
+                castTo(device);
+            }
+
+            @Override
+            public void onCancelClick() {
+                castDialog.dismiss();
+            }
+        });
+        castDialog.show(getSupportFragmentManager(), "search_dialog");
+        if (upnpService != null) {
+            upnpService.getControlPoint().search();
+        }
+    }
+
+    /** Casts the episode's cast url to the TV, with the remote control over the page. */
+    public void castTo(RemoteDevice device) {
+        if (caster == null || presenter.getCurrentUrl() == null) {
+            ToastUtils2.show(getString(R.string.cast_fail));
+            return;
+        }
+        DlnaManager.getInstance().setSelectedDevice(new DeviceSelectEvent(device));
+        int position = mVideoPlayer.getCurrentPositionWhenPlaying();
+        mVideoPlayer.onVideoReset();
+        castingControlDialogFragment = CastingControlDialogFragment.newInstance(presenter.getCurrentPosition(), null, null);
+        castingControlDialogFragment.setDevice(device);
+        castingControlDialogFragment.setCaster(caster);
+        castingControlDialogFragment.setVideoTitle(mTvVideoName.getText().toString(), presenter.getCurrentUrl().getTitle());
+        castingControlDialogFragment.setCasting(true);
+        castingControlDialogFragment.setExitCastListener(this);
+        getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, castingControlDialogFragment, "castingControlDialogFragment").commitAllowingStateLoss();
+        caster.castVideo(device, PlayUrlSelector.INSTANCE.getCastUrlOrEmpty(presenter.getCurrentUrl()), position, new DlnaCaster.CastCallback() {
+            @Override
+            public void onSuccess() {
+                runOnUiThread(() -> castingControlDialogFragment.updateCastState(true, 0));
+            }
+
+            @Override
+            public void onFailure(String message) {
+                ToastUtils2.show(getString(R.string.cast_fail));
+                runOnUiThread(() -> castingControlDialogFragment.updateCastState(false, 0));
+            }
+        });
+    }
+
+    /** Leaving the cast: the remote control closes and the episode plays here again. */
+    @Override
+    public void onExitCast(int position, String castId, UrlBean episode, boolean networkAvailable) {
+        runOnUiThread(() -> {
+            castingControlDialogFragment.stopCast();
+            castingControlDialogFragment.dismiss();
+            mVideoPlayer.onVideoReset();
+            mVideoPlayer.startPlayLogic();
+        });
+    }
+
+    @Override
+    public void onExitCast(int position, boolean continuePlay) {
+    }
+
     @Override
     public void onBackPressed() {
         if (GSYVideoManager.backFromWindowFull(this)) {
@@ -590,6 +744,10 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
     @Override
     protected void onDestroy() {
         mVideoPlayer.release();
+        unbindService(castConnection);
+        if (caster != null) {
+            caster.destroy();
+        }
         super.onDestroy();
     }
 }

@@ -62,8 +62,8 @@ public class SearchActivityTest {
     public void typingShowsAssociationWords() {
         SearchActivity screen = open(null);
         screen.bar().etSearchBar.setText("长安");
-        Backend.waitFor("association", () -> screen.mRvAssociation.getVisibility() == View.VISIBLE);
-        assertEquals(1, screen.associationAdapter.getItemCount());
+        Backend.waitFor("association", () -> screen.associationAdapter.getItemCount() == 1);
+        assertEquals(View.VISIBLE, screen.mRvAssociation.getVisibility());
     }
 
     @Test

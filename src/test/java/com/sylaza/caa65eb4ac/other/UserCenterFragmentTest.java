@@ -1,6 +1,7 @@
 package com.sylaza.caa65eb4ac.other;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -12,6 +13,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -19,8 +22,10 @@ import com.google.gson.JsonObject;
 import com.solletor.client.activity.usercenter.NewUserCenterFragment;
 import com.solletor.client.activity.usercenter.UserCenterFragment;
 import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.TestApp;
 import com.sylaza.caa65eb4ac.activity.helpcenter.HelpCenterActivity;
 import com.sylaza.caa65eb4ac.activity.myupload.MyUploadActivity;
+import com.sylaza.caa65eb4ac.activity.recharge.RechargeActivity;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
 import com.sylaza.caa65eb4ac.testing.Backend;
 import com.sylaza.caa65eb4ac.testing.Screens;
@@ -33,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -138,5 +144,28 @@ public class UserCenterFragmentTest {
         apply.requireView().findViewById(R.id.tv_cancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(upload.getSupportFragmentManager().findFragmentByTag("ApplyToEditorDialogFragment"));
+    }
+
+    /** Opening a pay page marks the recharge pending; back on the user centre, the order paid meanwhile is shown once. */
+    @Test
+    public void backFromAPaidRechargeShowsTheOrderPaid() {
+        Backend.signInByPhone(RuntimeEnvironment.getApplication(), "13800007403");
+        NewUserCenterFragment page = (NewUserCenterFragment) ARouter.getInstance().build("/userCenter/fragment").navigation();
+        FragmentActivity host = Screens.host(page);
+        Backend.waitFor("user", () -> page.userCenterBean != null);
+
+        RechargeActivity recharge = Screens.open(RechargeActivity.class,
+                ARouter.getInstance().build("/recharge/activity").withString("mStartEntrance", "会员中心"));
+        Backend.waitFor("products", () -> recharge.rvProduct.getAdapter().getItemCount() > 0);
+        recharge.findViewById(R.id.iv_confirm).performClick();
+        Backend.waitFor("pay page", () -> shadowOf(recharge.webView).getLastLoadedUrl() != null);
+        assertTrue(TestApp.getInstance().isRechargePending());
+        String payUrl = shadowOf(recharge.webView).getLastLoadedUrl();
+        Backend.server().markOrderPaid(payUrl.substring(payUrl.lastIndexOf('/') + 1));
+
+        host.getSupportFragmentManager().beginTransaction().setMaxLifecycle(page, Lifecycle.State.STARTED).commitNow();
+        host.getSupportFragmentManager().beginTransaction().setMaxLifecycle(page, Lifecycle.State.RESUMED).commitNow();
+        Backend.waitFor("order paid", () -> "充值成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(TestApp.getInstance().isRechargePending());
     }
 }

@@ -43,6 +43,7 @@ import com.sylaza.caa65eb4ac.ui.widget.RechargeBindPhoneDialogFragment
 import com.sylaza.caa65eb4ac.ui.widget.RechargeExitConfirmDialogFragment
 import app.media.ToastUtils2 as ToastUtils
 import com.sylaza.caa65eb4ac.R
+import com.sylaza.caa65eb4ac.TestApp
 import com.wang.avi.AVLoadingIndicatorView
 import app.media.WebViewErrorLogger as RenderProcessMonitor
 import app.product.ui.ProductAdapter
@@ -218,6 +219,7 @@ class RechargeActivity : BaseActivity<RechargePresenter>(), RechargeView {
         webView?.visibility = View.VISIBLE
         val url = Uri.encode(payUrl, ":._-$,;~()/?&=")
         webView?.loadUrl(url)
+        TestApp.getInstance().setRechargePending(true)
         if (!TextUtils.isEmpty(mStartEntrance)) {
             val promotion = if (!TextUtils.isEmpty(selectedProduct!!.promotionTime)) {
                 "+" + selectedProduct!!.promotionTime

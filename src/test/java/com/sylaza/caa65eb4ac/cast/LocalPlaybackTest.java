@@ -18,6 +18,7 @@ import com.example.app.dlna.service.ClingUpnpService;
 import com.sylaza.caa65eb4ac.activity.download.DownloadVideoListActivity;
 import com.sylaza.caa65eb4ac.activity.localplayer.LocalPlayerActivity;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
+import com.sylaza.caa65eb4ac.dlna.DlnaCaster;
 import com.sylaza.caa65eb4ac.dlna.LocalFullCastFragment;
 import com.sylaza.caa65eb4ac.javabean.M3U8DownloadBean;
 import com.sylaza.caa65eb4ac.testing.Backend;
@@ -27,6 +28,7 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
+import org.fourthline.cling.model.meta.RemoteDevice;
 import org.fourthline.cling.standin.StandInMediaRenderer;
 import org.fourthline.cling.standin.StandInNetwork;
 import org.fourthline.cling.support.model.TransportState;
@@ -51,6 +53,7 @@ import control.DlnaManager;
 public class LocalPlaybackTest {
 
     private ActivityController<LocalPlayerActivity> controller;
+    private StandInMediaRenderer tv;
 
     @After
     public void tearDown() {
@@ -93,7 +96,7 @@ public class LocalPlaybackTest {
         ClingUpnpService service = Robolectric.setupService(ClingUpnpService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, ClingUpnpService.class), service.onBind(new Intent()));
-        StandInMediaRenderer tv = new StandInMediaRenderer("Living room TV");
+        tv = new StandInMediaRenderer("Living room TV");
 
         // The video's episode list, as the download screen opens it, and a tap on the second episode.
         DownloadVideoListActivity episodeList = Robolectric.buildActivity(DownloadVideoListActivity.class,
@@ -147,6 +150,38 @@ public class LocalPlaybackTest {
         assertTrue(castUrl, castUrl.endsWith(".m3u8"));
         assertTrue(castUrl, castUrl.startsWith("http://") && !castUrl.startsWith("http://127.0.0.1"));
         assertEquals(TransportState.PLAYING, tv.getTransportState());
+    }
+
+    /**
+     * The cast screen's exit button stops the TV, ends the position poll once the screen is gone
+     * and plays the episode locally again.
+     */
+    @Test
+    public void exitButtonStopsTheTvAndPlaysLocallyAgain() throws Exception {
+        downloadedEpisodePlaysLocallyAndCastsToTheTv();
+        LocalPlayerActivity player = controller.get();
+        LocalFullCastFragment fragment = player.castFragment;
+        int[] queries = {0};
+        fragment.setDlnaCaster(new DlnaCaster(fragment.dlnaManager.service) {
+            @Override
+            public void queryPosition(RemoteDevice device, ProgressCallback callback) {
+                queries[0]++;
+                super.queryPosition(device, callback);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue("the cast screen polls the TV", queries[0] > 0);
+
+        fragment.exitButton.performClick();
+        Backend.waitFor("cast screen closed", () -> !fragment.isAdded());
+        assertEquals(TransportState.STOPPED, tv.getTransportState());
+        queries[0] = 0;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(0, queries[0]);
+        // Local playback starts again from where the TV was.
+        assertTrue(player.mVideoPlayer.getUrl().startsWith("http://127.0.0.1:8686/"));
+        assertTrue(fragment.position > 0);
+        assertEquals(fragment.position * 1000L, player.mVideoPlayer.getSeekOnStart());
     }
 
     /** A task still downloading is listed, but a tap does not play its partial file. */

@@ -63,6 +63,7 @@ public final class BackendServer {
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final List<String> unknown = Collections.synchronizedList(new ArrayList<>());
     private final Set<String> failOnce = ConcurrentHashMap.newKeySet();       // paths whose next request answers 500
+    private final Map<String, AtomicInteger> asked = new ConcurrentHashMap<>();  // path -> requests seen
     private final AtomicInteger ids = new AtomicInteger(1000);
     private final Random random = new Random();
 
@@ -126,6 +127,7 @@ public final class BackendServer {
         data = seed.deepCopy();
         for (Map<?, ?> m : List.of(users, tokens, smsCodes, captchas, commentVotes)) m.clear();
         failOnce.clear();
+        asked.clear();
         endedTokens.clear();
         for (List<?> l : List.of(unknown, collects, history, playlists, follows, zans, comments, feedback, reports,
                 orders, signs, shareOrders, predictions, events)) l.clear();
@@ -152,6 +154,9 @@ public final class BackendServer {
 
     /** The next request to path (no leading slash) answers HTTP 500, once: a server fault the app retries. */
     public void failOnce(String path) { failOnce.add(path); }
+
+    /** How many requests came for path (no leading slash) since the last reset. */
+    public int timesAsked(String path) { AtomicInteger n = asked.get(path); return n == null ? 0 : n.get(); }
 
     /** The SMS code last issued for a phone number (what the user would read on the phone). */
     public String smsCode(String number) { return smsCodes.get(number); }
@@ -207,6 +212,7 @@ public final class BackendServer {
             if (path.startsWith("img/")) { send(ex, 200, "image/png", Media.png(path)); return; }
             if (path.startsWith("media/")) { serveMedia(ex, path); return; }
             if (path.startsWith("pay/")) { serveText(ex, "text/html; charset=utf-8", "<html><body>支付页（替身）：订单 " + path.substring(4) + " 未支付</body></html>"); return; }
+            asked.computeIfAbsent(path, k -> new AtomicInteger()).incrementAndGet();
             if (failOnce.remove(path)) { sendJson(ex, 500, envelope(500, "服务器错误（替身）", null)); return; }
             Req r = new Req(path);
             ex.getRequestHeaders().forEach((k, v) -> r.headers.put(k.toLowerCase(), v.get(0)));

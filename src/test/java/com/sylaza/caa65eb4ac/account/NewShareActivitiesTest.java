@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
@@ -31,9 +34,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.Arrays;
 
 import app.media.AppInfo;
+import app.media.CacheUtils;
 import prefs.PreferenceStore;
 
 /** The invite pages AdClickHelper opens by class name: signed in and not signed in. */
@@ -62,6 +68,15 @@ public class NewShareActivitiesTest {
         AppInfo.INSTANCE.saveUserInfo(me);
     }
 
+    /** The signed-in invite page of a fresh account, once its invite info has loaded. */
+    private NewShareLoginActivity openSignedInPage() throws Exception {
+        signInAsNewUser();
+        NewShareLoginActivity screen = Robolectric.buildActivity(NewShareLoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewShareLoginActivity.class)).setup().get();
+        Backend.waitFor("invite info", () -> bindingOf(screen).tvInviteCode.getText().length() > 0);
+        return screen;
+    }
+
     private static ActivityNewShareLoginBinding bindingOf(NewShareLoginActivity screen) {
         return screen.binding;
     }
@@ -79,11 +94,8 @@ public class NewShareActivitiesTest {
 
     @Test
     public void signedInPageShowsTheCodeAndBindsAParentCode() throws Exception {
-        signInAsNewUser();
-        NewShareLoginActivity screen = Robolectric.buildActivity(NewShareLoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NewShareLoginActivity.class)).setup().get();
+        NewShareLoginActivity screen = openSignedInPage();
         ActivityNewShareLoginBinding b = bindingOf(screen);
-        Backend.waitFor("invite info", () -> b.tvInviteCode.getText().length() > 0);
         assertEquals(me.getCode_number(), b.tvInviteCode.getText().toString());
         assertEquals("0", b.tvInviteNum.getText().toString());
         assertEquals("3", b.tvInviteNum2.getText().toString());
@@ -108,11 +120,8 @@ public class NewShareActivitiesTest {
 
     @Test
     public void copyButtonsPutTheCodeAndTheLinkOnTheClipboard() throws Exception {
-        signInAsNewUser();
-        NewShareLoginActivity screen = Robolectric.buildActivity(NewShareLoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NewShareLoginActivity.class)).setup().get();
+        NewShareLoginActivity screen = openSignedInPage();
         ActivityNewShareLoginBinding b = bindingOf(screen);
-        Backend.waitFor("invite info", () -> b.tvInviteCode.getText().length() > 0);
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         tap(b.linCopy);
         assertEquals(me.getCode_number(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -128,6 +137,33 @@ public class NewShareActivitiesTest {
         assertEquals("乐看邀您加入免费看剧！我的邀请码 " + me.getCode_number() + "，点击 " + base + "share/" + me.getCode_number(),
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertFalse(card.isAdded());
+    }
+
+    @Test
+    public void saveButtonPutsTheInviteCardInTheAlbumOnceTheManifestsPermissionIsGranted() throws Exception {
+        NewShareLoginActivity screen = openSignedInPage();
+        ActivityNewShareLoginBinding b = bindingOf(screen);
+        tap(b.relCode);
+        ShareDialogFragment2 card = (ShareDialogFragment2) screen.getSupportFragmentManager().findFragmentByTag("ShareDialogFragment2");
+        // The card asks for the media permissions, so the manifest must declare them.
+        String[] declared = screen.getPackageManager().getPackageInfo(screen.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions;
+        assertTrue(Arrays.asList(declared).contains(Manifest.permission.READ_MEDIA_IMAGES));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+
+        card.getView().findViewById(com.sylaza.caa65eb4ac.R.id.ll_save).performClick();
+        File album = new File(CacheUtils.defaultCachePath(), Environment.DIRECTORY_DCIM);
+        Backend.waitFor("the saved picture", () -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            File[] saved = album.listFiles();
+            return saved != null && saved.length == 1 && saved[0].length() > 0;
+        });
+        Backend.waitFor("the gallery scan", () -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                    .anyMatch(i -> Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(i.getAction()));
+        });
     }
 
     @Test

@@ -111,12 +111,13 @@ public class DlnaCastTest {
         VolumeController volume = new VolumeController();
         volume.setVolume(30, null);
         assertEquals(30, tv.getVolume());
-        // A drag: changes 300 ms apart. The second is dropped, the third is sent.
+        // A drag: changes 300 ms apart. The second is dropped, the third is sent. The 300 ms are
+        // passed by moving the last send back (sleeping raced the clock on a slow machine).
         volume.setVolume(31, null);
-        Thread.sleep(300);
+        volume.lastSetTime = System.currentTimeMillis() - 300;
         volume.setVolume(32, null);
         assertEquals(30, tv.getVolume());
-        Thread.sleep(300);
+        volume.lastSetTime -= 300;
         volume.setVolume(33, null);
         assertEquals(33, tv.getVolume());
 

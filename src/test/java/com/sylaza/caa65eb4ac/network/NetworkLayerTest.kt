@@ -41,11 +41,16 @@ class NetworkLayerTest {
     @Test
     fun rxHttpRetriesTheSportsHostListAfterAServerFault() {
         val base = Backend.use(RuntimeEnvironment.getApplication())
-        Backend.server().failOnce(BaseUrl.getApiUrlList.trimStart('/'))
-        val hosts = runBlocking {
-            RxHttp.postForm(BaseUrl.getApiUrlList).toFlowResponse<List<KgqHostModel>>().first()
+        val path = BaseUrl.getApiUrlList.trimStart('/')
+        // Each fault is retried until one answer succeeds, and nothing is sent after it.
+        for (fault in 1..2) {
+            Backend.server().failOnce(path)
+            val hosts = runBlocking {
+                RxHttp.postForm(BaseUrl.getApiUrlList).toFlowResponse<List<KgqHostModel>>().first()
+            }
+            assertEquals(base, hosts!!.first().host!!.trimEnd('/'))
+            assertEquals(2 * fault, Backend.server().timesAsked(path))
         }
-        assertEquals(base, hosts!!.first().host!!.trimEnd('/'))
     }
 
     /** The phone's IMEI (DeviceIds) goes with each request, so the stand-in knows this device's guest by it. */

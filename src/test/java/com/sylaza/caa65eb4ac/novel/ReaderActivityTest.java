@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 
@@ -46,6 +47,24 @@ public class ReaderActivityTest {
         assertEquals("长夜将明", reader.getBinding().tvTitleToolbar.getText().toString());
         assertTrue(reader.getChapters().get(0).getText().contains("出城"));
         assertEquals(0, reader.getCurrentPageIndex());
+        assertEquals(reader.getChapters().get(0).getText(), reader.getActiveReaderView().getText().toString());
+    }
+
+    /** The chapter's text can arrive before the reader is laid out: it is paged once the page splitter exists. */
+    @Test
+    public void aChapterThatArrivesBeforeLayoutIsPagedOnceLaidOut() {
+        Backend.use(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReaderActivity.class)
+                .putExtra("comicId", 9001)
+                .putExtra("book_name", "长夜将明")
+                .putExtra("isCollect", 0)
+                .putExtra("chapterId", "900102");
+        ActivityController<ReaderActivity> controller = Robolectric.buildActivity(ReaderActivity.class, intent)
+                .create().start().postCreate(null).resume();
+        ReaderActivity reader = controller.get();
+        Backend.waitFor("chapter text", () -> reader.getCurrentChapter() != null);
+        controller.visible();
+        Backend.waitFor("pages", () -> !reader.getChapters().isEmpty());
         assertEquals(reader.getChapters().get(0).getText(), reader.getActiveReaderView().getText().toString());
     }
 

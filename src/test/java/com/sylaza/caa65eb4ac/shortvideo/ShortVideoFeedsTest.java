@@ -89,9 +89,9 @@ public class ShortVideoFeedsTest {
         assertEquals(3, pager(tab, R.id.viewPager).getAdapter().getCount());
         assertEquals(View.VISIBLE, tab.requireView().findViewById(R.id.tabLayout).getVisibility());
         // The first channel is micro_type "1", but the stand-in's jump switch is off: no hot icon.
-        waitFor("jump switch", () -> "1".equals(tab.getJumpType()));
+        View hot = tab.requireView().findViewById(R.id.hotShortVideo);
+        waitFor("jump switch", () -> "1".equals(tab.getJumpType()) && hot.getVisibility() == View.GONE);
         assertFalse(tab.getJumpSwitch());
-        assertEquals(View.GONE, tab.requireView().findViewById(R.id.hotShortVideo).getVisibility());
     }
 
     @Test

@@ -2192,7 +2192,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
             return
         }
         val chapter = currentChapter
-        if (chapter != null && pageLoader != null) {
+        if (chapter != null && ::pageLoader.isInitialized) {
             // Vertical mode keeps no page index, so the anchor comes from the preferred reading
             // position. In other modes the current index is the anchor.
             val anchorSourceOffset = if (savedModeBeforeAuto == PageTurnMode.VERTICAL) {
@@ -2275,7 +2275,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
      */
     suspend fun ensureHorizontalViewportReadyBeforeChapterPaginate() {
         if (pageTurnMode == PageTurnMode.VERTICAL) return
-        if (pageLoader == null || readerViewA == null || readerViewB == null) return
+        if (!::pageLoader.isInitialized || readerViewA == null || readerViewB == null) return
         // This must run before awaitLayout, because the bottom-ad offset changes the container
         // height that the viewport sync reads.
         consumePendingBottomAdOffset()
@@ -3099,7 +3099,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         if (pageTurnMode == PageTurnMode.VERTICAL) return
         // Nothing is laid out before a loader exists and at least one chapter slice is present;
         // the work is posted so it runs after the container has been measured.
-        if (pageLoader == null || chapters.isEmpty()) return
+        if (!::pageLoader.isInitialized || chapters.isEmpty()) return
         binding.pageContainer.post {
             logChapterLoadConsistency()
         }
@@ -3290,11 +3290,11 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
             // Paged mode needs real container sizes to paginate, so it waits for layout and then,
             // if needed, for the loader.
             awaitLayout()
-            if (pageLoader == null) {
+            if (!::pageLoader.isInitialized) {
                 try {
                     // A cancelled scope, such as a destroyed activity, ends the load quietly
                     // instead of throwing.
-                    pageLoaderReady.await()
+                    layoutReady.await()
                 } catch (e: CancellationException) {
                     return@launch
                 }
@@ -5969,7 +5969,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
          * With a loaded chapter and a page loader, activation is handed to jumpToChapterPage as a
          * callback rather than run straight away.
          */
-        if (prevChapter != null && pageLoader != null) {
+        if (prevChapter != null && ::pageLoader.isInitialized) {
             jumpToChapterPage(prevChapter, safeIdx, targetSourceOffset, activateTarget)
             updateTouchEnabled()
             return

@@ -58,7 +58,8 @@ public class BaseNetInterceptor implements Interceptor {
         Response response = chain.proceed(request);
         TestApp.lastResponseCode = response.code();
         if (!response.isSuccessful()) {
-            while (mRetryNum < MAX_RETRY) {
+            mRetryNum = 0;
+            while (!response.isSuccessful() && mRetryNum < MAX_RETRY) {
                 mRetryNum++;
                 response.close();
                 response = chain.proceed(request);

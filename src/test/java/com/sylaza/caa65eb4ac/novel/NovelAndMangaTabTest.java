@@ -49,11 +49,11 @@ public class NovelAndMangaTabTest {
         Backend.use(RuntimeEnvironment.getApplication());
     }
 
-    @Test
-    public void readTabBuildsNovelAndMangaPagesFromTheTopMenu() {
-        NovelAndMangaTabFragment tab = NovelAndMangaTabFragment.Companion.create();
-        FragmentActivity host = Screens.host(tab);
-        // The default manga page carries no recommend ids; the server's menu item carries [1, 2].
+    /**
+     * The default tabs are built at once, before the menu answers; the server's menu rebuilds the
+     * pager (its manga item carries recommend ids [1, 2], the default none).
+     */
+    private static void waitForMenu(NovelAndMangaTabFragment tab) {
         NovelUi.waitFor("menu", () -> {
             PagerAdapter a = tab.getBinding().mViewPager.getAdapter();
             if (a == null || a.getCount() != 2) return false;
@@ -62,6 +62,13 @@ public class NovelAndMangaTabTest {
                     manga.getArguments().getSerializable("topMenuIconItemModel");
             return !item.getRecommend_id_list().isEmpty();
         });
+    }
+
+    @Test
+    public void readTabBuildsNovelAndMangaPagesFromTheTopMenu() {
+        NovelAndMangaTabFragment tab = NovelAndMangaTabFragment.Companion.create();
+        FragmentActivity host = Screens.host(tab);
+        waitForMenu(tab);
         androidx.fragment.app.FragmentPagerAdapter pages =
                 (androidx.fragment.app.FragmentPagerAdapter) tab.getBinding().mViewPager.getAdapter();
         assertEquals("小说", pages.getPageTitle(0).toString());
@@ -92,8 +99,8 @@ public class NovelAndMangaTabTest {
     public void mangaPageShowsTheSectionsOfItsRecommendIds() {
         NovelAndMangaTabFragment tab = NovelAndMangaTabFragment.Companion.create();
         FragmentActivity host = Screens.host(tab);
-        NovelUi.waitFor("pages", () -> tab.getBinding().mViewPager.getAdapter() != null
-                && tab.getBinding().mViewPager.getAdapter().getCount() == 2);
+        // The menu's answer rebuilds the pager, which recreates the manga page's view: wait for it first.
+        waitForMenu(tab);
         tab.getBinding().mViewPager.setCurrentItem(1);
         NovelUi.idle();
         MangaFragment manga = null;

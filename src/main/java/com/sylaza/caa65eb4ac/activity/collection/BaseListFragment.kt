@@ -12,16 +12,21 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.api.ApiResponse
 import app.media.DensityUtils
+import app.media.RxSchedulers
+import app.media.ToastUtils2
 import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sylaza.caa65eb4ac.R
 import com.sylaza.caa65eb4ac.javabean.base.ISelectableBean
+import com.sylaza.caa65eb4ac.network.BaseException
 import com.sylaza.caa65eb4ac.ui.widget.CenterDrawableTextView
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshFooter
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshHeader
 import com.sylaza.caa65eb4ac.ui.widget.LoadingView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.CompositeDisposable
 import decoration.SpaceItemDecoration
@@ -149,6 +154,35 @@ abstract class BaseListFragment<T> : Fragment() {
     fun resetState() {
         adapter?.setLoadState(loadState)
         refreshLayout?.autoRefresh()
+    }
+
+    /**
+     * One page of a tab's list: [onPage] hands the answer's rows on; a failed first page shows
+     * the error in place of the list.
+     */
+    fun <R> subscribePage(page: Observable<ApiResponse<R>>, pageIndex: Int, onPage: (R) -> Unit) {
+        isLoading = true
+        addDisposable(page.compose(RxSchedulers.handleResult())
+            .compose(RxSchedulers.io_main())
+            .subscribe({ bean ->
+                isLoading = false
+                onPage(bean)
+            }, { error ->
+                isLoading = false
+                onLoadFailed()
+                if (pageIndex == 1) showError((error as? BaseException)?.errorMsg ?: error.message.orEmpty())
+            }))
+    }
+
+    /** Deleting the ticked items: once done the list reloads from page 1; a failure is toasted. */
+    fun <R> subscribeDelete(delete: Observable<ApiResponse<R>>) {
+        addDisposable(delete.compose(RxSchedulers.handleResult())
+            .compose(RxSchedulers.io_main())
+            .subscribe({
+                resetState()
+            }, { error ->
+                ToastUtils2.showToast((error as? BaseException)?.errorMsg ?: error.message)
+            }))
     }
 
 

@@ -1,10 +1,7 @@
 package com.sylaza.caa65eb4ac.activity.collection
 
-import app.media.RxSchedulers
-import app.media.ToastUtils2
 import com.sylaza.caa65eb4ac.javabean.CollectBookBean
 import com.sylaza.caa65eb4ac.javabean.CollectComicBean
-import com.sylaza.caa65eb4ac.network.BaseException
 import com.sylaza.caa65eb4ac.network.RetrofitHelper
 
 /**
@@ -19,31 +16,15 @@ class BookCollectionFragment : BaseListFragment<CollectBookBean.Item8>() {
     }
 
     override fun loadData(pageIndex: Int, loadMode: Int) {
-        isLoading = true
-        addDisposable(RetrofitHelper.getInstance().getCollectBooks(pageIndex)
-            .compose(RxSchedulers.handleResult())
-            .compose(RxSchedulers.io_main())
-            .subscribe({ bean ->
-                isLoading = false
-                val books = bean.list?.list.orEmpty()
-                onDataLoaded(books.map { toItem(it) }, books.size < PAGE_SIZE, TAB_TYPE, loadMode)
-            }, { error ->
-                isLoading = false
-                onLoadFailed()
-                if (pageIndex == 1) showError((error as? BaseException)?.errorMsg ?: error.message.orEmpty())
-            }))
+        subscribePage(RetrofitHelper.getInstance().getCollectBooks(pageIndex), pageIndex) { bean ->
+            val books = bean.list?.list.orEmpty()
+            onDataLoaded(books.map { toItem(it) }, books.size < PAGE_SIZE, TAB_TYPE, loadMode)
+        }
     }
 
     override fun deleteItems(ids: String) {
         if (ids.isEmpty()) return
-        addDisposable(RetrofitHelper.getInstance().removeRecord(ids)
-            .compose(RxSchedulers.handleResult())
-            .compose(RxSchedulers.io_main())
-            .subscribe({
-                resetState()
-            }, { error ->
-                ToastUtils2.showToast((error as? BaseException)?.errorMsg ?: error.message)
-            }))
+        subscribeDelete(RetrofitHelper.getInstance().removeRecord(ids))
     }
 
     /** The book's id, name, cover, chapter count and last-read chapter, as a comic item. */

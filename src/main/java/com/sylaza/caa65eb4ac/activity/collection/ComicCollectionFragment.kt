@@ -1,9 +1,6 @@
 package com.sylaza.caa65eb4ac.activity.collection
 
-import app.media.RxSchedulers
-import app.media.ToastUtils2
 import com.sylaza.caa65eb4ac.javabean.CollectComicBean
-import com.sylaza.caa65eb4ac.network.BaseException
 import com.sylaza.caa65eb4ac.network.RetrofitHelper
 
 /**
@@ -17,31 +14,15 @@ class ComicCollectionFragment : BaseListFragment<CollectComicBean.Item5>() {
     }
 
     override fun loadData(pageIndex: Int, loadMode: Int) {
-        isLoading = true
-        addDisposable(RetrofitHelper.getInstance().getCollectComics(pageIndex)
-            .compose(RxSchedulers.handleResult())
-            .compose(RxSchedulers.io_main())
-            .subscribe({ bean ->
-                isLoading = false
-                val items = bean.list?.list.orEmpty()
-                onDataLoaded(items, items.size < PAGE_SIZE, TAB_TYPE, loadMode)
-            }, { error ->
-                isLoading = false
-                onLoadFailed()
-                if (pageIndex == 1) showError((error as? BaseException)?.errorMsg ?: error.message.orEmpty())
-            }))
+        subscribePage(RetrofitHelper.getInstance().getCollectComics(pageIndex), pageIndex) { bean ->
+            val items = bean.list?.list.orEmpty()
+            onDataLoaded(items, items.size < PAGE_SIZE, TAB_TYPE, loadMode)
+        }
     }
 
     override fun deleteItems(ids: String) {
         if (ids.isEmpty()) return
-        addDisposable(RetrofitHelper.getInstance().deleteRecordEntry(ids)
-            .compose(RxSchedulers.handleResult())
-            .compose(RxSchedulers.io_main())
-            .subscribe({
-                resetState()
-            }, { error ->
-                ToastUtils2.showToast((error as? BaseException)?.errorMsg ?: error.message)
-            }))
+        subscribeDelete(RetrofitHelper.getInstance().deleteRecordEntry(ids))
     }
 
     companion object {

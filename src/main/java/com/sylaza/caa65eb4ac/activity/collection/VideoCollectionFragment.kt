@@ -1,10 +1,7 @@
 package com.sylaza.caa65eb4ac.activity.collection
 
 import android.os.Bundle
-import app.media.RxSchedulers
-import app.media.ToastUtils2
 import com.sylaza.caa65eb4ac.javabean.CollectionListBean
-import com.sylaza.caa65eb4ac.network.BaseException
 import com.sylaza.caa65eb4ac.network.RetrofitHelper
 import session.SessionManager
 
@@ -18,30 +15,14 @@ class VideoCollectionFragment : BaseListFragment<CollectionListBean>() {
         get() = requireArguments().getInt(TAB_TYPE)
 
     override fun loadData(pageIndex: Int, loadMode: Int) {
-        isLoading = true
-        addDisposable(RetrofitHelper.getInstance().getCollectionList(tabType, pageIndex, PAGE_SIZE)
-            .compose(RxSchedulers.handleResult())
-            .compose(RxSchedulers.io_main())
-            .subscribe({ bean ->
-                isLoading = false
-                onDataLoaded(bean.collectionListBeans.orEmpty(), pageIndex >= bean.total_page, tabType, loadMode)
-            }, { error ->
-                isLoading = false
-                onLoadFailed()
-                if (pageIndex == 1) showError((error as? BaseException)?.errorMsg ?: error.message.orEmpty())
-            }))
+        subscribePage(RetrofitHelper.getInstance().getCollectionList(tabType, pageIndex, PAGE_SIZE), pageIndex) { bean ->
+            onDataLoaded(bean.collectionListBeans.orEmpty(), pageIndex >= bean.total_page, tabType, loadMode)
+        }
     }
 
     override fun deleteItems(ids: String) {
         if (ids.isEmpty()) return
-        addDisposable(RetrofitHelper.getInstance().fetchShareLink(SessionManager.getInstance().token, "", ids)
-            .compose(RxSchedulers.handleResult())
-            .compose(RxSchedulers.io_main())
-            .subscribe({
-                resetState()
-            }, { error ->
-                ToastUtils2.showToast((error as? BaseException)?.errorMsg ?: error.message)
-            }))
+        subscribeDelete(RetrofitHelper.getInstance().fetchShareLink(SessionManager.getInstance().token, "", ids))
     }
 
     companion object {

@@ -1,6 +1,6 @@
 // Stands in for com.drake.net.Get (drake Net 2.x, com.github.liangjingkanji:Net, not served here).
-// The request really goes out through OkHttp (com.drake.net.internal.NetHttp) and the body is
-// converted with Gson; only the parameters the app passes are kept.
+// The request really goes out through OkHttp (com.drake.net.internal.NetHttp), with the client
+// and response parser that initNet configures; only the parameters the app passes are kept.
 package com.drake.net
 
 import com.drake.net.internal.NetHttp

@@ -25,12 +25,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.ErrorConsumer;
+import app.api.ServerConfig;
 import app.media.ActivityStack;
 import app.media.AppInfo;
 import app.media.LogUtils;
 import app.media.OfflineNetworkGuide;
 import app.media.RxSchedulers;
-import app.net.NetConfig;
+import app.net.NetSetupKt;
+import kotlin.Unit;
 import okhttp3.OkHttpClient;
 import rxhttp.RxHttpPlugins;
 
@@ -134,9 +136,9 @@ public class TestApp extends Application {
         ARouter.init(this);
         registerActivityLifecycleCallbacks(new ActivityTracker());
 
-        // drake Net: the application for its dialogs and error toasts (what initNet sets; its
-        // Kalle config has no use with the OkHttp stand-in). The splash screen sets the host.
-        NetConfig.INSTANCE.setApp(this);
+        // drake Net: the application for its dialogs and error toasts, and the client its requests
+        // go through (network check, response parser). The splash screen moves the host on.
+        NetSetupKt.initNet(this, ServerConfig.instance.getCurrentHost(), config -> Unit.INSTANCE);
         // RxHttp (sports API): the interceptor rewrites each request to BaseUrl.baseUrl.
         RxHttpPlugins.init(new OkHttpClient.Builder().addInterceptor(new BaseNetInterceptor()).build());
 

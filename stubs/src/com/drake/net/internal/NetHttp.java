@@ -1,15 +1,11 @@
 // Part of the stand-in for drake Net 2.x (com.github.liangjingkanji:Net, not served here): the
-// request work behind com.drake.net.Get. It sends the request through OkHttp and converts the
-// body with Gson. Written in Java so that it reads OkHttp's Response the same way on 3.x and 4.x.
+// request work behind com.drake.net.Get. It sends the request through the OkHttp client that
+// initNet configures (http.HttpClientInitializer) and converts the answer with the response parser
+// set there. Written in Java so that it reads OkHttp's Response the same way on 3.x and 4.x.
 package com.drake.net.internal;
 
-import com.drake.net.error.RequestParamsException;
-import com.drake.net.error.ServerResponseException;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.yanzhenjie.kalle.exception.ConnectTimeoutError;
 import com.yanzhenjie.kalle.exception.HostError;
-import com.yanzhenjie.kalle.exception.ParseError;
 import com.yanzhenjie.kalle.exception.ReadException;
 import com.yanzhenjie.kalle.exception.URLError;
 
@@ -17,22 +13,15 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
-import java.util.concurrent.TimeUnit;
 
+import http.HttpClientInitializer;
+import net.DownloadHelper;
+import net.HttpRequest;
 import okhttp3.Call;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 public final class NetHttp {
-
-    private static final OkHttpClient CLIENT = new OkHttpClient.Builder()
-            .connectTimeout(10, TimeUnit.SECONDS)
-            .readTimeout(10, TimeUnit.SECONDS)
-            .build();
-
-    private static final Gson GSON = new Gson();
 
     private NetHttp() {
     }
@@ -45,11 +34,14 @@ public final class NetHttp {
         } catch (IllegalArgumentException e) {
             throw new URLError(url, "Bad URL: " + url, e);
         }
-        return CLIENT.newCall(request);
+        return HttpClientInitializer.client().newCall(request);
     }
 
-    /** Maps an OkHttp failure onto the Kalle error that stands for it. */
+    /** Maps an OkHttp failure onto the Kalle error that stands for it; a Kalle error stays as it is. */
     public static IOException mapFailure(Call call, IOException e) {
+        if (e instanceof com.yanzhenjie.kalle.exception.ConnectException) {
+            return e;
+        }
         Object request = call.request();
         if (e instanceof UnknownHostException) {
             return new HostError(request, e.getMessage(), e);
@@ -63,34 +55,10 @@ public final class NetHttp {
         return new ReadException(request, e.getMessage(), e);
     }
 
-    /**
-     * Reads the answer: a 4xx status throws {@link RequestParamsException}, a 5xx status
-     * {@link ServerResponseException}; otherwise the body is converted to {@code type} (a String
-     * as-is, anything else through Gson).
-     */
-    public static Object convert(Call call, Response response, Type type) throws IOException {
+    /** Reads the answer with the configured response parser (http.HttpConfig.responseParser). */
+    public static Object convert(Call call, Response response, Type type) throws Exception {
         try {
-            int code = response.code();
-            if (code >= 400 && code < 500) {
-                throw new RequestParamsException(code);
-            }
-            if (code >= 500) {
-                throw new ServerResponseException(code);
-            }
-            ResponseBody body = response.body();
-            String text = body == null ? "" : body.string();
-            if (type == String.class) {
-                return text;
-            }
-            try {
-                Object value = GSON.fromJson(text, type);
-                if (value == null) {
-                    throw new ParseError(call.request(), "Empty body for " + type);
-                }
-                return value;
-            } catch (JsonParseException e) {
-                throw new ParseError(call.request(), "Can't parse the body as " + type, e);
-            }
+            return HttpClientInitializer.parser().convert(type, new HttpRequest(call.request()), new DownloadHelper(response), false);
         } finally {
             response.close();
         }

@@ -1,14 +1,19 @@
 package com.sylaza.caa65eb4ac.network
 
 import android.Manifest
+import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
+import com.drake.net.Get
 import com.sylaza.caa65eb4ac.javabean.KgqHostModel
 import com.sylaza.caa65eb4ac.testing.Backend
 import com.sylaza.caa65eb4ac.ui.base.kgq.API.BaseUrl
+import com.yanzhenjie.kalle.exception.NetworkError
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,5 +67,20 @@ class NetworkLayerTest {
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setImei(0, "864209031234567")
         val me = RetrofitHelper.getInstance().userCenter.blockingFirst().data
         assertEquals("dev-864209031234567", me.userId)
+    }
+
+    /** drake Net's requests go through the client that TestApp's initNet sets up: its network check stops them offline. */
+    @Test
+    fun drakeNetRequestsGoThroughTheClientOfInitNet() {
+        val app = RuntimeEnvironment.getApplication()
+        val base = Backend.use(app)
+        val check = suspend { coroutineScope { Get<String>("$base/domain/check", absolutePath = true).await() } }
+        assertEquals("ok", runBlocking { check() })
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        try {
+            runBlocking { check() }
+            fail("a request went out with no network")
+        } catch (e: NetworkError) {
+        }
     }
 }

@@ -714,7 +714,10 @@ public final class BackendServer {
             List<JsonObject> l = filter(list(r.str("micro_type").equals("2") ? "commentaries" : "dramas"), d -> pid.isEmpty() || pid.equals("0") || s(d, "channel_id").equals(pid));
             int size = r.num("pageSize", 10);
             List<JsonObject> p = page(l, r.num("page", 1), size).stream().map(d -> micro(d, r)).collect(Collectors.toList());
-            return o("list", ja(p), "page", r.num("page", 1), "page_size", size, "total_micro_vod", l.size(), "jump_switch", false);
+            // the hot and more icons show for a micro_type whose channels' type has its jump switch on
+            boolean jump = !filter(list("dramaChannels"), c -> s(c.getAsJsonObject("related_types"), "micro_type").equals(r.str("micro_type"))
+                && s(c.getAsJsonObject("related_types"), "jump_switch").equals("true")).isEmpty();
+            return o("list", ja(p), "page", r.num("page", 1), "page_size", size, "total_micro_vod", l.size(), "jump_switch", jump);
         });
         on("App/Resource/Vod/microVodOne", r -> micro(byId("dramas", "vod_id", r.need("vod_id")), r));
         on("App/Resource/Vod/microVod", r -> {

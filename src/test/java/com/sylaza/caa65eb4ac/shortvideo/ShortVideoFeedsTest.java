@@ -88,10 +88,14 @@ public class ShortVideoFeedsTest {
         assertTrue(tab.getPageFragments().get(2) instanceof VideoCommentaryFragment);
         assertEquals(3, pager(tab, R.id.viewPager).getAdapter().getCount());
         assertEquals(View.VISIBLE, tab.requireView().findViewById(R.id.tabLayout).getVisibility());
-        // The first channel is micro_type "1", but the stand-in's jump switch is off: no hot icon.
+        // The first channel is micro_type "1", whose jump switch is on: the hot icon shows.
         View hot = tab.requireView().findViewById(R.id.hotShortVideo);
-        waitFor("jump switch", () -> "1".equals(tab.getJumpType()) && hot.getVisibility() == View.GONE);
-        assertFalse(tab.getJumpSwitch());
+        waitFor("jump switch", () -> "1".equals(tab.getJumpType()) && tab.getJumpSwitch());
+        assertEquals(View.VISIBLE, hot.getVisibility());
+        // The commentary channel (micro_type "2") has none.
+        pager(tab, R.id.viewPager).setCurrentItem(2);
+        waitFor("no jump switch", () -> "2".equals(tab.getJumpType()) && !tab.getJumpSwitch());
+        assertEquals(View.GONE, hot.getVisibility());
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.solletor.app.activity.shortvideo.more.MoreShortVideoActivity;
 import com.solletor.app.activity.shortvideo.more.MoreShortVideoFragment;
@@ -43,12 +45,16 @@ public class MoreShortVideoTest {
     public void moreShortVideosListTheShortVideoColumns() {
         ShortVideoModuleFragment tab = ShortVideoModuleFragment.newInstance("shortVideo");
         Screens.host(tab);
-        Backend.waitFor("channels", () -> "1".equals(tab.getJumpType()));
-        tab.requireView().findViewById(R.id.moreShortVideo).performClick();
+        // the stand-in's short dramas have their jump switch on: the hot icon shows on the tab
+        View hot = tab.requireView().findViewById(R.id.hotShortVideo);
+        Backend.waitFor("jump switch", () -> "1".equals(tab.getJumpType()) && tab.getJumpSwitch());
+        assertEquals(View.VISIBLE, hot.getVisibility());
+        hot.performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MoreShortVideoActivity.class.getName(), started.getComponent().getClassName());
         MoreShortVideoActivity screen = Robolectric.buildActivity(MoreShortVideoActivity.class, started).setup().get();
         assertEquals("1", screen.playChannel);
+        assertEquals("更多短剧", ((TextView) screen.findViewById(R.id.tv_title_toolbar)).getText().toString());
         MoreShortVideoFragment list = (MoreShortVideoFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertNotNull(list);
         assertTrue(list.isMorePage());

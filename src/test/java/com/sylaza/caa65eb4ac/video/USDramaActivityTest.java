@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +15,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrarex.app.activity.us_drama.USDramaActivity;
 import com.lorrarex.app.activity.us_drama.USDramaFragment;
+import com.lorrarex.app.activity.us_drama.USDramaPlayerActivity;
+import com.lorrarex.app.activity.us_drama.USDramaTypeListActivity;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.VideoBean;
 import com.sylaza.caa65eb4ac.javabean.VideoTitleBean;
@@ -70,10 +73,25 @@ public class USDramaActivityTest {
     }
 
     @Test
-    public void theTabFragmentLoadsItsChannel() {
+    public void theTabFragmentLoadsItsChannelAndOpensItsVideosAndShows() {
         // the 美剧 tab (type usDrama, pid 33) of the video tab
         USDramaFragment tab = (USDramaFragment) Screens.videoTabPage("美剧");
         Backend.waitFor("the tab's modules", () -> tick() && tab.mRvVideoList.getAdapter() != null
-                && tab.mRvVideoList.getAdapter().getItemCount() == 7);
+                && tab.mRvVideoList.getAdapter().getItemCount() == 7
+                && tab.mRvVideoList.findViewHolderForAdapterPosition(1) != null);
+        // a video opens the US-drama player on it
+        tab.mRvVideoList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(USDramaPlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("103", player.getStringExtra("vodId"));
+        assertEquals("山海情深", player.getStringExtra("videoName"));
+        // a module's 更多 opens all the videos of its show
+        View more = tab.mRvVideoList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_more);
+        assertEquals(View.VISIBLE, more.getVisibility());
+        more.performClick();
+        Intent list = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(USDramaTypeListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("331", list.getStringExtra("showId"));
+        assertEquals("热门美剧", list.getStringExtra("title"));
     }
 }

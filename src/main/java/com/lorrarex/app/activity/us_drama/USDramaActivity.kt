@@ -147,7 +147,7 @@ class USDramaActivity : BaseWhiteToolbarActivity<USDramaPresenter>(),
                     DensityUtils.dpToPx(this, 1f), false
                 )
             )
-            adapter!!.register(VideoBean::class.java, VideoRecommendViewBinder(true, true))
+            adapter!!.register(VideoBean::class.java, VideoRecommendViewBinder(true, true, USDramaPlayerActivity.OPEN))
         }
     }
 

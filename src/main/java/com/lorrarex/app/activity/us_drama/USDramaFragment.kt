@@ -143,7 +143,8 @@ class USDramaFragment : BaseLazyFragment<USDramaPresenter>(), USDramaView {
 
             adapter!!.register(VideoBean::class.java, VideoRecommendViewBinder(
                 false,
-                true
+                true,
+                USDramaPlayerActivity.OPEN
             ))
         }
     }

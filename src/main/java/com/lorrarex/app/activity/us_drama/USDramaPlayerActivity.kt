@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sylaza.caa65eb4ac.R
+import com.solletor.core.activity.videorecommend.VideoRecommendViewBinder
 import com.sylaza.caa65eb4ac.TestApp
 import com.sylaza.caa65eb4ac.javabean.UrlBean
 import com.media.app.ui.base.BaseActivity
@@ -32,7 +33,17 @@ import prefs.PreferenceStore
 @Route(path = "/USDrama/player/activity")
 class USDramaPlayerActivity : BaseActivity<USDramaPlayerPresenter>(), USDramaPlayerView {
 
-    companion object
+    companion object {
+        /** What a tap on a video of the US-drama lists does: opens it in this player. */
+        @JvmField
+        val OPEN = VideoRecommendViewBinder.OnVideoClickListener { video ->
+            ARouter.getInstance().build("/USDrama/player/activity")
+                .withString("vodId", video.vodId)
+                .withString("type", video.vodType)
+                .withString("videoName", video.vodName)
+                .navigation()
+        }
+    }
 
     @Autowired(name = "vodId")
     @JvmField

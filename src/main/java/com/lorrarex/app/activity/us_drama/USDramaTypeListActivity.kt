@@ -67,7 +67,7 @@ class USDramaTypeListActivity : BaseWhiteToolbarActivity<USDramaTypeListPresente
         // Only VideoBean items get a binder, so the list passed to showItems should hold only
         // videos.
         adapter = MultiTypeAdapter().apply {
-            register(VideoBean::class.java, VideoRecommendViewBinder(true,true,channelName))
+            register(VideoBean::class.java, VideoRecommendViewBinder(true,true,USDramaPlayerActivity.OPEN))
         }
 
         // Three columns; the spacing below is 12dp and 6dp, converted to pixels for this screen's

@@ -1014,7 +1014,7 @@ public final class BackendServer {
         if (res == null) return null;
         return o("view_id", id, "id", id, "type", type, "name", s(res, "name"), "cover", s(res, kind.equals("singer") ? "avatar" : "cover"),
             "artist", s(res, "artist_name").isEmpty() ? s(res, "artist") : s(res, "artist_name"),
-            "song_count", res.has("song_ids") ? res.getAsJsonArray("song_ids").size() : 1, "order_num", "0");
+            "song_count", String.valueOf(res.has("song_ids") ? res.getAsJsonArray("song_ids").size() : 1), "order_num", "0");
     }
 
     private List<JsonObject> moduleViews(JsonObject m) {
@@ -1100,13 +1100,13 @@ public final class BackendServer {
             List<JsonObject> l = filter(list("albums"), a -> s(a, "singer_id").equals(r.need("singer_id"))).stream().map(a -> {
                 JsonObject it = without(a, "song_ids");
                 it.addProperty("title", s(a, "name"));
-                it.addProperty("song_count", a.getAsJsonArray("song_ids").size());
+                it.addProperty("song_count", String.valueOf(a.getAsJsonArray("song_ids").size()));
                 it.addProperty("count_text", a.getAsJsonArray("song_ids").size() + "首");
                 it.addProperty("date_text", s(a, "release_date"));
                 return it;
             }).collect(Collectors.toList());
             List<JsonObject> p = page(l, r.num("page", 1), r.num("limit", 20));
-            return o("total", l.size(), "albums", ja(p), "list", ja(p));
+            return o("total", String.valueOf(l.size()), "albums", ja(p), "list", ja(p));
         });
         on("App/Music/singerHotSongs", r -> {
             List<JsonObject> l = new ArrayList<>(filter(list("songs"), s -> s(s, "singer_id").equals(r.need("singer_id"))));
@@ -1141,13 +1141,13 @@ public final class BackendServer {
             List<JsonObject> mine = filter(playlists, p -> s(p, "uid").equals(r.uid)).stream().map(p -> {
                 JsonObject it = without(p, "uid", "song_ids");
                 int n = p.getAsJsonArray("song_ids").size();
-                it.addProperty("song_count", n);
-                it.addProperty("songs_total", n);
+                it.addProperty("song_count", String.valueOf(n));
+                it.addProperty("songs_total", String.valueOf(n));
                 it.addProperty("name", s(p, "title"));
                 return it;
             }).collect(Collectors.toList());
             int size = r.num("page_size", 20), page = r.num("page", 1);
-            return o("list", ja(page(mine, page, size)), "page", page, "page_size", size, "total", mine.size(), "has_more", page * size < mine.size());
+            return o("list", ja(page(mine, page, size)), "page", page, "page_size", size, "total", String.valueOf(mine.size()), "has_more", page * size < mine.size());
         });
         on("App/Music/createPlaylist", r -> {
             requireLogin(r);
@@ -1228,11 +1228,11 @@ public final class BackendServer {
                 it.addProperty("type", r.str("type", "1"));
                 it.addProperty("addtime", s(c, "add_time"));
                 if (res.has("avatar")) it.addProperty("cover", s(res, "avatar"));
-                if (res.has("song_ids")) it.addProperty("song_count", res.getAsJsonArray("song_ids").size());
+                if (res.has("song_ids")) it.addProperty("song_count", String.valueOf(res.getAsJsonArray("song_ids").size()));
                 items.add(it);
             }
             int size = r.num("page_size", 20), page = r.num("page", 1);
-            return o("list", ja(page(items, page, size)), "page", page, "page_size", size, "limit", size, "total", items.size(), "has_more", page * size < items.size());
+            return o("list", ja(page(items, page, size)), "page", page, "page_size", size, "limit", size, "total", String.valueOf(items.size()), "has_more", page * size < items.size());
         });
         on("App/Music/addPlayHistory", r -> {
             if (r.num("song_id", 0) == 0) {   // "play all": the source alone (album 2, playlist 3)
@@ -1263,7 +1263,7 @@ public final class BackendServer {
                     it.addProperty("resource_id", s(res, "id"));
                     it.addProperty("history_id", s(h, "history_id"));
                     it.addProperty("artist", s(res, "artist_name"));
-                    it.addProperty("song_count", res.getAsJsonArray("song_ids").size());
+                    it.addProperty("song_count", String.valueOf(res.getAsJsonArray("song_ids").size()));
                     it.addProperty("played_at", s(h, "played_at"));
                     items.add(it);
                 }
@@ -1298,10 +1298,11 @@ public final class BackendServer {
                 int n = x.has("song_ids") ? x.getAsJsonArray("song_ids").size() : filter(list("songs"), y -> s(y, "singer_id").equals(s(x, "id"))).size();
                 rel.add(o("id", s(x, "id"), "relation_id", s(x, "id"), "relation_name", s(x, "name"), "name", s(x, "name"), "title", s(x, "name"),
                     "relation_artist", s(x, "artist_name"), "artist", s(x, "artist_name"), "relation_cover", s(x, "cover"), "cover", s(x, "cover"),
-                    "song_count", n, "songs_total", n, "updated_at", s(x, "release_date")));
+                    "song_count", String.valueOf(n), "songs_total", String.valueOf(n), "updated_at", s(x, "release_date"),
+                    "album_count", String.valueOf(filter(list("albums"), a -> s(a, "singer_id").equals(s(x, "id"))).size())));
             }
             int limit = r.num("limit", 20), page = r.num("page", 1);
-            return o("list", ja(page(rel, page, limit)), "total", rel.size(), "page", page, "limit", limit, "has_more", page * limit < rel.size());
+            return o("list", ja(page(rel, page, limit)), "total", String.valueOf(rel.size()), "page", page, "limit", limit, "has_more", page * limit < rel.size());
         });
     }
 
@@ -1311,7 +1312,7 @@ public final class BackendServer {
         String title = p.has("title") ? s(p, "title") : s(p, "name");
         return o("id", s(p, "id"), "playlist_id", s(p, "id"), "user_playlist_id", s(p, "user_playlist_id"), "name", title, "title", title,
             "subtitle", s(p, "subtitle"), "sub_title", s(p, "subtitle"), "cover", s(p, "cover"), "collect_count_text", collectCount, "favorite_count_text", collectCount,
-            "is_collected", collected ? "1" : "0", "song_count", songs.size(), "songs_total", songs.size(), "total", songs.size(), "page", page, "limit", limit,
+            "is_collected", collected ? "1" : "0", "song_count", String.valueOf(songs.size()), "songs_total", String.valueOf(songs.size()), "total", String.valueOf(songs.size()), "page", page, "limit", limit,
             "has_more", page * limit < songs.size(), "list", ja(pg), "songs", ja(pg), "savetime", s(p, "savetime"), "updated_at", s(p, "updated_at"), "banners", new JsonArray());
     }
 

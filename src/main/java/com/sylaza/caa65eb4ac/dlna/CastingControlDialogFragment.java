@@ -408,6 +408,10 @@ public class CastingControlDialogFragment extends DialogFragment {
             @SensorsDataInstrumented
             public void onStopTrackingTouch(SeekBar seekBar) {
                 mHideHandler.postDelayed(mHideVoiceBarTask, 2000);
+                // The drag's last value may have fallen within the controller's 500 ms, so the
+                // release sends it.
+                mVolumeController.lastSetTime = 0;
+                mVolumeController.setVolume(seekBar.getProgress(), null);
                 SensorsDataAutoTrackHelper.trackViewOnClick(seekBar);
             }
         });

@@ -116,7 +116,14 @@ public class MatchCastControlTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before + 15, tv.getPositionSeconds());
         SeekBar volume = control.requireView().findViewById(R.id.dlna_cast_voice_progress);
-        shadowOf(volume).getOnSeekBarChangeListener().onProgressChanged(volume, 40, true);
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(volume).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(volume);
+        drag.onProgressChanged(volume, 36, true);
+        assertEquals(36, tv.getVolume());
+        // Within half a second of the last sent value: the release sends where the drag ended.
+        volume.setProgress(40);
+        drag.onProgressChanged(volume, 40, true);
+        drag.onStopTrackingTouch(volume);
         assertEquals(40, tv.getVolume());
         control.requireView().findViewById(R.id.dlna_cast_exit).performClick();
         shadowOf(Looper.getMainLooper()).idle();

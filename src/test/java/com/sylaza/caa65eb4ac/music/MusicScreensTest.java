@@ -102,6 +102,14 @@ public class MusicScreensTest {
         Intent opened = MusicUi.nextStarted();
         assertEquals(MusicPlaylistDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("601", opened.getStringExtra("playlistId"));
+
+        // The banner's tap opens the playlist that its jump type (111) and its zt_id name.
+        ViewGroup banner = MusicUi.row(home.recyclerView, 0).findViewById(R.id.vp_music_banner);
+        RecyclerView pages = (RecyclerView) banner.getChildAt(0);
+        MusicUi.row(pages, 0).performClick();
+        opened = MusicUi.nextStarted();
+        assertEquals(MusicPlaylistDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("601", opened.getStringExtra("playlistId"));
     }
 
     // job 3: album detail: header and songs, collect the album, play all
@@ -200,10 +208,13 @@ public class MusicScreensTest {
                 ARouter.getInstance().build("/music/related/activity").withString("songId", "404"));
         Backend.waitFor("related playlists", () -> related.relatedItems.size() == 1);
         assertEquals("夜晚安静时", related.relatedItems.get(0).getName());
+        // Counts read as the stand-in sends them (a number came out ten times too big).
+        assertTrue(MusicUi.shows(related.mRvRelatedMusic, "3首"));
         related.findViewById(R.id.tv_related_tab_album).performClick();
         Backend.waitFor("related albums", () -> related.relatedItems.size() == 1 && "雨中城市".equals(related.relatedItems.get(0).getName()));
         related.findViewById(R.id.tv_related_tab_artist).performClick();
         Backend.waitFor("related artists", () -> related.relatedItems.size() == 1 && "陈雨".equals(related.relatedItems.get(0).getName()));
+        assertTrue(MusicUi.shows(related.mRvRelatedMusic, "1专辑"));
     }
 
     // job 9: picked songs go into an existing playlist, or into a new one
@@ -287,6 +298,7 @@ public class MusicScreensTest {
         MusicUi.post("App/Music/addPlayHistory", "song_id", "0", "source_id", "601", "source_type", "3");
         MusicUi.post("App/Music/addPlayHistory", "song_id", "403", "source_id", "0", "source_type", "0");
         MusicUi.post("App/Music/createPlaylist", "title", "跑步");
+        MusicUi.post("App/Music/createPlaylist", "title", "晨读", "subtitle", "醒来听");
         MusicUi.post("App/Music/addCollect", "type", "2", "resource_id", "503");
         String base = Backend.server().baseUrl();
         PlaybackControl.playSongs(app, Arrays.asList(
@@ -319,11 +331,20 @@ public class MusicScreensTest {
         // Deleting an own playlist and uncollecting an album each ask first, then reach the stand-in.
         deleteFavouriteRow(panel, 0);
         Backend.waitFor("playlist deleted", () -> !MusicUi.shows(root, "跑步")
-                && MusicUi.post("App/Music/userPlaylistList").getAsJsonObject("data").getAsJsonArray("list").size() == 0);
+                && MusicUi.post("App/Music/userPlaylistList").getAsJsonObject("data").getAsJsonArray("list").size() == 1);
         panel.findViewById(R.id.tv_playlist_favorite_album).performClick();
         Backend.waitFor("collected albums", () -> MusicUi.shows(root, "雨中城市"));
+        assertTrue(MusicUi.shows(root, "2首"));
         deleteFavouriteRow(panel, 0);
         Backend.waitFor("album uncollected", () -> !MusicUi.shows(root, "雨中城市") && !collected("2", "503"));
+
+        // An own playlist opens with its subtitle, not the date its row shows.
+        panel.findViewById(R.id.tv_playlist_favorite_my_playlist).performClick();
+        Backend.waitFor("my other playlist", () -> MusicUi.shows(root, "晨读"));
+        ((ViewGroup) panel.findViewById(R.id.layout_playlist_favorite_items)).getChildAt(0).performClick();
+        Intent opened = MusicUi.nextStarted();
+        assertEquals(MusicPlaylistDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("醒来听", opened.getStringExtra("playlistSubtitle"));
     }
 
     private static void deleteFavouriteRow(Dialog panel, int index) {

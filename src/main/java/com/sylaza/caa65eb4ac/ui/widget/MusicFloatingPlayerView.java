@@ -751,7 +751,7 @@ public class MusicFloatingPlayerView extends FrameLayout {
                 .withString("userPlaylistId", FavoriteItem.getId(item))
                 .withBoolean("isUserPlaylist", true)
                 .withString("playlistName", FavoriteItem.getTitle(item))
-                .withString("playlistSubtitle", TextUtils.isEmpty(FavoriteItem.getAlias(item)) ? "" : FavoriteItem.getAlias(item))
+                .withString("playlistSubtitle", TextUtils.isEmpty(FavoriteItem.getDetail(item)) ? "" : FavoriteItem.getDetail(item))
                 .withString("songCount", FavoriteItem.getCountLabel(item))
                 .navigation();
     }
@@ -762,7 +762,7 @@ public class MusicFloatingPlayerView extends FrameLayout {
         ARouter.getInstance().build("/music/playlist_detail/activity")
                 .withString("playlistId", FavoriteItem.getId(item))
                 .withString("playlistName", FavoriteItem.getTitle(item))
-                .withString("playlistSubtitle", TextUtils.isEmpty(FavoriteItem.getAlias(item)) ? "" : FavoriteItem.getAlias(item))
+                .withString("playlistSubtitle", TextUtils.isEmpty(FavoriteItem.getDetail(item)) ? "" : FavoriteItem.getDetail(item))
                 .withString("songCount", FavoriteItem.getCountLabel(item))
                 .navigation();
     }
@@ -2162,7 +2162,7 @@ public class MusicFloatingPlayerView extends FrameLayout {
                     songCount,
                     null,
                     dateText,
-                    null,
+                    trimOrEmpty(item.getSubtitle()),
                     trimOrEmpty(item.getCover()),
                     pickPanelColor(title + item.getId())));
         }

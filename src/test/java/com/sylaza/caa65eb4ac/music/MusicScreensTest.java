@@ -15,11 +15,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.activity.homepage.HomepageActivity;
 import com.sylaza.caa65eb4ac.activity.music.MusicAlbumDetailActivity;
 import com.sylaza.caa65eb4ac.activity.music.MusicCollectPlaylistDialog;
 import com.sylaza.caa65eb4ac.activity.music.MusicCreatePlaylistDialog;
@@ -34,6 +36,7 @@ import com.sylaza.caa65eb4ac.activity.music.MusicSingerDetailActivity;
 import com.sylaza.caa65eb4ac.activity.music.PlaybackControl;
 import com.sylaza.caa65eb4ac.activity.music.PlaylistQueue;
 import com.sylaza.caa65eb4ac.service.MusicPlaybackService;
+import com.sylaza.caa65eb4ac.ui.widget.CustomTabLayout;
 import com.sylaza.caa65eb4ac.testing.Backend;
 import com.sylaza.caa65eb4ac.testing.Screens;
 
@@ -345,6 +348,23 @@ public class MusicScreensTest {
         Intent opened = MusicUi.nextStarted();
         assertEquals(MusicPlaylistDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("醒来听", opened.getStringExtra("playlistSubtitle"));
+    }
+
+    // The home screen's mini bar shows the song played from the music tab once the user is back
+    @Test
+    public void homeMiniBarShowsTheQueuedSongOnReturnToTheMusicTab() {
+        HomepageActivity home = Screens.home();
+        ((CustomTabLayout) home.findViewById(R.id.customTabLayout)).getChildAt(5).performClick();
+        View bar = home.findViewById(R.id.view_music_floating_player);
+        assertEquals(View.GONE, bar.getVisibility());
+
+        String base = Backend.server().baseUrl();
+        PlaybackControl.playSongs(app, Arrays.asList(
+                PlaylistQueue.Song.createWithAlbum("401", "晚风", "林晓", "晚风集", base + "media/song/401.wav", "", 501, 2)));
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        idle();
+        assertEquals(View.VISIBLE, bar.getVisibility());
     }
 
     private static void deleteFavouriteRow(Dialog panel, int index) {

@@ -119,6 +119,13 @@ public class HomepageActivity extends AppCompatActivity {
         showTab(0);
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // 从播放页回来时按播放队列刷新迷你播放条
+        binding.viewMusicFloatingPlayer.refreshMediaState();
+    }
+
     /**
      * 按路由取页面；路由不存在（页面还没有）时 ARouter 返回 null，该标签留空。
      */

@@ -582,6 +582,8 @@ class AdClickHelper {
                     }
                 }
 
+                "105" -> ARouter.getInstance().build("/game/GameHallActivity").navigation()
+
                 "108" -> {
                     ActivityStack.getInstance().returnTo(HomepageActivity::class.java)
 

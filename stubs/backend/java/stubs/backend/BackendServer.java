@@ -733,7 +733,14 @@ public final class BackendServer {
             List<JsonObject> l = new ArrayList<>(videosOf(r.str("id")));
             l.sort(desc("vod_hot"));
             List<JsonObject> out = cards(l);
-            for (int n = 0; n < out.size(); n++) out.get(n).addProperty("sort", String.valueOf(n + 1));
+            for (int n = 0; n < out.size(); n++) {
+                JsonObject c = out.get(n);
+                c.addProperty("sort", String.valueOf(n + 1));
+                // DiscoveryRankBean's names for director, cast, year, update time and episode state
+                for (String[] k : new String[][] {{"vod_directed", "vod_director"}, {"vod_starring", "vod_actor"},
+                        {"vod_filmtime", "vod_year"}, {"vod_time", "vod_addtime"}, {"vod_continue", "vod_continu"}})
+                    c.addProperty(k[0], s(c, k[1]));
+            }
             return out;
         });
         on("App/NewDiscover/getList", r -> ranking(r, "vod_hot"));
@@ -1700,7 +1707,8 @@ public final class BackendServer {
             && (!r.str("hot").equals("1") || i(m, "hot") == 1)
             && (!r.str("is_live").equals("1") || i(m, "m_status") == 1)
             && (!r.str("is_live").equals("2") || i(m, "m_status") == 0)
-            && (r.str("eids").isEmpty() || r.ids("eids").contains(s(m, "event_id"))));
+            && (r.str("eids").isEmpty() || r.ids("eids").contains(s(m, "event_id")))
+            && (r.str("tag", "0").equals("0") || s(m, "event_id").equals(r.str("tag"))));
     }
 
     private void sportRoutes() {
@@ -1722,7 +1730,8 @@ public final class BackendServer {
         });
         on("gz/live/calendarMatch", r -> calendar(matchesFor(r), r.str("date")));
         on("gz/game/calendarMatch", r -> calendar(list("esports"), r.str("date")));
-        on("gz/live/channel", r -> arr("sportTags"));
+        // the league tags of the asked ball type (a tag's id is its event_id)
+        on("gz/live/channel", r -> filter(list("sportTags"), tg -> s(tg, "ball_type").equals(r.str("type"))));
         // live counts per sport, read by GamePagerViewModel.getLiveChannel into LiveChannelModel
         on("gz/live/livingTotal", r -> o("football", filter(list("matches"), m -> i(m, "ball_type") == 1 && i(m, "m_status") == 1).size(),
             "basketball", filter(list("matches"), m -> i(m, "ball_type") == 2 && i(m, "m_status") == 1).size(),

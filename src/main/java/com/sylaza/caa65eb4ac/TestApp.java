@@ -60,7 +60,8 @@ public class TestApp extends Application {
 
     public static String gyqUrl = "";
     public static String im_h5 = "";
-    public static boolean tabSwitchEnabled = false;
+    /** GYQ tab taps switch pages; no settings answer carries this switch, so it stays on. */
+    public static boolean tabSwitchEnabled = true;
     public static boolean accountFrozen = false;
     public static int windowId = 0;
     public static int selectedMatchId = 0;

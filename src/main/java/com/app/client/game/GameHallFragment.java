@@ -113,6 +113,7 @@ public class GameHallFragment extends BaseFragment<GameHallPresenter> implements
 
     private void showEmptyView() {
         mEmptyView.setVisibility(View.VISIBLE);
+        btnRefresh.setVisibility(View.VISIBLE);
         list.setVisibility(View.GONE);
     }
 
@@ -162,7 +163,8 @@ public class GameHallFragment extends BaseFragment<GameHallPresenter> implements
     public void finishRefresh() {
         // Runs directly, not posted, so the caller must be on the main thread.
         layout.finishRefresh();
-        // Hides the empty view and its buttons; showEmpty called later shows the empty view again.
+        // Hides the empty view and its buttons; showEmpty called later shows the empty view and
+        // its refresh button again.
         mEmptyView.setVisibility(View.GONE);
         btnWatchDownloaded.setVisibility(View.GONE);
         btnRefresh.setVisibility(View.GONE);

@@ -146,6 +146,8 @@ public class DiscoveryTabsTest {
         assertNotNull(started);
         assertEquals(DiscoveryMoreActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(Integer.parseInt(group.getSubCategoryId()), started.getIntExtra("pid", -1));
+        // The more-list is titled after the group (without it, it read 筛选).
+        assertEquals(group.getSubCategory(), started.getStringExtra("title"));
     }
 
     // job 11: the rankings tab pages one ranking list per child, ranked by the server

@@ -23,8 +23,10 @@ import com.sylaza.caa65eb4ac.activity.kgq.GamePagerFragment;
 import com.sylaza.caa65eb4ac.activity.kgq.details.GameVideoPlayActivity;
 import com.sylaza.caa65eb4ac.activity.kgq.details.football.match_status.BasketballMatchStatusFragment;
 import com.sylaza.caa65eb4ac.activity.kgq.details.football.match_status.FootballMatchStatusFragment;
+import com.sylaza.caa65eb4ac.activity.kgq.details.guazi.PredictFragment;
 import com.sylaza.caa65eb4ac.testing.Backend;
 import com.sylaza.caa65eb4ac.ui.widget.LandLayoutVideo2;
+import com.sylaza.caa65eb4ac.ui.widget.LoginTipDialogFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -184,5 +186,18 @@ public class GameVideoPlayTest {
         live.performClick();
         assertTrue(player.isLive());
         assertTrue(player.getUrl(), player.getUrl().endsWith("/media/video/e6001.m3u8"));
+    }
+
+    /** Fault mend: predicting while signed out asks the user to sign in (the failed add was dropped). */
+    @Test
+    public void predictingSignedOutAsksToSignIn() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameVideoPlayActivity.class)
+                .putExtra("isEsports", false).putExtra("mid", 5002).putExtra("game_type", 1).putExtra("match_id", 5002);
+        GameVideoPlayActivity detail = Robolectric.buildActivity(GameVideoPlayActivity.class, intent).setup().get();
+        PredictFragment predict = tab(detail, PredictFragment.class);
+        TextView state = predict.requireView().findViewById(R.id.tvPredictTitle);
+        Backend.waitFor("the prediction state", () -> "未预测".contentEquals(state.getText()));
+        predict.requireView().findViewById(R.id.clickHome).performClick();
+        Backend.waitFor("the sign-in prompt", () -> detail.getSupportFragmentManager().findFragmentByTag("LoginTipDialogFragment") instanceof LoginTipDialogFragment);
     }
 }

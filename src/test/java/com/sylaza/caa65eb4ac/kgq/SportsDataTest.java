@@ -121,7 +121,7 @@ public class SportsDataTest {
         idle();
         List<String> names = new ArrayList<>();
         for (TagBean t : vm.getData().getValue()) names.add(t.name);
-        assertTrue(names.toString(), names.contains("足球"));
+        assertTrue(names.toString(), names.contains("中超"));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.getLiveChannel(c));
         idle();
         LiveChannelModel live = vm.getLiveChannel().getValue();

@@ -104,7 +104,7 @@ public class SportsScreensTest {
         Backend.waitFor("the tag tabs", () -> pager.getAdapter() != null);
         List<String> titles = titles(pager);
         assertEquals(List.of("全部", "热门"), titles.subList(0, 2));
-        assertTrue(titles.contains("足球"));
+        assertTrue(titles.toString(), titles.contains("中超") && !titles.contains("CBA"));
     }
 
     /** The esports pager's sub-tabs follow the event ids GameListTabFragment forwards ("4103" DOTA2, "4106" KOG). */

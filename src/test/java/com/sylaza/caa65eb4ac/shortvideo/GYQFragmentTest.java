@@ -61,4 +61,19 @@ public class GYQFragmentTest {
         assertEquals(4, gyq.getFragments().size());
         assertEquals(4, gyq.getTitles().size());
     }
+
+    /** Fault mend: a tab tap moves the pager to that page (the switch was off, so 应用 and 短剧 sent the user back to chat). */
+    @Test
+    public void tappingATabOpensItsPage() {
+        HomepageActivity home = Screens.home();
+        ((CustomTabLayout) home.findViewById(R.id.customTabLayout)).getChildAt(3).performClick();
+        GYQFragment gyq = (GYQFragment) home.getSupportFragmentManager().findFragmentByTag("homepage_tab_3");
+        ViewPager2 pager = gyq.requireView().findViewById(R.id.viewPager);
+        CustomTabView tabs = gyq.requireView().findViewById(R.id.myTabView);
+        Backend.waitFor("the GYQ tabs", () -> pager.getAdapter() != null && tabs.getChildCount() == 4);
+        tabs.getChildAt(2).performClick();
+        assertEquals(2, pager.getCurrentItem());
+        tabs.getChildAt(3).performClick();
+        assertEquals(3, pager.getCurrentItem());
+    }
 }

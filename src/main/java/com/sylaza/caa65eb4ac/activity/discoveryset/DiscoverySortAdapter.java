@@ -70,6 +70,7 @@ public class DiscoverySortAdapter extends RecyclerView.Adapter<DiscoverySortAdap
                     // numeric, and this happens on the click, not at bind time.
                     ARouter.getInstance().build("/discovery/more/activity")
                             .withInt("pid", Integer.valueOf(item.getSubCategoryId()))
+                            .withString("title", item.getSubCategory())
                             .navigation();
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }

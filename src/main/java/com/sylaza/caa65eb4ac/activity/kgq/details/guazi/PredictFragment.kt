@@ -24,6 +24,8 @@ import com.sylaza.caa65eb4ac.javabean.Team
 import com.media.app.ui.base.kgq.BaseKgqFragment
 import com.prisator.client.ui.widget.xpopu.XpopuPredictView
 import app.media.ToastUtils2
+import app.model.LoginRequiredEvent
+import org.greenrobot.eventbus.EventBus
 
 import session.SessionManager
 
@@ -286,8 +288,12 @@ class PredictFragment :
                     setUI(predictTeamID == homeTeam.id)
                 }
                 if (this is ResultData) {
-                    // A failed ResultData stops here, and the list is not refreshed.
-                    if (!success) return@observe
+                    // A failed ResultData stops here, and the list is not refreshed. A failed add
+                    // is what a signed-out user gets: the match screen asks them to sign in.
+                    if (!success) {
+                        if (type == 1) EventBus.getDefault().post(LoginRequiredEvent())
+                        return@observe
+                    }
                     // type 2 marks a successful re-predict, shown with its own toast.
                     if (type == 2) {
                         ToastUtils2.showToast(requireActivity(), "已经可以重新预测")

@@ -1722,7 +1722,8 @@ public final class BackendServer {
             for (JsonObject m : l) m.addProperty("frame", s(m, "mid"));
             String date = r.str("date", java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")).toString()), frame = r.str("frame", "0");
             int at = 0;
-            while (at < l.size() && day(l.get(at)).compareTo(date) < 0) at++;
+            // the live tab (is_live) lists the live or upcoming matches whatever their day
+            while (r.str("is_live").isEmpty() && at < l.size() && day(l.get(at)).compareTo(date) < 0) at++;
             if (!frame.equals("0")) for (int k = 0; k < l.size(); k++) if (s(l.get(k), "mid").equals(frame)) at = r.str("way").equals("1") ? k : k + 1;
             if (r.str("way").equals("1")) return l.subList(Math.max(0, at - MATCH_PAGE), at);
             if (r.str("way").isEmpty() && at >= l.size()) at = Math.max(0, l.size() - MATCH_PAGE);

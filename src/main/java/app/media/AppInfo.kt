@@ -2,6 +2,7 @@ package app.media
 
 import android.text.TextUtils
 import com.sylaza.caa65eb4ac.TestApp
+import session.SessionManager
 import com.sylaza.caa65eb4ac.javabean.ShareInviteModel
 import com.sylaza.caa65eb4ac.javabean.UserCenterBean
 import com.sylaza.caa65eb4ac.javabean.event.UpImUserInfo
@@ -77,6 +78,8 @@ object AppInfo {
         PreferenceStore.putString(context, "userLevel", userInfo.vipType)
         PreferenceStore.putString(context, "VipTime", userInfo.ad_free_expire_at)
         PreferenceStore.putInt(context, "ad_free_switch", userInfo.ad_free_switch)
+        // The user centre's id is the one SessionManager.getUserId hands out.
+        SessionManager.getInstance().setUserId(userInfo.userId)
         // notify listeners that the user info changed
         EventBus.getDefault().post(UpImUserInfo())
     }

@@ -27,6 +27,9 @@ import com.sylaza.caa65eb4ac.activity.kgq.details.guazi.PredictFragment;
 import com.sylaza.caa65eb4ac.testing.Backend;
 import com.sylaza.caa65eb4ac.ui.widget.LandLayoutVideo2;
 import com.sylaza.caa65eb4ac.ui.widget.LoginTipDialogFragment;
+import com.sylaza.caa65eb4ac.TestApp;
+import com.prisator.client.ui.widget.xpopu.XpopuPredictView;
+import app.media.AppInfo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -188,16 +191,38 @@ public class GameVideoPlayTest {
         assertTrue(player.getUrl(), player.getUrl().endsWith("/media/video/e6001.m3u8"));
     }
 
-    /** Fault mend: predicting while signed out asks the user to sign in (the failed add was dropped). */
-    @Test
-    public void predictingSignedOutAsksToSignIn() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameVideoPlayActivity.class)
-                .putExtra("isEsports", false).putExtra("mid", 5002).putExtra("game_type", 1).putExtra("match_id", 5002);
-        GameVideoPlayActivity detail = Robolectric.buildActivity(GameVideoPlayActivity.class, intent).setup().get();
+    /** The prediction tab of a match before kick-off, once it shows that nobody has predicted. */
+    private static PredictFragment openPrediction(GameVideoPlayActivity detail) {
         PredictFragment predict = tab(detail, PredictFragment.class);
         TextView state = predict.requireView().findViewById(R.id.tvPredictTitle);
         Backend.waitFor("the prediction state", () -> "未预测".contentEquals(state.getText()));
+        return predict;
+    }
+
+    /** Fault mend: predicting while signed out asks the user to sign in (the failed add was dropped). */
+    @Test
+    public void predictingSignedOutAsksToSignIn() {
+        GameVideoPlayActivity detail = Robolectric.buildActivity(GameVideoPlayActivity.class, new Intent(RuntimeEnvironment.getApplication(), GameVideoPlayActivity.class)
+                .putExtra("isEsports", false).putExtra("mid", 5002).putExtra("game_type", 1).putExtra("match_id", 5002)).setup().get();
+        PredictFragment predict = openPrediction(detail);
         predict.requireView().findViewById(R.id.clickHome).performClick();
         Backend.waitFor("the sign-in prompt", () -> detail.getSupportFragmentManager().findFragmentByTag("LoginTipDialogFragment") instanceof LoginTipDialogFragment);
+    }
+
+    /** Fault mend: "my record" opens the signed-in user's predictions (the user centre's id never reached SessionManager, so the tap threw). */
+    @Test
+    public void myRecordOpensTheSignedInUsersPredictions() {
+        Backend.signInByPhone(RuntimeEnvironment.getApplication(), "13800007026");
+        TestApp.getInstance().refreshUserState();
+        Backend.waitFor("the user centre", () -> AppInfo.INSTANCE.getUserInfo() != null);
+        GameVideoPlayActivity detail = Robolectric.buildActivity(GameVideoPlayActivity.class, new Intent(RuntimeEnvironment.getApplication(), GameVideoPlayActivity.class)
+                .putExtra("isEsports", false).putExtra("mid", 5002).putExtra("game_type", 1).putExtra("match_id", 5002)).setup().get();
+        PredictFragment predict = openPrediction(detail);
+        predict.requireView().findViewById(R.id.predictionRecord2).performClick();
+        ViewGroup decor = (ViewGroup) detail.getWindow().getDecorView();
+        Backend.waitFor("the record pop-up", () -> {
+            for (int i = 0; i < decor.getChildCount(); i++) if (decor.getChildAt(i) instanceof XpopuPredictView) return true;
+            return false;
+        });
     }
 }

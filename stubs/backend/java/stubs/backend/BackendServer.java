@@ -736,7 +736,14 @@ public final class BackendServer {
             List<JsonObject> l = new ArrayList<>(videosOf(r.str("id")));
             l.sort(desc("vod_hot"));
             List<JsonObject> out = cards(l);
-            for (int n = 0; n < out.size(); n++) out.get(n).addProperty("sort", String.valueOf(n + 1));
+            for (int n = 0; n < out.size(); n++) {
+                JsonObject c = out.get(n);
+                c.addProperty("sort", String.valueOf(n + 1));
+                // DiscoveryRankBean's names for director, cast, year, update time and episode state
+                for (String[] k : new String[][] {{"vod_directed", "vod_director"}, {"vod_starring", "vod_actor"},
+                        {"vod_filmtime", "vod_year"}, {"vod_time", "vod_addtime"}, {"vod_continue", "vod_continu"}})
+                    c.addProperty(k[0], s(c, k[1]));
+            }
             return out;
         });
         on("App/NewDiscover/getList", r -> ranking(r, "vod_hot"));
@@ -1704,7 +1711,8 @@ public final class BackendServer {
             && (!r.str("hot").equals("1") || i(m, "hot") == 1)
             && (!r.str("is_live").equals("1") || i(m, "m_status") == 1)
             && (!r.str("is_live").equals("2") || i(m, "m_status") == 0)
-            && (r.str("eids").isEmpty() || r.ids("eids").contains(s(m, "event_id"))));
+            && (r.str("eids").isEmpty() || r.ids("eids").contains(s(m, "event_id")))
+            && (r.str("tag", "0").equals("0") || s(m, "event_id").equals(r.str("tag"))));
     }
 
     private void sportRoutes() {
@@ -1718,7 +1726,8 @@ public final class BackendServer {
             for (JsonObject m : l) m.addProperty("frame", s(m, "mid"));
             String date = r.str("date", java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")).toString()), frame = r.str("frame", "0");
             int at = 0;
-            while (at < l.size() && day(l.get(at)).compareTo(date) < 0) at++;
+            // the live tab (is_live) lists the live or upcoming matches whatever their day
+            while (r.str("is_live").isEmpty() && at < l.size() && day(l.get(at)).compareTo(date) < 0) at++;
             if (!frame.equals("0")) for (int k = 0; k < l.size(); k++) if (s(l.get(k), "mid").equals(frame)) at = r.str("way").equals("1") ? k : k + 1;
             if (r.str("way").equals("1")) return l.subList(Math.max(0, at - MATCH_PAGE), at);
             if (r.str("way").isEmpty() && at >= l.size()) at = Math.max(0, l.size() - MATCH_PAGE);
@@ -1726,7 +1735,8 @@ public final class BackendServer {
         });
         on("gz/live/calendarMatch", r -> calendar(matchesFor(r), r.str("date")));
         on("gz/game/calendarMatch", r -> calendar(list("esports"), r.str("date")));
-        on("gz/live/channel", r -> arr("sportTags"));
+        // the league tags of the asked ball type (a tag's id is its event_id)
+        on("gz/live/channel", r -> filter(list("sportTags"), tg -> s(tg, "ball_type").equals(r.str("type"))));
         // live counts per sport, read by GamePagerViewModel.getLiveChannel into LiveChannelModel
         on("gz/live/livingTotal", r -> o("football", filter(list("matches"), m -> i(m, "ball_type") == 1 && i(m, "m_status") == 1).size(),
             "basketball", filter(list("matches"), m -> i(m, "ball_type") == 2 && i(m, "m_status") == 1).size(),

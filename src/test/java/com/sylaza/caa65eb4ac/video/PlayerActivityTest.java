@@ -154,4 +154,32 @@ public class PlayerActivityTest {
         Backend.waitFor("the second episode to play", () -> screen.playingUrl.endsWith("-" + screen.urlList.get(1).getVurl_id() + ".m3u8"));
         assertEquals("第2集", screen.tv_selectTitle_player.getText().toString());
     }
+
+    /** The lines of the video: a tap on the second loads its episodes; the video's recommendations and topics show. */
+    @Test
+    public void listsTheLinesRecommendationsAndTopicsAndSwitchesTheLine() {
+        PlayerActivity screen = open("103");
+        Backend.waitFor("the first episode to play", () -> screen.playingUrl != null);
+        Backend.waitFor("the recommendations", () -> screen.recommendAdapter.getItemCount() > 0);
+        assertEquals(2, screen.mRvHorizontalSelectLineItem.getAdapter().getItemCount());
+        assertTrue(screen.mRvTopic.getAdapter().getItemCount() > 0);
+        assertEquals(View.VISIBLE, screen.mGroupTopic.getVisibility());
+
+        RecyclerView lines = screen.mRvHorizontalSelectLineItem;
+        lines.measure(0, 0);
+        lines.layout(0, 0, 1000, 200);
+        lines.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Backend.waitFor("the second line's episode", () -> "2".equals(screen.presenter.getCurrentUrl().getVurl_cloud_id()));
+    }
+
+    /** Playing an episode puts the video into the user's watch history. */
+    @Test
+    public void playingAnEpisodeRecordsTheWatchHistory() {
+        String token = Backend.signInByPhone(RuntimeEnvironment.getApplication(), "13800000041").get("token").getAsString();
+        PlayerActivity screen = open("103");
+        Backend.waitFor("the video in the history", () -> Backend.post("App/UserHistory/index", token, "page", "1", "limit", "20")
+                .getAsJsonObject("data").getAsJsonArray("list").toString().contains("\"vod_id\":\"103\""));
+        assertTrue(Backend.post("App/UserHistory/index", token, "page", "1", "limit", "20").toString().contains("第1集"));
+        com.sylaza.caa65eb4ac.db.AppDatabase.getInstance(RuntimeEnvironment.getApplication()).saveToken("");
+    }
 }

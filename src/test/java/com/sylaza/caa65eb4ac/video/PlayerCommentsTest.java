@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The player's comments: the list, a comment's replies and a reply to it, votes, and collect. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,5 +105,16 @@ public class PlayerCommentsTest {
         mine = Backend.post("App/UserCollect/newIndex", token, "t_id", "0", "page", "1", "pageSize", "10")
                 .getAsJsonObject("data").getAsJsonArray("list");
         assertEquals(0, mine.size());
+    }
+
+    /** A guest's comment is refused: the reason shows and the text stays for after sign-in. */
+    @Test
+    public void aGuestsCommentIsRefusedWithTheReason() {
+        PlayerActivity screen = open("101");
+        Backend.waitFor("the comments", () -> screen.commentAdapter.getItemCount() > 0);
+        screen.mEtComment.setText("好看");
+        click(screen.mTvSendComment);
+        Backend.waitFor("the refusal", () -> "请先登录".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("好看", screen.mEtComment.getText().toString());
     }
 }

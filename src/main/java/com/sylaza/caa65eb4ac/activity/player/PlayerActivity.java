@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.os.IBinder;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -18,7 +19,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -36,7 +39,11 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.example.app.dlna.service.ClingUpnpService;
+import com.sylaza.caa65eb4ac.activity.beantopic.BeanTopicViewBinder;
 import com.sylaza.caa65eb4ac.databinding.IncludeLandVideoSelectBinding;
+import com.sylaza.caa65eb4ac.databinding.RecycleItemRecommendVideoBinding;
+import com.sylaza.caa65eb4ac.javabean.BeanTopicBean;
+import com.sylaza.caa65eb4ac.javabean.DiscoveryRankBean;
 import com.sylaza.caa65eb4ac.dlna.CastDialogFragment2;
 import com.sylaza.caa65eb4ac.dlna.CastingControlDialogFragment;
 import com.sylaza.caa65eb4ac.dlna.DlnaCaster;
@@ -66,12 +73,15 @@ import java.util.List;
 import app.adapter2.FullPlayerTabAdapter;
 import app.adapter2.PlayerTabAdapter;
 import app.adapter2.PlayerView;
+import app.media.DensityUtils;
+import app.media.ImageLoader;
 import app.media.ToastUtils2;
 import app.model.DeviceSelectEvent;
 import cast.CastExitListener;
 import control.DefaultCastListener;
 import control.DlnaManager;
 import de.hdodenhof.circleimageview.CircleImageView;
+import me.drakeet.multitype.MultiTypeAdapter;
 import org.fourthline.cling.model.meta.RemoteDevice;
 import org.fourthline.cling.registry.DefaultRegistryListener;
 import org.fourthline.cling.registry.Registry;
@@ -213,6 +223,10 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
     public DlnaCaster caster;
     public CastDialogFragment2 castDialog;
     public CastingControlDialogFragment castingControlDialogFragment;
+    /** The lines (sources) of the video, the videos it recommends and its topics. */
+    public final LineAdapter lineAdapter = new LineAdapter();
+    public final RecommendAdapter recommendAdapter = new RecommendAdapter();
+    public final MultiTypeAdapter topicAdapter = new MultiTypeAdapter();
 
     /** The cast service: once it is ready, the TVs it finds go into the open device picker. */
     public final ServiceConnection castConnection = new ServiceConnection() {
@@ -333,6 +347,13 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
         replyAdapter.setListener(this::onCommentItemClick);
         rvReplyInfo.setLayoutManager(new LinearLayoutManager(this));
         rvReplyInfo.setAdapter(replyAdapter);
+        mRvHorizontalSelectLineItem.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        mRvHorizontalSelectLineItem.setAdapter(lineAdapter);
+        mRvRecommend.setLayoutManager(new GridLayoutManager(this, 3));
+        mRvRecommend.setAdapter(recommendAdapter);
+        topicAdapter.register(BeanTopicBean.class, new BeanTopicViewBinder());
+        mRvTopic.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        mRvTopic.setAdapter(topicAdapter);
     }
 
     /** A tap on a comment row: its like and dislike vote, anything else opens its replies. */
@@ -395,6 +416,11 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
         if (vod.getUploader() != null) {
             mTvUploaderName.setText(vod.getUploader().getUsername());
         }
+        recommendAdapter.setData(info.getRecommendVod());
+        List<BeanTopicBean> topics = info.getRecommendZt() == null ? new ArrayList<>() : info.getRecommendZt();
+        topicAdapter.setItems(topics);
+        topicAdapter.notifyDataSetChanged();
+        mGroupTopic.setVisibility(topics.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -411,7 +437,15 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
         if (lines == null || lines.isEmpty() || lines.get(0).getId() == null) {
             return;
         }
+        lineAdapter.setData(lines);
         presenter.loadEpisodes(String.valueOf(lines.get(0).getId()), vodId);
+    }
+
+    /** A tap on a line: its episodes load into the picker and its first one plays. */
+    public void selectLine(int position) {
+        lineAdapter.selected = position;
+        lineAdapter.notifyDataSetChanged();
+        presenter.loadEpisodes(String.valueOf(lineAdapter.data.get(position).getId()), vodId);
     }
 
     /** The episodes of a line: into the picker in tabs, and the first one (or the one from history) plays. */
@@ -471,6 +505,16 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
         String name = videoInfo != null && videoInfo.getVodInfo() != null ? videoInfo.getVodInfo().getVodName() : "";
         mVideoPlayer.setUpVideo(presenter.getCurrentUrl(), playingUrl, name + " " + title, null, urlList, true);
         mVideoPlayer.startPlayLogic();
+        saveHistory();
+    }
+
+    /** The episode being played, and how far, goes into the user's watch history. */
+    public void saveHistory() {
+        UrlBean url = presenter.getCurrentUrl();
+        if (url != null && playingUrl != null) {
+            presenter.saveHistory(vodId, url.getTitle(), playingUrl, mVideoPlayer.getCurrentPositionWhenPlaying(),
+                    mVideoPlayer.getDuration(), String.valueOf(presenter.getCurrentPosition() + 1));
+        }
     }
 
     @Override
@@ -545,8 +589,10 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
         presenter.loadComments(vodId, null);
     }
 
+    /** A refused comment or reply (a guest is told to sign in): the reason shows, the text stays. */
     @Override
     public void onReplyFailed(String message) {
+        ToastUtils2.show(message);
     }
 
     /** Downloads the episode being played, at the stored download quality, for offline viewing. */
@@ -738,6 +784,7 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
     @Override
     protected void onPause() {
         super.onPause();
+        saveHistory();
         mVideoPlayer.onPagePause();
     }
 
@@ -749,5 +796,78 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
             caster.destroy();
         }
         super.onDestroy();
+    }
+
+    /** One row per line, by its name; the line being shown stands apart. */
+    public class LineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public final List<VideoUrlBean.LineBean> data = new ArrayList<>();
+        public int selected;
+
+        public void setData(List<VideoUrlBean.LineBean> lines) {
+            data.clear();
+            data.addAll(lines);
+            selected = 0;
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            TextView row = new TextView(parent.getContext());
+            int pad = DensityUtils.dpToPx(parent.getContext(), 8f);
+            row.setPadding(2 * pad, pad, 2 * pad, pad);
+            return new RecyclerView.ViewHolder(row) { };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            TextView row = (TextView) holder.itemView;
+            row.setText(data.get(position).getName());
+            row.setTextColor(ContextCompat.getColor(row.getContext(), position == selected ? R.color.colorPrimary : R.color.color_848484));
+            row.setOnClickListener(v -> selectLine(holder.getAdapterPosition()));
+        }
+
+        @Override
+        public int getItemCount() {
+            return data.size();
+        }
+    }
+
+    /** The videos the video recommends: cover and name; a tap opens one in the player. */
+    public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.Holder> {
+        public final List<DiscoveryRankBean> data = new ArrayList<>();
+
+        public void setData(List<DiscoveryRankBean> videos) {
+            data.clear();
+            if (videos != null) data.addAll(videos);
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new Holder(RecycleItemRecommendVideoBinding.inflate(getLayoutInflater(), parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(Holder holder, int position) {
+            DiscoveryRankBean video = data.get(position);
+            holder.binding.tvMainTitle.setText(video.getVod_name());
+            ImageLoader.with(holder.itemView.getContext()).load(video.getVod_pic()).into(holder.binding.ivCover);
+            holder.itemView.setOnClickListener(v -> ARouter.getInstance().build("/player/activity")
+                    .withString("vodId", video.getVod_id()).withString("playChannel", playChannel).navigation());
+        }
+
+        @Override
+        public int getItemCount() {
+            return data.size();
+        }
+
+        public class Holder extends RecyclerView.ViewHolder {
+            public final RecycleItemRecommendVideoBinding binding;
+
+            public Holder(RecycleItemRecommendVideoBinding binding) {
+                super(binding.getRoot());
+                this.binding = binding;
+            }
+        }
     }
 }

@@ -924,8 +924,11 @@ public final class BackendServer {
             String vid = r.need("vod_id");
             synchronized (history) { history.removeIf(h -> s(h, "uid").equals(r.uid) && s(h, "vod_id").equals(vid)); }
             JsonObject v = find(videos(), "vod_id", vid);
+            // A short drama is listed under its name and picture, with vod type 64 as its lists open it.
+            JsonObject d = v == null ? find(list("dramas"), "vod_id", vid) : null;
+            if (d != null) v = o("vod_name", s(d, "name"), "vod_pic", s(d, "pic"), "pid", "64");
             JsonObject h = o("id", nextId(), "uid", r.uid, "vod_id", vid, "vod_name", v == null ? "" : s(v, "vod_name"), "vod_pic", v == null ? "" : s(v, "vod_pic"),
-                "play_title", r.str("play_title"), "play_url", r.str("play_url"), "totaltime", r.str("totaltime"), "nowtime", r.str("nowtime"),
+                "videoType", v == null ? "" : s(v, "pid"), "play_title", r.str("play_title"), "play_url", r.str("play_url"), "totaltime", r.str("totaltime"), "nowtime", r.str("nowtime"),
                 "episode", r.str("episode"), "add_time", now());
             history.add(h);
             return s(h, "id");

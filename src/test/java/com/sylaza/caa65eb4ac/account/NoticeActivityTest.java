@@ -6,8 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.notice.NoticeActivity;
 import com.sylaza.caa65eb4ac.testing.Backend;
 import com.sylaza.caa65eb4ac.testing.Screens;
@@ -33,6 +39,12 @@ public class NoticeActivityTest {
         Backend.waitFor("notices", () -> screen.adapter.getItemCount() > 0);
         assertEquals(1, screen.page);
         assertEquals(View.GONE, screen.mLoadingView.getVisibility());
+        // The page has its title, and a notice's time reads as a date, not as epoch seconds.
+        assertEquals("消息通知", screen.mTvTitle.getText().toString());
+        screen.mRv.measure(0, 0);
+        screen.mRv.layout(0, 0, 1080, 1920);
+        TextView time = screen.mRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_publishTime_notice);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(1767225600000L)), time.getText().toString());
 
         screen.mIbBack.performClick();
         assertTrue(screen.isFinishing());

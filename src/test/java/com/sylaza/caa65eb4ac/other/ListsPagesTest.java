@@ -22,6 +22,7 @@ import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.beantopic.BeanTopicActivity;
 import com.solletor.client.activity.usercenter.NewUserCenterFragment;
 import com.sylaza.caa65eb4ac.activity.history.HistoryActivity;
+import com.sylaza.caa65eb4ac.activity.shortvideo.second.MicroVideoNewActivity;
 import com.sylaza.caa65eb4ac.activity.todayupdate.TodayUpdateActivity;
 import com.sylaza.caa65eb4ac.javabean.HistoryListBean;
 import com.sylaza.caa65eb4ac.javabean.HistoryListModel2;
@@ -204,5 +205,20 @@ public class ListsPagesTest {
         HistoryListModel2 left = RetrofitHelper.getInstance().getHistoryList(SessionManager.getInstance().getToken(), "", 1, 20)
                 .compose(RxSchedulers.handleResult()).blockingFirst();
         for (HistoryListBean bean : left.getList()) assertFalse("101".equals(bean.getVod_id()));
+    }
+
+    /** A short drama in the history: its name and episode show, and a tap opens it in the short-drama player. */
+    @Test
+    public void historyShowsAShortDramaAndOpensItInTheShortPlayer() {
+        watched("201", "第4集----3", 100, 50);
+        HistoryActivity page = Screens.open(HistoryActivity.class, ARouter.getInstance().build("/history/activity"));
+        Backend.waitFor("the history", () -> page.getAdapter().getData().size() == 1);
+        RecyclerView.ViewHolder first = row(page.mRvHistory, 0);
+        assertEquals("总裁的替身新娘", ((TextView) first.itemView.findViewById(R.id.tv_recycle_item_videoName_history)).getText().toString());
+        assertEquals("第4集", ((TextView) first.itemView.findViewById(R.id.tv_recycle_item_videoName_history_time)).getText().toString());
+        first.itemView.performClick();
+        Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MicroVideoNewActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("201", player.getStringExtra("vodId"));
     }
 }

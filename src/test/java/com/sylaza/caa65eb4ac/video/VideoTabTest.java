@@ -3,7 +3,15 @@ package com.sylaza.caa65eb4ac.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.View;
+
+import app.media.RxSchedulers;
+import com.sylaza.caa65eb4ac.activity.player.PlayerActivity;
+import com.sylaza.caa65eb4ac.network.RetrofitHelper;
+import session.SessionManager;
 
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -103,5 +111,22 @@ public class VideoTabTest {
     public void recommendRouteGivesTheRecommendPage() {
         Object page = ARouter.getInstance().build("/videoRecommend/fragment").navigation();
         assertTrue(page instanceof VideoRecommendFragment);
+    }
+
+    /** The history icon opens the panel of the video watched last; 继续观看 opens it in the player. */
+    @Test
+    public void historyIconShowsTheLastWatchedVideoAndContinuesIt() {
+        RetrofitHelper.getInstance().createOrderToken(SessionManager.getInstance().getToken(), "", "103", "第2集", "", 200, 50, "2")
+                .compose(RxSchedulers.handleResult()).blockingFirst();
+        VideoFragment video = (VideoFragment) ARouter.getInstance().build("/video/fragment").navigation();
+        Screens.host(video);
+        video.mIvHistory.performClick();
+        Backend.waitFor("the history panel", () -> video.mLayoutHistory.getVisibility() == View.VISIBLE);
+        assertEquals("山海情深", video.mTvHistoryName.getText().toString());
+        assertEquals("第2集 观看至25%", video.mTvHistoryTime.getText().toString());
+        video.mTvHistoryJump.performClick();
+        Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("103", player.getStringExtra("vodId"));
     }
 }

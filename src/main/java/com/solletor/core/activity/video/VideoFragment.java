@@ -32,6 +32,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.VipFragmentPagerAdapter;
+import app.media.RxSchedulers;
+import app.media.ToastUtils2;
+import com.sylaza.caa65eb4ac.activity.history.HistoryActivity;
+import com.sylaza.caa65eb4ac.javabean.HistoryListBean;
+import com.sylaza.caa65eb4ac.network.RetrofitHelper;
+import session.SessionManager;
 import mvp.BaseView;
 
 /**
@@ -195,8 +201,34 @@ public class VideoFragment extends BaseLazyFragment<VideoPresenter> implements B
         } else if (id == R.id.today_update_view) {
             ARouter.getInstance().build("/today/update/activity").navigation(getContext());
         } else if (id == R.id.iv_history_toolbar_homepage) {
-            mLayoutHistory.setVisibility(mLayoutHistory.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+            if (mLayoutHistory.getVisibility() == View.VISIBLE) {
+                mLayoutHistory.setVisibility(View.GONE);
+            } else {
+                showLastWatched();
+            }
         }
+    }
+
+    /** The history panel: the video watched last, the episode and how far; 继续观看 opens it again. */
+    public void showLastWatched() {
+        presenter.addDisposable(RetrofitHelper.getInstance().getHistoryList(SessionManager.getInstance().getToken(), "", 1, 1)
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.io_main())
+                .subscribe(model -> {
+                    if (model.getList() == null || model.getList().isEmpty() || mLayoutHistory == null) {
+                        ToastUtils2.show(getString(R.string.no_history));
+                        return;
+                    }
+                    HistoryListBean last = model.getList().get(0);
+                    mTvHistoryName.setText(last.getVod_name());
+                    String title = last.getPlay_title() == null ? "" : last.getPlay_title().split("----")[0];
+                    mTvHistoryTime.setText(title + " 观看至" + HistoryActivity.percent(last) + "%");
+                    mTvHistoryJump.setOnClickListener(v -> {
+                        mLayoutHistory.setVisibility(View.GONE);
+                        HistoryActivity.openVideo(last);
+                    });
+                    mLayoutHistory.setVisibility(View.VISIBLE);
+                }, e -> ToastUtils2.show(e.getMessage())));
     }
 
     @Override

@@ -166,19 +166,6 @@ class HistoryActivity : BaseActivity<BasePresenter<*, *>>() {
         }
     }
 
-    /** Opens a watched video: vod type "64" in the short-video player, the rest in the player. */
-    fun openVideo(bean: HistoryListBean) {
-        if (TextUtils.equals(bean.videoType, "64")) {
-            ARouter.getInstance().build("/short/micro/video")
-                .withString("vodId", bean.vod_id)
-                .navigation()
-        } else {
-            ARouter.getInstance().build("/player/activity")
-                .withString("vodId", bean.vod_id)
-                .navigation()
-        }
-    }
-
     override fun onDestroy() {
         disposables.clear()
         super.onDestroy()
@@ -209,7 +196,8 @@ class HistoryActivity : BaseActivity<BasePresenter<*, *>>() {
             val bean = data[position]
             val view = holder.itemView
             view.findViewById<TextView>(R.id.tv_recycle_item_videoName_history).text = bean.vod_name
-            view.findViewById<TextView>(R.id.tv_recycle_item_videoName_history_time).text = bean.play_title
+            view.findViewById<TextView>(R.id.tv_recycle_item_videoName_history_time).text =
+                bean.play_title?.substringBefore("----")   // a short drama's title is stored as "<episode>----<index>"
             view.findViewById<TextView>(R.id.tv_recycle_item_videoPercent_history).text = "观看至" + percent(bean) + "%"
             ImageLoader.with(view.context)
                 .load(bean.vod_pic)
@@ -235,7 +223,22 @@ class HistoryActivity : BaseActivity<BasePresenter<*, *>>() {
     companion object {
         const val PAGE_SIZE = 20
 
+        /** Opens a watched video: vod type "64" in the short-video player, the rest in the player. */
+        @JvmStatic
+        fun openVideo(bean: HistoryListBean) {
+            if (TextUtils.equals(bean.videoType, "64")) {
+                ARouter.getInstance().build("/short/micro/video")
+                    .withString("vodId", bean.vod_id)
+                    .navigation()
+            } else {
+                ARouter.getInstance().build("/player/activity")
+                    .withString("vodId", bean.vod_id)
+                    .navigation()
+            }
+        }
+
         /** How far the video was watched, in whole percent; 0 when the length is unknown. */
+        @JvmStatic
         fun percent(bean: HistoryListBean): Int {
             val total = bean.totaltime?.toDoubleOrNull() ?: 0.0
             val now = bean.nowtime?.toDoubleOrNull() ?: 0.0

@@ -26,6 +26,7 @@ import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.media.DateUtils;
 import app.media.LogUtils;
 import app.media.RxSchedulers;
 import butterknife.ButterKnife;
@@ -60,6 +61,7 @@ public class NoticeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_notice);
         unbinder = ButterKnife.bind(this);
         mIbBack.setVisibility(View.VISIBLE);
+        mTvTitle.setText(R.string.notice_title);
         mRv.setLayoutManager(new LinearLayoutManager(this));
         mRv.setAdapter(adapter);
         mSwipeRefresh.setOnRefreshListener(layout -> loadNotices(1));
@@ -154,8 +156,17 @@ public class NoticeActivity extends AppCompatActivity {
             NoticeBean bean = data.get(position);
             holder.binding.tvTitleNotice.setText(bean.getTitle());
             holder.binding.tvContentNotice.setText(bean.getContent());
-            holder.binding.tvPublishTimeNotice.setText(bean.getAddTime());
+            holder.binding.tvPublishTimeNotice.setText(publishTime(bean.getAddTime()));
             holder.binding.groupComment.setVisibility(View.GONE);
+        }
+
+        /** The notice's time, sent in epoch seconds, as a date and time. */
+        public static String publishTime(String seconds) {
+            try {
+                return DateUtils.INSTANCE.format(Long.parseLong(seconds) * 1000L, "yyyy-MM-dd HH:mm");
+            } catch (NumberFormatException e) {
+                return seconds;
+            }
         }
 
         public static class Holder extends RecyclerView.ViewHolder {

@@ -100,7 +100,8 @@ public final class BackendServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         // Media URLs in the data are written as {base}img/... and point at this server.
-        this.seed = JsonParser.parseString(GSON.toJson(data).replace("{base}", base)).getAsJsonObject();
+        // Today's updates are dated {today}, whatever day the stand-in runs.
+        this.seed = JsonParser.parseString(GSON.toJson(data).replace("{base}", base).replace("{today}", today())).getAsJsonObject();
         reset();
         registerRoutes();
         http.createContext("/", this::serve);
@@ -556,8 +557,9 @@ public final class BackendServer {
 
     /** App start: host list, config, navigation, home. */
     private void startRoutes() {
-        on("App/User/backInfo", r -> List.of(base));
-        on("gz/initialize/getApiUrlList", r -> List.of(o("host", base, "remark", "替身")));
+        // hosts without the trailing "/": the splash appends "/domain/check" to them
+        on("App/User/backInfo", r -> List.of(base.replaceAll("/$", "")));
+        on("gz/initialize/getApiUrlList", r -> List.of(o("host", base.replaceAll("/$", ""), "remark", "替身")));
         on("App/Resource/Config/showMap", r -> obj("config"));
         on("App/Resource/Config/getNav", r -> arr("tabs"));
         on("App/Resource/Config/getLocalPushList", r -> o("list", arr("localPush")));
@@ -583,7 +585,8 @@ public final class BackendServer {
 
     private void videoRoutes() {
         on("App/Index/latestVideo", r -> {
-            List<JsonObject> l = new ArrayList<>(videos());
+            // the videos that the update count counts: those added today
+            List<JsonObject> l = new ArrayList<>(filter(videos(), v -> s(v, "vod_addtime").compareTo(today()) >= 0));
             l.sort(Comparator.comparing((JsonObject v) -> s(v, "vod_addtime")).reversed());
             return cards(page(l, r.num("page", 1), r.num("pageSize", 10)));
         });
@@ -625,7 +628,8 @@ public final class BackendServer {
         on("App/IndexList/indexScreen", r -> {
             List<JsonObject> vs = videosOf(r.str("t_id"));
             return o("area", values(vs, "vod_area"), "year", values(vs, "vod_year"), "lang", values(vs, "vod_lang"),
-                "class", values(vs, "vod_class"), "column", ja(list("navs").stream().map(n -> o("name", s(n, "name"), "value", s(n, "pid"))).collect(Collectors.toList())),
+                "class", values(vs, "vod_class"), "column", ja(list("vodTypes").stream().sorted(Comparator.comparing((JsonObject t) -> !s(t, "t_id").equals(r.str("t_id"))))   // the opened type first
+                    .map(t -> o("name", s(t, "t_name"), "value", s(t, "t_id"))).collect(Collectors.toList())),
                 "sort", ja(List.of(o("name", "最新", "value", "time"), o("name", "最热", "value", "hot"), o("name", "评分", "value", "score"))),
                 "sub", values(vs, "t_name"));
         });
@@ -2096,21 +2100,23 @@ public final class BackendServer {
 
     private void adRoutes() {
         JsonObject emptyAd = o("ad_status", "0", "ad_info", null, "list", new JsonArray());
-        for (String p : List.of("App/Ad/bannerInfo", "App/Ad/splashInfo", "App/Ad/barsPlayAdInfo", "App/Ad/barsUserAdInfo",
+        // The ads of the data file: the splash ad, the video tab's float ad and the sports banners.
+        on("App/Ad/splashInfo", r -> o("ad_status", "1", "ad_info", obj("ads").get("splash"), "list", new JsonArray()));
+        for (String p : List.of("App/Ad/bannerInfo", "App/Ad/barsPlayAdInfo", "App/Ad/barsUserAdInfo",
                 "App/Ad/barsIndexAdInfo", "App/Ad/bardCacheAdInfo"))
             on(p, r -> emptyAd);
         // The home pop-up (HomepageActivity, HomeDialogBean): a picture or a notice.
         on("App/Ad/activityInfo", r -> obj("homeDialog").size() == 0 ? emptyAd : o("ad_status", "1", "ad_info", obj("homeDialog"), "list", new JsonArray()));
-        on("App/IndexList/homeFloatAd", r -> o("ad_status", 0, "ad_info", null));
+        on("App/IndexList/homeFloatAd", r -> o("ad_status", 1, "ad_info", obj("ads").get("homeFloat")));
         on("App/Ad/trafficNavigationInfo", r -> listResult(list("trafficNavigation"), 1, 10));
         on("App/Ad/vajraInfo", r -> listResult(list("vajra"), 1, 20));
-        on("App/Ad/liveEventAdInfo", r -> o("liveEventTopData", new JsonArray()));
+        on("App/Ad/liveEventAdInfo", r -> o("liveEventTopData", obj("ads").get("liveEventTop")));
         on("App/Ad/skitAdInfo", r -> o("skitData", new JsonArray(), "skitViewData", new JsonArray(), "videoExplanData", new JsonArray()));
         on("App/Ad/novelReaderAdInfo", r -> o("novelReaderBottomData", new JsonArray(), "novelReaderChapterBannerData", null, "novelReaderChapterFullData", null,
             "reader_bottom_tip", new JsonArray(), "reader_bottom_ad_page_count", 0));
         on("App/Ad/comicAdInfo", r -> o("comicRecomData", new JsonArray(), "comicViewData", new JsonArray()));
         on("App/Ad/novelAdInfo", r -> o("novelRecomData", new JsonArray(), "novelViewData", new JsonArray()));
-        on("App/Ad/sportAdInfo", r -> o("sportTopData", new JsonArray()));
+        on("App/Ad/sportAdInfo", r -> o("sportTopData", obj("ads").get("sportTop")));
         on("App/Ad/playAdInfo", r -> o("list", new JsonArray()));
         on("App/Ad/noticeInfo", r -> o("list", arr("homeNotices")));
         on("App/ad/click", r -> { events.add(o("ad_click", r.str("ads_id"), "type", r.str("type"), "url", r.str("url"))); return null; });

@@ -182,7 +182,10 @@ public class DiscoveryTabsTest {
         assertEquals("电影", screen.mTvTitle.getText().toString());
         waitFor("filters", () -> screen.areaAdapter.getItemCount() > 1);
         assertEquals("全部", screen.areaAdapter.items.get(0).getName());
+        // the type the page was opened with stays picked: only films are listed
+        assertEquals("1", screen.tid);
         waitFor("videos", () -> screen.videoAdapter.getItemCount() > 0);
+        for (VideoBean v : screen.videoAdapter.videos) assertEquals("1", v.getVodType());
         int all = screen.videoAdapter.getItemCount();
 
         // the refresh header finishes closing before the user picks a value

@@ -142,9 +142,10 @@ public class ListsPagesTest {
         TodayUpdateActivity page = open(TodayUpdateActivity.class, "/today/update/activity");
         Backend.waitFor("the updates", () -> page.getAdapter().getData().size() > 0);
         List<VideoBean> videos = page.getAdapter().getData();
-        assertEquals(8, videos.size());
+        // the videos added today, as many as the update count says
+        assertEquals(2, videos.size());
         assertEquals("欢乐周末", videos.get(0).getVodName());
-        assertEquals("古董局", videos.get(7).getVodName());
+        assertEquals("山海情深", videos.get(1).getVodName());
         assertEquals(1, page.getPage());
         assertEquals(View.GONE, page.getLoadingView().getVisibility());
         RecyclerView list = page.findViewById(R.id.recyclerView);

@@ -22,6 +22,7 @@ import com.elnenex.app.activity.splash.SplashActivity;
 import com.google.gson.JsonParser;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.ad.AdActivity;
+import com.sylaza.caa65eb4ac.activity.browser.BrowserActivity;
 import com.sylaza.caa65eb4ac.activity.homepage.HomepageActivity;
 import com.sylaza.caa65eb4ac.activity.recharge.RechargeActivity;
 import com.sylaza.caa65eb4ac.javabean.SplashBean;
@@ -67,10 +68,10 @@ public class AppStartTest {
         assertEquals(AdActivity.class.getName(), adIntent.getComponent().getClassName());
         assertTrue(adIntent.getBooleanExtra("isSplash", false));
 
-        // The stand-in serves no splash ad, so the ad screen goes on to the home screen at once.
+        // The stand-in's splash ad shows for its three seconds, then the ad screen goes on to the home screen.
         AdActivity ad = Robolectric.buildActivity(AdActivity.class, adIntent).setup().get();
         print(ad);
-        Intent homeIntent = nextStarted(ad, "the ad screen to start the home screen");
+        Intent homeIntent = nextStarted(ad, "the ad screen to start the home screen", 30);
         assertEquals(HomepageActivity.class.getName(), homeIntent.getComponent().getClassName());
         Backend.waitFor("the ad screen to finish", ad::isFinishing);
 
@@ -160,6 +161,27 @@ public class AppStartTest {
         // The detector gives up only after its first round (6 s), a 10 s pause and the fallback list.
         Intent adIntent = nextStarted(splash, "the splash to start the ad screen with no domain answering", 40);
         assertEquals(AdActivity.class.getName(), adIntent.getComponent().getClassName());
+    }
+
+    /** A tap on the splash ad goes on to the home screen and opens the ad's target (its web page) over it. */
+    @Test
+    public void splashAdTapOpensItsTargetOverTheHomeScreen() {
+        String base = Backend.use(RuntimeEnvironment.getApplication());
+        Intent adIntent = new Intent(RuntimeEnvironment.getApplication(), AdActivity.class).putExtra("isSplash", true);
+        AdActivity ad = Robolectric.buildActivity(AdActivity.class, adIntent).setup().get();
+        Backend.waitFor("the splash ad", () -> ad.mGroupTop.getVisibility() == View.VISIBLE);
+        ad.mIvAd.performClick();
+        // The home screen and the ad's web page are both started (the page over the home screen).
+        List<Intent> started = new ArrayList<>();
+        Backend.waitFor("the home screen and the ad's page", () -> {
+            Intent next = shadowOf(ad).getNextStartedActivity();
+            if (next != null) started.add(next);
+            return started.size() == 2;
+        });
+        Intent page = started.get(0).getComponent().getClassName().equals(HomepageActivity.class.getName()) ? started.get(1) : started.get(0);
+        assertEquals(BrowserActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(base + "/game/", page.getStringExtra("mWebUrl"));
+        assertTrue(ad.isFinishing());
     }
 
     private Activity launchSplash() {

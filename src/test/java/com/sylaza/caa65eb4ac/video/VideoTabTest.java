@@ -72,8 +72,12 @@ public class VideoTabTest {
         Backend.waitFor("notices", () -> recommend.noticeAdapter.getItemCount() == 1);
         assertEquals("新剧《长安夜行》独家上线", recommend.noticeAdapter.getItem(0).getTitle());
         assertEquals(View.VISIBLE, recommend.nonScrollRecyclerView.getVisibility());
-        // The stand-in's floating ad is off (ad_status 0): the floating view goes.
-        Backend.waitFor("floating ad", () -> recommend.mDraggableView.getVisibility() == View.GONE);
+        // The stand-in's floating ad is on: the floating view shows, and a tap opens its video in the player.
+        Backend.waitFor("floating ad", () -> recommend.mDraggableView.getVisibility() == View.VISIBLE);
+        recommend.mDraggableView.listener.onImageClick();
+        Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("103", player.getStringExtra("vodId"));
     }
 
     // each tab's page is of the kind its navigation entry's type names; other types are recommend pages

@@ -13,6 +13,8 @@ import com.media.app.ui.base.BaseActivity;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.SplashBean;
 
+import app.media.AdClickHelper;
+
 import contract.AdView;
 
 /**
@@ -33,6 +35,8 @@ public class AdActivity extends BaseActivity<AdPresenter> implements AdView {
     private boolean pageAlive;
     // 默认倒计时 5 秒，广告下发 count_time 时以其为准
     private int countdownSeconds = 5;
+    /** The ad being shown; a tap on its picture opens its target over the home screen. */
+    public SplashBean splash;
 
     @Override
     public int getLayoutId() {
@@ -47,6 +51,12 @@ public class AdActivity extends BaseActivity<AdPresenter> implements AdView {
             // 点击跳过：停止倒计时直接进入首页
             presenter.disposeCountdown();
             skipAd();
+        });
+        mIvAd.setOnClickListener(v -> {
+            if (splash == null) return;
+            presenter.disposeCountdown();
+            skipAd();
+            AdClickHelper.actions.handleAdClick("1", splash, this, null);
         });
     }
 
@@ -90,6 +100,7 @@ public class AdActivity extends BaseActivity<AdPresenter> implements AdView {
 
     @Override
     public void showSplash(SplashBean bean) {
+        splash = bean;
         if (bean.getCountTime() > 0) {
             countdownSeconds = bean.getCountTime();
         }

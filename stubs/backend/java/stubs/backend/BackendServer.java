@@ -673,7 +673,8 @@ public final class BackendServer {
             List<JsonObject> rec = cards(filter(videos(), x -> s(x, "pid").equals(s(v, "pid")) && !s(x, "vod_id").equals(s(v, "vod_id"))));
             List<JsonObject> zt = filter(list("topics"), t -> t.getAsJsonArray("vod_ids").contains(new JsonPrimitive(s(v, "vod_id"))));
             return o("comment_auth", "1", "comment_switch", "1", "is_zt", !zt.isEmpty(), "recommendVod", ja(rec),
-                "recommendZt", ja(zt.stream().map(t -> without(t, "vod_ids")).collect(Collectors.toList())), "vodInfo", info);
+                "recommendZt", ja(zt.stream().map(t -> { JsonObject c = without(t, "vod_ids"); c.addProperty("zt_title", s(t, "title")); return c; })   // BeanTopicBean reads zt_title
+                    .collect(Collectors.toList())), "vodInfo", info);
         });
         on("App/Resource/Vod/showOne", r -> {
             JsonObject v = video(r.need("d_id"));
@@ -705,8 +706,9 @@ public final class BackendServer {
                 "show_start_end_button", false, "time_source", 0);
         });
         on("App/Resource/Vod/vurlDetail", r -> {
-            String vid = r.need("vurl_id");
-            String url = base + "media/video/" + vid + ".m3u8";
+            // a short drama's episode: vurl_id is its vod_id * 100 + the episode, as microVod lists it
+            int vid = Integer.parseInt(r.need("vurl_id"));
+            String url = base + "media/video/d" + vid / 100 + "-" + vid % 100 + ".m3u8";
             return List.of(o("name", "标清", "resolution", "480", "url", url, "quality", 480), o("name", "高清", "resolution", "720", "url", url, "quality", 720));
         });
         on("App/IndexPlay/vodAdvertisement", r -> listResult(List.of(), 1, 10));

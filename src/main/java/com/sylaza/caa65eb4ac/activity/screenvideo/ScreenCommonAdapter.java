@@ -53,6 +53,8 @@ public class ScreenCommonAdapter extends RecyclerView.Adapter<ScreenCommonAdapte
         CheckBox label = new CheckBox(parent.getContext());
         label.setButtonDrawable(null);
         label.setGravity(Gravity.CENTER);
+        // the picked value of the row stands apart
+        label.setTextColor(androidx.core.content.ContextCompat.getColorStateList(parent.getContext(), com.sylaza.caa65eb4ac.R.color.search_sort_text));
         int padding = DensityUtils.dp2px(parent.getContext(), 10f);
         label.setPadding(padding, 0, padding, 0);
         label.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -108,6 +108,15 @@ public class VideoTabTest {
         assertEquals("长安夜行", ((VideoBean) items.get(1)).getVodName());
         assertEquals(5, items.size());
         assertTrue(items.get(4) instanceof FooterViewBean);
+
+        // a video of the page opens the player on the page's channel (its type code)
+        androidx.recyclerview.widget.RecyclerView list = movies.requireView().findViewById(com.sylaza.caa65eb4ac.R.id.rv_recommend_fragment);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("101", player.getStringExtra("vodId"));
+        assertEquals("20", player.getStringExtra("playChannel"));
     }
 
     // the route the home screen names gives the recommend page

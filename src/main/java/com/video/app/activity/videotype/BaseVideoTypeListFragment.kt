@@ -119,7 +119,9 @@ abstract class BaseVideoTypeListFragment<P : BaseVideoTypeListPresenter<*, *>> :
     @JvmField
     var mTypeCode: String? = null
 
+    /** The channel the player is opened with; a page made with a type code (newInstance) plays on it. */
     var playChannel: String? = null
+        get() = field ?: mTypeCode
     var isMorePage = false
     private var videoType = 0
     private var tabType = 0

@@ -3,7 +3,15 @@ package com.sylaza.caa65eb4ac.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.View;
+
+import app.media.RxSchedulers;
+import com.sylaza.caa65eb4ac.activity.player.PlayerActivity;
+import com.sylaza.caa65eb4ac.network.RetrofitHelper;
+import session.SessionManager;
 
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -64,8 +72,12 @@ public class VideoTabTest {
         Backend.waitFor("notices", () -> recommend.noticeAdapter.getItemCount() == 1);
         assertEquals("新剧《长安夜行》独家上线", recommend.noticeAdapter.getItem(0).getTitle());
         assertEquals(View.VISIBLE, recommend.nonScrollRecyclerView.getVisibility());
-        // The stand-in's floating ad is off (ad_status 0): the floating view goes.
-        Backend.waitFor("floating ad", () -> recommend.mDraggableView.getVisibility() == View.GONE);
+        // The stand-in's floating ad is on: the floating view shows, and a tap opens its video in the player.
+        Backend.waitFor("floating ad", () -> recommend.mDraggableView.getVisibility() == View.VISIBLE);
+        recommend.mDraggableView.listener.onImageClick();
+        Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("103", player.getStringExtra("vodId"));
     }
 
     // each tab's page is of the kind its navigation entry's type names; other types are recommend pages
@@ -96,6 +108,15 @@ public class VideoTabTest {
         assertEquals("长安夜行", ((VideoBean) items.get(1)).getVodName());
         assertEquals(5, items.size());
         assertTrue(items.get(4) instanceof FooterViewBean);
+
+        // a video of the page opens the player on the page's channel (its type code)
+        androidx.recyclerview.widget.RecyclerView list = movies.requireView().findViewById(com.sylaza.caa65eb4ac.R.id.rv_recommend_fragment);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("101", player.getStringExtra("vodId"));
+        assertEquals("20", player.getStringExtra("playChannel"));
     }
 
     // the route the home screen names gives the recommend page
@@ -103,5 +124,22 @@ public class VideoTabTest {
     public void recommendRouteGivesTheRecommendPage() {
         Object page = ARouter.getInstance().build("/videoRecommend/fragment").navigation();
         assertTrue(page instanceof VideoRecommendFragment);
+    }
+
+    /** The history icon opens the panel of the video watched last; 继续观看 opens it in the player. */
+    @Test
+    public void historyIconShowsTheLastWatchedVideoAndContinuesIt() {
+        RetrofitHelper.getInstance().createOrderToken(SessionManager.getInstance().getToken(), "", "103", "第2集", "", 200, 50, "2")
+                .compose(RxSchedulers.handleResult()).blockingFirst();
+        VideoFragment video = (VideoFragment) ARouter.getInstance().build("/video/fragment").navigation();
+        Screens.host(video);
+        video.mIvHistory.performClick();
+        Backend.waitFor("the history panel", () -> video.mLayoutHistory.getVisibility() == View.VISIBLE);
+        assertEquals("山海情深", video.mTvHistoryName.getText().toString());
+        assertEquals("第2集 观看至25%", video.mTvHistoryTime.getText().toString());
+        video.mTvHistoryJump.performClick();
+        Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("103", player.getStringExtra("vodId"));
     }
 }

@@ -19,8 +19,7 @@ class InviteHistoryAdapter : RecyclerView.Adapter<InviteHistoryAdapter.InviteVie
         // Throws if histories is null; getItemCount returns 0 in that case, so this is only
         // reached once the list is set.
         val inviteHistoryBean = histories!![position]
-        // Shows related_id as the displayed name.
-        holder.nameView.text = inviteHistoryBean.related_id
+        holder.nameView.text = inviteHistoryBean.userName
         holder.timeView.text = inviteHistoryBean.addTime
         val relation = inviteHistoryBean.relation
         // relation may be null, so a null model is loaded and the placeholder/error drawable shows

@@ -149,7 +149,7 @@ public final class BackendServer {
         o.addProperty("pay_status", "1");
         o.addProperty("state", "1");
         JsonObject u = users.get(s(o, "app_user_id"));
-        if (u != null) u.addProperty("vip", "1");
+        if (u != null) addVipDays(u, Long.parseLong(s(byId("products", "id", s(o, "product_id")), "product_time").replaceAll("\\D", "")));
     }
 
     /** The next request to path (no leading slash) answers HTTP 500, once: a server fault the app retries. */
@@ -461,6 +461,30 @@ public final class BackendServer {
     private String nextId() { return String.valueOf(ids.incrementAndGet()); }
 
     static String now() { return String.valueOf(System.currentTimeMillis() / 1000); }
+
+    /** A copy of src with key set to value. */
+    static JsonObject with(JsonObject src, String key, String value) {
+        JsonObject c = src.deepCopy();
+        c.addProperty(key, value);
+        return c;
+    }
+
+    /** Epoch seconds as the app shows a time (the beans read it as text); empty stays empty. */
+    static String shown(String seconds) {
+        return seconds.isEmpty() ? "" : new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(Long.parseLong(seconds) * 1000));
+    }
+
+    /** A user's invite code: six characters, as the commit screen takes them ("IN" and the id in four digits, or four hex digits of another id). */
+    static String inviteCode(String uid) {
+        return uid.matches("\\d{1,4}") ? String.format("IN%04d", Integer.parseInt(uid)) : String.format("IN%04X", uid.hashCode() & 0xFFFF);
+    }
+
+    /** VIP from now, or from the end of the VIP time left, for the given days. */
+    static void addVipDays(JsonObject u, long days) {
+        long from = Math.max(System.currentTimeMillis() / 1000, s(u, "vip_datetime").isEmpty() ? 0 : Long.parseLong(s(u, "vip_datetime")));
+        u.addProperty("vip", "1");
+        u.addProperty("vip_datetime", String.valueOf(from + days * 86400));
+    }
 
     static String today() { return java.time.LocalDate.now().toString(); }
 
@@ -1817,7 +1841,12 @@ public final class BackendServer {
         c.addProperty("follow_num", filter(follows, x -> s(x, "from").equals(s(u, "id"))).size());
         c.addProperty("up_num", filter(videos(), v -> s(v, "user_id").equals(s(u, "id"))).size());
         c.addProperty("app_user_mobile", s(u, "mobile"));
-        c.addProperty("code_number", s(u, "invite_code").isEmpty() ? "INV" + s(u, "id") : s(u, "invite_code"));
+        c.addProperty("code_number", s(u, "invite_code").isEmpty() ? inviteCode(s(u, "id")) : s(u, "invite_code"));
+        c.addProperty("vip_datetime", shown(s(u, "vip_datetime")));
+        c.addProperty("add_datetime", shown(s(u, "add_time")));
+        c.addProperty("login_datetime", shown(s(u, "login_time")));
+        c.addProperty("invite_friend_switch", 1);
+        c.addProperty("system_message", "0");
         c.addProperty("pay_status", filter(orders, x -> s(x, "app_user_id").equals(s(u, "id")) && s(x, "pay_status").equals("1")).isEmpty() ? "0" : "1");
         c.addProperty("username_limit_size", "12");
         c.addProperty("share_num", String.valueOf(invitesLeft(s(u, "id"))));
@@ -1959,7 +1988,7 @@ public final class BackendServer {
         // invites and welfare sign-in
         on("App/Resource/AppUser/inviteInfo", r -> {
             JsonObject u = me(r);
-            String code = "INV" + s(u, "id");
+            String code = inviteCode(s(u, "id"));
             int invited = filter(users.values().stream().collect(Collectors.toList()), x -> s(x, "parent_code").equals(code)).size();
             return o("invite_code", code, "invited_total", invited, "invite_unit", 3, "reward_days_per_unit", 1, "remain_to_next_reward", 3 - invited % 3,
                 "share_url", base + "share/" + code, "share_base_url", base + "share/", "share_poster_url", base + "img/share_poster.png", "username", s(u, "username"),
@@ -1976,20 +2005,30 @@ public final class BackendServer {
         // The app sends its page number (from 1) as "limit"; 20 friends a page.
         on("App/Resource/AppUserInvitation/show", r -> listResult(invitees(r), r.num("limit", 1), 20));
         on("App/Resource/AppUser/inviteRecord", r -> {
+            AtomicInteger invited = new AtomicInteger();
             List<JsonObject> l = invitees(r).stream().map(x -> o("record_id", i(x, "id"), "title", "邀请 " + s(x, "username"), "install_auid", s(x, "id"),
-                "install_time", i(x, "add_time"), "install_time_desc", s(x, "add_time"), "invite_code", "INV" + r.uid, "is_rewarded", 0, "record_type", "install",
-                "reward_days", 0, "reward_desc", "")).collect(Collectors.toList());
+                "install_time", i(users.get(s(x, "id")), "add_time"), "install_time_desc", s(x, "add_time"), "invite_code", inviteCode(r.uid), "is_rewarded", 0, "record_type", "install",
+                "reward_days", 0, "reward_desc", "", "cumulative_invited", invited.incrementAndGet())).collect(Collectors.toList());
             int size = r.num("page_size", 20);
             return o("list", ja(page(l, r.num("page", 1), size)), "page", r.num("page", 1), "page_size", size, "total", l.size(), "empty_desc", "还没有邀请记录");
         });
         on("App/Resource/AppUserMobile/add", r -> o("mobile", s(requireLogin(r), "mobile")));
         on("App/Resource/AppUserSignature/show", r -> {
             List<JsonObject> mine = filter(signs, x -> s(x, "app_user_id").equals(r.uid));
-            return o("state", find(mine, "date", today()) == null ? "0" : "1", "list", ja(mine));
+            // The seven days of the user's sign-in week, from the first sign-in of the last six days (else today); "0" not signed.
+            java.time.LocalDate now = java.time.LocalDate.now(), start = mine.stream().map(x -> java.time.LocalDate.parse(s(x, "date")))
+                .filter(d -> !d.isBefore(now.minusDays(6))).min(Comparator.naturalOrder()).orElse(now);
+            List<JsonObject> week = new ArrayList<>();
+            for (int d = 0; d < 7; d++) {
+                String date = start.plusDays(d).toString();
+                JsonObject signed = find(mine, "date", date);
+                week.add(signed != null ? signed : o("date", date, "value", String.valueOf(d + 1), "content", date.substring(5), "state", "0"));
+            }
+            return o("state", find(mine, "date", today()) == null ? "0" : "1", "list", ja(week));
         });
         on("App/Resource/AppUserSignature/sign", r -> {
             List<JsonObject> mine = filter(signs, x -> s(x, "app_user_id").equals(r.uid));
-            if (find(mine, "date", today()) != null) throw new ApiError(410, "今天已签到");
+            if (find(mine, "date", today()) != null) throw new ApiError(1011, "今天已签到");
             JsonObject sg = o("id", nextId(), "app_user_id", r.uid, "date", today(), "value", String.valueOf(mine.size() + 1), "content", "签到成功",
                 "state", "1", "add_time", now(), "edit_time", now());
             signs.add(sg);
@@ -1997,8 +2036,8 @@ public final class BackendServer {
         });
         on("App/UserInfo/newShareInfo", r -> {
             JsonObject u = me(r);
-            return o("inviteCode", "INV" + s(u, "id"), "share_description", "一起来看好剧", "share_icon", base + "img/logo.png", "share_pic", base + "img/share_poster.png",
-                "share_url", base + "share/INV" + s(u, "id"), "total_num", String.valueOf(invitees(r).size()), "web_url", base);
+            return o("inviteCode", inviteCode(s(u, "id")), "share_description", "一起来看好剧", "share_icon", base + "img/logo.png", "share_pic", base + "img/share_poster.png",
+                "share_url", base + "share/" + inviteCode(s(u, "id")), "total_num", String.valueOf(invitees(r).size()), "web_url", base);
         });
         on("App/UserInfo/shareExchange", r -> o("list", arr("shareExchange")));
         on("App/UserInfo/getShareVip", r -> {
@@ -2008,12 +2047,10 @@ public final class BackendServer {
             JsonObject u = requireLogin(r);
             shareOrders.add(o("id", nextId(), "uid", r.uid, "share_id", s(item, "id"), "title", s(item, "title"), "days", s(item, "days"),
                 "need_num", i(item, "need_num"), "add_time", now()));
-            long from = Math.max(System.currentTimeMillis() / 1000, s(u, "vip_datetime").isEmpty() ? 0 : Long.parseLong(s(u, "vip_datetime")));
-            u.addProperty("vip", "1");
-            u.addProperty("vip_datetime", String.valueOf(from + Long.parseLong(s(item, "days")) * 86400));
+            addVipDays(u, Long.parseLong(s(item, "days")));
             return o("activity", o("id", s(item, "id"), "title", s(item, "title"), "days", s(item, "days")));
         });
-        on("App/UserInfo/getShareOrderList", r -> listResult(reversed(filter(shareOrders, x -> s(x, "uid").equals(r.uid))), r.num("page", 1), r.num("limit", 20)));
+        on("App/UserInfo/getShareOrderList", r -> listResult(reversed(filter(shareOrders, x -> s(x, "uid").equals(r.uid))).stream().map(x -> with(x, "add_time", shown(s(x, "add_time")))).collect(Collectors.toList()), r.num("page", 1), r.num("limit", 20)));
     }
 
     private JsonObject followList(Req r, boolean following) {
@@ -2030,22 +2067,23 @@ public final class BackendServer {
 
     /** Friends this user invited and has not yet spent on a reward. */
     private int invitesLeft(String uid) {
-        String code = "INV" + uid;
+        String code = inviteCode(uid);
         long invited = users.values().stream().filter(x -> s(x, "parent_code").equals(code)).count();
         return (int) invited - filter(shareOrders, x -> s(x, "uid").equals(uid)).stream().mapToInt(x -> i(x, "need_num")).sum();
     }
 
     private List<JsonObject> invitees(Req r) {
-        String code = "INV" + r.uid;
+        String code = inviteCode(r.uid);
         return users.values().stream().filter(x -> s(x, "parent_code").equals(code))
-            .map(x -> o("id", s(x, "id"), "related_id", s(x, "id"), "username", s(x, "username"), "pic", s(x, "pic"), "add_time", s(x, "add_time"),
+            .map(x -> o("id", s(x, "id"), "related_id", s(x, "id"), "username", s(x, "username"), "pic", s(x, "pic"), "add_time", shown(s(x, "add_time")),
+                "relation", o("username", s(x, "username"), "pic", s(x, "pic"), "related_id", s(x, "id")),
                 "app_user_invitation", code, "share_num", "0")).collect(Collectors.toList());
     }
 
     private JsonObject bindParent(Req r, String code) {
         JsonObject u = me(r);
         if (!s(u, "parent_code").isEmpty()) throw new ApiError(1009, "已绑定邀请码");
-        String pid = code.startsWith("INV") ? code.substring(3) : "";
+        String pid = users.keySet().stream().filter(id -> inviteCode(id).equals(code)).findFirst().orElse("");
         if (!users.containsKey(pid) || pid.equals(r.uid)) throw new ApiError(1010, "邀请码无效");
         u.addProperty("parent_code", code);
         u.addProperty("parent_id", pid);
@@ -2078,7 +2116,7 @@ public final class BackendServer {
             JsonObject last = mine.isEmpty() ? null : mine.get(mine.size() - 1);
             return o("order_id", last == null ? "" : s(last, "order_id"), "pay_status", last == null ? "0" : s(last, "pay_status"));
         });
-        on("App/UserInfo/orderList", r -> listResult(reversed(filter(orders, o -> s(o, "app_user_id").equals(r.uid))), 1, 100));
+        on("App/UserInfo/orderList", r -> listResult(reversed(filter(orders, o -> s(o, "app_user_id").equals(r.uid))).stream().map(o -> with(o, "add_time", shown(s(o, "add_time")))).collect(Collectors.toList()), 1, 100));
     }
 
     private Object payState(String orderId) {
@@ -2151,7 +2189,7 @@ public final class BackendServer {
             feedback.add(fb);
             return s(fb, "id");
         });
-        on("App/FeedInfo/feedHistory", r -> reversed(filter(feedback, f -> s(f, "uid").equals(r.uid))).stream().map(f -> without(f, "uid")).collect(Collectors.toList()));
+        on("App/FeedInfo/feedHistory", r -> reversed(filter(feedback, f -> s(f, "uid").equals(r.uid))).stream().map(f -> with(without(f, "uid"), "add_time", shown(s(f, "add_time")))).collect(Collectors.toList()));
         on("App/Resource/SysInfo/show", r -> listResult(list("notices"), 1, 50));
         on("App/Resource/UserSys/show", r -> listResult(filter(list("notices"), n -> s(n, "type").equals("user")), r.num("page", 1), r.num("limit", 20)));
         on("App/Sensor/pushEvent", r -> { events.add(o("event", r.str("event"), "properties", r.str("properties"))); return null; });

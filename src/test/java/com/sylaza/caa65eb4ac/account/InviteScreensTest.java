@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sylaza.caa65eb4ac.R;
@@ -64,6 +67,11 @@ public class InviteScreensTest {
         Backend.waitFor("the history", () -> screen.recyclerView.getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, screen.ryInviteAlready.getVisibility());
         assertEquals("1", screen.tvInvitePerson.getText().toString());
+        // The row names the friend.
+        RecyclerView.Adapter adapter = screen.recyclerView.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(screen.recyclerView, 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("用户0131", ((TextView) row.itemView.findViewById(R.id.tv_user_name)).getText().toString());
     }
 
     @Test

@@ -112,7 +112,7 @@ public class NewShareActivitiesTest {
         submit(b, "INVnobody");
         Backend.waitFor("refused", () -> "邀请码无效".equals(b.tvTip.getText().toString()));
 
-        submit(b, "INV3");
+        submit(b, "IN0003");
         Backend.waitFor("bound", () -> "已完成邀请".equals(b.tvTip.getText().toString()));
         assertFalse(b.edShareID.isEnabled());
         assertEquals(View.GONE, b.btnShareID.getVisibility());

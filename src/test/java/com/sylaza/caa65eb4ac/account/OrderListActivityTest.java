@@ -56,6 +56,7 @@ public class OrderListActivityTest {
 
         OrderListActivity screen = open("/orderList/activity", OrderListActivity.class);
         Backend.waitFor("orders", () -> screen.recyclerView.getAdapter().getItemCount() >= 2);
+        assertEquals(View.GONE, screen.loadingView.getVisibility());
         assertEquals(paid, rowText(screen.recyclerView, 0, R.id.tv_order_num).getText().toString());
         assertEquals("已支付", rowText(screen.recyclerView, 0, R.id.tv_order_status).getText().toString());
         assertEquals(unpaid, rowText(screen.recyclerView, 1, R.id.tv_order_num).getText().toString());

@@ -42,6 +42,7 @@ public class RechargePresenterTest {
         List<ProductBean> products;
         String payUrl;
         Boolean vip;
+        String vipEnd;
         String name;
         boolean failed;
         int progressShown, progressHidden;
@@ -56,6 +57,7 @@ public class RechargePresenterTest {
         @Override public void showUserInfo(String name, String avatar, String phone, boolean isVip, String vipEndTime) {
             this.name = name;
             this.vip = isVip;
+            this.vipEnd = vipEndTime;
         }
         @Override public void loadPayUrl(String payUrl) { this.payUrl = payUrl; }
         @Override public void showBindPhoneDialog() { }
@@ -103,6 +105,8 @@ public class RechargePresenterTest {
         presenter.loadUserInfo();
         Backend.waitFor("user", () -> screen.vip != null);
         assertTrue(screen.vip);
+        // The member's end date, as the screen shows it (会员到期时间：...).
+        assertTrue(screen.vipEnd, screen.vipEnd.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 
 import prefs.PreferenceStore;
@@ -70,8 +71,10 @@ public class SharePageActivityTest {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         click(fragment, R.id.iv_copy_code);
         assertEquals(me.getCode_number(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("邀请码已复制到剪贴板", String.valueOf(ShadowToast.getTextOfLatestToast()));
         click(fragment, R.id.iv_url_share_fragment);
         assertEquals(screen.getString(R.string.activity_share_text_share_url, link), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("链接已复制到剪贴板", String.valueOf(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

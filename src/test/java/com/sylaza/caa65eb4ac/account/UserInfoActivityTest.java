@@ -74,6 +74,8 @@ public class UserInfoActivityTest {
         JsonObject profile = Backend.post("App/UserInfo/myInfo", token, "user_id", "2", "user_type", "1")
                 .getAsJsonObject("data");
         assertEquals(screen.getUserInfo().getFollowId(), profile.get("follow_id").getAsString());
+        // The page's counts follow the server's.
+        assertEquals(profile.get("fans_num").getAsString(), screen.mTvFansCount.getTextView().getText().toString());
 
         // A tap within 300 ms of the last counts as a double tap and sends nothing.
         long end = System.currentTimeMillis() + 350;
@@ -83,5 +85,6 @@ public class UserInfoActivityTest {
         profile = Backend.post("App/UserInfo/myInfo", token, "user_id", "2", "user_type", "1").getAsJsonObject("data");
         assertEquals(screen.getUserInfo().getZanId(), profile.get("zan_id").getAsString());
         assertEquals(1, profile.get("zan_num").getAsInt());
+        assertEquals("1", screen.mTvLikeCount.getTextView().getText().toString());
     }
 }

@@ -52,7 +52,7 @@ public class SwapActivityTest {
         String meId = me.get("token_id").getAsString();
         for (int n = 0; n < friends; n++) {
             String friend = Backend.signInByPhone(RuntimeEnvironment.getApplication(), friendPrefix + n).get("token").getAsString();
-            Backend.post("App/Resource/AppUser/bindParentCode", friend, "parent_code", "INV" + meId);
+            Backend.post("App/Resource/AppUser/bindParentCode", friend, "parent_code", String.format("IN%04d", Integer.parseInt(meId)));
         }
         String token = me.get("token").getAsString();
         AppDatabase.getInstance(RuntimeEnvironment.getApplication()).saveToken(token);

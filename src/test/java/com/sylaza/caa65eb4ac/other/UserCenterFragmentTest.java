@@ -26,6 +26,7 @@ import com.sylaza.caa65eb4ac.TestApp;
 import com.sylaza.caa65eb4ac.activity.helpcenter.HelpCenterActivity;
 import com.sylaza.caa65eb4ac.activity.myupload.MyUploadActivity;
 import com.sylaza.caa65eb4ac.activity.recharge.RechargeActivity;
+import com.sylaza.caa65eb4ac.activity.setphone.SetPhoneActivity;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
 import com.sylaza.caa65eb4ac.testing.Backend;
 import com.sylaza.caa65eb4ac.testing.Screens;
@@ -113,6 +114,19 @@ public class UserCenterFragmentTest {
         assertNotEquals(before, page.userCenterBean.getPic());
         JsonObject user = Backend.post("App/Resource/AppUser/showOne", token).getAsJsonObject("data");
         assertEquals(page.userCenterBean.getPic(), user.get("pic").getAsString());
+    }
+
+    /** A guest's 登录/注册 opens the sign-in form, titled 登录 as the login tip opens it; the site address shows under its title. */
+    @Test
+    public void aGuestSignsInFromTheLoginEntry() {
+        NewUserCenterFragment page = open();
+        Backend.waitFor("guest", () -> page.mTvNickname.getText().toString().startsWith("游客"));
+        Backend.waitFor("site address", () -> page.webUrl != null);
+        assertEquals(page.getString(R.string.web_url_title), page.tvUrlTitle.text);
+        page.mTvUserOperation.performClick();
+        Intent started = shadowOf(page.requireActivity()).getNextStartedActivity();
+        assertEquals(SetPhoneActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(page.getString(R.string.user_login), started.getStringExtra("title"));
     }
 
     /** The page's entry to the help centre opens it, with the stand-in's questions. */

@@ -94,9 +94,12 @@ public class WelfareActivityTest {
                 && shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                         .anyMatch(i -> "receiver_sign_success".equals(i.getAction())));
 
-        // The stand-in refuses a second sign-in the same day with code 410.
+        // The stand-in refuses a second sign-in the same day; only 410 (sign-in closed) says 签到未开放.
+        ShadowToast.reset();
         screen.presenter.sign();
-        Backend.waitFor("second sign refused", () -> "签到未开放".equals(toast()));
+        Backend.waitFor("second sign refused", () -> Backend.server().timesAsked("App/Resource/AppUserSignature/sign") == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("null", toast());
         assertFalse(screen.mBtnSign.isEnabled());
     }
 
@@ -125,24 +128,24 @@ public class WelfareActivityTest {
         CommitInviteCodeActivity commit = Robolectric.buildActivity(CommitInviteCodeActivity.class, started).setup().get();
 
         // A code of the wrong length is refused on the screen.
-        commit.mEtContent.setText("INV1");
+        commit.mEtContent.setText("IN1");
         commit.mTvCommitCode.performClick();
         assertEquals("请输入正确的邀请码", toast());
 
         // A six-character code the server does not know: its reason is shown and the screen stays.
-        commit.mEtContent.setText("INV999");
+        commit.mEtContent.setText("IN0999");
         commit.mTvCommitCode.performClick();
         Backend.waitFor("refused code", () -> "邀请码无效".equals(toast()));
         assertFalse(commit.isFinishing());
 
-        // User 1's code ("INV1") is shorter than the screen's six characters, so it goes through
-        // the presenter, as the button would send it.
-        commit.presenter.commitInviteCode("INV1");
+        // User 1's code, typed and sent.
+        commit.mEtContent.setText("IN0001");
+        commit.mTvCommitCode.performClick();
         Backend.waitFor("code accepted", commit::isFinishing);
 
         welfare.resume();
         Backend.waitFor("invite done", () -> "已完成".equals(screen.mBtnInvitationCode.getText().toString()));
-        assertEquals("INV1", screen.mTvInviteCode.getText().toString());
+        assertEquals("IN0001", screen.mTvInviteCode.getText().toString());
         assertFalse(screen.mBtnInvitationCode.isEnabled());
     }
 

@@ -113,6 +113,7 @@ public class XPopupTest {
         assertNotNull(box);
         EditText input = box.findViewById(R.id.mEditText);
         assertEquals(12, ((InputFilter.LengthFilter) input.getFilters()[0]).getMax());
+        assertEquals(screen.binding.tvUserName.getText().toString(), input.getText().toString());
 
         input.setText("   ");
         click(box.findViewById(R.id.tvConfirm));

@@ -86,7 +86,7 @@ public class PayConfirmActivityTest {
         assertTrue(screen.presenter.getPaid());
     }
 
-    /** 202: paid and already reported (savePayStatus) announces the recharge once, and the poll stops. */
+    /** 202: paid and already reported (savePayStatus) announces the recharge once, the poll stops and the screen closes on success. */
     @Test
     public void anOrderAlreadyReportedAnnouncesOnceAndStopsPolling() {
         String orderId = newOrder();
@@ -96,9 +96,8 @@ public class PayConfirmActivityTest {
 
         Backend.waitFor("the 202 answer", screen.presenter::getPaid);
         assertTrue(screen.presenter.getDisposable().isDisposed());
+        Backend.waitFor("pay success", screen::isFinishing);
         runFor(6_000);
         assertEquals(1, recharged.size());
-        // Unlike 200, the 202 answer reloads nothing and leaves the screen open.
-        assertFalse(screen.isFinishing());
     }
 }

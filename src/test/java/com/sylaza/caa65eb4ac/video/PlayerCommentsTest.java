@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.player.PlayerActivity;
+import com.sylaza.caa65eb4ac.activity.userInfo.UserInfoDialogFragment;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
 import com.sylaza.caa65eb4ac.testing.Backend;
 import com.sylaza.caa65eb4ac.testing.Screens;
@@ -53,6 +54,18 @@ public class PlayerCommentsTest {
     private static void click(View v) {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A comment's avatar opens its writer's profile card over the player. */
+    @Test
+    public void theWritersAvatarOpensTheirProfileCard() {
+        PlayerActivity screen = open("101");
+        Backend.waitFor("the comments", () -> screen.commentAdapter.getItemCount() > 0);
+        click(row(screen, 0).findViewById(R.id.civ_avatar_recycler_videoComment));
+        UserInfoDialogFragment card = (UserInfoDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("UserInfoDialogFragment");
+        assertEquals(screen.commentAdapter.getData().get(0).getAppUser().getId(), card.requireArguments().getString("userId"));
+        Backend.waitFor("the profile", () -> card.getUserInfo() != null);
+        assertEquals(null, screen.replyTarget);
     }
 
     @Test

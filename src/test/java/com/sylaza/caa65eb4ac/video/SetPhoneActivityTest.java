@@ -105,6 +105,22 @@ public class SetPhoneActivityTest {
         assertFalse(AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getToken().isEmpty());
     }
 
+    /** Binding asks for a missing code, and says so when the code is wrong (the server's 403). */
+    @Test
+    public void bindingWithNoCodeOrAWrongOneTellsTheUser() {
+        SetPhoneActivity screen = open(null, null);
+        String code = requestCode(screen, "13800000006");
+        screen.findViewById(R.id.tv_btn_confirm_setPhone).performClick();
+        assertEquals("请输入验证码", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idle();   // the click debouncer opens again
+
+        screen.mEtCheckCode.setText(code.equals("000000") ? "111111" : "000000");
+        screen.findViewById(R.id.tv_btn_confirm_setPhone).performClick();
+        Backend.waitFor("code refused", () -> screen.mEtCheckCode.getText().length() == 0);
+        assertFalse(screen.isFinishing());
+        assertEquals("验证码错误", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+
     @Test
     public void changingTheBoundNumberConnectsTheNewOne() {
         SetPhoneActivity screen = open("更换手机号", "13800000003");

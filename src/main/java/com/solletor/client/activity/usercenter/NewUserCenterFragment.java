@@ -62,6 +62,7 @@ public class NewUserCenterFragment extends UserCenterFragment {
         super.showConfig(config);
         webUrl = config.getWeb_url();
         if (tvCopyright != null) tvCopyright.setText(config.getCopyright());
+        if (tvUrlTitle != null) tvUrlTitle.setText(getString(R.string.web_url_title));
         if (tvUrl != null) tvUrl.setText(webUrl);
         linUrlRootView.setVisibility(TextUtils.isEmpty(webUrl) ? View.GONE : View.VISIBLE);
     }

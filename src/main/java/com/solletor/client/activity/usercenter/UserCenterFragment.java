@@ -173,7 +173,12 @@ public class UserCenterFragment extends BaseFragment<UserCenterPresenter> implem
         } else if (id == R.id.tv_nickname_userCenter) {
             open("/userinfo/activity");
         } else if (id == R.id.tv_user_operation) {
-            open(isGuest(userCenterBean) ? "/setPhone/activity" : "/userinfo/activity");
+            if (isGuest(userCenterBean)) {
+                // Sign-in, as LoginTipDialogFragment asks for it: the login title selects that form.
+                ARouter.getInstance().build("/setPhone/activity").withString("title", getString(R.string.user_login)).navigation(getActivity());
+            } else {
+                open("/userinfo/activity");
+            }
         } else if (id == R.id.iv_ad) {
             if (adInfo != null) AdClickHelper.handleAdClick("3", adInfo, mContext);
         } else if (id == R.id.iv_order) {

@@ -12,7 +12,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylaza.caa65eb4ac.activity.userInfo.UserInfoDialogFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -208,7 +211,15 @@ public class PlayerReplyAdapter
 
 		// Avatar and nickname taps go through notifyCommentClick, while the row and action buttons
 		// below use an inline listener. Both pass the view and the bean to the same listener.
-		View.OnClickListener avatarListener = v -> notifyCommentClick(videoCommentTreeBean, v);
+		// The writer's avatar and name open the writer's profile card over the player.
+		View.OnClickListener avatarListener = v -> {
+			if (appUserDTO != null && context instanceof FragmentActivity) {
+				UserInfoDialogFragment.Companion.newInstance(appUserDTO.getId(), "1")
+					.show(((FragmentActivity) context).getSupportFragmentManager(), "UserInfoDialogFragment");
+			} else {
+				notifyCommentClick(videoCommentTreeBean, v);
+			}
+		};
 		holder.civAvatar.setOnClickListener(avatarListener);
 		holder.tvNickname.setOnClickListener(avatarListener);
 

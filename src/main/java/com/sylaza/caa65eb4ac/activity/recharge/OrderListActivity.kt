@@ -91,10 +91,12 @@ class OrderListActivity : BaseWhiteToolbarActivity<OrderListPresenter>(), OrderL
         // This only shows the empty layout. Nothing in this class hides it again if data arrives
         // later.
         layoutEmpty?.visibility = View.VISIBLE
+        loadingView?.hide()
     }
 
     override fun showOrderList(list: List<OrderBean>) {
         // Replaces the data set and redraws every row.
+        loadingView?.hide()
         adapter?.setData(list)
         adapter?.notifyDataSetChanged()
     }

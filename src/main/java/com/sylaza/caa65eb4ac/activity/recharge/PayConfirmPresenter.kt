@@ -53,12 +53,14 @@ class PayConfirmPresenter : `PayConfirmContract$Presenter`<PayConfirmModel>() {
                 }
                 // Unlike 200, this branch posts the recharge event directly, without reloading
                 // user-center data. Mended: the poll was left running here, so RechargeEvent(true)
-                // was posted again every 5 s until the screen closed; it now stops.
+                // was posted again every 5 s until the screen closed; it now stops, and the
+                // success is shown as for 200.
                 202 -> {
                     // 支付成功 并且已经上报服务器更改状态
                     disposable?.dispose()
                     paid = true
                     EventBus.getDefault().post(RechargeEvent(true))
+                    view.showPaySuccess()
                     LogUtils.info(TAG, "payStatus = 支付成功，已经上报服务器更改状态")
                 }
             }

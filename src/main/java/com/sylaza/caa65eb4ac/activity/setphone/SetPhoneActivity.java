@@ -217,7 +217,7 @@ public class SetPhoneActivity extends BaseActivity<SetPhonePresenter> implements
         }
         if (TextUtils.isEmpty(checkCode))
         {
-            ToastUtils2.showToastRes(R.string.signup_get_check);
+            ToastUtils2.showToastRes(R.string.check_code_cannot_empty);
             return;
         }
         if (isLoginMode())
@@ -306,6 +306,7 @@ public class SetPhoneActivity extends BaseActivity<SetPhonePresenter> implements
     @Override
     public void onBindForbidden()
     {
+        ToastUtils2.showToastRes(R.string.check_code_error);
         mEtCheckCode.setText("");
         presenter.resetCheckCodeButton(mTvBtnCheckCode);
     }

@@ -89,14 +89,14 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Share
         } else if (id == R.id.iv_save_code_share_fragment) {
             saveSharePic();
         } else if (id == R.id.iv_url_share_fragment) {
-            copy(getString(R.string.activity_share_text_share_url, shareInfo.getShareUrl()));
+            copy(getString(R.string.activity_share_text_share_url, shareInfo.getShareUrl()), R.string.share_link_to_clipboard);
             Analytics.tracker.trackInviteFriend(shareInfo.getShareUrl(), "复制链接");
         } else if (id == R.id.iv_face_to_face) {
             ARouter.getInstance().build("/share/activity/qrCode")
                     .withString("url", shareInfo.getShareUrl())
                     .navigation(getActivity());
         } else if (id == R.id.iv_copy_code) {
-            copy(shareInfo.getInviteCode());
+            copy(shareInfo.getInviteCode(), R.string.invite_code_to_clipboard);
         }
     }
 
@@ -117,10 +117,10 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Share
         Analytics.tracker.trackInviteFriend(shareInfo.getShareUrl(), scene == 0 ? "微信好友" : "朋友圈");
     }
 
-    private void copy(String text) {
+    private void copy(String text, int copied) {
         ClipboardManager clipboard = (ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
-        ToastUtils2.show(getString(R.string.share_link_to_clipboard));
+        ToastUtils2.show(getString(copied));
     }
 
     /**

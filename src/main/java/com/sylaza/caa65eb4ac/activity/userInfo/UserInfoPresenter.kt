@@ -67,6 +67,7 @@ class UserInfoPresenter : UserInfoContract.Presenter<UserInfoModel>() {
     fun follow(userId: String?, userType: String?) {
         addDisposable(model.follow(userId, userType).subscribe({ result ->
             view.getUserInfo()?.followId = result.followId
+            moveCount(fans = true, by = 1)
         }, {
             ToastUtils2.show(it.message)
             view.setFollowState(false)
@@ -77,6 +78,7 @@ class UserInfoPresenter : UserInfoContract.Presenter<UserInfoModel>() {
         addDisposable(model.cancelFollow(followId, userType).subscribe({ response ->
             if (response.isSuccess) {
                 view.getUserInfo()?.followId = ""
+                moveCount(fans = true, by = -1)
             } else {
                 ToastUtils2.show(response.message)
                 view.setFollowState(true)
@@ -90,6 +92,7 @@ class UserInfoPresenter : UserInfoContract.Presenter<UserInfoModel>() {
     fun like(userId: String?, userType: String?) {
         addDisposable(model.like(userId, userType).subscribe({ result ->
             view.getUserInfo()?.zanId = result.likeId
+            moveCount(fans = false, by = 1)
         }, {
             ToastUtils2.show(it.message)
             view.setLiked(false)
@@ -100,6 +103,7 @@ class UserInfoPresenter : UserInfoContract.Presenter<UserInfoModel>() {
         addDisposable(model.cancelLike(zanId, userType).subscribe({ response ->
             if (response.isSuccess) {
                 view.getUserInfo()?.zanId = ""
+                moveCount(fans = false, by = -1)
             } else {
                 ToastUtils2.show(response.message)
                 view.setLiked(true)
@@ -108,6 +112,18 @@ class UserInfoPresenter : UserInfoContract.Presenter<UserInfoModel>() {
             ToastUtils2.show(it.message)
             view.setLiked(true)
         }))
+    }
+
+    /** Shows the fans or like count moved by the follow or like that the server has taken. */
+    private fun moveCount(fans: Boolean, by: Int) {
+        val info = view.getUserInfo() ?: return
+        if (fans) {
+            info.fansNum += by
+            view.setFansCountText(info.fansNum.toString())
+        } else {
+            info.zanNum += by
+            view.setLikeCountText(info.zanNum.toString())
+        }
     }
 
     /**

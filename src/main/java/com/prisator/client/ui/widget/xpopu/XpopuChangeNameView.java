@@ -72,6 +72,7 @@ public class XpopuChangeNameView extends CenterPopupView {
         etInput.setFilters(new InputFilter[]{
                 new InputFilter.LengthFilter(maxLen),
         });
+        etInput.setText(nickname);
 
     }
 

@@ -2190,8 +2190,8 @@ public final class BackendServer {
             return s(fb, "id");
         });
         on("App/FeedInfo/feedHistory", r -> reversed(filter(feedback, f -> s(f, "uid").equals(r.uid))).stream().map(f -> with(without(f, "uid"), "add_time", shown(s(f, "add_time")))).collect(Collectors.toList()));
-        on("App/Resource/SysInfo/show", r -> listResult(list("notices"), 1, 50));
-        on("App/Resource/UserSys/show", r -> listResult(filter(list("notices"), n -> s(n, "type").equals("user")), r.num("page", 1), r.num("limit", 20)));
+        on("App/Resource/SysInfo/show", r -> listResult(list("notices").stream().map(n -> with(n, "add_time", shown(s(n, "add_time")))).collect(Collectors.toList()), 1, 50));
+        on("App/Resource/UserSys/show", r -> listResult(filter(list("notices"), n -> s(n, "type").equals("user")).stream().map(n -> with(n, "add_time", shown(s(n, "add_time")))).collect(Collectors.toList()), r.num("page", 1), r.num("limit", 20)));
         on("App/Sensor/pushEvent", r -> { events.add(o("event", r.str("event"), "properties", r.str("properties"))); return null; });
     }
 }

@@ -56,11 +56,22 @@ public class OrderListActivityTest {
 
         OrderListActivity screen = open("/orderList/activity", OrderListActivity.class);
         Backend.waitFor("orders", () -> screen.recyclerView.getAdapter().getItemCount() >= 2);
-        assertEquals(View.GONE, screen.loadingView.getVisibility());
         assertEquals(paid, rowText(screen.recyclerView, 0, R.id.tv_order_num).getText().toString());
         assertEquals("已支付", rowText(screen.recyclerView, 0, R.id.tv_order_status).getText().toString());
         assertEquals(unpaid, rowText(screen.recyclerView, 1, R.id.tv_order_num).getText().toString());
         assertEquals("未支付", rowText(screen.recyclerView, 1, R.id.tv_order_status).getText().toString());
+    }
+
+    /** A failed load shows the error with retry (hideLoading); retrying shows the loader, which goes once the orders come. */
+    @Test
+    public void retryAfterAFailedLoadHidesTheLoaderOnceTheOrdersCome() {
+        newOrder("1");
+        OrderListActivity screen = open("/orderList/activity", OrderListActivity.class);
+        Backend.waitFor("orders", () -> screen.recyclerView.getAdapter().getItemCount() == 1);
+        screen.hideLoading();
+        assertEquals(View.VISIBLE, screen.loadingView.errorLayout.getVisibility());
+        screen.loadingView.retryButton.performClick();
+        Backend.waitFor("loader gone", () -> screen.loadingView.getVisibility() == View.GONE);
     }
 
     @Test

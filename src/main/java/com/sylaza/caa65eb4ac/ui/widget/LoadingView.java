@@ -89,6 +89,9 @@ public class LoadingView extends FrameLayout {
             }
         });
         showLoading();
+        // Starts hidden: the screens show it for a load or a failure (showLoading, showError) and
+        // several never hide it after a first load they did not show it for.
+        hide();
     }
 
     public TextView button(Context context, String text) {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.sylaza.caa65eb4ac.activity.userInfo.UserInfoActivity;
@@ -45,6 +47,16 @@ public class UserInfoActivityTest {
     public void showsTheProfileAndVideoGridOfTheRoutedUser() {
         UserInfoActivity screen = open("3");
         Backend.waitFor("profile", () -> screen.getUserInfo() != null);
+        // The grid is told of the videos the presenter hands over, so it draws their rows.
+        boolean[] told = {false};
+        screen.mRvVideo.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                told[0] = true;
+            }
+        });
+        screen.setVideoList(screen.getUserInfo().getList());
+        assertTrue(told[0]);
 
         assertEquals("官方剪辑", screen.mTvUserName.getText().toString());
         assertEquals(5, screen.mRvVideo.getAdapter().getItemCount());

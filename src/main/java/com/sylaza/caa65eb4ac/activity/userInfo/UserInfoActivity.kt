@@ -277,6 +277,7 @@ class UserInfoActivity : BaseActivity<UserInfoPresenter>(), UserInfoView {
 
     override fun setVideoList(videos: List<UserInfoBean.VideoBean>) {
         videoAdapter.items = videos
+        videoAdapter.notifyDataSetChanged()
     }
 
     /**

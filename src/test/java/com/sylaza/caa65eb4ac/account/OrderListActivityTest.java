@@ -62,6 +62,18 @@ public class OrderListActivityTest {
         assertEquals("未支付", rowText(screen.recyclerView, 1, R.id.tv_order_status).getText().toString());
     }
 
+    /** A failed load shows the error with retry (hideLoading); retrying shows the loader, which goes once the orders come. */
+    @Test
+    public void retryAfterAFailedLoadHidesTheLoaderOnceTheOrdersCome() {
+        newOrder("1");
+        OrderListActivity screen = open("/orderList/activity", OrderListActivity.class);
+        Backend.waitFor("orders", () -> screen.recyclerView.getAdapter().getItemCount() == 1);
+        screen.hideLoading();
+        assertEquals(View.VISIBLE, screen.loadingView.errorLayout.getVisibility());
+        screen.loadingView.retryButton.performClick();
+        Backend.waitFor("loader gone", () -> screen.loadingView.getVisibility() == View.GONE);
+    }
+
     @Test
     public void paySuccessThanksTheUserAndClosesOnConfirm() {
         PaySuccessActivity screen = open("/paySuccess/activity", PaySuccessActivity.class);

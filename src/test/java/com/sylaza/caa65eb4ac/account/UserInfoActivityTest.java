@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.sylaza.caa65eb4ac.activity.userInfo.UserInfoActivity;
@@ -45,6 +47,16 @@ public class UserInfoActivityTest {
     public void showsTheProfileAndVideoGridOfTheRoutedUser() {
         UserInfoActivity screen = open("3");
         Backend.waitFor("profile", () -> screen.getUserInfo() != null);
+        // The grid is told of the videos the presenter hands over, so it draws their rows.
+        boolean[] told = {false};
+        screen.mRvVideo.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                told[0] = true;
+            }
+        });
+        screen.setVideoList(screen.getUserInfo().getList());
+        assertTrue(told[0]);
 
         assertEquals("官方剪辑", screen.mTvUserName.getText().toString());
         assertEquals(5, screen.mRvVideo.getAdapter().getItemCount());
@@ -74,6 +86,8 @@ public class UserInfoActivityTest {
         JsonObject profile = Backend.post("App/UserInfo/myInfo", token, "user_id", "2", "user_type", "1")
                 .getAsJsonObject("data");
         assertEquals(screen.getUserInfo().getFollowId(), profile.get("follow_id").getAsString());
+        // The page's counts follow the server's.
+        assertEquals(profile.get("fans_num").getAsString(), screen.mTvFansCount.getTextView().getText().toString());
 
         // A tap within 300 ms of the last counts as a double tap and sends nothing.
         long end = System.currentTimeMillis() + 350;
@@ -83,5 +97,6 @@ public class UserInfoActivityTest {
         profile = Backend.post("App/UserInfo/myInfo", token, "user_id", "2", "user_type", "1").getAsJsonObject("data");
         assertEquals(screen.getUserInfo().getZanId(), profile.get("zan_id").getAsString());
         assertEquals(1, profile.get("zan_num").getAsInt());
+        assertEquals("1", screen.mTvLikeCount.getTextView().getText().toString());
     }
 }

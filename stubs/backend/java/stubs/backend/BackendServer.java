@@ -1410,23 +1410,25 @@ public final class BackendServer {
             JsonObject b = byId("books", "bookId", r.need("book_id"));
             String bid = s(b, "bookId");
             JsonObject h = find(history, "key", r.uid + ":qm:" + bid);
-            if (h == null) { h = o("key", r.uid + ":qm:" + bid, "uid", r.uid, "book_id", bid, "history_record_id", nextId(), "addtime", now()); history.add(h); }
-            // A shelf toggle from the detail page sends chapter id 0: the reading position stays.
+            // A shelf toggle from the detail page sends chapter id 0: the reading position stays,
+            // and a book never read gets no history record.
             if (!r.str("chapter_id").isEmpty() && !r.str("chapter_id").equals("0")) {
+                if (h == null) { h = o("key", r.uid + ":qm:" + bid, "uid", r.uid, "book_id", bid, "history_record_id", nextId(), "addtime", now()); history.add(h); }
                 h.addProperty("chapter_id", r.str("chapter_id"));
                 h.addProperty("chapter_num", r.str("chapter_num"));
                 h.addProperty("read_progress", r.str("read_progress", "0"));
             }
-            h.addProperty("savetime", now());
+            if (h != null) h.addProperty("savetime", now());
             JsonObject c = find(collects, "key", r.uid + ":qmshelf:" + bid);
             boolean updated = false;
-            if (!r.str("collect_status").isEmpty()) {
+            // 1 shelves the book, 2 takes it off; 0 (the reader's history sync) leaves the shelf as it is.
+            if (r.str("collect_status").equals("1") || r.str("collect_status").equals("2")) {
                 if (c == null) { c = o("id", nextId(), "key", r.uid + ":qmshelf:" + bid, "uid", r.uid, "kind", "qmshelf", "rid", bid, "addtime", now()); collects.add(c); }
                 updated = !s(c, "collectStatus").equals(r.str("collect_status"));
                 c.addProperty("collectStatus", r.str("collect_status"));
                 c.addProperty("savetime", now());
             }
-            return o("collectRecordId", c == null ? "" : s(c, "id"), "historyRecordId", s(h, "history_record_id"),
+            return o("collectRecordId", c == null ? "" : s(c, "id"), "historyRecordId", h == null ? "" : s(h, "history_record_id"),
                 "collectStatus", c == null ? "0" : s(c, "collectStatus"), "collectUpdated", updated ? "1" : "0");
         });
         onQm("App/QmBook/shelfList", r -> {
@@ -1459,9 +1461,11 @@ public final class BackendServer {
         });
         onQm("App/QmBook/leaderboard", r -> {
             String rank = r.str("rank_type", "hot");
-            List<JsonObject> l = new ArrayList<>(filter(list("books"), b -> r.str("category_id").isEmpty() || r.str("category_id").equals("0")
-                || s(b, "categoryChannelId").equals(r.str("category_id"))));
-            l.sort(desc(rank.equals("new") ? "updateTime" : rank.equals("rating") ? "rating" : "concurrentReaderCount"));
+            // tab_type 1 is the male channel, 2 the female one (categoryChannelId); 3, the book channel, lists all.
+            String tab = r.str("tab_type", "3");
+            List<JsonObject> l = new ArrayList<>(filter(list("books"), b -> (r.str("category_id").isEmpty() || r.str("category_id").equals("0")
+                || s(b, "categoryChannelId").equals(r.str("category_id"))) && (!tab.equals("1") && !tab.equals("2") || s(b, "categoryChannelId").equals(tab))));
+            l.sort(desc(rank.equals("new") ? "updateTime" : rank.equals("rating") || rank.equals("must_read_list") ? "rating" : "concurrentReaderCount"));
             List<JsonObject> books = new ArrayList<>();
             for (int n = 0; n < l.size(); n++) {
                 JsonObject b = l.get(n);
@@ -1469,7 +1473,9 @@ public final class BackendServer {
                     "heat_number", s(b, "concurrentReaderCount") + "人在读", "reader_type", s(b, "category1Name"), "tag_type", null,
                     "book_tag_list", ja(List.of(new JsonPrimitive(s(b, "category2Name")))), "read_tags", new JsonArray()));
             }
-            return qm(o("category_list", arr("bookCategories"), "rankList", ja(List.of(o("type", "hot", "title", "热门榜", "update_time", today(), "update_tips", "每日更新"),
+            JsonObject first = tab.equals("3") ? o("type", "rec_list", "title", "推荐榜", "update_time", today(), "update_tips", "每日更新")
+                : o("type", "must_read_list", "title", "必读榜", "update_time", today(), "update_tips", "每周更新");
+            return qm(o("category_list", arr("bookCategories"), "rankList", ja(List.of(first, o("type", "hot", "title", "热门榜", "update_time", today(), "update_tips", "每日更新"),
                 o("type", "new", "title", "新书榜", "update_time", today(), "update_tips", "每日更新"), o("type", "rating", "title", "好评榜", "update_time", today(), "update_tips", "每周更新"))),
                 "books", ja(books)));
         });

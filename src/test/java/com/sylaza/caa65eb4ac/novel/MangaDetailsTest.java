@@ -115,4 +115,35 @@ public class MangaDetailsTest {
         assertEquals(9002, reader.getIntExtra("comicId", 0));
         assertEquals("春日来信", reader.getStringExtra("book_name"));
     }
+
+    // job 10: a manga never read starts at its first chapter, whichever of detail and catalog answers last
+    @Test
+    public void startReadingOpensTheFirstMangaChapter() {
+        MangaDetailsActivity detail = open(8001, 2);
+        ActivityMangaDetailsBinding b = detail.getBinding();
+        NovelUi.waitFor("detail and catalog", () -> "猫咪侦探社".equals(b.tvName.getText().toString())
+                && NovelUi.count(b.tocRecyclerView) == 4);
+        assertEquals("开始阅读", b.iconKaishiyuedu.getText().toString());
+        click(b.iconKaishiyuedu);
+        Intent reader = shadowOf(detail).getNextStartedActivity();
+        assertNotNull(reader);
+        assertEquals(MangaReaderActivity.class.getName(), reader.getComponent().getClassName());
+        assertEquals(800101, reader.getIntExtra("chapterId", 0));
+    }
+
+    // job 10: a novel never read opens at its first chapter; once read, its open detail page offers 继续阅读
+    @Test
+    public void readingANovelTurnsItsDetailToContinue() {
+        MangaDetailsActivity detail = open(9003, 1);
+        ActivityMangaDetailsBinding b = detail.getBinding();
+        NovelUi.waitFor("detail and catalog", () -> "深海谜案".equals(b.tvName.getText().toString())
+                && NovelUi.count(b.tocRecyclerView) > 1);
+        assertEquals("开始阅读", b.iconKaishiyuedu.getText().toString());
+        click(b.iconKaishiyuedu);
+        Intent started = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ReaderActivity.class.getName(), started.getComponent().getClassName());
+        ReaderActivity reader = Robolectric.buildActivity(ReaderActivity.class, started).setup().visible().get();
+        Backend.waitFor("first chapter", () -> reader.getCurrentChapter() != null && !reader.getChapters().isEmpty());
+        NovelUi.waitFor("continue", () -> "继续阅读".equals(b.iconKaishiyuedu.getText().toString()));
+    }
 }

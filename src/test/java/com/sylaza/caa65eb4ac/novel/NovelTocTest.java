@@ -2,6 +2,7 @@ package com.sylaza.caa65eb4ac.novel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -59,6 +60,11 @@ public class NovelTocTest {
         Intent catalogue = shadowOf(reader).getNextStartedActivity();
         assertEquals(2, catalogue.getIntExtra("formType", 0));
         NovelTocActivity fromReader = toc(catalogue);
+        // The chapter being read is the one marked.
+        assertEquals("900102", catalogue.getStringExtra("selectedIdStr"));
+        com.sylaza.caa65eb4ac.activity.novelandmanga.manga.toc.MangaTocViewAdapter rows =
+                (com.sylaza.caa65eb4ac.activity.novelandmanga.manga.toc.MangaTocViewAdapter) fromReader.getBinding().mRecyclerView.getAdapter();
+        assertTrue(rows.getData().get(1).isSelected());
         NovelUi.row(fromReader.getBinding().mRecyclerView, 3).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         waitForChapter(reader, "900104");

@@ -41,19 +41,22 @@ public class QimaoRankTest {
         return ((TextView) row.itemView.findViewById(R.id.tvBookTitle)).getText().toString();
     }
 
-    // job 2: the male channel's hot list, ranked by readers; a book opens the novel detail page
+    // job 2: the male channel's must-read list, ranked by rating; the female channel lists its own
+    // books; a book opens the novel detail page
     @Test
     public void channelLeaderboardListsBooksByRankAndOpensTheDetail() {
         QimaoRankFragment rank = QimaoRankFragment.Companion.create();
         FragmentActivity host = Screens.host(rank);
         FragmentQimaoRankBinding b = rank.getBinding();
-        NovelUi.waitFor("leaderboard", () -> NovelUi.count(b.rvBookList) == 3);
-        assertEquals(3, NovelUi.count(b.rvRankType));
+        NovelUi.waitFor("leaderboard", () -> NovelUi.count(b.rvBookList) == 2);
+        assertEquals(4, NovelUi.count(b.rvRankType));
         assertEquals(View.VISIBLE, b.layoutRankContent.getVisibility());
-        // 春日来信 has the most readers (8812), then 长夜将明 (5321), then 深海谜案 (4100).
-        assertEquals("春日来信", title(b.rvBookList, 0));
-        assertEquals("深海谜案", title(b.rvBookList, 2));
+        // 长夜将明 is rated 9.2, 深海谜案 9.0; 春日来信 is a female-channel book.
+        assertEquals("长夜将明", title(b.rvBookList, 0));
+        assertEquals("深海谜案", title(b.rvBookList, 1));
 
+        b.tvChannelFemale.performClick();
+        NovelUi.waitFor("female channel", () -> NovelUi.count(b.rvBookList) == 1 && "春日来信".equals(title(b.rvBookList, 0)));
         NovelUi.row(b.rvBookList, 0).itemView.performClick();
         Intent started = shadowOf(host).getNextStartedActivity();
         assertNotNull(started);
@@ -68,10 +71,10 @@ public class QimaoRankTest {
         QimaoRankFragment rank = QimaoRankFragment.Companion.create();
         Screens.host(rank);
         FragmentQimaoRankBinding b = rank.getBinding();
-        NovelUi.waitFor("leaderboard", () -> NovelUi.count(b.rvBookList) == 3 && NovelUi.count(b.rvRankType) == 3);
-        NovelUi.row(b.rvRankType, 1).itemView.performClick();
-        NovelUi.waitFor("new books first", () -> NovelUi.count(b.rvBookList) == 3 && "深海谜案".equals(title(b.rvBookList, 0)));
-        assertEquals("春日来信", title(b.rvBookList, 2));
+        NovelUi.waitFor("leaderboard", () -> NovelUi.count(b.rvBookList) == 2 && NovelUi.count(b.rvRankType) == 4);
+        NovelUi.row(b.rvRankType, 2).itemView.performClick();
+        NovelUi.waitFor("new books first", () -> NovelUi.count(b.rvBookList) == 2 && "深海谜案".equals(title(b.rvBookList, 0)));
+        assertEquals("长夜将明", title(b.rvBookList, 1));
     }
 
     // job 2: the latest channel pages App/QmBook/latest, newest first, and stops at the total
@@ -80,7 +83,7 @@ public class QimaoRankTest {
         QimaoRankFragment rank = QimaoRankFragment.Companion.create();
         Screens.host(rank);
         FragmentQimaoRankBinding b = rank.getBinding();
-        NovelUi.waitFor("leaderboard", () -> NovelUi.count(b.rvBookList) == 3);
+        NovelUi.waitFor("leaderboard", () -> NovelUi.count(b.rvBookList) == 2);
         b.tvChannelLatest.performClick();
         assertEquals(View.VISIBLE, b.latestRefreshLayout.getVisibility());
         assertEquals(View.GONE, b.layoutRankContent.getVisibility());

@@ -52,14 +52,14 @@ public class QmBookShelfTest {
         QmBookShelfFragment list = openShelf();
         NovelUi.waitFor("fallback row", () -> NovelUi.count(list.getBinding().recyclerView) == 1);
         ItemQmBookCardBinding row = ItemQmBookCardBinding.bind(NovelUi.row(list.getBinding().recyclerView, 0).itemView);
-        assertEquals("春日来信", row.tvTitle.getText().toString());
+        assertEquals("长夜将明", row.tvTitle.getText().toString());
         assertEquals(View.VISIBLE, row.tvTag.getVisibility());
 
         // Never opened: the recommendation opens the book's detail page.
         row.getRoot().performClick();
         Intent detail = shadowOf(list.requireActivity()).getNextStartedActivity();
         assertEquals(MangaDetailsActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(9002, detail.getIntExtra("comic_id", 0));
+        assertEquals(9001, detail.getIntExtra("comic_id", 0));
         assertEquals(1, detail.getIntExtra("iconType", 0));
     }
 

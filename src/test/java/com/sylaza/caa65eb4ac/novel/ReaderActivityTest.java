@@ -17,6 +17,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.sylaza.caa65eb4ac.network.RetrofitHelper;
+
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
+
 
 /**
  * Text is measured for real (native graphics): under Robolectric's legacy graphics PageSplitter
@@ -29,14 +35,19 @@ public class ReaderActivityTest {
     /** The reader as the table of contents opens it: book id, book name and a chapter id string. */
     private static ReaderActivity open(String chapterId) {
         Backend.use(RuntimeEnvironment.getApplication());
+        return start(chapterId, chapterId);
+    }
+
+    /** The reader opened on chapterId, once it shows the chapter shown. */
+    private static ReaderActivity start(String chapterId, String shown) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReaderActivity.class)
                 .putExtra("comicId", 9001)
                 .putExtra("book_name", "长夜将明")
                 .putExtra("isCollect", 0)
                 .putExtra("chapterId", chapterId);
         ReaderActivity reader = Robolectric.buildActivity(ReaderActivity.class, intent).setup().visible().get();
-        Backend.waitFor("chapter " + chapterId, () -> reader.getCurrentChapter() != null
-                && chapterId.equals(reader.getCurrentChapter().getChapter_id_str()) && !reader.getChapters().isEmpty());
+        Backend.waitFor("chapter " + shown, () -> reader.getCurrentChapter() != null
+                && shown.equals(reader.getCurrentChapter().getChapter_id_str()) && !reader.getChapters().isEmpty());
         return reader;
     }
 
@@ -79,5 +90,70 @@ public class ReaderActivityTest {
         NovelUi.waitFor("page 2", () -> reader.getCurrentPageIndex() == page2 && !reader.isPageAnimating());
         assertEquals("900102", reader.getCurrentChapter().getChapter_id_str());
         assertEquals(reader.getChapters().get(1).getText(), reader.getActiveReaderView().getText().toString());
+    }
+
+    /** The settings panel, opened as the bottom bar's 设置 opens it. */
+    private static com.sylaza.caa65eb4ac.databinding.LayoutReaderSettingBinding settings(ReaderActivity reader) {
+        reader.getBinding().frSetting.performClick();
+        NovelUi.idle();
+        return reader.getBinding().btView;
+    }
+
+    // job 5: the settings panel's font + and - change the size within its range
+    @Test
+    public void fontButtonsChangeTheFontSize() {
+        ReaderActivity reader = open("900102");
+        com.sylaza.caa65eb4ac.databinding.LayoutReaderSettingBinding panel = settings(reader);
+        int size = Integer.parseInt(panel.tvFontSize.getText().toString());
+        panel.btnFontIncrease.performClick();
+        assertEquals(String.valueOf(size + 1), panel.tvFontSize.getText().toString());
+        panel.btnFontDecrease.performClick();
+        panel.btnFontDecrease.performClick();
+        assertEquals(String.valueOf(Math.max(size - 1, reader.getMinFontSize())), panel.tvFontSize.getText().toString());
+    }
+
+    // job 5: auto-page turns to the next page once its interval has passed
+    @Test
+    public void autoPageTurnsThePage() {
+        ReaderActivity reader = open("900102");
+        assertTrue("pages: " + reader.getChapters().size(), reader.getChapters().size() > 1);
+        // the shortest interval the panel offers (2 s), as its seek bar at 0 sets it
+        reader.getAutoPageManager().setSpeedIndex(0);
+        // The running indicator animates without end: frames come only as the clock is moved.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        try {
+            settings(reader).btnAutoPage.performClick();
+            int page2 = reader.getChapters().get(1).getStartOffset();
+            for (int i = 0; i < 100 && !(reader.getCurrentPageIndex() == page2 && !reader.isPageAnimating()); i++) {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            assertTrue(reader.getAutoPageManager().isRunning());
+            assertEquals(page2, reader.getCurrentPageIndex());
+            assertEquals(reader.getChapters().get(1).getText(), reader.getActiveReaderView().getText().toString());
+        } finally {
+            org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+        }
+    }
+
+    // job 5: a shelved book reads 移出书架 (the detail answer's is_collect); the button takes it off and back
+    @Test
+    public void collectLabelFollowsTheShelf() {
+        Backend.use(RuntimeEnvironment.getApplication());
+        RetrofitHelper.getInstance().recordShelfHistory(9001, 0L, 0, 0, 1).blockingFirst();
+        ReaderActivity reader = start("900102", "900102");
+        android.widget.TextView label = reader.getBinding().tvCollect;
+        NovelUi.waitFor("on the shelf", () -> "移出书架".equals(label.getText().toString()));
+        reader.getBinding().imgCollect.performClick();
+        NovelUi.waitFor("taken off", () -> "加入书架".equals(label.getText().toString()));
+        NovelUi.waitFor("server off", () -> "0".equals(RetrofitHelper.getInstance().getQmBookDetail("9001")
+                .blockingFirst().getData().getData().isCollect()));
+    }
+
+    // job 5: an id the book does not have opens its first chapter, as the view model falls back to it
+    @Test
+    public void anUnknownChapterIdOpensTheFirstChapter() {
+        Backend.use(RuntimeEnvironment.getApplication());
+        ReaderActivity reader = start("999999", "900101");
+        assertEquals("第1章 风起", reader.getCurrentChapter().getChapter_title());
     }
 }

@@ -138,6 +138,12 @@ public class LoadingView extends FrameLayout {
     // ---------------------------------------------------------------- 加载完成：整个视图隐藏
 
     public void hide() {
+        // As the root of a list page (it holds the page's own views), only its state views go.
+        if (getChildCount() > 2) {
+            loadingLayout.setVisibility(GONE);
+            errorLayout.setVisibility(GONE);
+            return;
+        }
         setVisibility(GONE);
     }
 

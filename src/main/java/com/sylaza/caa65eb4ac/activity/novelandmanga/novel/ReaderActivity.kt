@@ -1607,9 +1607,9 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
                 override var fontSize: Int
                     get() = getFontSizeValue()
                     set(fontSize) {
-                    // The font size is clamped to the range topPaddingDp..maxPages before it is
+                    // The font size is clamped to the range minFontSize..maxFontSize before it is
                     // saved, so an out-of-range value is never stored.
-                    val clamped = fontSize.coerceIn(topPaddingDp, maxPages)
+                    val clamped = fontSize.coerceIn(minFontSize, maxFontSize)
                     lastOffset = clamped
                     getSharedPreferences("reader_prefs", MODE_PRIVATE)
                         .edit().putInt(getFontSizeKey(), clamped).apply()
@@ -2520,7 +2520,9 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
 
     val fontSize: Float = DEFAULT_FONT_SIZE
 
-    var currentChapterId: String = ""
+    var currentChapterId: String
+        get() = chapterIdStr
+        set(value) { chapterIdStr = value }
 
     private var pageTurnMode: PageTurnMode = PageTurnMode.COVER
 
@@ -3197,7 +3199,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
 
     var menuHidden = false
 
-    var mComicId = 0
+    val mComicId: Int get() = comicId
 
     val offsetKeyPrefix: String = "reader_offset_"
 
@@ -3944,6 +3946,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         screenWidth = Resources.getSystem().displayMetrics.widthPixels.toFloat()
         org.greenrobot.eventbus.EventBus.getDefault().register(this)
         comicId = intent.getIntExtra("comicId", 0)
+        readerViewModel.favorite = intent.getIntExtra("isCollect", 0)
         prepareWindow()
         formHome = intent.getIntExtra("formHome", 0)
         // Progress is clamped to -1..100. The value -1, also the default when the extra is absent,
@@ -4002,7 +4005,9 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
             }
             val loadedIdStr = bean.chapter_id_str ?: ""
             val isRequested = ChapterLoadGuard.isRequestedChapter(chapterId, chapterIdStr)
-            val isInitial = ChapterLoadGuard.isInitialChapter(readProgress, chapterId, chapterIdStr)
+            // Until a chapter shows, the bean answers the opening request, also when the view model
+            // fell back to the first chapter for an id the book does not have.
+            val isInitial = ChapterLoadGuard.isInitialChapter(readProgress, chapterId, chapterIdStr) || currentChapter == null
             // A loaded chapter is adopted only if the guard accepts it. Any other bean is treated
             // as a preload result and may fill the previous or next chapter cache without changing
             // the displayed chapter.
@@ -4109,6 +4114,8 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         readerViewModel.catalog.observe(this) { bean: BookMuluBean? ->
             if (bean != null) {
                 totalChapters = bean.total_chapter ?: bean.last_chapter?.total_chapter ?: 0
+                // The book detail that came with the catalog tells the shelf state.
+                if (!collectInProgress) { favoriteState = readerViewModel.favorite; updateFavoriteView() }
                 applyCatalog(bean)
                 refreshCatalogView()
             }
@@ -4127,7 +4134,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
 
     private var lastPageTurnTime = 0L
 
-    private var isCollected = 0
+    private val isCollected: Int get() = collectState
 
     private var chapterCount = 0
 
@@ -6166,7 +6173,8 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     fun pageModeValue(): String = pageTurnMode.key
     fun getFontSizeKey(): String = prefKeyFontSize
     fun getLineSizeKey(): String = prefKeyLineSpacing
-    fun getFontSizeValue(): Int = fontSizePx
+    // The settings panel keeps the chosen size in lastOffset (its setter writes it there).
+    fun getFontSizeValue(): Int = lastOffset
     fun getLineSpacingValue(): Float = lineSpacing
     fun getChapterRepository(): PageTurnMode = pageTurnMode
     fun getAutoPageIntervalMs(): Long = autoPageDelayMs()
@@ -6459,7 +6467,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     fun updateAutoPageSpeed() = saveAutoPageInterval()
     fun restartAutoPage() { if (::autoPageManager.isInitialized) autoPageManager.reschedule() }
     fun stopAutoPageIfRunning() { if (::autoPageManager.isInitialized && autoPageManager.isRunning()) toggleAutoPage() }
-    fun onAutoPageFinished() = autoPageTick()
+    fun onAutoPageFinished() { turnNextPage(); autoPageTick() }
     fun forwardBc() = updateAutoScrollIndicator(true)
     fun handleAutoPageFlip(isRunning: Boolean) { autoPageRunning = isRunning }
     fun scheduleLoginTip() = checkAndShowLoginTip()

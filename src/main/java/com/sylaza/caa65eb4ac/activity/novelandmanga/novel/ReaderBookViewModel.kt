@@ -65,6 +65,12 @@ class ReaderBookViewModel : ViewModel() {
 
     internal val chapterCache = ChapterLruCache(CHAPTER_CACHE_SIZE)
 
+    /**
+     * Shelf state of the open book (1 on the shelf), handed to each chapter as isFavorite: the
+     * opener's isCollect first, then the detail answer's is_collect and each change made here.
+     */
+    var favorite: Int = 0
+
     /** Origin of the server the last chapter file came from. */
     var bookName: String = ""
         private set
@@ -146,6 +152,7 @@ class ReaderBookViewModel : ViewModel() {
                 detail.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ item ->
+                        if (item.bookId.isNotBlank()) favorite = if (item.isCollect == "1") 1 else 0
                         catalog.value = ChapterCatalog.buildCatalog(comicId, chapters, item.takeIf { it.bookId.isNotBlank() })
                     }, { catalog.value = ChapterCatalog.buildCatalog(comicId, chapters, null) })
             )
@@ -250,6 +257,7 @@ class ReaderBookViewModel : ViewModel() {
      */
     fun onChapterReady(cacheKey: String, preload: Boolean, chapter: ChapterTextBean?) {
         if (chapter != null) chapterCache.put(cacheKey, chapter)
+        chapter?.isFavorite = favorite
         if (!preload || chapter != null) data.value = chapter
     }
 
@@ -366,7 +374,10 @@ class ReaderBookViewModel : ViewModel() {
         collectStatus: Int,
         onSuccess: (() -> Unit)?,
         onError: ((Throwable) -> Unit)?
-    ) = saveReadHistory(bookId, chapterId, chapterNum, readProgress, collectStatus, onSuccess, onError)
+    ) = saveReadHistory(bookId, chapterId, chapterNum, readProgress, collectStatus, {
+        favorite = if (collectStatus == 1) 1 else 0
+        onSuccess?.invoke()
+    }, onError)
 
     // ---------------------------------------------------------------- invite and ads
 

@@ -457,10 +457,10 @@ fun checkAndScroll(mangeMuluBean:MangeMuluBean){
 			// and then the novel read list.
 			selectedChapterId = if (iconType == 2) {
 				val item = TestApp.comicReadList.firstOrNull { it.comic_id == comicId }
-				(item?.chapter_id ?: 0).takeIf { it > 0 }?.toString() ?: ""
+				(item?.chapter_id ?: 0).takeIf { it > 0 }?.toString() ?: selectedChapterId
 			} else {
 				val localReadId = getLocalReadChapterId()
-				if (localReadId.isNotEmpty()) localReadId else findNovelReadChapterId()
+				if (localReadId.isNotEmpty()) localReadId else findNovelReadChapterId().ifBlank { selectedChapterId }
 			}
 			// This only updates the highlight when the table of contents is already loaded and
 			// contains the id. Otherwise checkAndScroll picks up selectedChapterId later.
@@ -510,12 +510,13 @@ fun checkAndScroll(mangeMuluBean:MangeMuluBean){
 				// 漫画：从漫画阅读列表取章节
 				readProgress = 0
 				val item = TestApp.comicReadList.firstOrNull { it.comic_id == comicId }
-				selectedChapterId = (item?.chapter_id ?: 0).takeIf { it > 0 }?.toString() ?: ""
+				// With no read record the chapter the catalog chose (its first) stays.
+				selectedChapterId = (item?.chapter_id ?: 0).takeIf { it > 0 }?.toString() ?: selectedChapterId
 				scrollTocTo(true)
 			} else {
 				// 小说读取次序：优先本地记录，其次详情接口，最后阅读列表
 				readProgress = readPosition(comic)
-				selectedChapterId = resolveStartChapterId(comic)
+				selectedChapterId = resolveStartChapterId(comic).ifBlank { selectedChapterId }
 				scrollTocTo(true)
 			}
 			binding.iconKaishiyuedu.text = if (hasReading) "继续阅读" else "开始阅读"

@@ -117,7 +117,10 @@ class QimaoRankFragment : BaseKgqFragment<FragmentQimaoRankBinding>() {
         bindClickListeners()
         observeViewModel()
         registerBackHandler()
-        switchChannel(ChannelType.MALE)
+        // A view made again (the read tab rebuilds its pager on return) starts from the layout's
+        // defaults: the channel already chosen is applied to it again.
+        channelInitialized = false
+        switchChannel(channel)
     }
 
     private fun bindClickListeners() {

@@ -131,26 +131,26 @@ public class NovelAndMangaTabTest {
         assertEquals(2, started.getIntExtra("iconType", 0));
     }
 
-    // job 1: coming back to the read tab fetches the menu and rebuilds the pager; the rank page
-    // made again shows its channel's leaderboard, not the latest list
+    // job 1: the pager drops a page's view and makes it again (detach, attach), as it does when the
+    // read tab rebuilds it; the rank page made again shows the channel chosen before (here the latest list)
     @Test
-    public void comingBackToTheTabKeepsTheRankPage() {
+    public void aRankPageMadeAgainKeepsItsChannel() {
         NovelAndMangaTabFragment tab = NovelAndMangaTabFragment.Companion.create();
-        FragmentActivity host = Screens.host(tab);
+        Screens.host(tab);
         waitForMenu(tab);
-        PagerAdapter before = tab.getBinding().mViewPager.getAdapter();
-        host.getSupportFragmentManager().beginTransaction().hide(tab).commitNow();
-        host.getSupportFragmentManager().beginTransaction().show(tab).commitNow();
-        NovelUi.waitFor("pager rebuilt", () -> tab.getBinding().mViewPager.getAdapter() != before);
-        NovelUi.idle();
         QimaoRankFragment rank = null;
         for (Fragment f : tab.getChildFragmentManager().getFragments()) {
             if (f instanceof QimaoRankFragment && f.getView() != null) rank = (QimaoRankFragment) f;
         }
         assertNotNull(rank);
-        com.sylaza.caa65eb4ac.databinding.FragmentQimaoRankBinding b = rank.getBinding();
-        NovelUi.waitFor("leaderboard", () -> NovelUi.count(b.rvBookList) > 0);
-        assertEquals(View.VISIBLE, b.layoutRankContent.getVisibility());
-        assertEquals(View.GONE, b.latestRefreshLayout.getVisibility());
+        QimaoRankFragment page = rank;
+        page.getBinding().tvChannelLatest.performClick();
+        NovelUi.waitFor("latest", () -> NovelUi.count(page.getBinding().rvLatestList) > 0);
+        tab.getChildFragmentManager().beginTransaction().detach(page).commitNow();
+        tab.getChildFragmentManager().beginTransaction().attach(page).commitNow();
+        com.sylaza.caa65eb4ac.databinding.FragmentQimaoRankBinding b = page.getBinding();
+        NovelUi.waitFor("latest again", () -> NovelUi.count(b.rvLatestList) > 0);
+        assertEquals(View.VISIBLE, b.latestRefreshLayout.getVisibility());
+        assertEquals(View.GONE, b.layoutRankContent.getVisibility());
     }
 }

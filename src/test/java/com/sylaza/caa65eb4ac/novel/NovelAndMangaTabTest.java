@@ -130,4 +130,27 @@ public class NovelAndMangaTabTest {
         assertEquals("2", started.getStringExtra("recommendId"));
         assertEquals(2, started.getIntExtra("iconType", 0));
     }
+
+    // job 1: the pager drops a page's view and makes it again (detach, attach), as it does when the
+    // read tab rebuilds it; the rank page made again shows the channel chosen before (here the latest list)
+    @Test
+    public void aRankPageMadeAgainKeepsItsChannel() {
+        NovelAndMangaTabFragment tab = NovelAndMangaTabFragment.Companion.create();
+        Screens.host(tab);
+        waitForMenu(tab);
+        QimaoRankFragment rank = null;
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (f instanceof QimaoRankFragment && f.getView() != null) rank = (QimaoRankFragment) f;
+        }
+        assertNotNull(rank);
+        QimaoRankFragment page = rank;
+        page.getBinding().tvChannelLatest.performClick();
+        NovelUi.waitFor("latest", () -> NovelUi.count(page.getBinding().rvLatestList) > 0);
+        tab.getChildFragmentManager().beginTransaction().detach(page).commitNow();
+        tab.getChildFragmentManager().beginTransaction().attach(page).commitNow();
+        com.sylaza.caa65eb4ac.databinding.FragmentQimaoRankBinding b = page.getBinding();
+        NovelUi.waitFor("latest again", () -> NovelUi.count(b.rvLatestList) > 0);
+        assertEquals(View.VISIBLE, b.latestRefreshLayout.getVisibility());
+        assertEquals(View.GONE, b.layoutRankContent.getVisibility());
+    }
 }

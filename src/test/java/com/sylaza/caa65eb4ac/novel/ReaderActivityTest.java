@@ -143,6 +143,8 @@ public class ReaderActivityTest {
         ReaderActivity reader = start("900102", "900102");
         android.widget.TextView label = reader.getBinding().tvCollect;
         NovelUi.waitFor("on the shelf", () -> "移出书架".equals(label.getText().toString()));
+        // The tap throttle counts from clock zero: the test clock is moved past its 150 ms window.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         reader.getBinding().imgCollect.performClick();
         NovelUi.waitFor("taken off", () -> "加入书架".equals(label.getText().toString()));
         NovelUi.waitFor("server off", () -> "0".equals(RetrofitHelper.getInstance().getQmBookDetail("9001")

@@ -94,6 +94,16 @@ public class LoadingView extends FrameLayout {
         hide();
     }
 
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        // As the root of a list page it holds the page's own views, so it shows them from the start.
+        if (getChildCount() > 2) {
+            hide();
+            setVisibility(VISIBLE);
+        }
+    }
+
     public TextView button(Context context, String text) {
         TextView button = new TextView(context);
         button.setText(text);

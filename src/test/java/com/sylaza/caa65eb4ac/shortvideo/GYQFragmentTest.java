@@ -51,6 +51,10 @@ public class GYQFragmentTest {
         ViewPager2 pager = gyq.requireView().findViewById(R.id.viewPager);
         assertEquals(4, pager.getAdapter().getItemCount());
         assertEquals(1, pager.getCurrentItem());
+        // and shows that page, not only marks it
+        androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0);
+        Backend.waitFor("the discover page to show", () -> pages.getChildCount() > 0
+                && ((androidx.recyclerview.widget.LinearLayoutManager) pages.getLayoutManager()).findFirstCompletelyVisibleItemPosition() == 1);
         assertEquals(4, ((CustomTabView) gyq.requireView().findViewById(R.id.myTabView)).getChildCount());
 
         // Loading the titles again replaces the pages instead of adding to them.

@@ -104,12 +104,13 @@ class GYQFragment : BaseKgqFragment<LayoutGyqTabBinding>() {
                 }
             }
 
-            // Opens on the discover tab when present, otherwise on the chat tab.
+            // Opens on the discover tab when present, otherwise on the chat tab. The jump is not
+            // smooth: the new pages are not laid out yet, and a smooth scroll to them stops at once.
             if (findIndex != -1) {
-                binding.viewPager.currentItem = findIndex
+                binding.viewPager.setCurrentItem(findIndex, false)
                 binding.myTabView.setCurrentItem(findIndex)
             } else if (imChatIndex != -1) {
-                binding.viewPager.currentItem = imChatIndex
+                binding.viewPager.setCurrentItem(imChatIndex, false)
                 binding.myTabView.setCurrentItem(imChatIndex)
             }
 

@@ -93,6 +93,8 @@ public class SportsScreensTest {
         ViewPager pager = sports.requireView().findViewById(R.id.mViewPager);
         Backend.waitFor("the sports tabs", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4);
         assertEquals(List.of("直播中", "足球", "篮球", "电竞"), titles(pager));
+        // The live page's list answers too (a late answer would land in the next test).
+        Backend.waitFor("the live match row", () -> texts(sports.requireView()).contains("北京国安"));
     }
 
     /** Job 2: a ball type's pager has "all" and "hot" in front of the server's tags. */

@@ -2160,7 +2160,7 @@ public final class BackendServer {
 
     private void adRoutes() {
         JsonObject emptyAd = o("ad_status", "0", "ad_info", null, "list", new JsonArray());
-        // The ads of the data file: the splash ad, the video tab's float ad and the sports banners.
+        // The ads of the data file: the splash ad, the video tab's float ad, the sports banners and the book slots.
         on("App/Ad/splashInfo", r -> o("ad_status", "1", "ad_info", obj("ads").get("splash"), "list", new JsonArray()));
         for (String p : List.of("App/Ad/bannerInfo", "App/Ad/barsPlayAdInfo", "App/Ad/barsUserAdInfo",
                 "App/Ad/barsIndexAdInfo", "App/Ad/bardCacheAdInfo"))
@@ -2172,10 +2172,9 @@ public final class BackendServer {
         on("App/Ad/vajraInfo", r -> listResult(list("vajra"), 1, 20));
         on("App/Ad/liveEventAdInfo", r -> o("liveEventTopData", obj("ads").get("liveEventTop")));
         on("App/Ad/skitAdInfo", r -> o("skitData", new JsonArray(), "skitViewData", new JsonArray(), "videoExplanData", new JsonArray()));
-        on("App/Ad/novelReaderAdInfo", r -> o("novelReaderBottomData", new JsonArray(), "novelReaderChapterBannerData", null, "novelReaderChapterFullData", null,
-            "reader_bottom_tip", new JsonArray(), "reader_bottom_ad_page_count", 0));
-        on("App/Ad/comicAdInfo", r -> o("comicRecomData", new JsonArray(), "comicViewData", new JsonArray()));
-        on("App/Ad/novelAdInfo", r -> o("novelRecomData", new JsonArray(), "novelViewData", new JsonArray()));
+        on("App/Ad/novelReaderAdInfo", r -> obj("ads").get("novelReader"));
+        on("App/Ad/comicAdInfo", r -> o("comicRecomData", obj("ads").get("comicRecom"), "comicViewData", obj("ads").get("comicView")));
+        on("App/Ad/novelAdInfo", r -> o("novelRecomData", obj("ads").get("novelRecom"), "novelViewData", obj("ads").get("novelView")));
         on("App/Ad/sportAdInfo", r -> o("sportTopData", obj("ads").get("sportTop")));
         on("App/Ad/playAdInfo", r -> o("list", new JsonArray()));
         on("App/Ad/noticeInfo", r -> o("list", arr("homeNotices")));

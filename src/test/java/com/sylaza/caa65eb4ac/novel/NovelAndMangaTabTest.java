@@ -14,6 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.client.game.GameHallActivity;
+import com.stx.xhb.androidx.XBanner;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.novelandmanga.manga.More.MangaMoreActivity;
 import com.sylaza.caa65eb4ac.javabean.NMDataModel;
@@ -129,6 +131,32 @@ public class NovelAndMangaTabTest {
         assertEquals(MangaMoreActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("2", started.getStringExtra("recommendId"));
         assertEquals(2, started.getIntExtra("iconType", 0));
+    }
+
+    // the manga page shows the server's recommend ad (App/Ad/comicAdInfo) in its header banner; a
+    // tap goes through the app's ad click code to the ad's target (type 105: the game hall)
+    @Test
+    public void mangaPageShowsItsServedBannerAdAndATapOpensItsTarget() {
+        NovelAndMangaTabFragment tab = NovelAndMangaTabFragment.Companion.create();
+        Screens.host(tab);
+        waitForMenu(tab);
+        tab.getBinding().mViewPager.setCurrentItem(1);
+        NovelUi.idle();
+        MangaFragment manga = null;
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (f instanceof MangaFragment) manga = (MangaFragment) f;
+        }
+        RecyclerView list = manga.getBinding().mRecyclerView;
+        NovelUi.waitFor("the banner ad", () -> {
+            RecyclerView.ViewHolder head = NovelUi.row(list, 0);
+            XBanner b = head == null ? null : head.itemView.findViewById(R.id.banner);
+            return b != null && b.getVisibility() == View.VISIBLE && b.getRealCount() == 1;
+        });
+        XBanner banner = NovelUi.row(list, 0).itemView.findViewById(R.id.banner);
+        banner.getViewPager().getChildAt(0).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(GameHallActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     // job 1: the pager drops a page's view and makes it again (detach, attach), as it does when the

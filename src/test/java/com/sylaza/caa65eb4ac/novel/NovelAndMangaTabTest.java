@@ -66,6 +66,19 @@ public class NovelAndMangaTabTest {
         });
     }
 
+    /** The manga sub-tab, once the menu's answer has rebuilt the pager (which recreates the page's view). */
+    private static MangaFragment openMangaPage(NovelAndMangaTabFragment tab) {
+        waitForMenu(tab);
+        tab.getBinding().mViewPager.setCurrentItem(1);
+        NovelUi.idle();
+        MangaFragment manga = null;
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (f instanceof MangaFragment) manga = (MangaFragment) f;
+        }
+        assertNotNull(manga);
+        return manga;
+    }
+
     @Test
     public void readTabBuildsNovelAndMangaPagesFromTheTopMenu() {
         NovelAndMangaTabFragment tab = NovelAndMangaTabFragment.Companion.create();
@@ -101,15 +114,7 @@ public class NovelAndMangaTabTest {
     public void mangaPageShowsTheSectionsOfItsRecommendIds() {
         NovelAndMangaTabFragment tab = NovelAndMangaTabFragment.Companion.create();
         FragmentActivity host = Screens.host(tab);
-        // The menu's answer rebuilds the pager, which recreates the manga page's view: wait for it first.
-        waitForMenu(tab);
-        tab.getBinding().mViewPager.setCurrentItem(1);
-        NovelUi.idle();
-        MangaFragment manga = null;
-        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
-            if (f instanceof MangaFragment) manga = (MangaFragment) f;
-        }
-        assertNotNull(manga);
+        MangaFragment manga = openMangaPage(tab);
         RecyclerView list = manga.getBinding().mRecyclerView;
         NovelUi.waitFor("sections", () -> list.getAdapter() instanceof MangaAdapter
                 && ((MangaAdapter) list.getAdapter()).getData().size() == 3);
@@ -139,13 +144,7 @@ public class NovelAndMangaTabTest {
     public void mangaPageShowsItsServedBannerAdAndATapOpensItsTarget() {
         NovelAndMangaTabFragment tab = NovelAndMangaTabFragment.Companion.create();
         Screens.host(tab);
-        waitForMenu(tab);
-        tab.getBinding().mViewPager.setCurrentItem(1);
-        NovelUi.idle();
-        MangaFragment manga = null;
-        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
-            if (f instanceof MangaFragment) manga = (MangaFragment) f;
-        }
+        MangaFragment manga = openMangaPage(tab);
         RecyclerView list = manga.getBinding().mRecyclerView;
         NovelUi.waitFor("the banner ad", () -> {
             RecyclerView.ViewHolder head = NovelUi.row(list, 0);

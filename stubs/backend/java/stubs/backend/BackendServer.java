@@ -212,6 +212,8 @@ public final class BackendServer {
             if (path.isEmpty()) { send(ex, 200, "text/plain; charset=utf-8", "ok".getBytes(StandardCharsets.UTF_8)); return; }
             if (path.startsWith("img/")) { send(ex, 200, "image/png", Media.png(path)); return; }
             if (path.startsWith("media/")) { serveMedia(ex, path); return; }
+            // The chat server (the config's im_h5) can't be had: its page is a plain one.
+            if (path.startsWith("chat/")) { serveText(ex, "text/html; charset=utf-8", "<html><body>瓜友交流群（替身）：聊天服务器不可用</body></html>"); return; }
             if (path.startsWith("pay/")) { serveText(ex, "text/html; charset=utf-8", "<html><body>支付页（替身）：订单 " + path.substring(4) + " 未支付</body></html>"); return; }
             asked.computeIfAbsent(path, k -> new AtomicInteger()).incrementAndGet();
             if (failOnce.remove(path)) { sendJson(ex, 500, envelope(500, "服务器错误（替身）", null)); return; }

@@ -2,10 +2,16 @@ package com.sylaza.caa65eb4ac.shortvideo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.client.game.GameHallFragment;
+import com.elnenex.app.activity.splash.SplashActivity;
+import com.sylaza.caa65eb4ac.TestApp;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.discoveryset.home.DiscoverNewFragment;
 import com.sylaza.caa65eb4ac.activity.gyq.CustomTabView;
@@ -20,6 +26,7 @@ import com.sylaza.caa65eb4ac.ui.widget.CustomTabLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -79,5 +86,20 @@ public class GYQFragmentTest {
         assertEquals(2, pager.getCurrentItem());
         tabs.getChildAt(3).performClick();
         assertEquals(3, pager.getCurrentItem());
+    }
+
+    /** Fault mend: the chat group page loads the config's im_h5, which the app's start now reads (the address was empty). */
+    @Test
+    public void chatGroupPageLoadsTheConfiguredAddress() {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        Backend.waitFor("the start's config", () -> !TestApp.im_h5.isEmpty());
+        HomepageActivity home = Screens.home();
+        ((CustomTabLayout) home.findViewById(R.id.customTabLayout)).getChildAt(3).performClick();
+        GYQFragment gyq = (GYQFragment) home.getSupportFragmentManager().findFragmentByTag("homepage_tab_3");
+        Backend.waitFor("the chat page", () -> gyq.getFragments().size() == 4 && gyq.getFragments().get(0).getView() != null);
+        WebView page = gyq.getFragments().get(0).requireView().findViewById(R.id.mWebView);
+        assertEquals(Backend.server().baseUrl() + "chat/", shadowOf(page).getLastLoadedUrl());
     }
 }

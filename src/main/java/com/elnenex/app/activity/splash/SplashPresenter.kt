@@ -40,12 +40,15 @@ class SplashPresenter : `SplashContract$Presenter`<SplashModel>() {
 
     /**
      * Runs once the domain chain has picked a host: the offline page url, the ad data the screens
-     * read from TestApp, and the device login (a stored token counts as logged in).
+     * and the chat page address read from TestApp, and the device login (a stored token counts as
+     * logged in).
      */
     fun onInitFinished() {
         addDisposable(model.getOfflineUrl().subscribe({ model.saveOfflineUrl(it.url) }, ThrowableLogger::invoke))
         addDisposable(model.getSkitAdInfo().subscribe({ TestApp.skitAdInfo = it }, ThrowableLogger::invoke))
         addDisposable(model.getAdConfig().subscribe({ TestApp.adConfig = it }, ThrowableLogger::invoke))
+        // The config answer's im_h5 is the chat group page that the GYQ tab shows (TestApp.im_h5).
+        addDisposable(model.getConfigInfo("", "", "").subscribe({ TestApp.im_h5 = it.im_h5 }, ThrowableLogger::invoke))
         if (!TextUtils.isEmpty(AppDatabase.getInstance(TestApp.getInstance()).getToken())) {
             setLoginFinished(true)
         } else {

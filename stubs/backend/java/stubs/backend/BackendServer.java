@@ -70,6 +70,7 @@ public final class BackendServer {
     // ---- in-memory state ----
     private final Map<String, JsonObject> users = new ConcurrentHashMap<>();      // id -> user
     private final Map<String, String> tokens = new ConcurrentHashMap<>();         // token -> user id
+    private final Map<String, String> devices = new ConcurrentHashMap<>();        // device key -> its guest's id, a number as the app reads ids
     private final Set<String> endedTokens = ConcurrentHashMap.newKeySet();       // ended by a sign-in elsewhere
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();       // number -> code
     private final Map<String, String> captchas = new ConcurrentHashMap<>();      // phone_key -> phrase
@@ -126,7 +127,7 @@ public final class BackendServer {
     /** Forgets what earlier requests did: the data, users, sessions and every list start over. */
     public synchronized void reset() {
         data = seed.deepCopy();
-        for (Map<?, ?> m : List.of(users, tokens, smsCodes, captchas, commentVotes)) m.clear();
+        for (Map<?, ?> m : List.of(users, tokens, devices, smsCodes, captchas, commentVotes)) m.clear();
         failOnce.clear();
         asked.clear();
         endedTokens.clear();
@@ -501,7 +502,7 @@ public final class BackendServer {
             if (uid != null) return uid;
         }
         String dev = r.headers.getOrDefault("deviceid", r.str("deviceId", r.str("new_key", "guest")));
-        return "dev-" + (dev.isEmpty() ? "guest" : dev);
+        return devices.computeIfAbsent(dev.isEmpty() ? "guest" : dev, k -> nextId());
     }
 
     private JsonObject me(Req r) {
@@ -510,7 +511,7 @@ public final class BackendServer {
     }
 
     private JsonObject requireLogin(Req r) {
-        if (r.uid.startsWith("dev-")) throw new ApiError(401, "请先登录");
+        if (devices.containsValue(r.uid)) throw new ApiError(401, "请先登录");
         return me(r);
     }
 
@@ -1729,6 +1730,7 @@ public final class BackendServer {
     private JsonObject matchOf(String mid) {
         JsonObject m = find(list("matches"), "mid", mid);
         if (m == null) m = find(list("matches"), "match_id", mid);
+        if (m == null) m = find(list("esports"), "id", mid);
         if (m == null) throw new ApiError(404, "比赛不存在");
         return m;
     }
@@ -1832,10 +1834,13 @@ public final class BackendServer {
             String uid = r.str("user_id", r.uid);
             JsonObject u = users.get(uid);
             List<JsonObject> mine = filter(predictions, p -> s(p, "user_id").equals(uid)).stream().map(p -> {
-                JsonObject m = find(list("matches"), "mid", s(p, "match_id"));
+                JsonObject m = matchOf(s(p, "match_id")), home = m.getAsJsonObject("home"), away = m.getAsJsonObject(m.has("visiting") ? "visiting" : "away");
                 return o("id", s(p, "match_id"), "match_id", s(p, "match_id"), "team_id", s(p, "team_id"), "user_id", uid, "created_at", s(p, "created_at"),
-                    "home_name", m == null ? "" : s(m.getAsJsonObject("home"), "name"), "away_name", m == null ? "" : s(m.getAsJsonObject("visiting"), "name"),
-                    "comp_name", m == null ? "" : s(m, "event_name"), "status", m == null ? 0 : i(m, "m_status"));
+                    "match_type", m.has("ball_type") ? i(m, "ball_type") : i(m, "game_type"), "match_time", java.time.Instant.ofEpochSecond(Long.parseLong(s(m, "match_time")))
+                        .atZone(java.time.ZoneId.of("Asia/Shanghai")).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")),
+                    "home_id", i(home, "id"), "away_id", i(away, "id"), "home_name", s(home, "name"), "away_name", s(away, "name"),
+                    "comp_name", m.has("event_name") ? s(m, "event_name") : s(m.getAsJsonObject("tournament"), "name"), "status", i(m, "m_status"),
+                    "statusParam", s(m, "statusInfo"));
             }).collect(Collectors.toList());
             return o("list", ja(page(mine, r.num("page", 1), 20)), "userInfo", o("user_id", uid, "username", u == null ? "" : s(u, "username"),
                 "level_avatar", u == null ? "" : s(u, "pic"), "success_num", 0, "success_rate", "0%"));
@@ -1917,7 +1922,7 @@ public final class BackendServer {
         on("App/Authentication/Mobile/connect", r -> {
             checkSms(406, r.need("number"), r.str("passcode"));
             JsonObject u = userByMobile(r.need("number"), r.str("code"));
-            JsonObject dev = users.get("dev-" + r.str("new_key", r.str("old_key")));
+            JsonObject dev = users.get(devices.getOrDefault(r.str("new_key", r.str("old_key")), ""));
             if (dev != null) {   // the device's own state moves to the phone account
                 String from = s(dev, "id"), to = s(u, "id");
                 for (List<JsonObject> l : List.of(collects, history, playlists)) synchronized (l) {
@@ -1936,13 +1941,13 @@ public final class BackendServer {
         });
         on("App/Authentication/Device/signUp", r -> {
             String key = r.str("new_key", r.str("old_key", nextId()));
-            JsonObject u = users.computeIfAbsent("dev-" + key, id -> o("id", id, "username", "游客" + Math.abs(key.hashCode() % 10000), "mobile", "",
+            JsonObject u = users.computeIfAbsent(devices.computeIfAbsent(key, k -> nextId()), id -> o("id", id, "username", "游客" + Math.abs(key.hashCode() % 10000), "mobile", "",
                 "pic", base + "img/avatar_guest.png", "vip", "0", "phone_type", r.str("phone_type"), "add_time", now()));
             return loginResult(u);
         });
         on("App/Authentication/Device/signIn", r -> {
-            JsonObject u = users.get("dev-" + r.str("new_key", r.str("old_key")));
-            if (u == null) u = users.get("dev-" + r.str("old_key"));
+            JsonObject u = users.get(devices.getOrDefault(r.str("new_key", r.str("old_key")), ""));
+            if (u == null) u = users.get(devices.getOrDefault(r.str("old_key"), ""));
             // 403: this device has no account yet (the app then signs up, see SplashPresenter).
             if (u == null) throw new ApiError(403, "设备未注册");
             return loginResult(u);

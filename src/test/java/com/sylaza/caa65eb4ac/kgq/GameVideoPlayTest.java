@@ -2,6 +2,7 @@ package com.sylaza.caa65eb4ac.kgq;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrorex.live.activity.kgq.details.football.match_data.BasketballMatchDataFragment;
@@ -24,6 +27,8 @@ import com.sylaza.caa65eb4ac.activity.kgq.details.GameVideoPlayActivity;
 import com.sylaza.caa65eb4ac.activity.kgq.details.football.match_status.BasketballMatchStatusFragment;
 import com.sylaza.caa65eb4ac.activity.kgq.details.football.match_status.FootballMatchStatusFragment;
 import com.sylaza.caa65eb4ac.activity.kgq.details.guazi.PredictFragment;
+import com.sylaza.caa65eb4ac.activity.kgq.details.guazi.PredictViewModel;
+import com.sylaza.caa65eb4ac.javabean.ResultData;
 import com.sylaza.caa65eb4ac.testing.Backend;
 import com.sylaza.caa65eb4ac.ui.widget.LandLayoutVideo2;
 import com.sylaza.caa65eb4ac.ui.widget.LoginTipDialogFragment;
@@ -209,20 +214,75 @@ public class GameVideoPlayTest {
         Backend.waitFor("the sign-in prompt", () -> detail.getSupportFragmentManager().findFragmentByTag("LoginTipDialogFragment") instanceof LoginTipDialogFragment);
     }
 
+    /** Fault mend: a signed-in user whose prediction fails on the server (HTTP 500) is not asked to sign in. */
+    @Test
+    public void failedPredictionOfASignedInUserDoesNotAskToSignIn() {
+        signIn();
+        GameVideoPlayActivity detail = detail(false, 5002, 1);
+        PredictFragment predict = openPrediction(detail);
+        Backend.server().failOnce("App/Sport/predictionMatchAdd");
+        predict.requireView().findViewById(R.id.clickHome).performClick();
+        LiveData<Object> data = new ViewModelProvider(predict).get(PredictViewModel.class).getData();
+        Backend.waitFor("the failed add", () -> data.getValue() instanceof ResultData && !((ResultData) data.getValue()).getSuccess());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(detail.getSupportFragmentManager().findFragmentByTag("LoginTipDialogFragment"));
+    }
+
     /** Fault mend: "my record" opens the signed-in user's predictions (the user centre's id never reached SessionManager, so the tap threw). */
     @Test
     public void myRecordOpensTheSignedInUsersPredictions() {
+        signIn();
+        openMyRecord(detail(false, 5002, 1));
+    }
+
+    /** Fault mend: a guest's "my record" opens too (the stand-in's guest id "dev-guest" threw in the tap's toInt()). */
+    @Test
+    public void myRecordOpensForAGuest() {
+        TestApp.getInstance().refreshUserState();
+        Backend.waitFor("the user centre", () -> AppInfo.INSTANCE.getUserInfo() != null);
+        openMyRecord(detail(false, 5002, 1));
+    }
+
+    /**
+     * Fault mend: an esports match takes predictions, and my record's row shows its sport, time and
+     * state (the stand-in looked for the match in the ball lists only, and sent no type, time or state).
+     */
+    @Test
+    public void esportsPredictionCountsAndShowsInMyRecord() {
+        signIn();
+        GameVideoPlayActivity detail = detail(true, 6002, 103);
+        PredictFragment predict = openPrediction(detail);
+        TextView backers = predict.requireView().findViewById(R.id.homeAttention);
+        assertEquals("0人支持", backers.getText().toString());
+        predict.requireView().findViewById(R.id.clickHome).performClick();
+        Backend.waitFor("the prediction counted", () -> "1人支持".contentEquals(backers.getText()));
+        RecyclerView rows = openMyRecord(detail).findViewById(R.id.mRecyclerView);
+        Backend.waitFor("the record row", () -> rows.getChildCount() == 1);
+        List<String> row = texts(rows.getChildAt(0));
+        assertTrue(row.toString(), row.containsAll(List.of("电竞", "DOTA2邀请赛", "战队C", "战队D", "未开始")));
+        assertTrue(row.toString(), row.stream().anyMatch(t -> t.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}")));
+    }
+
+    private static void signIn() {
         Backend.signInByPhone(RuntimeEnvironment.getApplication(), "13800007026");
         TestApp.getInstance().refreshUserState();
         Backend.waitFor("the user centre", () -> AppInfo.INSTANCE.getUserInfo() != null);
-        GameVideoPlayActivity detail = Robolectric.buildActivity(GameVideoPlayActivity.class, new Intent(RuntimeEnvironment.getApplication(), GameVideoPlayActivity.class)
-                .putExtra("isEsports", false).putExtra("mid", 5002).putExtra("game_type", 1).putExtra("match_id", 5002)).setup().get();
-        PredictFragment predict = openPrediction(detail);
-        predict.requireView().findViewById(R.id.predictionRecord2).performClick();
+    }
+
+    private static GameVideoPlayActivity detail(boolean esports, int mid, int gameType) {
+        return Robolectric.buildActivity(GameVideoPlayActivity.class, new Intent(RuntimeEnvironment.getApplication(), GameVideoPlayActivity.class)
+                .putExtra("isEsports", esports).putExtra("mid", mid).putExtra("game_type", gameType).putExtra("match_id", mid)).setup().get();
+    }
+
+    /** Taps the prediction tab's "my record"; gives the record pop-up once it shows. */
+    private static XpopuPredictView openMyRecord(GameVideoPlayActivity detail) {
+        tab(detail, PredictFragment.class).requireView().findViewById(R.id.predictionRecord2).performClick();
         ViewGroup decor = (ViewGroup) detail.getWindow().getDecorView();
+        XpopuPredictView[] shown = new XpopuPredictView[1];
         Backend.waitFor("the record pop-up", () -> {
-            for (int i = 0; i < decor.getChildCount(); i++) if (decor.getChildAt(i) instanceof XpopuPredictView) return true;
-            return false;
+            for (int i = 0; i < decor.getChildCount(); i++) if (decor.getChildAt(i) instanceof XpopuPredictView) shown[0] = (XpopuPredictView) decor.getChildAt(i);
+            return shown[0] != null;
         });
+        return shown[0];
     }
 }

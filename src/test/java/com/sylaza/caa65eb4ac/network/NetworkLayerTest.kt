@@ -66,7 +66,8 @@ class NetworkLayerTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setImei(0, "864209031234567")
         val me = RetrofitHelper.getInstance().userCenter.blockingFirst().data
-        assertEquals("dev-864209031234567", me.userId)
+        val device = Backend.post("App/Resource/AppUser/showOne", null, "deviceId", "864209031234567").getAsJsonObject("data")
+        assertEquals(device.get("id").asString, me.userId)
     }
 
     /** drake Net's requests go through the client that TestApp's initNet sets up: its network check stops them offline. */

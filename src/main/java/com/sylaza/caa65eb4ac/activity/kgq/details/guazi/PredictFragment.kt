@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 
 import app.media.AdClickHelper
+import app.media.AppInfo
 import app.media.ImageLoader
 
 import com.sylaza.caa65eb4ac.R
@@ -289,9 +290,9 @@ class PredictFragment :
                 }
                 if (this is ResultData) {
                     // A failed ResultData stops here, and the list is not refreshed. A failed add
-                    // is what a signed-out user gets: the match screen asks them to sign in.
+                    // by a user not signed in (no phone) has the match screen ask them to sign in.
                     if (!success) {
-                        if (type == 1) EventBus.getDefault().post(LoginRequiredEvent())
+                        if (type == 1 && AppInfo.getUserInfo()?.mobile.isNullOrEmpty()) EventBus.getDefault().post(LoginRequiredEvent())
                         return@observe
                     }
                     // type 2 marks a successful re-predict, shown with its own toast.

@@ -40,6 +40,15 @@ public class ShareDialogFragment extends DialogFragment {
         return binding.getRoot();
     }
 
+    /** The dialog's window would shrink to its widest fixed view; the sheet takes the screen's width. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
+
     private void share(int scene) {
         if (shareListener != null) {
             shareListener.onShare(scene);

@@ -83,6 +83,15 @@ public class ShareImageDialogFragment extends DialogFragment {
         return binding.getRoot();
     }
 
+    /** The preview fills the screen: the dialog's window would shrink to its widest fixed view. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
+    }
+
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);

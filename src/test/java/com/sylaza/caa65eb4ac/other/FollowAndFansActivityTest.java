@@ -1,7 +1,11 @@
 package com.sylaza.caa65eb4ac.other;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 
 import androidx.fragment.app.DialogFragment;
@@ -23,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 
@@ -74,6 +80,9 @@ public class FollowAndFansActivityTest {
         Backend.waitFor("follow list", () -> rows(page(screen, 0)) == 2);
         Backend.waitFor("fans list", () -> rows(page(screen, 1)) == 1);
         FollowAndFansFragment follows = page(screen, 0);
+        // The first page's answer ends the refresh that loaded it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(follows.mRefreshLayout.isRefreshing());
         FollowAndFansListBean first = (FollowAndFansListBean) ((MultiTypeAdapter) follows.mRv.getAdapter()).getItems().get(0);
         assertNotNull(first.getFollowId());
 

@@ -30,7 +30,8 @@ class FollowAndFansPresenter : FollowAndFansContract.Presenter<FollowAndFansMode
         } else {
             model.getFansList(userId, userType, page, PAGE_SIZE)
         }
-        addDisposable(list.subscribe(
+        // Page 1 is the refresh's answer: the view's showLoading ends the refresh (its finishRefresh).
+        addDisposable(list.doOnTerminate { if (page == 1) view.showLoading() }.subscribe(
             Consumer { PageLoadCallback(page, this)(it) },
             ErrorConsumer<RuntimeException>(Consumer { GetDataErrorHandler(this)(it) })))
     }

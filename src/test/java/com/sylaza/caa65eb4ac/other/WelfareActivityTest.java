@@ -20,6 +20,7 @@ import com.client.app.activity.welfare.WelfareActivity;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.TestApp;
 import com.sylaza.caa65eb4ac.activity.setphone.SetPhoneActivity;
+import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 import com.sylaza.caa65eb4ac.testing.Backend;
 import com.sylaza.caa65eb4ac.testing.Screens;
 import com.sylaza.caa65eb4ac.ui.widget.BindPhoneDialogFragment;
@@ -35,6 +36,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+
+import prefs.PreferenceStore;
 import java.time.LocalDate;
 
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +107,23 @@ public class WelfareActivityTest {
     }
 
     /** A sign-in failure without a server code (no network) only ends the loading: no "not open" notice. */
+    /** With a config cached (the user centre stores it), the cached and the fresh config load the sign-in days once. */
+    @Test
+    public void theSignInDaysLoadOnceWithACachedConfig() throws InterruptedException {
+        PreferenceStore.putObject(RuntimeEnvironment.getApplication(), "user_config_info",
+                RetrofitHelper.getInstance().getConfigInfo("", "", "").blockingFirst().getData());
+        int configs = Backend.server().timesAsked("App/Resource/Config/showMap");
+        WelfareActivity screen = open().get();
+        Backend.waitFor("sign info", () -> signInfo(screen) != null);
+        Backend.waitFor("fresh config", () -> Backend.server().timesAsked("App/Resource/Config/showMap") > configs);
+        // The fresh config's answer reaches the screen meanwhile.
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, Backend.server().timesAsked("App/Resource/AppUserSignature/show"));
+    }
+
     @Test
     public void aSignFailureWithoutAServerCodeOnlyEndsTheLoading() {
         WelfareActivity screen = open().get();

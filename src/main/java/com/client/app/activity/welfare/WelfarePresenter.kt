@@ -47,8 +47,15 @@ class WelfarePresenter : WelfareContract.Presenter<WelfareModel>() {
             ErrorConsumer<RuntimeException>(Consumer { InvitationShowOneErrorHandler(this)(it) })))
     }
 
-    /** The seven days of sign-in and today's state. */
+    private var signInfoAsked = false
+
+    /**
+     * The seven days of sign-in and today's state, asked once: the cached config and the fresh
+     * one both show the sign section (updateConfigView).
+     */
     fun loadSignInfo() {
+        if (signInfoAsked) return
+        signInfoAsked = true
         view.onSignInFailed()
         addDisposable(model.getSignInfo().subscribe(
             SignInfoConsumer(this),

@@ -1875,7 +1875,9 @@ public final class BackendServer {
         c.addProperty("add_datetime", shown(s(u, "add_time")));
         c.addProperty("login_datetime", shown(s(u, "login_time")));
         c.addProperty("invite_friend_switch", 1);
-        c.addProperty("system_message", "0");
+        Set<String> read = new LinkedHashSet<>(Arrays.asList(s(u, "notices_read").split(",")));
+        c.remove("notices_read");
+        c.addProperty("system_message", String.valueOf(filter(list("notices"), n -> s(n, "type").equals("user") && !read.contains(s(n, "id"))).size()));
         c.addProperty("pay_status", filter(orders, x -> s(x, "app_user_id").equals(s(u, "id")) && s(x, "pay_status").equals("1")).isEmpty() ? "0" : "1");
         c.addProperty("username_limit_size", "12");
         c.addProperty("share_num", String.valueOf(invitesLeft(s(u, "id"))));
@@ -2213,15 +2215,23 @@ public final class BackendServer {
         on("App/Help/feedTag", r -> arr("feedTags"));
         on("App/FeedInfo/addInfo", r -> {
             String cont = r.need("feed_cont").trim();
+            JsonObject tag = find(list("feedTags"), "id", r.str("tag_id"));   // the history shows the type's name as feed_title
             JsonObject fb = o("id", nextId(), "uid", r.uid, "tag_id", r.str("tag_id"), "feed_cont", cont, "contact_number", r.str("contact_number"),
                 "feed_pic", r.str("feed_pic"), "vod_id", r.str("vod_id"), "device_type", r.str("device_type"), "os_version", r.str("os_version"),
-                "version_id", r.str("version_id"), "feed_url", r.str("feed_url"), "feed_title", r.str("feed_title"), "add_time", now(), "reply", "", "state", "0");
+                "version_id", r.str("version_id"), "feed_url", r.str("feed_url"), "feed_title", tag == null ? "" : s(tag, "name"), "add_time", now(), "reply", "", "state", "0");
             feedback.add(fb);
             return s(fb, "id");
         });
         on("App/FeedInfo/feedHistory", r -> reversed(filter(feedback, f -> s(f, "uid").equals(r.uid))).stream().map(f -> with(without(f, "uid"), "add_time", shown(s(f, "add_time")))).collect(Collectors.toList()));
         on("App/Resource/SysInfo/show", r -> listResult(list("notices").stream().map(n -> with(n, "add_time", shown(s(n, "add_time")))).collect(Collectors.toList()), 1, 50));
-        on("App/Resource/UserSys/show", r -> listResult(filter(list("notices"), n -> s(n, "type").equals("user")).stream().map(n -> with(n, "add_time", shown(s(n, "add_time")))).collect(Collectors.toList()), r.num("page", 1), r.num("limit", 20)));
+        on("App/Resource/UserSys/show", r -> {
+            List<JsonObject> mine = filter(list("notices"), n -> s(n, "type").equals("user"));
+            JsonObject result = listResult(mine.stream().map(n -> with(n, "add_time", shown(s(n, "add_time")))).collect(Collectors.toList()), r.num("page", 1), r.num("limit", 20));
+            // The notices served are read: the user centre's system_message counts the others.
+            JsonObject u = me(r);
+            for (JsonElement n : result.getAsJsonArray("list")) u.addProperty("notices_read", s(u, "notices_read") + "," + s(n.getAsJsonObject(), "id"));
+            return result;
+        });
         on("App/Sensor/pushEvent", r -> { events.add(o("event", r.str("event"), "properties", r.str("properties"))); return null; });
     }
 }

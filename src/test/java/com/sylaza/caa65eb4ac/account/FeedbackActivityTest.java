@@ -118,6 +118,8 @@ public class FeedbackActivityTest {
         history.mRv.measure(0, 0);
         history.mRv.layout(0, 0, 1080, 1920);
         assertEquals("没有字幕", ((TextView) history.mRv.getChildAt(0).findViewById(R.id.tv_feedback_content)).getText().toString());
+        // 问题类型 is the chosen type's name (tag 3).
+        assertEquals("其他", ((TextView) history.mRv.getChildAt(0).findViewById(R.id.tv_feedback_type)).getText().toString());
         // a pull-to-refresh reloads behind the refresh indicator, not the loading view
         history.presenter.loadHistory(1);
         assertEquals(View.GONE, history.rLoadingView.getVisibility());

@@ -25,6 +25,7 @@ import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.TestApp;
 import com.sylaza.caa65eb4ac.activity.helpcenter.HelpCenterActivity;
 import com.sylaza.caa65eb4ac.activity.myupload.MyUploadActivity;
+import com.sylaza.caa65eb4ac.activity.notice.NoticeActivity;
 import com.sylaza.caa65eb4ac.activity.recharge.RechargeActivity;
 import com.sylaza.caa65eb4ac.activity.setphone.SetPhoneActivity;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
@@ -127,6 +128,24 @@ public class UserCenterFragmentTest {
         Intent started = shadowOf(page.requireActivity()).getNextStartedActivity();
         assertEquals(SetPhoneActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(page.getString(R.string.user_login), started.getStringExtra("title"));
+    }
+
+    /** A notice not yet read lights the message dot; back from the notice list it goes. */
+    @Test
+    public void anUnreadNoticeShowsTheMessageDot() {
+        Backend.signInByPhone(RuntimeEnvironment.getApplication(), "13800007404");
+        NewUserCenterFragment page = (NewUserCenterFragment) ARouter.getInstance().build("/userCenter/fragment").navigation();
+        FragmentActivity host = Screens.host(page);
+        Backend.waitFor("message dot", () -> page.viewMessageTip.getVisibility() == View.VISIBLE);
+
+        page.requireView().findViewById(R.id.layout_message).performClick();
+        Intent started = shadowOf(page.requireActivity()).getNextStartedActivity();
+        assertEquals(NoticeActivity.class.getName(), started.getComponent().getClassName());
+        NoticeActivity notices = Robolectric.buildActivity(NoticeActivity.class, started).setup().get();
+        Backend.waitFor("notices", () -> notices.adapter.getItemCount() > 0);
+        host.getSupportFragmentManager().beginTransaction().setMaxLifecycle(page, Lifecycle.State.STARTED).commitNow();
+        host.getSupportFragmentManager().beginTransaction().setMaxLifecycle(page, Lifecycle.State.RESUMED).commitNow();
+        Backend.waitFor("dot gone", () -> page.viewMessageTip.getVisibility() == View.GONE);
     }
 
     /** The page's entry to the help centre opens it, with the stand-in's questions. */

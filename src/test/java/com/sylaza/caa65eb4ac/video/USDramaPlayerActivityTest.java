@@ -50,6 +50,8 @@ public class USDramaPlayerActivityTest {
 
         assertTrue(screen.mPlayer.getUrl(), screen.mPlayer.getUrl().endsWith("media/video/103-1.m3u8"));
         assertEquals("第1集", screen.currentVideoName);
+        // The top bar shows the video's name and the episode.
+        assertEquals("山海情深 第1集", screen.mPlayer.getTitleTextView().getText().toString());
         assertEquals(screen.mPlayer.getUrl(), screen.originalUrl);
         assertEquals(4, screen.presenter.getEpisodes().size());
     }

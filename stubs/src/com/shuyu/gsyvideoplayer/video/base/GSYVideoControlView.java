@@ -3,8 +3,9 @@
 // the layout by their id names (start, back, fullscreen, title, progress, current, total,
 // layout_top, layout_bottom, thumb, lock_screen, loading, bottom_progressbar, surface_container),
 // wires the start button, seek bar and lock, updates progress and times while playing, hides the
-// controls after the dismiss time and hands each state to the changeUiTo... methods. Touch
-// gestures (drag to seek, volume, brightness) are not implemented; a tap toggles the controls.
+// controls after the dismiss time and hands each state to the changeUiTo... methods; a set-up
+// url's title shows in the title view. Touch gestures (drag to seek, volume, brightness) are not
+// implemented; a tap toggles the controls.
 package com.shuyu.gsyvideoplayer.video.base;
 
 import android.content.Context;
@@ -139,6 +140,16 @@ public abstract class GSYVideoControlView extends GSYVideoView
             });
         }
         setOnTouchListener(this);
+    }
+
+    /** A set-up url's title shows in the title view of the top bar. */
+    @Override
+    protected boolean setUp(String url, boolean cacheWithPlay, java.io.File cachePath, String title, boolean changeState) {
+        boolean set = super.setUp(url, cacheWithPlay, cachePath, title, changeState);
+        if (mTitleTextView != null) {
+            mTitleTextView.setText(title);
+        }
+        return set;
     }
 
     @Override

@@ -713,7 +713,8 @@ public final class BackendServer {
             List<JsonObject> eps = new ArrayList<>();
             for (JsonElement e : v.getAsJsonArray("episodes")) {
                 JsonObject ep = e.getAsJsonObject();
-                String url = playUrl(s(v, "vod_id"), s(ep, "id"));
+                // each line has its own addresses: the first line's are the video's, the others' carry the line
+                String url = playUrl(s(v, "vod_id"), s(ep, "id") + (line.equals("1") ? "" : "-" + line));
                 // the TV (cast) url of the episode, served as the play url is
                 String tv = url.replace(".m3u8", "-tv.m3u8");
                 eps.add(o("id", s(ep, "id"), "vurl_id", s(ep, "id"), "vurl_cloud_id", line, "title", s(ep, "title"), "vod_id", s(v, "vod_id"),
@@ -725,8 +726,8 @@ public final class BackendServer {
         });
         on("App/Resource/VurlDetail/showOne", r -> {
             JsonObject v = video(r.need("vod_id"));
-            String ep = r.str("vurl_id", "1");
-            return o("url", playUrl(s(v, "vod_id"), ep), "showType", "0", "start_at", "0", "end_at", "0", "isEncryption", "0",
+            String ep = r.str("vurl_id", "1"), line = r.str("domain_type", "1");   // domain_type: the line (vurl_cloud_id)
+            return o("url", playUrl(s(v, "vod_id"), ep + (line.equals("1") ? "" : "-" + line)), "showType", "0", "start_at", "0", "end_at", "0", "isEncryption", "0",
                 "show_start_end_button", false, "time_source", 0);
         });
         on("App/Resource/Vod/vurlDetail", r -> {

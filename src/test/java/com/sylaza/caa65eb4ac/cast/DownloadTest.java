@@ -126,6 +126,23 @@ public class DownloadTest {
         assertTrue(url, url.startsWith("http://127.0.0.1:8686/") && url.endsWith("index.m3u8"));
     }
 
+    /** The download panel lists every episode: a tap downloads that one, not only the one playing. */
+    @Test
+    public void aTapInTheDownloadPanelDownloadsThatEpisode() {
+        PlayerActivity screen = player("103");
+        screen.findViewById(R.id.ll_func_download).performClick();
+        androidx.recyclerview.widget.RecyclerView list = screen.mRvDownloadSelect;
+        assertEquals(4, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+
+        AppDatabase db = AppDatabase.getInstance(app);
+        Backend.waitFor("the download to finish", () -> db.queryDownloaded().size() == 1);
+        assertEquals("第3集", db.queryDownloaded().get(0).getVideoName());
+        assertEquals(3, db.queryDownloaded().get(0).getPosition());
+    }
+
     /** 1080P needs VIP: a user without it is sent to recharge and nothing is downloaded. */
     @Test
     public void nonVipPicking1080GoesToRechargeWithoutDownloading() {

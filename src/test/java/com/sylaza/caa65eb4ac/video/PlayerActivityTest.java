@@ -21,6 +21,7 @@ import com.sylaza.caa65eb4ac.activity.download.DownloadActivity;
 import com.example.app.dlna.service.ClingUpnpService;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.sylaza.caa65eb4ac.activity.player.PlayerActivity;
+import com.sylaza.caa65eb4ac.activity.player.PlayerHorizontalSelectItemAdapter;
 import com.sylaza.caa65eb4ac.javabean.HomeAdBean;
 import com.sylaza.caa65eb4ac.testing.Backend;
 import com.sylaza.caa65eb4ac.testing.Screens;
@@ -153,6 +154,26 @@ public class PlayerActivityTest {
         page.findViewHolderForAdapterPosition(1).itemView.performClick();
         Backend.waitFor("the second episode to play", () -> screen.playingUrl.endsWith("-" + screen.urlList.get(1).getVurl_id() + ".m3u8"));
         assertEquals("第2集", screen.tv_selectTitle_player.getText().toString());
+        assertEquals("山海情深 第2集", full.getTitleTextView().getText().toString());
+
+        // Back from full screen, the small player goes on with the picked episode, under its title.
+        screen.onBackPressed();
+        assertEquals(screen.playingUrl, screen.mVideoPlayer.getUrl());
+        assertEquals("山海情深 第2集", screen.mVideoPlayer.getTitleTextView().getText().toString());
+    }
+
+    /** The episode row under the title: a tap plays the episode, which the row marks. */
+    @Test
+    public void theEpisodeRowPlaysTheTappedEpisode() {
+        PlayerActivity screen = open("103");
+        Backend.waitFor("the first episode to play", () -> screen.playingUrl != null);
+        RecyclerView row = screen.mRvHorizontalSelectItem;
+        assertEquals(4, row.getAdapter().getItemCount());
+        row.measure(0, 0);
+        row.layout(0, 0, 1000, 200);
+        row.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Backend.waitFor("the third episode to play", () -> screen.playingUrl.endsWith("-" + screen.urlList.get(2).getVurl_id() + ".m3u8"));
+        assertEquals(2, ((PlayerHorizontalSelectItemAdapter) row.getAdapter()).selectedPosition);
     }
 
     /** The lines of the video: a tap on the second loads its episodes; the video's recommendations and topics show. */
@@ -165,11 +186,14 @@ public class PlayerActivityTest {
         assertTrue(screen.mRvTopic.getAdapter().getItemCount() > 0);
         assertEquals(View.VISIBLE, screen.mGroupTopic.getVisibility());
 
+        String firstLines = screen.playingUrl;
         RecyclerView lines = screen.mRvHorizontalSelectLineItem;
         lines.measure(0, 0);
         lines.layout(0, 0, 1000, 200);
         lines.findViewHolderForAdapterPosition(1).itemView.performClick();
         Backend.waitFor("the second line's episode", () -> "2".equals(screen.presenter.getCurrentUrl().getVurl_cloud_id()));
+        // Each line has its own address for the episode.
+        Backend.waitFor("the second line's address to play", () -> !firstLines.equals(screen.playingUrl));
     }
 
     /** Playing an episode puts the video into the user's watch history. */

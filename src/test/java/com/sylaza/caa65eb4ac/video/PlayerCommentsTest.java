@@ -17,6 +17,8 @@ import com.sylaza.caa65eb4ac.db.AppDatabase;
 import com.sylaza.caa65eb4ac.testing.Backend;
 import com.sylaza.caa65eb4ac.testing.Screens;
 
+import app.media.TimeFormatter;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -83,6 +85,10 @@ public class PlayerCommentsTest {
         assertEquals("1", screen.replyTarget.getId());
         Backend.waitFor("the replies", () -> screen.replyAdapter.getItemCount() > 0);
         assertEquals("同感，结局没想到", screen.replyAdapter.getData().get(0).getContent());
+        // The pane's header counts the replies in words, and the comment on top has its date.
+        assertEquals("共1条回复", screen.tvReplyInfoAllCount.getText().toString());
+        assertEquals(TimeFormatter.INSTANCE.formatDate(Long.parseLong(screen.replyTarget.getAddTime())),
+                screen.tvReplyTimeInfo.getText().toString());
 
         click(screen.tv_comment_reply_info);
         screen.etCommentReply.setText("我也这么觉得");

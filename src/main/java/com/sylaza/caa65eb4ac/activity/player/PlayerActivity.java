@@ -75,6 +75,7 @@ import app.adapter2.PlayerTabAdapter;
 import app.adapter2.PlayerView;
 import app.media.DensityUtils;
 import app.media.ImageLoader;
+import app.media.TimeFormatter;
 import app.media.ToastUtils2;
 import app.model.DeviceSelectEvent;
 import cast.CastExitListener;
@@ -227,6 +228,9 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
     public final LineAdapter lineAdapter = new LineAdapter();
     public final RecommendAdapter recommendAdapter = new RecommendAdapter();
     public final MultiTypeAdapter topicAdapter = new MultiTypeAdapter();
+    /** The episode row under the title, and the download panel's episodes: a tap downloads one. */
+    public PlayerHorizontalSelectItemAdapter horizontalAdapter;
+    public PlayerSelectItemAdapter downloadAdapter;
 
     /** The cast service: once it is ready, the TVs it finds go into the open device picker. */
     public final ServiceConnection castConnection = new ServiceConnection() {
@@ -354,6 +358,18 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
         topicAdapter.register(BeanTopicBean.class, new BeanTopicViewBinder());
         mRvTopic.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mRvTopic.setAdapter(topicAdapter);
+        horizontalAdapter = new PlayerHorizontalSelectItemAdapter(this);
+        horizontalAdapter.setOnItemClickListener((a, v, position) -> {
+            if (canPlay(urlList.get(position))) {
+                presenter.selectPosition(position);
+                presenter.playUrl(urlList.get(position), true, false);
+            }
+        });
+        mRvHorizontalSelectItem.setAdapter(horizontalAdapter);
+        downloadAdapter = new PlayerSelectItemAdapter(this);
+        downloadAdapter.setOnItemClickListener((a, v, position) -> download(urlList.get(position), position));
+        mRvDownloadSelect.setLayoutManager(new GridLayoutManager(this, 5));
+        mRvDownloadSelect.setAdapter(downloadAdapter);
     }
 
     /** A tap on a comment row: its like and dislike vote, anything else opens its replies. */
@@ -374,6 +390,9 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
         layoutReplyInfo.setVisibility(View.VISIBLE);
         tvNicknameReply.setText(comment.getAppUser() != null ? comment.getAppUser().getUsername() : "");
         tvReplyContentInfo.setText(comment.getContent());
+        String addTime = comment.getAddTime();
+        tvReplyTimeInfo.setText(!TextUtils.isEmpty(addTime) && TextUtils.isDigitsOnly(addTime)
+                ? TimeFormatter.INSTANCE.formatDate(Long.parseLong(addTime)) : "");
         tvCommentLikeInfo.setText(comment.getLike());
         tvCommentRubbishInfo.setText(comment.getDislike());
         replyAdapter.setData(new ArrayList<>());
@@ -469,9 +488,13 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
         if (titles.length > 0) {
             mTabLayoutSelect.setViewPager(mPagerVideoSelect, titles);
         }
+        horizontalAdapter.setNewData(new ArrayList<>(urlList));
+        downloadAdapter.setData(urlList);
         if (urlList.isEmpty()) {
             return;
         }
+        downloadAdapter.selectedItem = urlList.get(0);
+        downloadAdapter.setNewData(new ArrayList<>(urlList));
         int start = 0;
         if (!TextUtils.isEmpty(historyTitle)) {
             for (int i = 0; i < urlList.size(); i++) {
@@ -492,6 +515,10 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
     public void onEpisodeSelected(int position) {
         tabAdapter.selectIndex(position);
         fullTabAdapter.selectIndex(position);
+        horizontalAdapter.selectPosition(position);
+        mRvHorizontalSelectItem.scrollToPosition(position);
+        downloadAdapter.selectItemAt(position);
+        downloadAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -503,8 +530,12 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
     public void playRealUrl(RealUrlBean realUrl, int position, String title) {
         playingUrl = realUrl.getUrl();
         String name = videoInfo != null && videoInfo.getVodInfo() != null ? videoInfo.getVodInfo().getVodName() : "";
-        mVideoPlayer.setUpVideo(presenter.getCurrentUrl(), playingUrl, name + " " + title, null, urlList, true);
-        mVideoPlayer.startPlayLogic();
+        // In full screen the episode goes to the full-screen player, the one in sight; leaving full
+        // screen hands its url and title back to the small one.
+        LandLayoutVideo player = mVideoPlayer.getFullWindowPlayer() instanceof LandLayoutVideo
+                ? (LandLayoutVideo) mVideoPlayer.getFullWindowPlayer() : mVideoPlayer;
+        player.setUpVideo(presenter.getCurrentUrl(), playingUrl, name + " " + title, null, urlList, true);
+        player.startPlayLogic();
         saveHistory();
     }
 
@@ -537,7 +568,7 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
     public void showReplies(String commentId, List<VideoCommentTreeBean> replies) {
         if (replyTarget != null && commentId.equals(replyTarget.getId())) {
             replyAdapter.setData(replies);
-            tvReplyInfoAllCount.setText(String.valueOf(replies.size()));
+            tvReplyInfoAllCount.setText(getString(R.string.reply_count, replies.size()));
         }
     }
 
@@ -597,14 +628,18 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
 
     /** Downloads the episode being played, at the stored download quality, for offline viewing. */
     public void downloadCurrent() {
-        UrlBean url = presenter.getCurrentUrl();
+        download(presenter.getCurrentUrl(), presenter.getCurrentPosition());
+    }
+
+    /** Downloads an episode of the list, at the stored download quality. */
+    public void download(UrlBean url, int position) {
         M3U8DownloadBean bean = new M3U8DownloadBean();
         bean.setVideoId(vodId);
         bean.setVideoTotalName(videoInfo != null && videoInfo.getVodInfo() != null ? videoInfo.getVodInfo().getVodName() : "");
         bean.setVideoName(url.getTitle());
         bean.setVideoUrl(PlayUrlSelector.INSTANCE.getDownloadUrlOrEmpty(url));
         bean.setPlayUrl(bean.getVideoUrl());
-        bean.setPosition(presenter.getCurrentPosition() + 1);
+        bean.setPosition(position + 1);
         M3U8DownloadManager.getInstance().download(bean);
     }
 

@@ -125,8 +125,8 @@ public class AppStartTest {
     @Test
     public void storedSplashAdCountsDownAndSkipGoesHome() {
         String base = Backend.use(RuntimeEnvironment.getApplication());
-        // An ad kept from an earlier launch: the stand-in's own ad list is empty, so the stored
-        // one is shown, and the countdown starts once its image is in (or after five seconds).
+        // An ad kept from an earlier launch: the stand-in's splash ad, fetched on the way, is stored
+        // over it and shown, and the countdown starts once its image is in (or after five seconds).
         SplashBean stored = new SplashBean();
         stored.setPicUrl(base + "/img/splash_ad.png");
         stored.setCountTime(3);

@@ -228,7 +228,7 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
     public final LineAdapter lineAdapter = new LineAdapter();
     public final RecommendAdapter recommendAdapter = new RecommendAdapter();
     public final MultiTypeAdapter topicAdapter = new MultiTypeAdapter();
-    /** The episode row under the title, and the download panel's episodes: a tap downloads one. */
+    /** The episode row under the title (a tap plays one) and the download panel's list (a tap downloads one). */
     public PlayerHorizontalSelectItemAdapter horizontalAdapter;
     public PlayerSelectItemAdapter downloadAdapter;
 
@@ -490,11 +490,11 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
         }
         horizontalAdapter.setNewData(new ArrayList<>(urlList));
         downloadAdapter.setData(urlList);
+        downloadAdapter.selectedItem = urlList.isEmpty() ? null : urlList.get(0);
+        downloadAdapter.setNewData(new ArrayList<>(urlList));
         if (urlList.isEmpty()) {
             return;
         }
-        downloadAdapter.selectedItem = urlList.get(0);
-        downloadAdapter.setNewData(new ArrayList<>(urlList));
         int start = 0;
         if (!TextUtils.isEmpty(historyTitle)) {
             for (int i = 0; i < urlList.size(); i++) {

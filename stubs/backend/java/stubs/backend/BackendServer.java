@@ -1122,8 +1122,8 @@ public final class BackendServer {
                 JsonObject it = x.deepCopy();
                 it.addProperty("title", s(x, "name"));
                 if (kind.equals("song")) it.addProperty("url", s(x, "play_url"));
-                if (kind.equals("singer")) { it.addProperty("cover", s(x, "avatar")); it.addProperty("album_count", filter(list("albums"), a -> s(a, "singer_id").equals(s(x, "id"))).size()); }
-                if (x.has("song_ids")) it.addProperty("song_count", x.getAsJsonArray("song_ids").size());
+                if (kind.equals("singer")) { it.addProperty("cover", s(x, "avatar")); it.addProperty("album_count", String.valueOf(filter(list("albums"), a -> s(a, "singer_id").equals(s(x, "id"))).size())); }
+                if (x.has("song_ids")) it.addProperty("song_count", String.valueOf(x.getAsJsonArray("song_ids").size()));
                 if (kind.equals("playlist")) it.addProperty("playlist_id", s(x, "id"));
                 hits.add(it);
             }
@@ -1162,7 +1162,7 @@ public final class BackendServer {
             List<JsonObject> songs = songsByIds(a.getAsJsonArray("song_ids"));
             long n = musicCollectCount("album", s(a, "id"), i(a, "collects"));
             JsonObject out = without(a, "song_ids");
-            out.addProperty("collect_count_text", String.valueOf(n));
+            out.addProperty("collect_count_text", n + "人收藏");
             out.addProperty("is_collected", musicCollected(r.uid, "album", s(a, "id")) ? "1" : "0");
             out.addProperty("song_count", String.valueOf(songs.size()));
             out.addProperty("songs_total", String.valueOf(songs.size()));
@@ -1174,7 +1174,7 @@ public final class BackendServer {
         on("App/Music/playlistDetail", r -> {
             JsonObject p = byId("playlists", "id", r.need("playlist_id"));
             long n = musicCollectCount("playlist", s(p, "id"), i(p, "collects"));
-            return playlistDetail(p, songsByIds(p.getAsJsonArray("song_ids")), r, String.valueOf(n), musicCollected(r.uid, "playlist", s(p, "id")));
+            return playlistDetail(p, songsByIds(p.getAsJsonArray("song_ids")), r, n + "人收藏", musicCollected(r.uid, "playlist", s(p, "id")));
         });
         on("App/Music/userPlaylistDetail", r -> {
             JsonObject p = userPlaylist(r, r.need("user_playlist_id"));
@@ -1247,14 +1247,14 @@ public final class BackendServer {
             if (musicResource(kind.substring(6), r.need("resource_id")) == null) throw new ApiError(404, "内容不存在");
             String id = collect(r.uid, kind, r.need("resource_id"));
             long n = musicCollectCount(kind.substring(6), r.need("resource_id"), i(musicResource(kind.substring(6), r.need("resource_id")), "collects"));
-            return o("collect_id", id, "collect_count_text", String.valueOf(n), "collects_text", n + "人收藏");
+            return o("collect_id", id, "collect_count_text", n + "人收藏", "collects_text", n + "人收藏");
         });
         on("App/Music/cancelCollect", r -> {
             String kind = musicCollectKind(r);
             synchronized (collects) { collects.removeIf(c -> s(c, "key").equals(r.uid + ":" + kind + ":" + r.str("resource_id"))); }
             JsonObject res = musicResource(kind.substring(6), r.str("resource_id"));
             long n = musicCollectCount(kind.substring(6), r.str("resource_id"), i(res, "collects"));
-            return o("collect_id", "", "collect_count_text", String.valueOf(n), "collects_text", n + "人收藏");
+            return o("collect_id", "", "collect_count_text", n + "人收藏", "collects_text", n + "人收藏");
         });
         on("App/Music/collectList", r -> {
             String kind = musicCollectKind(r);

@@ -627,6 +627,9 @@ public class CastingControlDialogFragment extends DialogFragment {
                     }
                     mVolumeSeekBar.setProgress(currentVolume);
 
+                    // A tap is sent even within the controller's 500 ms of a drag's last send, so
+                    // the TV gets the value the bar shows.
+                    mVolumeController.lastSetTime = 0;
                     mVolumeController.setVolume(currentVolume, new ResultCallback() {
                         @Override
                         public void onSuccess(ControlResult result) {
@@ -684,6 +687,9 @@ public class CastingControlDialogFragment extends DialogFragment {
                     }
                     mVolumeSeekBar.setProgress(currentVolume);
 
+                    // A tap is sent even within the controller's 500 ms of a drag's last send, so
+                    // the TV gets the value the bar shows.
+                    mVolumeController.lastSetTime = 0;
                     mVolumeController.setVolume(currentVolume, new ResultCallback() {
                         @Override
                         public void onSuccess(ControlResult result) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -121,5 +122,7 @@ public class DownloadListScreensTest {
         Backend.waitFor("episodes listed", () -> screen.getAdapter().getItemCount() == 2);
         assertEquals("第1集", screen.getAdapter().getData().get(0).getVideoName());
         assertEquals(250L, ((DownloadedBean) screen.getAdapter().getData().get(1)).getSize());
+        // The heading names the video (it read a fixed 下载).
+        assertEquals("山海情深", ((TextView) screen.findViewById(R.id.tv_download_video_list_title)).getText().toString());
     }
 }

@@ -125,6 +125,11 @@ public class MatchCastControlTest {
         drag.onProgressChanged(volume, 40, true);
         drag.onStopTrackingTouch(volume);
         assertEquals(40, tv.getVolume());
+        // A + tap right after the release reaches the TV too (the bar moved to 41, the TV stayed).
+        control.requireView().findViewById(R.id.dlna_cast_up_voice).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(41, tv.getVolume());
+        assertEquals(41, volume.getProgress());
         control.requireView().findViewById(R.id.dlna_cast_exit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(TransportState.STOPPED, tv.getTransportState());

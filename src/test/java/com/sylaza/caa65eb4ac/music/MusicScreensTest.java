@@ -123,11 +123,11 @@ public class MusicScreensTest {
                 ARouter.getInstance().build("/music/album_detail/activity").withString("albumId", "501"));
         Backend.waitFor("album songs", () -> album.songs.size() == 2);
         assertEquals("晚风集", album.mTvAlbumNameExpanded.getText().toString());
-        assertEquals("40", album.collectCountText);
+        assertEquals("40人收藏", album.collectCountText);
 
         album.findViewById(R.id.layout_album_add_expanded).performClick();
         Backend.waitFor("collected", () -> album.collected);
-        assertEquals("41", album.collectCountText);
+        assertEquals("41人收藏", album.collectCountText);
         assertTrue(collected("2", "501"));
 
         album.findViewById(R.id.layout_album_play_all).performClick();
@@ -155,6 +155,7 @@ public class MusicScreensTest {
         assertEquals("夜晚安静时", pub.mTvPlaylistNameExpanded.getText().toString());
         pub.findViewById(R.id.layout_playlist_add_expanded).performClick();
         Backend.waitFor("collected", () -> collected("1", "601"));
+        Backend.waitFor("collect count", () -> "301人收藏".equals(pub.mTvPlaylistMetaCountExpanded.getText().toString()));
 
         String mine = MusicUi.post("App/Music/createPlaylist", "title", "我的歌", "song_ids", "401,402")
                 .getAsJsonObject("data").get("user_playlist_id").getAsString();
@@ -181,6 +182,8 @@ public class MusicScreensTest {
 
         singer.findViewById(R.id.layout_singer_add_expanded).performClick();
         Backend.waitFor("singer collected", () -> collected("3", "301"));
+        // The header keeps its unit after the collect (it read a bare "121").
+        Backend.waitFor("collect count", () -> "121人收藏".equals(singer.mTvSingerAlbumCountExpanded.getText().toString()));
 
         // Played from here, the songs carry the singer as their source (type 4, not 0), so the
         // player reports them.
@@ -202,6 +205,13 @@ public class MusicScreensTest {
         Backend.waitFor("results", () -> search.searchResults.size() == 3);
         assertEquals("晚风", search.searchResults.get(0).getName());
         assertTrue(search.historyKeywords.contains("林晓"));
+        // Counts read as the stand-in sends them (晚风集's 2 songs read 20, 林晓's 2 albums 20).
+        search.findViewById(R.id.tv_music_search_tab_album).performClick();
+        Backend.waitFor("albums", () -> search.searchResults.size() == 2 && "晚风集".equals(search.searchResults.get(0).getName()));
+        assertEquals(2, search.searchResults.get(0).getSongCount());
+        search.findViewById(R.id.tv_music_search_tab_artist).performClick();
+        Backend.waitFor("singers", () -> search.searchResults.size() == 1 && "林晓".equals(search.searchResults.get(0).getName()));
+        assertEquals(2, search.searchResults.get(0).getAlbumCount());
     }
 
     // job 7: related music for a song: playlists, albums and artists holding it

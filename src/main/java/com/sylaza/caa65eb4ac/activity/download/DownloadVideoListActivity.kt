@@ -3,6 +3,7 @@ package com.sylaza.caa65eb4ac.activity.download
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.DownloadAdapter
 import app.contract.DownloadView
@@ -32,6 +33,8 @@ class DownloadVideoListActivity : BaseWhiteToolbarActivity<DownloadVideoListPres
         binding.groupDelete.visibility = View.GONE
         mPresenter.title = intent.getStringExtra("title")
         setTitle(mPresenter.title ?: "")
+        // The heading shows the title set here (the video's name); without one it keeps 下载.
+        if (!mPresenter.title.isNullOrEmpty()) findViewById<TextView>(R.id.tv_download_video_list_title).text = mPresenter.title
     }
 
     override fun initRecyclerView() {

@@ -1459,7 +1459,9 @@ public final class BackendServer {
             if (!r.str("chapter_id").isEmpty() && !r.str("chapter_id").equals("0")) {
                 if (h == null) { h = o("key", r.uid + ":qm:" + bid, "uid", r.uid, "book_id", bid, "history_record_id", nextId(), "addtime", now()); history.add(h); }
                 h.addProperty("chapter_id", r.str("chapter_id"));
-                h.addProperty("chapter_num", r.str("chapter_num"));
+                // The reader sends the book's chapter count as chapter_num: the chapter read is numbered from chapter_id.
+                JsonArray chs = b.getAsJsonArray("chapters");
+                for (int n = 0; n < chs.size(); n++) if (s(chs.get(n).getAsJsonObject(), "chapter_id").equals(r.str("chapter_id"))) h.addProperty("chapter_num", String.valueOf(n + 1));
                 h.addProperty("read_progress", r.str("read_progress", "0"));
             }
             if (h != null) h.addProperty("savetime", now());

@@ -80,4 +80,22 @@ public class QmBookShelfTest {
         assertEquals("900103", reader.getStringExtra("chapterId"));
         assertEquals(9001, reader.getIntExtra("comicId", 0));
     }
+    // job 4: a book read in the reader is listed at the chapter read, not at the book's chapter count
+    @Test
+    public void shelvedBookShowsTheChapterRead() {
+        for (int id = 9002; id <= 9003; id++) shelve(id, 2);
+        shelve(9001, 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReaderActivity.class)
+                .putExtra("comicId", 9001).putExtra("book_name", "长夜将明").putExtra("isCollect", 1).putExtra("chapterId", "900101");
+        org.robolectric.android.controller.ActivityController<ReaderActivity> reader =
+                org.robolectric.Robolectric.buildActivity(ReaderActivity.class, intent).setup().visible();
+        NovelUi.waitFor("chapter 1 and catalog", () -> reader.get().getCurrentChapter() != null && reader.get().getTotalChapters() > 0);
+        // Leaving the reader records the chapter read.
+        reader.pause();
+        NovelUi.waitFor("history", () -> !RetrofitHelper.getInstance().getQmBookHistoryList(1).blockingFirst().getData().getList().isEmpty());
+        QmBookShelfFragment list = openShelf();
+        NovelUi.waitFor("shelf row", () -> NovelUi.count(list.getBinding().recyclerView) == 1);
+        ItemQmBookCardBinding row = ItemQmBookCardBinding.bind(NovelUi.row(list.getBinding().recyclerView, 0).itemView);
+        assertEquals("读到第1章/共4章", row.tvProgress.getText().toString());
+    }
 }

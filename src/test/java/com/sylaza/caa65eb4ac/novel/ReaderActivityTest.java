@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.sylaza.caa65eb4ac.activity.novelandmanga.novel.ReaderActivity;
 import com.sylaza.caa65eb4ac.testing.Backend;
@@ -157,5 +159,98 @@ public class ReaderActivityTest {
         Backend.use(RuntimeEnvironment.getApplication());
         ReaderActivity reader = start("999999", "900101");
         assertEquals("第1章 风起", reader.getCurrentChapter().getChapter_title());
+    }
+    /** Turns pages with the volume-down key until the chapter's last page shows. */
+    private static void toLastPage(ReaderActivity reader) {
+        while (reader.getSavedPageIndex() < reader.getChapters().size() - 1) {
+            int page = reader.getSavedPageIndex();
+            reader.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+            NovelUi.waitFor("page " + (page + 1), () -> reader.getSavedPageIndex() == page + 1 && !reader.isPageAnimating());
+        }
+    }
+
+    // job 5: after a page turn, A+ adds one to the font size (the turn once wrote its offset into the size)
+    @Test
+    public void fontPlusAfterAPageTurnAddsOne() {
+        ReaderActivity reader = open("900102");
+        toLastPage(reader);
+        com.sylaza.caa65eb4ac.databinding.LayoutReaderSettingBinding panel = settings(reader);
+        int size = Integer.parseInt(panel.tvFontSize.getText().toString());
+        panel.btnFontIncrease.performClick();
+        assertEquals(String.valueOf(size + 1), panel.tvFontSize.getText().toString());
+    }
+
+    // job 5: 覆盖 after 上下 hides the vertical view once the pages are rebuilt
+    @Test
+    public void coverAfterVerticalHidesTheVerticalView() {
+        ReaderActivity reader = open("900102");
+        com.sylaza.caa65eb4ac.databinding.LayoutReaderSettingBinding panel = settings(reader);
+        panel.btnModeVertical.performClick();
+        NovelUi.waitFor("vertical", () -> reader.getBinding().verticalReaderView.getVisibility() == View.VISIBLE);
+        panel.btnModeCover.performClick();
+        NovelUi.waitFor("paged", () -> reader.getBinding().readerViewA.getVisibility() == View.VISIBLE
+                || reader.getBinding().readerViewB.getVisibility() == View.VISIBLE);
+        NovelUi.waitFor("vertical view hidden", () -> reader.getBinding().verticalReaderView.getVisibility() == View.GONE);
+    }
+
+    // job 5: past the last chapter's last page the end page shows; a swipe up closes it, and a
+    // shelved book is offered no 加入书架
+    @Test
+    public void endPageClosesOnASwipeUp() {
+        Backend.use(RuntimeEnvironment.getApplication());
+        RetrofitHelper.getInstance().recordShelfHistory(9001, 0L, 0, 0, 1).blockingFirst();
+        ReaderActivity reader = start("900104", "900104");
+        NovelUi.waitFor("on the shelf", () -> "移出书架".equals(reader.getBinding().tvCollect.getText().toString()));
+        View end = reader.getBinding().readerEnd.getRoot();
+        toLastPage(reader);
+        for (int i = 0; i < 5 && end.getVisibility() != View.VISIBLE; i++) {
+            // a chapter-end ad takes a turn first: it is closed as a reader would
+            View close = reader.findViewById(com.sylaza.caa65eb4ac.R.id.tv_chapter_end_ad_close);
+            if (close != null && close.isShown()) close.performClick();
+            else reader.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+            NovelUi.idle();
+        }
+        assertEquals(View.VISIBLE, end.getVisibility());
+        assertEquals(View.GONE, reader.getBinding().readerEnd.btnEndAddShelf.getVisibility());
+        long t = android.os.SystemClock.uptimeMillis();
+        end.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 900, 0));
+        end.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 300, 500, 0));
+        assertEquals(View.GONE, end.getVisibility());
+    }
+
+    // job 5: the reader asks for its ads and shows the chapter-end ad past a chapter's last page
+    @Test
+    public void chapterEndAdShowsPastTheLastPage() {
+        ReaderActivity reader = open("900101");
+        toLastPage(reader);
+        reader.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        NovelUi.waitFor("chapter-end ad", () -> reader.getBinding().readerChapterEndAd.getRoot().getVisibility() == View.VISIBLE);
+        assertEquals("900101", reader.getCurrentChapter().getChapter_id_str());
+    }
+
+    // job 5: in 仿真 mode a flip past the chapter's last page opens the next chapter
+    @Test
+    public void simulateFlipPastTheLastPageOpensTheNextChapter() {
+        Backend.use(RuntimeEnvironment.getApplication());
+        RuntimeEnvironment.getApplication().getSharedPreferences("reader_prefs", android.content.Context.MODE_PRIVATE)
+                .edit().putString("pref_page_turn_mode", "simulate").commit();
+        ReaderActivity reader = start("900101", "900101");
+        View flip = reader.getBinding().pageFlipView;
+        for (int i = 0; i < 5 && "900101".equals(reader.getCurrentChapter().getChapter_id_str()); i++) {
+            drag(flip);
+            NovelUi.waitFor("flip done", () -> !reader.isSimulateFlipping());
+        }
+        NovelUi.waitFor("next chapter", () -> "900102".equals(reader.getCurrentChapter().getChapter_id_str()));
+    }
+
+    /** A leftward drag across the page, as a finger turns it in 仿真 mode. */
+    private static void drag(View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float y = v.getHeight() / 2f, x = v.getWidth() * 0.9f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x - i * v.getWidth() * 0.08f, y, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, x - v.getWidth() * 0.8f, y, 0));
     }
 }

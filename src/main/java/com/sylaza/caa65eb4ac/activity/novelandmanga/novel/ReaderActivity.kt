@@ -1469,6 +1469,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         // Posted so the first tick runs after the ad container has been laid out.
         binding.readerBottomAdRoot.post { onClockTick() }
         getReaderViewModel().chapterResult.observe(this) { result -> handleBookResult(result) }
+        getReaderViewModel().chapterAdLiveData.observe(this) { result -> onChapterLoaded(result) }
     }
 
     /**
@@ -1595,7 +1596,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
      * 初始化阅读设置面板并恢复屏幕亮度。
      */
     private fun initSettingsPanel(sp: SharedPreferences, topBarPx: Int) {
-        this.lastOffset = topBarPx
+        this.fontSizePx = topBarPx
         // The float setting is stored under the "reader_line_spacing" key, with 1.5 as the
         // default, and is used as autoScrollSpeed.
         val speed = sp.getFloat("reader_line_spacing", contentTextSize)
@@ -1610,7 +1611,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
                     // The font size is clamped to the range minFontSize..maxFontSize before it is
                     // saved, so an out-of-range value is never stored.
                     val clamped = fontSize.coerceIn(minFontSize, maxFontSize)
-                    lastOffset = clamped
+                    fontSizePx = clamped
                     getSharedPreferences("reader_prefs", MODE_PRIVATE)
                         .edit().putInt(getFontSizeKey(), clamped).apply()
                     applyFontSize(clamped)
@@ -2437,9 +2438,9 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     }
 
     fun applyTextStyle() {
-        // The style values come from lastOffset and autoScrollSpeed. These fields hold the text
+        // The style values come from fontSizePx and autoScrollSpeed. These fields hold the text
         // size in px and the line-spacing multiplier.
-        binding.verticalReaderView.setTextSizePx(lastOffset)
+        binding.verticalReaderView.setTextSizePx(fontSizePx)
         binding.verticalReaderView.setLineSpacingMultiplier(autoScrollSpeed)
     }
 
@@ -3245,6 +3246,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         setPageText(chapter.chapter_title.orEmpty())
         chapterStartShown = false
         bannerAdShown = false
+        pendingChapterEndLoad = true
         setMenuVisible(!menuHidden)
         hideReaderEnd()
         // The vertical branch scrolls a single view by character offset and returns early, so none
@@ -3844,9 +3846,9 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
 
     var isReady = false
 
-    var chapterEndAd: NovelReaderAdInfoBean.ReaderAdItem? = null
+    var chapterEndAd: NovelReaderAdInfoBean.ReaderAdItem? get() = bottomAd2; set(value) { bottomAd2 = value }
 
-    var chapterEndBannerAd: NovelReaderAdInfoBean.ReaderAdItem? = null
+    var chapterEndBannerAd: NovelReaderAdInfoBean.ReaderAdItem? get() = chapterEndAdItem; set(value) { chapterEndAdItem = value }
 
     var isFirstLoad = false
 
@@ -3876,7 +3878,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
 
     var chapterIdStr: String = ""
 
-    var rawBottomAdList: List<NovelReaderAdInfoBean.ReaderAdItem> = emptyList()
+    var rawBottomAdList: List<NovelReaderAdInfoBean.ReaderAdItem> get() = bottomAdItems; set(value) { bottomAdItems = value }
 
     var favoriteState: Int = 0
 
@@ -4449,6 +4451,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
                     // Skip if the mode was switched again while paginating
                     if (pageTurnMode == mode) {
                         onChapterRepaginated()
+                        updatePageVisibility()
                     }
                 }
                 // The synchronous position update below is skipped here because the coroutine
@@ -5804,6 +5807,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         val end = binding.readerEnd.root
         end.visibility = View.VISIBLE
         binding.readerEnd.tvEndBookName.text = bookName
+        binding.readerEnd.btnEndAddShelf.visibility = if (collectState == 1) View.GONE else View.VISIBLE
         val activity = this
         binding.readerEnd.btnEndAddShelf.setOnClickListener {
             onVerticalModeClick(it)
@@ -6173,8 +6177,8 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     fun pageModeValue(): String = pageTurnMode.key
     fun getFontSizeKey(): String = prefKeyFontSize
     fun getLineSizeKey(): String = prefKeyLineSpacing
-    // The settings panel keeps the chosen size in lastOffset (its setter writes it there).
-    fun getFontSizeValue(): Int = lastOffset
+    // The settings panel keeps the chosen size in fontSizePx (its setter writes it there).
+    fun getFontSizeValue(): Int = fontSizePx
     fun getLineSpacingValue(): Float = lineSpacing
     fun getChapterRepository(): PageTurnMode = pageTurnMode
     fun getAutoPageIntervalMs(): Long = autoPageDelayMs()
@@ -6226,7 +6230,8 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     fun isTitleAnimating(): Boolean = chromeAnimating
     fun isTouchBlocked(): Boolean = animating
     fun isReadyForFlip(): Boolean = chapters.isNotEmpty()
-    fun isOverlayShowing(): Boolean = settingPanelVisible || chapterEndAdVisible
+    // A chapter-end banner sits on the page: only the full-page ad holds the page turns.
+    fun isOverlayShowing(): Boolean = settingPanelVisible || (chapterEndAdVisible && autoPageMode == ChapterEndAdMode.FULL_PAGE)
     fun isFullPageStyle(): Boolean = chapterEndAdMode == ChapterEndAdMode.FULL_PAGE
     fun isValidBottomAd(item: NovelReaderAdInfoBean.ReaderAdItem): Boolean = hasPlayAdUrl(item)
     fun computeAdInterval(bean: NovelReaderAdInfoBean?, items: List<NovelReaderAdInfoBean.ReaderAdItem>): Int =
@@ -6248,10 +6253,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     fun prepareForwardNavigation() { openAtChapterEnd = false }
     fun prepareBackNavigation() { openAtChapterEnd = true }
     fun commitPageTurn() = showCurrentPage()
-    fun onFlipDirectionSelected(direction: PageFlipView.FlipDirection) {
-        currentPageIndex = PageMath.clampPageIndex(
-            currentPageIndex + if (direction == PageFlipView.FlipDirection.NEXT) 1 else -1, chapters.size)
-    }
+    fun onFlipDirectionSelected(direction: PageFlipView.FlipDirection) = onFlipDirection(direction)
     fun stopPageAnimation() = setPageAnimating(false)
     fun cancelPageAnimation() = stopPageAnimation()
     fun resetFlipState() = updateTouchEnabled()
@@ -6473,5 +6475,5 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     fun scheduleLoginTip() = checkAndShowLoginTip()
     fun resetReaderState() { chapters = emptyList(); currentPageIndex = 0 }
     fun resetCoverState() { binding.readerCover.root.visibility = View.VISIBLE }
-    fun onEndTouch(downY: Ref.FloatRef, activity: ReaderActivity, view: View, event: MotionEvent): Boolean = true
+    fun onEndTouch(downY: Ref.FloatRef, activity: ReaderActivity, view: View, event: MotionEvent): Boolean = onCoverTouch(downY, view, event)
 }

@@ -226,6 +226,12 @@ public class ReaderActivityTest {
         reader.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
         NovelUi.waitFor("chapter-end ad", () -> reader.getBinding().readerChapterEndAd.getRoot().getVisibility() == View.VISIBLE);
         assertEquals("900101", reader.getCurrentChapter().getChapter_id_str());
+        // its 免广告 opens the invite dialog
+        View free = reader.findViewById(com.sylaza.caa65eb4ac.R.id.tv_chapter_end_ad_free);
+        assertTrue(free.isShown());
+        free.performClick();
+        NovelUi.idle();
+        assertTrue(reader.getSupportFragmentManager().findFragmentByTag("InviteAdFreeDialog") != null);
     }
 
     // job 5: in 仿真 mode a flip past the chapter's last page opens the next chapter

@@ -276,6 +276,9 @@ public class LocalFullCastFragment extends DialogFragment {
         failText = (TextView) view.findViewById(R.id.tv_fail);
         loadingAnimation = (LottieAnimationView) view.findViewById(R.id.iv_video_refresh);
         titleText.setText(title);
+        // The activity hands the device over before the view exists, so its name is shown here,
+        // as the title is.
+        setDevice(device);
         voiceSeekBar.setRotation(270);
         loadingAnimation.setImageAssetsFolder("images");
         loadingAnimation.playAnimation();
@@ -352,6 +355,10 @@ public class LocalFullCastFragment extends DialogFragment {
                 // This assumes hideHandler is not null. onStatusChanged with 3 and onDestroyView
                 // set it to null.
                 hideHandler.postDelayed(hideRunnable, DELAYED_HIDE_TIME);
+                // The drag's last value may have fallen within the controller's 500 ms, so the
+                // release sends it.
+                volumeController.lastSetTime = 0;
+                volumeController.setVolume(seekBar.getProgress(), null);
                 SensorsDataAutoTrackHelper.trackViewOnClick(seekBar);
             }
         });
@@ -428,6 +435,9 @@ public class LocalFullCastFragment extends DialogFragment {
                     // Volume is clamped at 0. Example: 0 stays 0.
                     volume = volume - 1 < 0 ? 0 : volume - 1;
                     voiceSeekBar.setProgress(volume);
+                    // A tap is sent even within the controller's 500 ms of a drag's last send, so
+                    // the TV gets the value the bar shows.
+                    volumeController.lastSetTime = 0;
                     volumeController.setVolume(volume, new ResultCallback() {
                         @Override
                         public void onFailure(ControlResult result) {
@@ -553,6 +563,9 @@ public class LocalFullCastFragment extends DialogFragment {
                     // Volume is clamped at 100. Example: 100 stays 100.
                     volume = volume + 1 > 100 ? 100 : volume + 1;
                     voiceSeekBar.setProgress(volume);
+                    // A tap is sent even within the controller's 500 ms of a drag's last send, so
+                    // the TV gets the value the bar shows.
+                    volumeController.lastSetTime = 0;
                     volumeController.setVolume(volume, new ResultCallback() {
                         @Override
                         public void onFailure(ControlResult result) {

@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import control.DlnaManager;
 
@@ -182,6 +184,37 @@ public class LocalPlaybackTest {
         assertTrue(player.mVideoPlayer.getUrl().startsWith("http://127.0.0.1:8686/"));
         assertTrue(fragment.position > 0);
         assertEquals(fragment.position * 1000L, player.mVideoPlayer.getSeekOnStart());
+    }
+
+    /**
+     * The cast screen names the TV, and its volume follows the bar through a drag, a + and a -
+     * tapped right after it; a - tapped again at once is refused with a toast that says so.
+     */
+    @Test
+    public void castScreenNamesTheTvAndItsVolumeFollowsTheBar() throws Exception {
+        downloadedEpisodePlaysLocallyAndCastsToTheTv();
+        LocalFullCastFragment fragment = controller.get().castFragment;
+        assertEquals("Living room TV", fragment.deviceNameText.getText().toString());
+
+        SeekBar volume = fragment.voiceSeekBar;
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(volume).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(volume);
+        drag.onProgressChanged(volume, 36, true);
+        // Within half a second of the last sent value: the release sends where the drag ended.
+        volume.setProgress(40);
+        drag.onProgressChanged(volume, 40, true);
+        drag.onStopTrackingTouch(volume);
+        assertEquals(40, tv.getVolume());
+        fragment.volumeUpButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(41, volume.getProgress());
+        assertEquals(41, tv.getVolume());
+        fragment.volumeDownButton.performClick();
+        fragment.volumeDownButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(40, volume.getProgress());
+        assertEquals(40, tv.getVolume());
+        assertEquals("点得太快了，请稍后再试", ShadowToast.getTextOfLatestToast());
     }
 
     /** A task still downloading is listed, but a tap does not play its partial file. */

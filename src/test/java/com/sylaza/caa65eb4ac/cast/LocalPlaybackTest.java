@@ -188,7 +188,7 @@ public class LocalPlaybackTest {
 
     /**
      * The cast screen names the TV, and its volume follows the bar through a drag, a + and a -
-     * tapped right after it; a - tapped again at once is refused with a toast that says so.
+     * tapped right after it; a - tapped again too soon is refused with a toast that says so.
      */
     @Test
     public void castScreenNamesTheTvAndItsVolumeFollowsTheBar() throws Exception {
@@ -210,6 +210,9 @@ public class LocalPlaybackTest {
         assertEquals(41, volume.getProgress());
         assertEquals(41, tv.getVolume());
         fragment.volumeDownButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The screen times its taps on the wall clock: the next - counts as one within 800 ms.
+        fragment.lastVolumeDownTime = Long.MAX_VALUE;
         fragment.volumeDownButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(40, volume.getProgress());

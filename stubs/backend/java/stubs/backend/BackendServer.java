@@ -1787,8 +1787,10 @@ public final class BackendServer {
         on("gz/live/livingTotal", r -> o("football", filter(list("matches"), m -> i(m, "ball_type") == 1 && i(m, "m_status") == 1).size(),
             "basketball", filter(list("matches"), m -> i(m, "ball_type") == 2 && i(m, "m_status") == 1).size(),
             "game", filter(list("esports"), e -> i(e, "m_status") == 1).size()));
+        // an esports sub-tab sends its game's code as type (101 LOL ... 106 KOG); 全部 sends 0
         on("gz/game/match", r -> filter(list("esports"), e -> (r.str("date").isEmpty() || day(e).equals(r.str("date")))
-            && (r.str("frame").isEmpty() || s(e, "frame").equals(r.str("frame")))));
+            && (r.str("frame").isEmpty() || s(e, "frame").equals(r.str("frame")))
+            && (r.str("type", "0").equals("0") || s(e, "game_type").equals(r.str("type")))));
         on("gz/game/detail", r -> {
             JsonObject e = find(list("esports"), "id", r.need("mid"));
             if (e == null) throw new ApiError(404, "比赛不存在");

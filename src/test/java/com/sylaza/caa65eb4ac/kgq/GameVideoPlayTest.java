@@ -28,6 +28,7 @@ import com.sylaza.caa65eb4ac.activity.kgq.details.football.match_status.Basketba
 import com.sylaza.caa65eb4ac.activity.kgq.details.football.match_status.FootballMatchStatusFragment;
 import com.sylaza.caa65eb4ac.activity.kgq.details.guazi.PredictFragment;
 import com.sylaza.caa65eb4ac.activity.kgq.details.guazi.PredictViewModel;
+import com.sylaza.caa65eb4ac.activity.setphone.SetPhoneActivity;
 import com.sylaza.caa65eb4ac.javabean.ResultData;
 import com.sylaza.caa65eb4ac.testing.Backend;
 import com.sylaza.caa65eb4ac.ui.widget.LandLayoutVideo2;
@@ -226,6 +227,39 @@ public class GameVideoPlayTest {
         Backend.waitFor("the failed add", () -> data.getValue() instanceof ResultData && !((ResultData) data.getValue()).getSuccess());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(detail.getSupportFragmentManager().findFragmentByTag("LoginTipDialogFragment"));
+    }
+
+    /**
+     * Fault mend: a user signed in from the match page's sign-in tip is not asked again when a
+     * prediction fails (that sign-in leaves the stored user's mobile empty; it sets LoginState).
+     */
+    @Test
+    public void failedPredictionAfterSigningInFromTheTipDoesNotAskAgain() {
+        GameVideoPlayActivity detail = detail(false, 5002, 1);
+        PredictFragment predict = openPrediction(detail);
+        predict.requireView().findViewById(R.id.clickHome).performClick();
+        Backend.waitFor("the sign-in tip", () -> tip(detail) != null);
+        tip(detail).requireView().findViewById(R.id.iv_content).performClick();
+        SetPhoneActivity login = Robolectric.buildActivity(SetPhoneActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        login.phoneView().setText("13800007027");
+        login.findViewById(R.id.tv_btn_check_setPhone).performClick();
+        Backend.waitFor("the SMS code", () -> Backend.server().smsCode("13800007027") != null);
+        login.mEtCheckCode.setText(Backend.server().smsCode("13800007027"));
+        login.findViewById(R.id.tv_btn_confirm_setPhone).performClick();
+        Backend.waitFor("signed in", login::isFinishing);
+        Backend.waitFor("the tip closed", () -> tip(detail) == null);
+
+        Backend.server().failOnce("App/Sport/predictionMatchAdd");
+        LiveData<Object> data = new ViewModelProvider(predict).get(PredictViewModel.class).getData();
+        Object first = data.getValue();
+        predict.requireView().findViewById(R.id.clickHome).performClick();
+        Backend.waitFor("the failed add", () -> data.getValue() != first && data.getValue() instanceof ResultData);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(tip(detail));
+    }
+
+    private static Fragment tip(GameVideoPlayActivity detail) {
+        return detail.getSupportFragmentManager().findFragmentByTag("LoginTipDialogFragment");
     }
 
     /** Fault mend: "my record" opens the signed-in user's predictions (the user centre's id never reached SessionManager, so the tap threw). */

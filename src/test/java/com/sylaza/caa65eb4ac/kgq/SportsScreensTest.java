@@ -1,6 +1,7 @@
 package com.sylaza.caa65eb4ac.kgq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -122,6 +124,18 @@ public class SportsScreensTest {
         assertEquals(4, pager.getCurrentItem());
         pagerFragment.switchTab("4102");
         assertEquals(2, pager.getCurrentItem());
+    }
+
+    /** Fault mend (stand-in): the LOL sub-tab lists the LOL match only (gz/game/match ignored the tab's type and listed DOTA2's). */
+    @Test
+    public void esportsLolTabListsOnlyLolMatches() {
+        GamePagerFragment pagerFragment = GamePagerFragment.Companion.newInstance(99, 0);
+        Screens.host(pagerFragment);
+        ViewPager pager = pagerFragment.requireView().findViewById(R.id.mViewPager);
+        pagerFragment.switchTab("4101");
+        Fragment lol = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1);
+        Backend.waitFor("the LOL match", () -> lol.getView() != null && texts(lol.getView()).contains("战队A"));
+        assertFalse(texts(lol.getView()).toString(), texts(lol.getView()).contains("战队C"));
     }
 
     /** Job 3 and 4: the football "all" list loads its page of matches with the team names. */

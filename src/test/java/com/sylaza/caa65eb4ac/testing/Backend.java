@@ -46,12 +46,13 @@ public final class Backend {
      * Points the app at the stand-in through the settings it reads: the cached host list that
      * SplashActivity tries first, ServerConfig's current host, BaseUrl and drake Net's host. Each
      * call starts the stand-in over, so no test sees what an earlier one did, and resets the static
-     * state that outlives a test: ToastUtils2's toast, ARouter's kept context and ButterKnife's
-     * click debouncer (a click in an earlier test can leave it shut).
+     * state that outlives a test: ToastUtils2's toast, ARouter's kept context, ButterKnife's
+     * click debouncer (a click in an earlier test can leave it shut) and LoginState's sign-in flag.
      */
     public static String use(Context context) {
         server().reset();
         app.media.ToastUtils2.toast = null;
+        session.LoginState.loggedIn = false;
         try {
             java.lang.reflect.Field kept = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             kept.setAccessible(true);

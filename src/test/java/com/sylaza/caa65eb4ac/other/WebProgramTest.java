@@ -18,7 +18,6 @@ import com.app.main.activity.kgq.one_webview.OneWebViewFragment;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.ConfigInfoBean;
 import com.sylaza.caa65eb4ac.javabean.UserCenterBean;
-import com.sylaza.caa65eb4ac.javabean.event.UpImUserInfo;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 import com.sylaza.caa65eb4ac.testing.Backend;
 import com.sylaza.caa65eb4ac.testing.Screens;
@@ -126,7 +125,7 @@ public class WebProgramTest {
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith(base + "game/?a=1&userId=" + me.getUserId()));
     }
 
-    /** Type 2 opens the config's info page for the user once the user info is ready; the bridge's fullscreen calls reach the home screen. */
+    /** Type 2 opens the config's info page for the saved user as soon as it shows; the bridge's fullscreen calls reach the home screen. */
     @Test
     public void webProgramFragmentLoadsTheInfoPageForTheUser() {
         ConfigInfoBean config = RetrofitHelper.getInstance().getConfigInfo("", "", "").blockingFirst().getData();
@@ -136,7 +135,6 @@ public class WebProgramTest {
 
         // the 资讯 tab (type info) of the video tab
         WebProgramFragment fragment = (WebProgramFragment) Screens.videoTabPage("资讯");
-        EventBus.getDefault().post(new UpImUserInfo());
         String loaded = shadowOf(fragment.mWebView).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(base + "info/?uid=" + me.getUserId() + "&username="));
 
@@ -150,7 +148,7 @@ public class WebProgramTest {
         assertTrue(!EventBus.getDefault().isRegistered(fragment));
     }
 
-    /** Type 1, the 游戏 tab, opens the config's game page with the user, the invite code and the ad position. */
+    /** Type 1, the 游戏 tab, opens the config's game page with the saved user, the invite code and the ad position as soon as it shows. */
     @Test
     public void gameTabLoadsTheGamePageForTheUser() {
         ConfigInfoBean config = RetrofitHelper.getInstance().getConfigInfo("", "", "").blockingFirst().getData();
@@ -159,7 +157,6 @@ public class WebProgramTest {
         AppInfo.INSTANCE.saveUserInfo(me);
 
         WebProgramFragment game = (WebProgramFragment) Screens.videoTabPage("游戏");
-        EventBus.getDefault().post(new UpImUserInfo());
         String loaded = shadowOf(game.mWebView).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(base + "game/?from=app&userId=" + me.getUserId()));
         assertTrue(loaded, loaded.endsWith("&ad_position=6"));

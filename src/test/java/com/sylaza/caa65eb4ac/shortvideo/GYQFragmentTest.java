@@ -64,7 +64,10 @@ public class GYQFragmentTest {
                 && ((androidx.recyclerview.widget.LinearLayoutManager) pages.getLayoutManager()).findFirstCompletelyVisibleItemPosition() == 1);
         assertEquals(4, ((CustomTabView) gyq.requireView().findViewById(R.id.myTabView)).getChildCount());
 
-        // Loading the titles again replaces the pages instead of adding to them.
+        // Loading the titles again replaces the pages instead of adding to them; the game hall's
+        // first answer arrives before, as its list is set on a task its view queues.
+        GameHallFragment hall = (GameHallFragment) gyq.getFragments().get(2);
+        Backend.waitFor("the game hall's list", () -> hall.adapter != null && !hall.adapter.getData().isEmpty());
         Object first = pager.getAdapter();
         gyq.getViewModel().gyqTitleList();
         Backend.waitFor("the reload", () -> pager.getAdapter() != first);

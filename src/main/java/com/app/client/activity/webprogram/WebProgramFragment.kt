@@ -179,6 +179,7 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
         }
         videoLoadingView?.playAnimation();
         initWebView()
+        loadConfigUrl()
     }
 
     /**

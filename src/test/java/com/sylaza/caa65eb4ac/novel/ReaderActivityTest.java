@@ -218,20 +218,78 @@ public class ReaderActivityTest {
         assertEquals(View.GONE, end.getVisibility());
     }
 
-    // job 5: the reader asks for its ads and shows the chapter-end ad past a chapter's last page
+    // job 5: the reader asks for its ads and shows the chapter-end ad past a chapter's last page;
+    // its 关闭 goes on to the next chapter
     @Test
     public void chapterEndAdShowsPastTheLastPage() {
         ReaderActivity reader = open("900101");
         toLastPage(reader);
-        reader.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
-        NovelUi.waitFor("chapter-end ad", () -> reader.getBinding().readerChapterEndAd.getRoot().getVisibility() == View.VISIBLE);
+        NovelUi.waitFor("ads", () -> reader.getChapterEndAd() != null);
+        View ad = reader.getBinding().readerChapterEndAd.getRoot();
+        View close = reader.findViewById(com.sylaza.caa65eb4ac.R.id.tv_chapter_end_ad_close);
+        // a banner that needs a page of its own takes a turn before the full-page ad
+        for (int i = 0; i < 2 && !close.isShown(); i++) {
+            reader.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+            NovelUi.idle();
+        }
+        assertTrue(close.isShown());
         assertEquals("900101", reader.getCurrentChapter().getChapter_id_str());
         // its 免广告 opens the invite dialog
         View free = reader.findViewById(com.sylaza.caa65eb4ac.R.id.tv_chapter_end_ad_free);
         assertTrue(free.isShown());
         free.performClick();
         NovelUi.idle();
-        assertTrue(reader.getSupportFragmentManager().findFragmentByTag("InviteAdFreeDialog") != null);
+        androidx.fragment.app.DialogFragment invite = (androidx.fragment.app.DialogFragment)
+                reader.getSupportFragmentManager().findFragmentByTag("InviteAdFreeDialog");
+        assertTrue(invite != null);
+        invite.dismiss();
+        NovelUi.idle();
+        close.performClick();
+        NovelUi.waitFor("next chapter", () -> "900102".equals(reader.getCurrentChapter().getChapter_id_str())
+                && !reader.getChapters().isEmpty() && reader.getChapters().get(0).getText().contains("出城"));
+        assertEquals(View.GONE, ad.getVisibility());
+        assertEquals(0, reader.getSavedPageIndex());
+    }
+
+    // job 5: in 仿真 mode a finished flip turns one page, and the progress line follows it
+    @Test
+    public void simulateFlipTurnsOnePage() {
+        Backend.use(RuntimeEnvironment.getApplication());
+        RuntimeEnvironment.getApplication().getSharedPreferences("reader_prefs", android.content.Context.MODE_PRIVATE).edit()
+                .putString("pref_page_turn_mode", "simulate").putInt("pref_font_size", 80)
+                .putBoolean("pref_font_size_17sp_migrated", true).commit();
+        ReaderActivity reader = start("900101", "900101");
+        assertTrue("pages: " + reader.getChapters().size(), reader.getChapters().size() > 2);
+        android.widget.TextView progress = reader.getBinding().tvReaderProgress;
+        String before = progress.getText().toString();
+        drag(reader.getBinding().pageFlipView);
+        NovelUi.waitFor("flip done", () -> !reader.isSimulateFlipping() && reader.getSavedPageIndex() != 0);
+        assertEquals("900101", reader.getCurrentChapter().getChapter_id_str());
+        assertEquals(1, reader.getSavedPageIndex());
+        assertTrue(before + " -> " + progress.getText(), !before.equals(progress.getText().toString()));
+    }
+
+    // job 5: a switch to 上下 takes away the chapter-end banner that the paged mode showed
+    @Test
+    public void verticalModeHidesTheChapterEndBanner() {
+        ReaderActivity reader = open("900102");
+        reader.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        NovelUi.waitFor("page 2 and ads", () -> reader.getSavedPageIndex() == 1 && !reader.isPageAnimating()
+                && reader.getChapterEndBannerAd() != null);
+        reader.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        NovelUi.waitFor("page 1", () -> reader.getSavedPageIndex() == 0 && !reader.isPageAnimating());
+        // back past the first page: the previous chapter opens on its last page, with its banner
+        reader.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        NovelUi.waitFor("chapter 1", () -> !reader.getChapters().isEmpty() && reader.getChapters().get(0).getText().contains("风起")
+                && reader.getSavedPageIndex() == reader.getChapters().size() - 1);
+        View ad = reader.getBinding().readerChapterEndAd.getRoot();
+        // a banner that does not fit under the text shows on a turn, on a page of its own
+        if (ad.getVisibility() != View.VISIBLE) reader.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertEquals(View.VISIBLE, ad.getVisibility());
+        assertTrue(!reader.findViewById(com.sylaza.caa65eb4ac.R.id.tv_chapter_end_ad_close).isShown());
+        settings(reader).btnModeVertical.performClick();
+        NovelUi.waitFor("vertical", () -> reader.getBinding().verticalReaderView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, ad.getVisibility());
     }
 
     // job 5: in 仿真 mode a flip past the chapter's last page opens the next chapter
@@ -242,7 +300,7 @@ public class ReaderActivityTest {
                 .edit().putString("pref_page_turn_mode", "simulate").commit();
         ReaderActivity reader = start("900101", "900101");
         View flip = reader.getBinding().pageFlipView;
-        for (int i = 0; i < 5 && "900101".equals(reader.getCurrentChapter().getChapter_id_str()); i++) {
+        for (int i = 0; i < reader.getChapters().size() && "900101".equals(reader.getCurrentChapter().getChapter_id_str()); i++) {
             drag(flip);
             NovelUi.waitFor("flip done", () -> !reader.isSimulateFlipping());
         }

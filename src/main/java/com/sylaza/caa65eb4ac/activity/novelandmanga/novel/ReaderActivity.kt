@@ -4146,7 +4146,9 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
 
     private var stateFlag = false
 
-    private var fullPageAdShown = false
+    // The pieces' name for chapterStartShown: set when the full-page ad shows, cleared by a
+    // chapter load.
+    private val fullPageAdShown get() = chapterStartShown
 
     private var bannerAdPending = false
 
@@ -4414,6 +4416,9 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         }
 
         if (enteringVertical) {
+            // The chapter-end ads belong to the paged modes: one left on screen would sit over the
+            // scrolling text.
+            setChapterEndAdVisible(false)
             isVerticalPageHidden = true
             binding.verticalReaderView.stopScroll()
             savedVerticalOffset = targetPage
@@ -6244,7 +6249,8 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     fun turnNextPage() = flipPage(true)
     fun turnPrevPage() = flipPage(false)
     fun goNextPage(animate: Boolean) = if (animate) handleNext() else advanceChapter(AdTrigger.READER_EDGE)
-    fun goToPage(index: Int, animate: Boolean) = turnTo(index, index >= currentPageIndex) { showCurrentPage() }
+    // The 仿真 flip's page move: the page and its progress line, as a cover turn shows them.
+    fun goToPage(index: Int, animate: Boolean) = turnTo(index, index >= currentPageIndex) { showCurrentPage(); updatePageIndicator() }
     fun turnToOffset(index: Int, forward: Boolean, onAfterTurn: () -> Unit) = turnTo(index, forward, onAfterTurn)
     fun jumpToPage(index: Int) { currentPageIndex = PageMath.clampPageIndex(index, chapters.size); showCurrentPage() }
     fun goToNextChapter() = advanceChapter(AdTrigger.READER_EDGE)
@@ -6295,12 +6301,13 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     fun jumpToChapterPage(chapter: ChapterTextBean?, index: Int, offset: Int, onReady: () -> Unit) {
         if (chapter != null) loadChapterAt(offset, index, chapter, onReady) else onReady()
     }
-    // Repairs the target page if it is under-filled, then moves to it with the turn animation.
+    // Repairs the target page if it is under-filled, then moves to it with the turn animation;
+    // in 仿真 the flip has already drawn the turn (onFlipCompleted), so no second flip starts.
     fun prepareChapter(chapter: ChapterTextBean, index: Int, offset: Int, afterTurn: () -> Unit) =
         loadChapterAt(offset, index, chapter) {
             val forward = index >= currentPageIndex
             currentPageIndex = findPageIndex(chapters, offset).coerceIn(0, chapters.lastIndex.coerceAtLeast(0))
-            startPageTurnAnim(forward)
+            if (pageTurnMode != PageTurnMode.SIMULATE) startPageTurnAnim(forward)
             afterTurn()
         }
 
@@ -6417,7 +6424,8 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     private var inviteObserved = false
     fun observeAdFree() { if (!inviteObserved) { inviteObserved = true; observeInviteState() } }
     fun getChapterEndAdMode(): ChapterEndAdMode? = shownChapterEndAdMode
-    fun closeChapterEndAd() { chapterEndAdView.reset(); chapterEndAdVisible = false }
+    // 关闭 on the full-page ad goes on with the chapter load that the ad held back (advanceChapter).
+    fun closeChapterEndAd() = advanceChapter(AdTrigger.CHAPTER_END_AD)
     fun onChapterEndFreeClick() = openInviteAdFreeDialog()
     fun onAdFreeClick() = openInviteAdFreeDialog()
     fun showAdFreeOptions() = openInviteAdFreeDialog()
@@ -6429,7 +6437,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     fun closeReaderAd(clearAllExpose: Boolean) = hideBottomAd(resetCounter = clearAllExpose)
     fun loadChapterEndAd() = readerViewModel.fetchReaderAdInfo(getChapterKey())
     fun handleBookResult(result: ChapterTextBean?) { if (result != null) currentChapter = currentChapter ?: result }
-    fun setChapterEndAdVisible(visible: Boolean) { if (!visible && ::chapterEndAdView.isInitialized) closeChapterEndAd() }
+    fun setChapterEndAdVisible(visible: Boolean) { if (!visible && ::chapterEndAdView.isInitialized) { chapterEndAdView.reset(); chapterEndAdVisible = false } }
     fun setBottomAdVisible(visible: Boolean) { binding.readerBottomAdRoot.visibility = if (visible) View.VISIBLE else View.GONE }
     fun setBottomAdEnabled(enabled: Boolean) { bottomAdClosed = !enabled }
     fun setAdChromeVisible(visible: Boolean) { isBottomAdShown = visible }

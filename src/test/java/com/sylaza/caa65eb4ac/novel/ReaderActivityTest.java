@@ -259,4 +259,62 @@ public class ReaderActivityTest {
         }
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, x - v.getWidth() * 0.8f, y, 0));
     }
+
+    // faults 3, 4: each page draws its text within the view and the pages hold the whole chapter,
+    // at font 46 and after A+ to 80 (which splits the chapter again)
+    @Test
+    public void everyPageShowsItsTextAtFontsFrom46To80() {
+        ReaderActivity reader = open("900102");
+        readThrough(reader);
+        com.sylaza.caa65eb4ac.databinding.LayoutReaderSettingBinding panel = settings(reader);
+        int pages = reader.getChapters().size();
+        while (!"80".equals(panel.tvFontSize.getText().toString())) panel.btnFontIncrease.performClick();
+        NovelUi.waitFor("pages split again", () -> reader.getChapters().size() > pages && !reader.isPageAnimating());
+        readThrough(reader);
+    }
+
+    /** Turns back to the chapter's first page, then reads on to its last with the volume keys. */
+    private static void readThrough(ReaderActivity reader) {
+        while (reader.getSavedPageIndex() > 0) {
+            int page = reader.getSavedPageIndex();
+            reader.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+            NovelUi.waitFor("page " + (page - 1), () -> reader.getSavedPageIndex() == page - 1 && !reader.isPageAnimating());
+        }
+        StringBuilder read = new StringBuilder();
+        while (true) {
+            com.sylaza.caa65eb4ac.activity.novelandmanga.novel.ReaderView view = reader.getActiveReaderView();
+            assertTrue("page " + reader.getSavedPageIndex() + " drawn below the view", drawnWithin(view));
+            read.append(view.getText());
+            if (reader.getSavedPageIndex() == reader.getChapters().size() - 1) break;
+            int page = reader.getSavedPageIndex();
+            reader.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+            NovelUi.waitFor("page " + (page + 1), () -> reader.getSavedPageIndex() == page + 1 && !reader.isPageAnimating());
+        }
+        assertEquals(reader.chapterTextOf(reader.getCurrentChapter()), read.toString());
+    }
+
+    /** Whether the view draws nothing below its height, drawn onto a canvas twice as high. */
+    private static boolean drawnWithin(View view) {
+        int w = view.getWidth(), h = view.getHeight();
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(w, h * 2, android.graphics.Bitmap.Config.ARGB_8888);
+        ((com.sylaza.caa65eb4ac.activity.novelandmanga.novel.ReaderView) view).drawPage(new android.graphics.Canvas(b));
+        int[] below = new int[w * h];
+        b.getPixels(below, 0, w, 0, h, w, h);
+        for (int p : below) if (p != 0) return false;
+        return true;
+    }
+
+    // fault 3: a pagination that ends before its launch returns leaves its finished job behind;
+    // A+ after it still splits the pages again
+    @Test
+    public void fontPlusAfterAPaginationThatEndedAtOnceSplitsThePagesAgain() {
+        ReaderActivity reader = open("900102");
+        kotlinx.coroutines.CompletableJob finished = kotlinx.coroutines.JobKt.Job(null);
+        finished.complete();
+        reader.setRepaginateJob(finished);
+        int pages = reader.getChapters().size();
+        com.sylaza.caa65eb4ac.databinding.LayoutReaderSettingBinding panel = settings(reader);
+        while (!"80".equals(panel.tvFontSize.getText().toString())) panel.btnFontIncrease.performClick();
+        NovelUi.waitFor("pages split again", () -> reader.getChapters().size() > pages);
+    }
 }

@@ -650,6 +650,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
             readerViewA.contentVerticalPaddingPx,
             getTopPaddingPx()
         )
+        pageSplitter = pageLoader
         setChapterTitle(currentChapter?.chapter_title)
         val textSize = textSizePx.toFloat()
         pageLoader.setFontSize(textSize)
@@ -1968,9 +1969,10 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         val chapter = chapterBean ?: return
         /**
          * Only one pagination may run at a time; the request stays pending and is drained again
-         * from the finally block below when the running job ends.
+         * from the finally block below when the running job ends. A pagination that ends before
+         * its launch returns leaves a finished job here, so only an active one counts.
          */
-        if (repaginateJob != null || isRepaginating || isRepaginatePaused) {
+        if (repaginateJob?.isActive == true || isRepaginating || isRepaginatePaused) {
             return
         }
         if (request.waitForAnimation && isPageAnimating()) {

@@ -5,13 +5,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import android.text.Layout
 import android.text.StaticLayout
 import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
+import app.catalog.LayoutBuilder
 import com.sylaza.caa65eb4ac.javabean.TapArea
 import kotlin.math.abs
 
@@ -31,14 +31,15 @@ class ReaderView @JvmOverloads constructor(
         textSize = 17f * resources.displayMetrics.scaledDensity
     }
 
-    /** Left and right padding of the text block; PageSplitter measures pages with the same value. */
+    /** Left and right padding of the text block together, half on each side; PageSplitter takes the same off the page width. */
     val contentHorizontalPaddingPx: Int = (20 * resources.displayMetrics.density + 0.5f).toInt()
 
-    /** Top and bottom padding of the text block. */
+    /** Top and bottom padding of the text block together, half on each side; PageSplitter takes the same off the page height. */
     val contentVerticalPaddingPx: Int = (16 * resources.displayMetrics.density + 0.5f).toInt()
 
     private var lineSpacingMultiplier = 1.3f
-    private var topPx = 0
+    private var title: String? = null
+    private var titlePx = 0
     private var pageText: CharSequence = ""
     private var layout: StaticLayout? = null
     private var bgBitmap: Bitmap? = null
@@ -95,9 +96,14 @@ class ReaderView @JvmOverloads constructor(
         invalidateLayout()
     }
 
-    /** Shows [text] with its first line [topPx] below the content padding. */
+    /**
+     * Shows [text], the chapter title as the reader loads a chapter, with [topPx], the size it
+     * gives PageSplitter for that title: a page that starts with the title is laid out as the
+     * splitter measured it, the title at [topPx] and centred.
+     */
     fun setPage(text: CharSequence, topPx: Int) {
-        this.topPx = topPx.coerceAtLeast(0)
+        title = text.toString()
+        titlePx = topPx
         setText(text)
     }
 
@@ -116,9 +122,9 @@ class ReaderView @JvmOverloads constructor(
     }
 
     fun getRenderedContentBottomPx(): Int {
-        val l = obtainLayout() ?: return contentVerticalPaddingPx + topPx
-        if (l.lineCount == 0) return contentVerticalPaddingPx + topPx
-        return contentVerticalPaddingPx + topPx + l.getLineBottom(l.lineCount - 1)
+        val l = obtainLayout() ?: return contentVerticalPaddingPx / 2
+        if (l.lineCount == 0) return contentVerticalPaddingPx / 2
+        return contentVerticalPaddingPx / 2 + l.getLineBottom(l.lineCount - 1)
     }
 
     fun setOnTapListener(listener: ((TapArea) -> Unit)?) {
@@ -136,7 +142,7 @@ class ReaderView @JvmOverloads constructor(
         }
         val l = obtainLayout() ?: return
         canvas.save()
-        canvas.translate(contentHorizontalPaddingPx.toFloat(), (contentVerticalPaddingPx + topPx).toFloat())
+        canvas.translate(contentHorizontalPaddingPx / 2f, contentVerticalPaddingPx / 2f)
         l.draw(canvas)
         canvas.restore()
     }
@@ -163,13 +169,9 @@ class ReaderView @JvmOverloads constructor(
 
     private fun obtainLayout(): StaticLayout? {
         layout?.let { return it }
-        val w = width - contentHorizontalPaddingPx * 2
+        val w = width - contentHorizontalPaddingPx
         if (w <= 0 || pageText.isEmpty()) return null
-        return StaticLayout.Builder.obtain(pageText, 0, pageText.length, textPaint, w)
-            .setAlignment(Layout.Alignment.ALIGN_NORMAL)
-            .setLineSpacing(0f, lineSpacingMultiplier)
-            .setIncludePad(false)
-            .build()
+        return LayoutBuilder.buildStaticLayout(LayoutBuilder.ellipsizeText(pageText, title, titlePx), textPaint, w, lineSpacingMultiplier)
             .also { layout = it }
     }
 

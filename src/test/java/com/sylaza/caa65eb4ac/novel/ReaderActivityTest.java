@@ -112,6 +112,7 @@ public class ReaderActivityTest {
         panel.btnFontDecrease.performClick();
         panel.btnFontDecrease.performClick();
         assertEquals(String.valueOf(Math.max(size - 1, reader.getMinFontSize())), panel.tvFontSize.getText().toString());
+        settled(reader);
     }
 
     // job 5: auto-page turns to the next page once its interval has passed
@@ -178,6 +179,12 @@ public class ReaderActivityTest {
         int size = Integer.parseInt(panel.tvFontSize.getText().toString());
         panel.btnFontIncrease.performClick();
         assertEquals(String.valueOf(size + 1), panel.tvFontSize.getText().toString());
+        settled(reader);
+    }
+
+    /** Lets the pagination that a font change started end, so none runs on into the next test. */
+    private static void settled(ReaderActivity reader) {
+        NovelUi.waitFor("pages split again", () -> reader.getRepaginateJob() == null && reader.getPendingRepaginateRequest() == null);
     }
 
     // job 5: 覆盖 after 上下 hides the vertical view once the pages are rebuilt
@@ -318,7 +325,7 @@ public class ReaderActivityTest {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, x - v.getWidth() * 0.8f, y, 0));
     }
 
-    // faults 3, 4: each page draws its text within the view and the pages hold the whole chapter,
+    // job 5: each page draws its text within the view and the pages hold the whole chapter,
     // at font 46 and after A+ to 80 (which splits the chapter again)
     @Test
     public void everyPageShowsItsTextAtFontsFrom46To80() {
@@ -362,7 +369,7 @@ public class ReaderActivityTest {
         return true;
     }
 
-    // fault 3: a pagination that ends before its launch returns leaves its finished job behind;
+    // job 5: a pagination that ends before its launch returns leaves its finished job behind;
     // A+ after it still splits the pages again
     @Test
     public void fontPlusAfterAPaginationThatEndedAtOnceSplitsThePagesAgain() {

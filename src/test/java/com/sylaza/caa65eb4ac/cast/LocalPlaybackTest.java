@@ -93,6 +93,7 @@ public class LocalPlaybackTest {
         Backend.use(app);
         M3U8DownloadBean first = episode(app, "1", 1);
         M3U8DownloadBean second = episode(app, "2", 2);
+        episode(app, "3", 3);
 
         // The cast service the player binds to, with a TV on the network.
         ClingUpnpService service = Robolectric.setupService(ClingUpnpService.class);
@@ -103,7 +104,7 @@ public class LocalPlaybackTest {
         // The video's episode list, as the download screen opens it, and a tap on the second episode.
         DownloadVideoListActivity episodeList = Robolectric.buildActivity(DownloadVideoListActivity.class,
                 new Intent(app, DownloadVideoListActivity.class).putExtra("title", "山海情深")).setup().get();
-        Backend.waitFor("episodes listed", () -> episodeList.getAdapter().getItemCount() == 2);
+        Backend.waitFor("episodes listed", () -> episodeList.getAdapter().getItemCount() == 3);
         RecyclerView rows = episodeList.binding.rvDownload;
         rows.scrollToPosition(1);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -122,10 +123,10 @@ public class LocalPlaybackTest {
         assertTrue(url, url.startsWith("http://127.0.0.1:8686/"));
         assertEquals("山海情深第2集", player.mVideoPlayer.getTitle());
 
-        // The episode panel lists both downloaded episodes, the playing one selected.
-        Backend.waitFor("episodes read", () -> player.downloadedBeans.size() == 2);
+        // The episode panel lists the downloaded episodes, the playing one selected.
+        Backend.waitFor("episodes read", () -> player.downloadedBeans.size() == 3);
         RecyclerView episodes = player.xuanjiRecyclerView;
-        assertEquals(2, episodes.getAdapter().getItemCount());
+        assertEquals(3, episodes.getAdapter().getItemCount());
         assertEquals(1, player.currentPlayingPosition);
         assertEquals(first.getVideoName(), player.downloadedBeans.get(0).getVideoName());
 
@@ -218,6 +219,30 @@ public class LocalPlaybackTest {
         assertEquals(40, volume.getProgress());
         assertEquals(40, tv.getVolume());
         assertEquals("点得太快了，请稍后再试", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * After 下一集 the cast screen's 选集 marks the episode being cast (the update was lost while
+     * the panel had not yet been opened), and a pick from it casts the picked episode.
+     */
+    @Test
+    public void episodePanelMarksTheNextEpisodeAndCastsThePick() throws Exception {
+        downloadedEpisodePlaysLocallyAndCastsToTheTv();
+        LocalFullCastFragment fragment = controller.get().castFragment;
+        fragment.nextButton.performClick();
+        Backend.waitFor("第3集 cast", () -> tv.getTransportURI().endsWith("/3/index.m3u8"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        fragment.selectButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LocalFullCastFragment.LocalCastSelectFragment panel = (LocalFullCastFragment.LocalCastSelectFragment)
+                fragment.getChildFragmentManager().getFragments().get(0);
+        assertEquals(2, panel.adapter.selectedPosition);
+        RecyclerView grid = panel.recyclerView;
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Backend.waitFor("第1集 cast", () -> tv.getTransportURI().endsWith("/1/index.m3u8"));
     }
 
     /** A task still downloading is listed, but a tap does not play its partial file. */

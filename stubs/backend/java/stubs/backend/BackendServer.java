@@ -1787,10 +1787,12 @@ public final class BackendServer {
         on("gz/live/livingTotal", r -> o("football", filter(list("matches"), m -> i(m, "ball_type") == 1 && i(m, "m_status") == 1).size(),
             "basketball", filter(list("matches"), m -> i(m, "ball_type") == 2 && i(m, "m_status") == 1).size(),
             "game", filter(list("esports"), e -> i(e, "m_status") == 1).size()));
-        // an esports sub-tab sends its game's code as type (101 LOL ... 106 KOG); 全部 sends 0
+        // an esports sub-tab sends its game's code as type (101 LOL ... 106 KOG); 全部 sends 0;
+        // sorted by match_time as gz/live/sports is
         on("gz/game/match", r -> filter(list("esports"), e -> (r.str("date").isEmpty() || day(e).equals(r.str("date")))
             && (r.str("frame").isEmpty() || s(e, "frame").equals(r.str("frame")))
-            && (r.str("type", "0").equals("0") || s(e, "game_type").equals(r.str("type")))));
+            && (r.str("type", "0").equals("0") || s(e, "game_type").equals(r.str("type"))))
+            .stream().sorted(Comparator.comparingLong((JsonObject e) -> Long.parseLong(s(e, "match_time"))).thenComparingLong(e -> Long.parseLong(s(e, "id")))).collect(Collectors.toList()));
         on("gz/game/detail", r -> {
             JsonObject e = find(list("esports"), "id", r.need("mid"));
             if (e == null) throw new ApiError(404, "比赛不存在");

@@ -1,6 +1,7 @@
 package com.sylaza.caa65eb4ac.kgq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,9 +19,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelrorex.live.activity.kgq.details.football.match_data.BasketballMatchDataFragment;
 import com.pelrorex.live.activity.kgq.details.football.match_data.FootballMatchDataFragment;
+import com.solletor.client.activity.usercenter.NewUserCenterFragment;
 import com.sylaza.caa65eb4ac.R;
+import com.sylaza.caa65eb4ac.activity.gyq.GYQWebViewFragment;
 import com.sylaza.caa65eb4ac.activity.kgq.GameListItemPageFragment;
 import com.sylaza.caa65eb4ac.activity.kgq.GamePagerFragment;
 import com.sylaza.caa65eb4ac.activity.kgq.details.GameVideoPlayActivity;
@@ -231,7 +235,7 @@ public class GameVideoPlayTest {
 
     /**
      * Fault mend: a user signed in from the match page's sign-in tip is not asked again when a
-     * prediction fails (that sign-in leaves the stored user's mobile empty; it sets LoginState).
+     * prediction fails (that sign-in stores the signed-in user, whose mobile is set).
      */
     @Test
     public void failedPredictionAfterSigningInFromTheTipDoesNotAskAgain() {
@@ -240,13 +244,7 @@ public class GameVideoPlayTest {
         predict.requireView().findViewById(R.id.clickHome).performClick();
         Backend.waitFor("the sign-in tip", () -> tip(detail) != null);
         tip(detail).requireView().findViewById(R.id.iv_content).performClick();
-        SetPhoneActivity login = Robolectric.buildActivity(SetPhoneActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        login.phoneView().setText("13800007027");
-        login.findViewById(R.id.tv_btn_check_setPhone).performClick();
-        Backend.waitFor("the SMS code", () -> Backend.server().smsCode("13800007027") != null);
-        login.mEtCheckCode.setText(Backend.server().smsCode("13800007027"));
-        login.findViewById(R.id.tv_btn_confirm_setPhone).performClick();
-        Backend.waitFor("signed in", login::isFinishing);
+        signInOnTheForm("13800007027");
         Backend.waitFor("the tip closed", () -> tip(detail) == null);
 
         Backend.server().failOnce("App/Sport/predictionMatchAdd");
@@ -260,6 +258,58 @@ public class GameVideoPlayTest {
 
     private static Fragment tip(GameVideoPlayActivity detail) {
         return detail.getSupportFragmentManager().findFragmentByTag("LoginTipDialogFragment");
+    }
+
+    /** Signs in on the sign-in form last started (number, SMS code, confirm) until the form closes. */
+    private static void signInOnTheForm(String number) {
+        SetPhoneActivity login = Robolectric.buildActivity(SetPhoneActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        login.phoneView().setText(number);
+        login.findViewById(R.id.tv_btn_check_setPhone).performClick();
+        Backend.waitFor("the SMS code", () -> Backend.server().smsCode(number) != null);
+        login.mEtCheckCode.setText(Backend.server().smsCode(number));
+        login.findViewById(R.id.tv_btn_confirm_setPhone).performClick();
+        Backend.waitFor("signed in", login::isFinishing);
+    }
+
+    /**
+     * Fault mend: a guest who signs in from the 瓜友 tab's tip then opens that tab (the sign-in
+     * left the guest stored, so the tab showed the tip again).
+     */
+    @Test
+    public void signingInFromTheGuyouTipOpensTheTab() {
+        TestApp.getInstance().refreshUserState();
+        Backend.waitFor("the guest", () -> AppInfo.INSTANCE.getUserInfo() != null);
+        GameVideoPlayActivity detail = detail(false, 5002, 1);
+        GYQWebViewFragment guyou = tab(detail, GYQWebViewFragment.class);
+        detail.findViewById(R.id.relTab5).performClick();
+        Backend.waitFor("the sign-in tip", () -> tip(detail) != null);
+        tip(detail).requireView().findViewById(R.id.iv_content).performClick();
+        signInOnTheForm("13800007028");
+        detail.findViewById(R.id.relTab5).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(tip(detail));
+        assertFalse(guyou.isHidden());
+    }
+
+    /**
+     * Fault mend: a user who signs in and then out (我的, 退出登录, 确定) is a guest again, asked to
+     * sign in when a prediction is refused (the sign-in flag outlived the sign-out).
+     */
+    @Test
+    public void predictingAfterSigningOutAsksToSignIn() {
+        ARouter.getInstance().build("/setPhone/activity").withString("title", RuntimeEnvironment.getApplication().getString(R.string.user_login)).navigation();
+        signInOnTheForm("13800007029");
+        NewUserCenterFragment me = (NewUserCenterFragment) ARouter.getInstance().build("/userCenter/fragment").navigation();
+        host(me);
+        Backend.waitFor("the sign-out row", () -> me.ll_sign_out.getVisibility() == View.VISIBLE);
+        me.ll_sign_out.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        me.getChildFragmentManager().findFragmentByTag("NoticeLoginPhoneDialogFragment").requireView().findViewById(R.id.tv_sure).performClick();
+        Backend.waitFor("the guest", () -> me.mTvNickname.getText().toString().startsWith("游客"));
+
+        GameVideoPlayActivity detail = detail(false, 5002, 1);
+        openPrediction(detail).requireView().findViewById(R.id.clickHome).performClick();
+        Backend.waitFor("the sign-in tip", () -> tip(detail) != null);
     }
 
     /** Fault mend: "my record" opens the signed-in user's predictions (the user centre's id never reached SessionManager, so the tap threw). */

@@ -18,11 +18,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.score.app.ui.widget.calendar.PandaCalendarView;
 import com.score.app.ui.widget.calendar.adapter.CustomCalendarAdapter;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.homepage.HomepageActivity;
 import com.sylaza.caa65eb4ac.activity.kgq.CalendarFragment;
+import com.sylaza.caa65eb4ac.activity.kgq.GameListAdapter;
 import com.sylaza.caa65eb4ac.activity.kgq.GameListItemPageFragment;
 import com.sylaza.caa65eb4ac.activity.kgq.GameListTabFragment;
 import com.sylaza.caa65eb4ac.activity.kgq.GamePagerFragment;
@@ -30,6 +34,7 @@ import com.sylaza.caa65eb4ac.activity.kgq.details.GameVideoViewModel;
 import com.sylaza.caa65eb4ac.activity.kgq.details.football.match_status.FootballMatchStatusFragment;
 import com.sylaza.caa65eb4ac.activity.kgq.details.guazi.PredictFragment;
 import com.sylaza.caa65eb4ac.javabean.FootDataModel;
+import com.sylaza.caa65eb4ac.javabean.Match;
 import com.sylaza.caa65eb4ac.javabean.Team;
 import com.sylaza.caa65eb4ac.testing.Backend;
 import com.sylaza.caa65eb4ac.testing.Screens;
@@ -43,6 +48,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -136,6 +144,52 @@ public class SportsScreensTest {
         Fragment lol = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1);
         Backend.waitFor("the LOL match", () -> lol.getView() != null && texts(lol.getView()).contains("战队A"));
         assertFalse(texts(lol.getView()).toString(), texts(lol.getView()).contains("战队C"));
+    }
+
+    /**
+     * Fault mend (stand-in): the esports 全部 list shows its days in order (gz/game/match answered
+     * in stored order, not by match_time as gz/live/sports does, so the days came out 15, 16, 15, 16).
+     */
+    @Test
+    public void esportsAllListShowsItsDaysInOrder() throws Exception {
+        JsonArray seed;
+        try (Reader in = new InputStreamReader(getClass().getResourceAsStream("/backend-data.json"), StandardCharsets.UTF_8)) {
+            seed = JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("esports");
+        }
+        // 15 December 20:00, 16 December 19:00, 15 December 21:00, 16 December 18:00 (Beijing), stored in that order
+        long[] times = {1797336000L, 1797418800L, 1797339600L, 1797415200L};
+        JsonArray esports = new JsonArray();
+        for (int i = 0; i < times.length; i++) {
+            JsonObject match = seed.get(i % 2).getAsJsonObject().deepCopy();
+            match.addProperty("id", 6101 + i);
+            match.addProperty("match_id", 6101 + i);
+            match.addProperty("match_time", times[i]);
+            esports.add(match);
+        }
+        Backend.server().put("esports", esports);
+        GamePagerFragment pagerFragment = GamePagerFragment.Companion.newInstance(99, 0);
+        Screens.host(pagerFragment);
+        ViewPager pager = pagerFragment.requireView().findViewById(R.id.mViewPager);
+        Fragment all = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0);
+        List<Long> shown = new ArrayList<>();
+        Backend.waitFor("the four matches", () -> {
+            if (all.getView() == null) return false;
+            shown.clear();
+            for (Match row : ((GameListAdapter) recycler(all.getView()).getAdapter()).getMatches()) if (!row.isTitle()) shown.add(row.getMatchTime());
+            return shown.size() == 4;
+        });
+        assertEquals(List.of(1797336000L, 1797339600L, 1797415200L, 1797418800L), shown);
+    }
+
+    private static RecyclerView recycler(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Job 3 and 4: the football "all" list loads its page of matches with the team names. */

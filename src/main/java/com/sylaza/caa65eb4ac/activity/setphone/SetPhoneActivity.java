@@ -259,8 +259,7 @@ public class SetPhoneActivity extends BaseActivity<SetPhonePresenter> implements
     @Override
     public void onLoginSuccess()
     {
-        hideLoading();
-        finish();
+        presenter.loadUserCenter();
     }
 
     @Override
@@ -287,6 +286,8 @@ public class SetPhoneActivity extends BaseActivity<SetPhonePresenter> implements
     @Override
     public void onUserInfo(UserCenterBean userCenterBean)
     {
+        hideLoading();
+        finish();
     }
 
     @Override

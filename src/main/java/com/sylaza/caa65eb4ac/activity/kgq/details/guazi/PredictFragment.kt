@@ -28,7 +28,6 @@ import app.media.ToastUtils2
 import app.model.LoginRequiredEvent
 import org.greenrobot.eventbus.EventBus
 
-import session.LoginState
 import session.SessionManager
 
 import app.media.ViewCorners
@@ -291,10 +290,9 @@ class PredictFragment :
                 }
                 if (this is ResultData) {
                     // A failed ResultData stops here, and the list is not refreshed. A failed add
-                    // by a user not signed in (no sign-in this run, no phone) has the match screen
-                    // ask them to sign in.
+                    // by a user not signed in (no phone) has the match screen ask them to sign in.
                     if (!success) {
-                        if (type == 1 && !LoginState.loggedIn && AppInfo.getUserInfo()?.mobile.isNullOrEmpty()) EventBus.getDefault().post(LoginRequiredEvent())
+                        if (type == 1 && AppInfo.getUserInfo()?.mobile.isNullOrEmpty()) EventBus.getDefault().post(LoginRequiredEvent())
                         return@observe
                     }
                     // type 2 marks a successful re-predict, shown with its own toast.

@@ -63,6 +63,40 @@ public class ReaderActivityTest {
         assertEquals(reader.getChapters().get(0).getText(), reader.getActiveReaderView().getText().toString());
     }
 
+    // job 5: in 仿真 mode a tap at the page's centre opens the menu, whose 覆盖 leaves 仿真
+    @Test
+    public void simulateCentreTapOpensTheMenu() {
+        Backend.use(RuntimeEnvironment.getApplication());
+        RuntimeEnvironment.getApplication().getSharedPreferences("reader_prefs", android.content.Context.MODE_PRIVATE)
+                .edit().putString("pref_page_turn_mode", "simulate").commit();
+        ReaderActivity reader = start("900102", "900102");
+        View flip = reader.getBinding().pageFlipView;
+        long t = android.os.SystemClock.uptimeMillis();
+        flip.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, flip.getWidth() / 2f, flip.getHeight() / 2f, 0));
+        flip.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, flip.getWidth() / 2f, flip.getHeight() / 2f, 0));
+        NovelUi.idle();
+        assertTrue(reader.getControlsVisible());
+        assertEquals(0, reader.getSavedPageIndex());
+        settings(reader).btnModeCover.performClick();
+        NovelUi.waitFor("覆盖", () -> flip.getVisibility() == View.GONE);
+    }
+
+    // job 5: A+ on a chapter's last page takes the chapter-end banner away from the page the new split shows
+    @Test
+    public void fontPlusOnTheLastPageTakesTheBannerAway() {
+        ReaderActivity reader = open("900102");
+        toLastPage(reader);
+        View ad = reader.getBinding().readerChapterEndAd.getRoot();
+        NovelUi.waitFor("banner", () -> ad.getVisibility() == View.VISIBLE);
+        com.sylaza.caa65eb4ac.databinding.LayoutReaderSettingBinding panel = settings(reader);
+        int pages = reader.getChapters().size();
+        while (!"80".equals(panel.tvFontSize.getText().toString())) panel.btnFontIncrease.performClick();
+        NovelUi.waitFor("pages split again", () -> reader.getChapters().size() > pages);
+        settled(reader);
+        assertTrue(reader.getSavedPageIndex() < reader.getChapters().size() - 1);
+        assertEquals(View.GONE, ad.getVisibility());
+    }
+
     /** The chapter's text can arrive before the reader is laid out: it is paged once the page splitter exists. */
     @Test
     public void aChapterThatArrivesBeforeLayoutIsPagedOnceLaidOut() {

@@ -14,6 +14,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.animation.DecelerateInterpolator
+import com.sylaza.caa65eb4ac.javabean.TapArea
 import kotlin.math.abs
 
 /**
@@ -49,6 +50,7 @@ class PageFlipView @JvmOverloads constructor(
 
     private var renderer: PageRenderer? = null
     private var listener: FlipListener? = null
+    private var onTapArea: ((TapArea) -> Unit)? = null
     private var touchEnabled = true
 
     private var direction: FlipDirection? = null
@@ -75,6 +77,11 @@ class PageFlipView @JvmOverloads constructor(
 
     fun setFlipListener(listener: FlipListener?) {
         this.listener = listener
+    }
+
+    /** Gets the centre tap, as a ReaderView's tap listener gets its taps (the menu). */
+    fun setOnTapListener(listener: ((TapArea) -> Unit)?) {
+        onTapArea = listener
     }
 
     fun setTouchEnabled(enabled: Boolean) {
@@ -207,7 +214,14 @@ class PageFlipView @JvmOverloads constructor(
                 if (!dragging || dir == null) {
                     dragging = false
                     if (abs(event.x - downX) < touchSlop && abs(event.y - downY) < touchSlop) {
-                        listener?.onTap()
+                        // The tap areas of a ReaderView: the centre goes to the tap listener, the
+                        // back areas turn back, the others forward.
+                        val area = ReaderView.tapAreaAt(event.x, event.y, width, height)
+                        when {
+                            area == tapAreas.getMENU_AREA() -> onTapArea?.invoke(area)
+                            tapAreas.getPREV_PAGE_AREAS().contains(area) -> flipToPrevious()
+                            else -> listener?.onTap()
+                        }
                     }
                     return true
                 }
@@ -239,5 +253,6 @@ class PageFlipView @JvmOverloads constructor(
     private companion object {
         const val DURATION_MS = 350L
         const val SHADOW_DP = 12f
+        val tapAreas = TapArea.Companion(null)
     }
 }

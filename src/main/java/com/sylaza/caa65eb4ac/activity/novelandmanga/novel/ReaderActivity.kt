@@ -4089,6 +4089,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         readerViewB.setBackgroundBitmap(null)
         readerViewA.setOnTapListener { onTapArea(it) }
         readerViewB.setOnTapListener { onTapArea(it) }
+        binding.pageFlipView.setOnTapListener { onTapArea(it) }
         readerViewA.setOnHorizontalSwipeListener { onHorizontalSwipe(it) }
         readerViewB.setOnHorizontalSwipeListener { onHorizontalSwipe(it) }
         initReaderViews()
@@ -6339,7 +6340,8 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     fun onViewportChanged(reason: String, anchor: Int, viewportSync: Boolean, deferAnim: Boolean, deferIdle: Boolean) =
         requestRepaginate(reason, anchor, viewportSync, deferAnim, deferIdle)
     fun onPaginateStart() { isRepaginating = true }
-    fun onRepaginateApplied() { isRepaginating = false }
+    // The banner follows the new pages at once, as the menu's closing does.
+    fun onRepaginateApplied() { isRepaginating = false; refreshChapterEnd() }
     fun onChapterRepaginated() = onRepaginateApplied()
     suspend fun repaginateCoroutine(leavingVertical: Boolean, activity: ReaderActivity, chapter: ChapterTextBean, targetPage: Int): PageSplitter.AnchorPaginateResult =
         repaginateResult(leavingVertical, activity, chapter, targetPage)

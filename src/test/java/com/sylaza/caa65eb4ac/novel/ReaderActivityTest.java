@@ -382,4 +382,50 @@ public class ReaderActivityTest {
         while (!"80".equals(panel.tvFontSize.getText().toString())) panel.btnFontIncrease.performClick();
         NovelUi.waitFor("pages split again", () -> reader.getChapters().size() > pages);
     }
+
+    /** Whether the page shown holds the text at the source offset. */
+    private static boolean shows(ReaderActivity reader, int offset) {
+        java.util.List<app.catalog.ReaderPageSlice> pages = reader.getChapters();
+        int page = reader.getSavedPageIndex();
+        return pages.get(page).getStartOffset() <= offset
+                && (page == pages.size() - 1 || pages.get(page + 1).getStartOffset() > offset);
+    }
+
+    // job 5: A+ and a switch to 上下 and back to 覆盖 keep the page being read in view
+    @Test
+    public void fontPlusAndVerticalAndBackKeepThePageInView() {
+        ReaderActivity reader = open("900102");
+        reader.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        NovelUi.waitFor("page 2", () -> reader.getSavedPageIndex() == 1 && !reader.isPageAnimating());
+        int read = reader.getChapters().get(1).getStartOffset();
+        com.sylaza.caa65eb4ac.databinding.LayoutReaderSettingBinding panel = settings(reader);
+        while (!"80".equals(panel.tvFontSize.getText().toString())) panel.btnFontIncrease.performClick();
+        settled(reader);
+        assertTrue("page " + reader.getSavedPageIndex(), shows(reader, read));
+        panel.btnModeVertical.performClick();
+        NovelUi.waitFor("vertical", () -> reader.getBinding().verticalReaderView.getVisibility() == View.VISIBLE);
+        NovelUi.idle();
+        panel.btnModeCover.performClick();
+        NovelUi.waitFor("pages again", () -> reader.getBinding().verticalReaderView.getVisibility() == View.GONE);
+        assertTrue("page " + reader.getSavedPageIndex() + " of " + reader.getChapters().size(), shows(reader, read));
+    }
+
+    // job 5: after a step back into the previous chapter, reading on opens the next chapter on its first page
+    @Test
+    public void readingOnAfterAStepBackOpensTheNextChapterOnItsFirstPage() {
+        ReaderActivity reader = open("900102");
+        reader.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        NovelUi.waitFor("chapter 1", () -> "900101".equals(reader.getCurrentChapter().getChapter_id_str())
+                && reader.getSavedPageIndex() == reader.getChapters().size() - 1 && !reader.isPageAnimating());
+        for (int i = 0; i < 5 && "900101".equals(reader.getCurrentChapter().getChapter_id_str()); i++) {
+            // the chapter-end ad takes a turn first: it is closed as a reader would
+            View close = reader.findViewById(com.sylaza.caa65eb4ac.R.id.tv_chapter_end_ad_close);
+            if (close != null && close.isShown()) close.performClick();
+            else reader.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+            NovelUi.idle();
+        }
+        NovelUi.waitFor("chapter 2", () -> "900102".equals(reader.getCurrentChapter().getChapter_id_str())
+                && !reader.getChapters().isEmpty() && reader.getChapters().get(0).getText().contains("出城"));
+        assertEquals(0, reader.getSavedPageIndex());
+    }
 }

@@ -4251,6 +4251,8 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     }
 
     private fun advanceChapter(trigger: AdTrigger) {
+        // A chapter reached going forward opens on its first page, also after a step back.
+        prepareForwardNavigation()
         val shouldShowTransitionAd = trigger == AdTrigger.CHAPTER_END_AD
         // The chapter-end ad that triggered this call is hidden before navigating.
         if (shouldShowTransitionAd && chapterEndAdVisible) {
@@ -4876,6 +4878,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
                 // Mark that the next loaded chapter comes from a jump, so the load result can be
                 // told apart from normal paging.
                 chapterJumpPending = true
+                prepareForwardNavigation()
                 val idStr = event.idStr ?: ""
                 // A non-blank string id is preferred; otherwise fall back to the numeric id
                 // carried by the event.
@@ -6293,7 +6296,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     fun onHorizontalSwipe(forward: Boolean) = flipPage(forward)
     fun onTapArea(area: TapArea) = handleTapArea(area)
     fun onReaderTap(area: TapArea) = handleTapArea(area)
-    fun setSourceOffset(offset: Int) { lastOffset = offset }
+    fun setSourceOffset(offset: Int) { currentChapterIndex = offset }
     fun applySourceOffset(offset: Int) = setSourceOffset(offset)
     fun notifyPageChanged() = updatePageIndicator()
     fun updateChapterUi() = updateChapterProgress()
@@ -6321,7 +6324,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     }
     fun applyPages(pages: List<PageSlice>, title: String, anchorOffset: Int) = setPages(pages, title, charOffset = anchorOffset)
     fun applyPaginatedPages(pages: List<PageSlice>, title: String?, anchorOffset: Int) = setPages(pages, title.orEmpty(), charOffset = anchorOffset)
-    fun applyPagesToView(pages: List<PageSlice>, title: String, targetPage: Int) { setPages(pages, title, pageIndex = targetPage); showCurrentPage() }
+    fun applyPagesToView(pages: List<PageSlice>, title: String, targetPage: Int) { setPages(pages, title); updatePositionByOffset(targetPage); showCurrentPage() }
     fun applyRepairedPages(pages: List<PageSlice>, title: String, anchorOffset: Int) { setPages(pages, title, charOffset = anchorOffset); showCurrentPage() }
     fun startRepaginate(pages: List<PageSlice>, title: String, anchorPage: Int) { setPages(pages, title, pageIndex = anchorPage); drainPendingRepaginateRequest() }
     fun paginateChapter(chapter: ChapterTextBean, request: RepaginateRequest): PageSplitter.AnchorPaginateResult =

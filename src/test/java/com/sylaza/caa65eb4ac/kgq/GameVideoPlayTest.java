@@ -35,6 +35,7 @@ import com.sylaza.caa65eb4ac.activity.kgq.details.guazi.PredictViewModel;
 import com.sylaza.caa65eb4ac.activity.setphone.SetPhoneActivity;
 import com.sylaza.caa65eb4ac.javabean.ResultData;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.testing.Screens;
 import com.sylaza.caa65eb4ac.ui.widget.LandLayoutVideo2;
 import com.sylaza.caa65eb4ac.ui.widget.LoginTipDialogFragment;
 import com.sylaza.caa65eb4ac.TestApp;
@@ -86,17 +87,6 @@ public class GameVideoPlayTest {
         }
     }
 
-    private static RecyclerView recycler(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Job 5: a match row opens /kgq/details/gameVideo, whose header shows the match before kickoff. */
     @Test
     public void listClickOpensTheMatchDetailWithItsHeader() {
@@ -104,7 +94,7 @@ public class GameVideoPlayTest {
         GameListItemPageFragment list = GameListItemPageFragment.Companion.newInstance(pagerFragment.getTagBean(1, true, false), 0);
         host(list);
         Backend.waitFor("a match row", () -> texts(list.requireView()).contains("曼城"));
-        RecyclerView rows = recycler(list.requireView());
+        RecyclerView rows = Screens.recycler(list.requireView());
         View row = null;
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (texts(rows.getChildAt(i)).contains("曼城")) row = rows.getChildAt(i);

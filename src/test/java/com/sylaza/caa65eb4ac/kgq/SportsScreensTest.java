@@ -175,21 +175,10 @@ public class SportsScreensTest {
         Backend.waitFor("the four matches", () -> {
             if (all.getView() == null) return false;
             shown.clear();
-            for (Match row : ((GameListAdapter) recycler(all.getView()).getAdapter()).getMatches()) if (!row.isTitle()) shown.add(row.getMatchTime());
+            for (Match row : ((GameListAdapter) Screens.recycler(all.getView()).getAdapter()).getMatches()) if (!row.isTitle()) shown.add(row.getMatchTime());
             return shown.size() == 4;
         });
         assertEquals(List.of(1797336000L, 1797339600L, 1797415200L, 1797418800L), shown);
-    }
-
-    private static RecyclerView recycler(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Job 3 and 4: the football "all" list loads its page of matches with the team names. */

@@ -179,6 +179,9 @@ public class SportsScreensTest {
             return shown.size() == 4;
         });
         assertEquals(List.of(1797336000L, 1797339600L, 1797415200L, 1797418800L), shown);
+        // the LOL page beside it loads as well; its answer is let land here, not in the next test
+        Fragment lol = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1);
+        Backend.waitFor("the LOL page", () -> lol.getView() != null && texts(lol.getView()).contains("战队A"));
     }
 
     /** Job 3 and 4: the football "all" list loads its page of matches with the team names. */

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +21,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.elnenex.app.activity.splash.SplashActivity;
+import com.caltazo.client.activity.kgq.details.basketball.match_info.BasketballMatchInfoViewModel;
+import com.caltazo.client.activity.kgq.details.basketball.match_status.BasketballMatchStatusViewModel;
 import com.pelrorex.live.activity.kgq.details.football.match_data.BasketballMatchDataFragment;
 import com.pelrorex.live.activity.kgq.details.football.match_data.FootballMatchDataFragment;
 import com.solletor.client.activity.usercenter.NewUserCenterFragment;
@@ -28,6 +32,9 @@ import com.sylaza.caa65eb4ac.activity.gyq.GYQWebViewFragment;
 import com.sylaza.caa65eb4ac.activity.kgq.GameListItemPageFragment;
 import com.sylaza.caa65eb4ac.activity.kgq.GamePagerFragment;
 import com.sylaza.caa65eb4ac.activity.kgq.details.GameVideoPlayActivity;
+import com.sylaza.caa65eb4ac.activity.kgq.details.GameVideoViewModel;
+import com.sylaza.caa65eb4ac.activity.kgq.details.basketball.match_data.BasketballMatchDataViewModel;
+import com.sylaza.caa65eb4ac.activity.kgq.details.football.match_info.BasketballMatchInfoFragment;
 import com.sylaza.caa65eb4ac.activity.kgq.details.football.match_status.BasketballMatchStatusFragment;
 import com.sylaza.caa65eb4ac.activity.kgq.details.football.match_status.FootballMatchStatusFragment;
 import com.sylaza.caa65eb4ac.activity.kgq.details.guazi.PredictFragment;
@@ -51,6 +58,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import prefs.PreferenceStore;
 
 /**
  * The match detail screen as a match list opens it, and its basketball tabs, against the stand-in.
@@ -358,5 +367,40 @@ public class GameVideoPlayTest {
             return shown[0] != null;
         });
         return shown[0];
+    }
+
+    /**
+     * Fault mend: from the app's start, a match page's 瓜友 tab loads the config's chat page (im_h5)
+     * for the match's game type (TestApp.gyqUrl was set by nothing, so the tab loaded "?type=1").
+     */
+    @Test
+    public void guyouTabLoadsTheChatPageForTheGameType() {
+        Object skitAds = TestApp.skitAdInfo, adConfig = TestApp.adConfig;
+        TestApp.im_h5 = "";
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        Backend.waitFor("the start's answers", () -> shadowOf(splash).peekNextStartedActivity() != null && !TestApp.im_h5.isEmpty()
+                && TestApp.skitAdInfo != skitAds && TestApp.adConfig != adConfig && !PreferenceStore.getString(splash, "SP_OFFLINE_URL", "").isEmpty());
+        assertEquals(Backend.server().baseUrl() + "chat/?type=1", guyouPage(detail(false, 5002, 1)));
+        assertEquals(Backend.server().baseUrl() + "chat/?type=2", guyouPage(detail(false, 5003, 2)));
+    }
+
+    /** Opens the match page's 瓜友 tab once the page's tabs have their answers; gives the address its web page loaded. */
+    private static String guyouPage(GameVideoPlayActivity detail) {
+        GYQWebViewFragment guyou = tab(detail, GYQWebViewFragment.class);
+        List<LiveData<?>> answers = new ArrayList<>();
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            ViewModelProvider models = new ViewModelProvider(f);
+            if (f instanceof FootballMatchDataFragment) answers.add(new ViewModelProvider(detail).get(GameVideoViewModel.class).getDataFoot());
+            if (f instanceof BasketballMatchStatusFragment) answers.add(models.get(BasketballMatchStatusViewModel.class).getData());
+            if (f instanceof BasketballMatchDataFragment) answers.add(models.get(BasketballMatchDataViewModel.class).getData());
+            if (f instanceof BasketballMatchInfoFragment) answers.add(models.get(BasketballMatchInfoViewModel.class).getData());
+            if (f instanceof PredictFragment) answers.addAll(List.of(models.get(PredictViewModel.class).getData(), models.get(PredictViewModel.class).getBannerData()));
+        }
+        Backend.waitFor("the tabs' answers", () -> answers.stream().allMatch(answer -> answer.getValue() != null));
+        detail.findViewById(R.id.relTab5).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(guyou.isHidden());
+        return shadowOf((WebView) guyou.requireView().findViewById(R.id.mWebView)).getLastLoadedUrl();
     }
 }

@@ -47,8 +47,8 @@ class SplashPresenter : `SplashContract$Presenter`<SplashModel>() {
         addDisposable(model.getOfflineUrl().subscribe({ model.saveOfflineUrl(it.url) }, ThrowableLogger::invoke))
         addDisposable(model.getSkitAdInfo().subscribe({ TestApp.skitAdInfo = it }, ThrowableLogger::invoke))
         addDisposable(model.getAdConfig().subscribe({ TestApp.adConfig = it }, ThrowableLogger::invoke))
-        // The config answer's im_h5 is the chat group page that the GYQ tab shows (TestApp.im_h5).
-        addDisposable(model.getConfigInfo("", "", "").subscribe({ TestApp.im_h5 = it.im_h5 }, ThrowableLogger::invoke))
+        // The config answer's im_h5 is the chat group page that the GYQ tab (TestApp.im_h5) and a match's 瓜友 tab (TestApp.gyqUrl) show.
+        addDisposable(model.getConfigInfo("", "", "").subscribe({ TestApp.im_h5 = it.im_h5; TestApp.gyqUrl = it.im_h5 }, ThrowableLogger::invoke))
         if (!TextUtils.isEmpty(AppDatabase.getInstance(TestApp.getInstance()).getToken())) {
             setLoginFinished(true)
         } else {

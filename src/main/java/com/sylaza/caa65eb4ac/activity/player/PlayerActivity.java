@@ -793,14 +793,15 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
         });
     }
 
-    /** Leaving the cast: the remote control closes and the episode plays here again. */
+    /** Leaving the cast: the remote control closes and the episode cast (position in seconds) plays here from where the TV was. */
     @Override
     public void onExitCast(int position, String castId, UrlBean episode, boolean networkAvailable) {
         runOnUiThread(() -> {
             castingControlDialogFragment.stopCast();
             castingControlDialogFragment.dismiss();
             mVideoPlayer.onVideoReset();
-            mVideoPlayer.startPlayLogic();
+            mVideoPlayer.setSeekOnStart(position * 1000);
+            presenter.playUrl(episode != null ? episode : presenter.getCurrentUrl(), true, false);
         });
     }
 

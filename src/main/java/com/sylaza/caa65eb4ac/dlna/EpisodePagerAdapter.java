@@ -89,21 +89,19 @@ public class EpisodePagerAdapter extends PagerAdapter {
         adapter.setData(videoList);
         adapter.selectItemAt(selectedPosition);
         adapter.setQuality(vodType);
-        adapter.setOnItemClickListener((ad, view, index) -> onEpisodeClick(adapter, ad.getData().get(index)));
+        // The page's episodes are copies of the list's, so the index is the tab's start plus the place on the page.
+        adapter.setOnItemClickListener((ad, view, index) -> onEpisodeClick(adapter, ad.getData().get(index),
+                ((VideoPlayTabBean) tabList.get(position)).getStartPosition() + index));
         pageAdapters.add(adapter);
         recyclerView.setAdapter(adapter);
         return recyclerView;
     }
 
-    private void onEpisodeClick(PlayerSelectItemAdapter adapter, Object item) {
+    private void onEpisodeClick(PlayerSelectItemAdapter adapter, Object item, int index) {
         if (!(item instanceof UrlBean) || !PlayerActivity.canPlay((UrlBean) item)) {
             return;
         }
         UrlBean episode = (UrlBean) item;
-        int index = videoList.indexOf(episode);
-        if (index < 0) {
-            return;
-        }
         adapter.setSelectedItem(episode);
         fragment.setCurrentEpisode(episode, index);
         fragment.selectTab(index);

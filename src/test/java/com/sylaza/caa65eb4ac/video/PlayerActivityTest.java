@@ -1,6 +1,7 @@
 package com.sylaza.caa65eb4ac.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -22,6 +24,7 @@ import com.example.app.dlna.service.ClingUpnpService;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.sylaza.caa65eb4ac.activity.player.PlayerActivity;
 import com.sylaza.caa65eb4ac.activity.player.PlayerHorizontalSelectItemAdapter;
+import com.sylaza.caa65eb4ac.activity.player.PlayerSelectItemAdapter;
 import com.sylaza.caa65eb4ac.javabean.HomeAdBean;
 import com.sylaza.caa65eb4ac.testing.Backend;
 import com.sylaza.caa65eb4ac.testing.Screens;
@@ -36,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -205,5 +209,97 @@ public class PlayerActivityTest {
                 .getAsJsonObject("data").getAsJsonArray("list").toString().contains("\"vod_id\":\"103\""));
         assertTrue(Backend.post("App/UserHistory/index", token, "page", "1", "limit", "20").toString().contains("第1集"));
         com.sylaza.caa65eb4ac.db.AppDatabase.getInstance(RuntimeEnvironment.getApplication()).saveToken("");
+    }
+
+    /**
+     * Video 104 (3 episodes): its 2nd episode picked in the episode row, then cast from the player's
+     * cast button to the TV; gives the player once the TV plays it.
+     */
+    private PlayerActivity castSecondEpisode(StandInMediaRenderer tv) {
+        Application app = RuntimeEnvironment.getApplication();
+        ClingUpnpService service = Robolectric.setupService(ClingUpnpService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, ClingUpnpService.class), service.onBind(new Intent()));
+        PlayerActivity screen = open("104");
+        Backend.waitFor("the first episode to play", () -> screen.playingUrl != null);
+        RecyclerView row = screen.mRvHorizontalSelectItem;
+        row.measure(0, 0);
+        row.layout(0, 0, 1000, 200);
+        row.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Backend.waitFor("the second episode to play", () -> screen.playingUrl.endsWith("-" + screen.urlList.get(1).getVurl_id() + ".m3u8"));
+
+        screen.mVideoPlayer.findViewById(R.id.iv_tv_cast).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tv.switchOn();
+        Backend.waitFor("the TV listed", () -> screen.castDialog.devices.size() == 1);
+        RecyclerView list = screen.castDialog.deviceList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(tvUrl(screen, 1), tv.getTransportURI());
+        return screen;
+    }
+
+    /** The cast (screen) url of an episode of the list, as the stand-in serves it. */
+    private static String tvUrl(PlayerActivity screen, int index) {
+        return screen.urlList.get(index).getScreen().getScreen480().getParam();
+    }
+
+    /** The remote control's 选集 opens its episode panel, laid out; gives the panel's first page. */
+    private static RecyclerView openEpisodePanel(View remote) {
+        remote.findViewById(R.id.dlna_cast_select).performClick();
+        assertEquals(View.VISIBLE, remote.findViewById(R.id.fl_selectItem_player).getVisibility());
+        ViewPager pager = remote.findViewById(R.id.pager_videoItem_videoSelect);
+        assertEquals(1, pager.getAdapter().getCount());
+        pager.measure(0, 0);
+        pager.layout(0, 0, 1000, 1000);
+        RecyclerView page = (RecyclerView) pager.getChildAt(0);
+        page.measure(0, 0);
+        page.layout(0, 0, 1000, 1000);
+        return page;
+    }
+
+    /** The remote control's 选集 lists the video's episodes and marks the one being cast. */
+    @Test
+    public void theCastScreensEpisodePanelListsTheEpisodesAndMarksTheCastOne() {
+        StandInMediaRenderer tv = new StandInMediaRenderer("Living room TV");
+        PlayerActivity screen = castSecondEpisode(tv);
+        RecyclerView page = openEpisodePanel(screen.castingControlDialogFragment.getView());
+        assertEquals(3, page.getAdapter().getItemCount());
+        assertEquals("2", ((TextView) page.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("第2集", ((PlayerSelectItemAdapter) page.getAdapter()).selectedItem.getTitle());
+    }
+
+    /** 下一集 on the remote control sends the next episode to the same TV; the title follows, and the last one is told. */
+    @Test
+    public void nextEpisodeOnTheCastScreenSendsTheNextEpisodeToTheTv() {
+        StandInMediaRenderer tv = new StandInMediaRenderer("Living room TV");
+        PlayerActivity screen = castSecondEpisode(tv);
+        String onThePhone = screen.playingUrl;
+        View remote = screen.castingControlDialogFragment.getView();
+        remote.findViewById(R.id.dlna_cast_next).performClick();
+        Backend.waitFor("the third episode on the TV", () -> tvUrl(screen, 2).equals(tv.getTransportURI()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(TransportState.PLAYING, tv.getTransportState());
+        assertEquals("都市猎人 第3集", ((TextView) remote.findViewById(R.id.dlna_cast_video_title)).getText().toString());
+        assertEquals("已是最后一集", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.castingControlDialogFragment.episodeSwitching);
+        // The phone does not play it.
+        assertEquals(onThePhone, screen.playingUrl);
+    }
+
+    /** An episode picked in the remote control's panel goes to the TV. */
+    @Test
+    public void anEpisodePickedOnTheCastScreenGoesToTheTv() {
+        StandInMediaRenderer tv = new StandInMediaRenderer("Living room TV");
+        PlayerActivity screen = castSecondEpisode(tv);
+        View remote = screen.castingControlDialogFragment.getView();
+        openEpisodePanel(remote).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Backend.waitFor("the first episode on the TV", () -> tvUrl(screen, 0).equals(tv.getTransportURI()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(TransportState.PLAYING, tv.getTransportState());
+        assertEquals("都市猎人 第1集", ((TextView) remote.findViewById(R.id.dlna_cast_video_title)).getText().toString());
+        assertEquals(View.GONE, remote.findViewById(R.id.fl_selectItem_player).getVisibility());
     }
 }

@@ -68,6 +68,7 @@ import com.sylaza.caa65eb4ac.ui.widget.LoadingView;
 import com.sylaza.caa65eb4ac.ui.widget.RefreshLayout;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.adapter2.FullPlayerTabAdapter;
@@ -87,6 +88,7 @@ import org.fourthline.cling.model.meta.RemoteDevice;
 import org.fourthline.cling.registry.DefaultRegistryListener;
 import org.fourthline.cling.registry.Registry;
 import player.VideoFunctionListener;
+import prefs.PreferenceStore;
 
 /**
  * The long-video player and detail page (/player/activity): the player on top, the lines and
@@ -212,6 +214,8 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
     /** The episode panel of the full-screen player. */
     public final FullPlayerTabAdapter fullTabAdapter = new FullPlayerTabAdapter();
     public String[] tabTitles = new String[0];
+    /** The tabs of the episode picker, as showEpisodes builds them. */
+    public List<CustomTabEntity> tabs = new ArrayList<>();
     public final List<VideoCommentTreeBean> comments = new ArrayList<>();
     public String playingUrl;
     /** The comments of the video; the replies of the comment open in the reply pane. */
@@ -472,7 +476,7 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
     public void showEpisodes(List<UrlBean> list) {
         urlList = new ArrayList<>(list);
         presenter.setEpisodes(urlList);
-        List<CustomTabEntity> tabs = new ArrayList<>();
+        tabs = new ArrayList<>();
         String[] titles = new String[(urlList.size() + EPISODES_PER_TAB - 1) / EPISODES_PER_TAB];
         for (int start = 0, t = 0; start < urlList.size(); start += EPISODES_PER_TAB, t++) {
             int end = Math.min(start + EPISODES_PER_TAB, urlList.size());
@@ -528,6 +532,11 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
 
     @Override
     public void playRealUrl(RealUrlBean realUrl, int position, String title) {
+        // While the remote control is up, the episode switched to goes to the TV being cast to.
+        if (castingControlDialogFragment != null && castingControlDialogFragment.isAdded()) {
+            castCurrent(castingControlDialogFragment.mDevice, 0, 1);
+            return;
+        }
         playingUrl = realUrl.getUrl();
         String name = videoInfo != null && videoInfo.getVodInfo() != null ? videoInfo.getVodInfo().getVodName() : "";
         // In full screen the episode goes to the full-screen player, the one in sight; leaving full
@@ -771,7 +780,12 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
         DlnaManager.getInstance().setSelectedDevice(new DeviceSelectEvent(device));
         int position = mVideoPlayer.getCurrentPositionWhenPlaying();
         mVideoPlayer.onVideoReset();
-        castingControlDialogFragment = CastingControlDialogFragment.newInstance(presenter.getCurrentPosition(), null, null);
+        // The remote control reads the episodes, their tabs and the tab titles from these keys.
+        PreferenceStore.putObject(this, "mVideoList", urlList);
+        PreferenceStore.putObject(this, "mTabList", tabs);
+        PreferenceStore.putObject(this, "tabTitles", Arrays.asList(tabTitles));
+        castingControlDialogFragment = CastingControlDialogFragment.newInstance(presenter.getCurrentPosition(), presenter,
+                videoInfo != null && videoInfo.getVodInfo() != null ? videoInfo.getVodInfo().getVodType() : null);
         castingControlDialogFragment.setDevice(device);
         castingControlDialogFragment.setCaster(caster);
         castingControlDialogFragment.setVideoTitle(mTvVideoName.getText().toString(), presenter.getCurrentUrl().getTitle());
@@ -779,16 +793,21 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
         castingControlDialogFragment.setExitCastListener(this);
         getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, castingControlDialogFragment, "castingControlDialogFragment").commitAllowingStateLoss();
+        castCurrent(device, position, 0);
+    }
+
+    /** Sends the episode's cast url to the TV; the remote control is told the outcome (type 1: an episode switch). */
+    public void castCurrent(RemoteDevice device, int position, int type) {
         caster.castVideo(device, PlayUrlSelector.INSTANCE.getCastUrlOrEmpty(presenter.getCurrentUrl()), position, new DlnaCaster.CastCallback() {
             @Override
             public void onSuccess() {
-                runOnUiThread(() -> castingControlDialogFragment.updateCastState(true, 0));
+                runOnUiThread(() -> castingControlDialogFragment.updateCastState(true, type));
             }
 
             @Override
             public void onFailure(String message) {
                 ToastUtils2.show(getString(R.string.cast_fail));
-                runOnUiThread(() -> castingControlDialogFragment.updateCastState(false, 0));
+                runOnUiThread(() -> castingControlDialogFragment.updateCastState(false, type));
             }
         });
     }

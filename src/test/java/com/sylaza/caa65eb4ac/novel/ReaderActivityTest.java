@@ -462,4 +462,37 @@ public class ReaderActivityTest {
                 && !reader.getChapters().isEmpty() && reader.getChapters().get(0).getText().contains("出城"));
         assertEquals(0, reader.getSavedPageIndex());
     }
+
+    // job 5: a chapter picked in 目录 after reading on in the one before opens on its first page
+    // and stays there after A+; the progress line follows the page that leaving 上下 shows
+    @Test
+    public void aChapterPickedInTheCatalogueKeepsItsFirstPageAndTheProgressFollowsAModeSwitch() {
+        ReaderActivity reader = open("900101");
+        reader.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        NovelUi.waitFor("page 2", () -> reader.getSavedPageIndex() == 1 && !reader.isPageAnimating());
+        reader.getBinding().tvMulu.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        com.sylaza.caa65eb4ac.activity.novelandmanga.novel.toc.NovelTocActivity toc = Robolectric.buildActivity(
+                com.sylaza.caa65eb4ac.activity.novelandmanga.novel.toc.NovelTocActivity.class,
+                shadowOf(reader).getNextStartedActivity()).setup().get();
+        NovelUi.waitFor("chapters", () -> NovelUi.count(toc.getBinding().mRecyclerView) == 4);
+        NovelUi.row(toc.getBinding().mRecyclerView, 1).itemView.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        Backend.waitFor("chapter 2", () -> "900102".equals(reader.getCurrentChapter().getChapter_id_str())
+                && !reader.getChapters().isEmpty() && reader.getChapters().get(0).getText().contains("出城"));
+        com.sylaza.caa65eb4ac.databinding.LayoutReaderSettingBinding panel = settings(reader);
+        panel.btnFontIncrease.performClick();
+        settled(reader);
+        assertEquals(0, reader.getSavedPageIndex());
+        assertEquals(reader.getChapters().get(0).getText(), reader.getActiveReaderView().getText().toString());
+        panel.btnModeVertical.performClick();
+        NovelUi.waitFor("vertical", () -> reader.getBinding().verticalReaderView.getVisibility() == View.VISIBLE);
+        reader.getBinding().verticalReaderView.scrollBy(0, 1500);
+        NovelUi.idle();
+        panel.btnModeCover.performClick();
+        NovelUi.waitFor("pages again", () -> reader.getBinding().verticalReaderView.getVisibility() == View.GONE);
+        assertTrue("page " + reader.getSavedPageIndex(), reader.getSavedPageIndex() > 0);
+        assertEquals(String.format(java.util.Locale.getDefault(), "%.2f%%", reader.getReadingProgress2()),
+                reader.getBinding().tvReaderProgress.getText().toString());
+    }
 }

@@ -6321,11 +6321,11 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     fun setPages(pages: List<PageSlice>, title: String, pageIndex: Int = 0, charOffset: Int = -1) {
         chapters = pages
         lastChapterTitle = title
-        currentPageIndex = if (charOffset >= 0) findPageIndex(pages, charOffset) else PageMath.clampPageIndex(pageIndex, pages.size)
+        if (charOffset >= 0) updatePositionByOffset(charOffset) else updatePositionByIndex(pageIndex)
     }
     fun applyPages(pages: List<PageSlice>, title: String, anchorOffset: Int) = setPages(pages, title, charOffset = anchorOffset)
     fun applyPaginatedPages(pages: List<PageSlice>, title: String?, anchorOffset: Int) = setPages(pages, title.orEmpty(), charOffset = anchorOffset)
-    fun applyPagesToView(pages: List<PageSlice>, title: String, targetPage: Int) { setPages(pages, title); updatePositionByOffset(targetPage); showCurrentPage() }
+    fun applyPagesToView(pages: List<PageSlice>, title: String, targetPage: Int) { setPages(pages, title); updatePositionByOffset(targetPage); showCurrentPage(); updateChapterProgress() }
     fun applyRepairedPages(pages: List<PageSlice>, title: String, anchorOffset: Int) { setPages(pages, title, charOffset = anchorOffset); showCurrentPage() }
     fun startRepaginate(pages: List<PageSlice>, title: String, anchorPage: Int) { setPages(pages, title, pageIndex = anchorPage); drainPendingRepaginateRequest() }
     fun paginateChapter(chapter: ChapterTextBean, request: RepaginateRequest): PageSplitter.AnchorPaginateResult =

@@ -63,6 +63,53 @@ public class ReaderActivityTest {
         assertEquals(reader.getChapters().get(0).getText(), reader.getActiveReaderView().getText().toString());
     }
 
+    // issue 47: A+ on the last page with the chapter-end banner under the text never covers the
+    // page: a banner that no longer fits waits for the turn past the last page
+    @Test
+    public void fontPlusOnTheLastPageLeavesItsTextReadable() {
+        ReaderActivity reader = open("900101");
+        toLastPage(reader);
+        View ad = reader.getBinding().readerChapterEndAd.getRoot();
+        NovelUi.waitFor("banner", () -> ad.getVisibility() == View.VISIBLE);
+        View mask = reader.findViewById(com.sylaza.caa65eb4ac.R.id.v_chapter_end_ad_mask);
+        com.sylaza.caa65eb4ac.databinding.LayoutReaderSettingBinding panel = settings(reader);
+        while (!"80".equals(panel.tvFontSize.getText().toString())) {
+            panel.btnFontIncrease.performClick();
+            splitDone(reader);
+            assertTrue("font " + panel.tvFontSize.getText() + ": the page is covered", !mask.isShown());
+        }
+    }
+
+    // issue 47: A- in 上下 keeps the line at the top, so 覆盖 opens on the page that was read
+    @Test
+    public void fontMinusInVerticalKeepsTheLineAtTheTop() {
+        Backend.use(RuntimeEnvironment.getApplication());
+        RuntimeEnvironment.getApplication().getSharedPreferences("reader_prefs", android.content.Context.MODE_PRIVATE).edit()
+                .putInt("pref_font_size", 80).putBoolean("pref_font_size_17sp_migrated", true).commit();
+        ReaderActivity reader = start("900102", "900102");
+        reader.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        NovelUi.waitFor("page 2", () -> reader.getSavedPageIndex() == 1 && !reader.isPageAnimating());
+        int read = reader.getChapters().get(1).getStartOffset();
+        com.sylaza.caa65eb4ac.databinding.LayoutReaderSettingBinding panel = settings(reader);
+        panel.btnModeVertical.performClick();
+        NovelUi.waitFor("vertical", () -> reader.getBinding().verticalReaderView.getVisibility() == View.VISIBLE);
+        NovelUi.idle();
+        while (!"50".equals(panel.tvFontSize.getText().toString())) {
+            panel.btnFontDecrease.performClick();
+            NovelUi.idle();
+        }
+        panel.btnModeCover.performClick();
+        NovelUi.waitFor("pages again", () -> reader.getBinding().verticalReaderView.getVisibility() == View.GONE);
+        splitDone(reader);
+        assertTrue("page " + reader.getSavedPageIndex() + " of " + reader.getChapters().size(), shows(reader, read));
+    }
+
+    /** As settled, where a pagination that ended before its launch returned leaves its finished job behind. */
+    private static void splitDone(ReaderActivity reader) {
+        NovelUi.waitFor("pages split again", () -> (reader.getRepaginateJob() == null || reader.getRepaginateJob().isCompleted())
+                && reader.getPendingRepaginateRequest() == null);
+    }
+
     // job 5: in 仿真 mode a tap at the page's centre opens the menu, whose 覆盖 leaves 仿真
     @Test
     public void simulateCentreTapOpensTheMenu() {

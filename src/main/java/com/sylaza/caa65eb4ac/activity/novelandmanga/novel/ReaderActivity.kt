@@ -6343,8 +6343,18 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     fun onViewportChanged(reason: String, anchor: Int, viewportSync: Boolean, deferAnim: Boolean, deferIdle: Boolean) =
         requestRepaginate(reason, anchor, viewportSync, deferAnim, deferIdle)
     fun onPaginateStart() { isRepaginating = true }
-    // The banner follows the new pages at once, as the menu's closing does.
-    fun onRepaginateApplied() { isRepaginating = false; refreshChapterEnd() }
+    // The banner follows the new pages at once, as the menu's closing does; one shown under the
+    // last line that no longer fits there is taken down, to wait for the turn past the last page
+    // (tryShowBannerAdAtChapterEnd) as on a page reached by turning.
+    fun onRepaginateApplied() {
+        isRepaginating = false
+        if (chapterEndAdVisible && autoPageMode == ChapterEndAdMode.BANNER && !bannerAdPending &&
+            computeChapterEndBannerPlacement().placeOnNextPage) {
+            setChapterEndAdVisible(false)
+            bannerAdShown = false
+        }
+        refreshChapterEnd()
+    }
     fun onChapterRepaginated() = onRepaginateApplied()
     suspend fun repaginateCoroutine(leavingVertical: Boolean, activity: ReaderActivity, chapter: ChapterTextBean, targetPage: Int): PageSplitter.AnchorPaginateResult =
         repaginateResult(leavingVertical, activity, chapter, targetPage)

@@ -95,7 +95,15 @@ class VerticalReaderView @JvmOverloads constructor(
     fun setTextSizePx(px: Float) {
         if (px <= 0f || px == textSizePx) return
         textSizePx = px
+        // The text reflows in place: the line that the reader reads at the top (the activity's
+        // getVerticalCharOffset) is scrolled back there once the row is measured at the new size.
+        val row = findViewHolderForAdapterPosition(0)?.itemView as? TextView
+        val top = row?.layout?.let { it.getLineStart(it.getLineForVertical(-row.top)) }
         adapter?.notifyItemChanged(0)
+        if (row == null || top == null) return
+        row.setTextSize(TypedValue.COMPLEX_UNIT_PX, px)
+        row.measure(MeasureSpec.makeMeasureSpec(row.width, MeasureSpec.EXACTLY), MeasureSpec.UNSPECIFIED)
+        (layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(0, -row.layout.getLineTop(row.layout.getLineForOffset(top)))
     }
 
     fun setTextSizePx(px: Int) = setTextSizePx(px.toFloat())

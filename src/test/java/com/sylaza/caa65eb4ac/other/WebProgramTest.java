@@ -136,7 +136,8 @@ public class WebProgramTest {
         // the 资讯 tab (type info) of the video tab
         WebProgramFragment fragment = (WebProgramFragment) Screens.videoTabPage("资讯");
         String loaded = shadowOf(fragment.mWebView).getLastLoadedUrl();
-        assertTrue(loaded, loaded.startsWith(base + "info/?uid=" + me.getUserId() + "&username="));
+        // The 会员 page stores the user it fetches too, at any time; the page follows the stored user.
+        assertTrue(loaded, loaded.startsWith(base + "info/?uid=" + AppInfo.INSTANCE.getUserInfo().getUserId() + "&username="));
 
         WebProgramFragment.JsBridge bridge = (WebProgramFragment.JsBridge) shadowOf(fragment.mWebView).getJavascriptInterface("AndroidClient");
         bridge.openFullScreen();

@@ -144,35 +144,16 @@ public class PlayerActivityTest {
     @Test
     public void leavingTheCastGoesOnWithTheCastEpisodeFromWhereTheTvWas() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
-        Application app = RuntimeEnvironment.getApplication();
-        ClingUpnpService service = Robolectric.setupService(ClingUpnpService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, ClingUpnpService.class), service.onBind(new Intent()));
         StandInMediaRenderer tv = new StandInMediaRenderer("Living room TV");
-        PlayerActivity screen = open("103");
-        Backend.waitFor("the first episode to play", () -> screen.playingUrl != null);
-        RecyclerView row = screen.mRvHorizontalSelectItem;
-        row.measure(0, 0);
-        row.layout(0, 0, 1000, 200);
-        row.findViewHolderForAdapterPosition(1).itemView.performClick();
-        String second = "-" + screen.urlList.get(1).getVurl_id() + ".m3u8";
-        Backend.waitFor("the second episode to play", () -> screen.playingUrl.endsWith(second));
-
-        screen.mVideoPlayer.findViewById(R.id.iv_tv_cast).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        tv.switchOn();
-        Backend.waitFor("the TV listed", () -> screen.castDialog.devices.size() == 1);
-        RecyclerView list = screen.castDialog.deviceList;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        PlayerActivity screen = castSecondEpisode(tv);
+        String second = screen.playingUrl;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90));
         Backend.waitFor("the remote screen to follow the TV", () -> screen.castingControlDialogFragment.mCurrentPosition >= 85);
         screen.castingControlDialogFragment.getView().findViewById(R.id.dlna_cast_exit).performClick();
 
         Backend.waitFor("the phone to go on from where the TV was",
                 () -> screen.mVideoPlayer.getCurrentPositionWhenPlaying() >= 85_000);
-        assertTrue(screen.playingUrl, screen.playingUrl.endsWith(second));
+        assertEquals(second, screen.playingUrl);
         assertEquals(screen.playingUrl, screen.mVideoPlayer.getUrl());
         Backend.waitFor("the TV to stop", () -> tv.getTransportState() == TransportState.STOPPED);
     }

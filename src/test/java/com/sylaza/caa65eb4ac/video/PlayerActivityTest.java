@@ -117,24 +117,14 @@ public class PlayerActivityTest {
     /** The full-screen player's cast button: the picked TV is sent the episode's cast (screen) url and plays it. */
     @Test
     public void castFromTheFullScreenPlayerPlaysTheEpisodeOnTheTv() {
-        Application app = RuntimeEnvironment.getApplication();
-        ClingUpnpService service = Robolectric.setupService(ClingUpnpService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, ClingUpnpService.class), service.onBind(new Intent()));
+        bindTheCastService();
         StandInMediaRenderer tv = new StandInMediaRenderer("Living room TV");
         PlayerActivity screen = open("103");
         Backend.waitFor("the first episode to play", () -> screen.playingUrl != null);
 
         screen.mVideoPlayer.getFullscreenButton().performClick();
         screen.mVideoPlayer.getFullWindowPlayer().findViewById(R.id.btn_dlna_cast).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        tv.switchOn();
-        Backend.waitFor("the TV listed", () -> screen.castDialog.devices.size() == 1);
-        RecyclerView list = screen.castDialog.deviceList;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        pickTheTv(screen, tv);
         assertEquals(screen.playingUrl.replace(".m3u8", "-tv.m3u8"), tv.getTransportURI());
         assertEquals(TransportState.PLAYING, tv.getTransportState());
         assertTrue(CastStateManager.getInstance().casting);
@@ -235,10 +225,7 @@ public class PlayerActivityTest {
      * cast button to the TV; gives the player once the TV plays it.
      */
     private PlayerActivity castSecondEpisode(StandInMediaRenderer tv) {
-        Application app = RuntimeEnvironment.getApplication();
-        ClingUpnpService service = Robolectric.setupService(ClingUpnpService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, ClingUpnpService.class), service.onBind(new Intent()));
+        bindTheCastService();
         PlayerActivity screen = open("104");
         Backend.waitFor("the first episode to play", () -> screen.playingUrl != null);
         RecyclerView row = screen.mRvHorizontalSelectItem;
@@ -248,6 +235,21 @@ public class PlayerActivityTest {
         Backend.waitFor("the second episode to play", () -> screen.playingUrl.endsWith("-" + screen.urlList.get(1).getVurl_id() + ".m3u8"));
 
         screen.mVideoPlayer.findViewById(R.id.iv_tv_cast).performClick();
+        pickTheTv(screen, tv);
+        assertEquals(tvUrl(screen, 1), tv.getTransportURI());
+        return screen;
+    }
+
+    /** The cast service, handed to the player as Android would bind it. */
+    private static void bindTheCastService() {
+        Application app = RuntimeEnvironment.getApplication();
+        ClingUpnpService service = Robolectric.setupService(ClingUpnpService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, ClingUpnpService.class), service.onBind(new Intent()));
+    }
+
+    /** With the cast dialog open, the TV comes on and is picked from its list. */
+    private static void pickTheTv(PlayerActivity screen, StandInMediaRenderer tv) {
         shadowOf(Looper.getMainLooper()).idle();
         tv.switchOn();
         Backend.waitFor("the TV listed", () -> screen.castDialog.devices.size() == 1);
@@ -256,8 +258,6 @@ public class PlayerActivityTest {
         list.layout(0, 0, 1000, 1000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(tvUrl(screen, 1), tv.getTransportURI());
-        return screen;
     }
 
     /** The cast (screen) url of an episode of the list, as the stand-in serves it. */

@@ -1174,6 +1174,7 @@ public class CastingControlDialogFragment extends DialogFragment {
         //设置完投播  关闭视频播放页面。
         if (mPlayerContainer != null) {
             mPlayerContainer.setVisibility(View.GONE);
+            mCastContainer.setBackgroundResource(R.color.colorThemeBackground);
         }
     }
 

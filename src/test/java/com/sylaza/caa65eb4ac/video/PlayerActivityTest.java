@@ -130,6 +130,22 @@ public class PlayerActivityTest {
         assertTrue(CastStateManager.getInstance().casting);
     }
 
+    /** After 退出, the cast button on the same page lists the TV the cast service already knows, and casts to it again. */
+    @Test
+    public void afterLeavingTheCastTheCastButtonListsTheKnownTvAndCastsAgain() {
+        StandInMediaRenderer tv = new StandInMediaRenderer("Living room TV");
+        PlayerActivity screen = castSecondEpisode(tv);
+        screen.castingControlDialogFragment.getView().findViewById(R.id.dlna_cast_exit).performClick();
+        Backend.waitFor("the TV to stop", () -> tv.getTransportState() == TransportState.STOPPED);
+
+        screen.mVideoPlayer.findViewById(R.id.iv_tv_cast).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, screen.castDialog.devices.size());
+        pickTheTv(screen, tv);
+        assertEquals(tvUrl(screen, 1), tv.getTransportURI());
+        assertEquals(TransportState.PLAYING, tv.getTransportState());
+    }
+
     /** 退出 on the remote cast screen: the phone goes on with the episode that was cast, from where the TV was. */
     @Test
     public void leavingTheCastGoesOnWithTheCastEpisodeFromWhereTheTvWas() {

@@ -767,6 +767,9 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
         });
         castDialog.show(getSupportFragmentManager(), "search_dialog");
         if (upnpService != null) {
+            // The picker lists the TVs already known (setDevices needs its view); the search adds new ones.
+            getSupportFragmentManager().executePendingTransactions();
+            castDialog.setDevices(new ArrayList<>(upnpService.getRegistry().getRemoteDevices()));
             upnpService.getControlPoint().search();
         }
     }

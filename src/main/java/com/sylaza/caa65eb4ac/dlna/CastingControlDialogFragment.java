@@ -972,11 +972,11 @@ public class CastingControlDialogFragment extends DialogFragment {
         }
     }
 
-    /** Leaves the cast: stops polling and stops playback on the renderer. */
+    /** Leaves the cast: stops polling, drops a pending seek-then-play and stops playback on the renderer. */
     public void stopCast() {
         stopProgressUpdates();
         if (mController != null && mDevice != null) {
-            mController.stopCasting(mDevice, new DlnaCaster.CastCallback() {
+            mController.exitCast(mDevice, new DlnaCaster.CastCallback() {
                 @Override
                 public void onSuccess() {
                 }

@@ -321,4 +321,23 @@ public class PlayerActivityTest {
         assertEquals("都市猎人 第1集", ((TextView) remote.findViewById(R.id.dlna_cast_video_title)).getText().toString());
         assertEquals(View.GONE, remote.findViewById(R.id.fl_selectItem_player).getVisibility());
     }
+
+    /** 退出 right after 下一集: the TV stays stopped, and the phone plays the episode switched to from the TV's place on it, its start. */
+    @Test
+    public void leavingTheCastJustAfterNextEpisodeLeavesTheTvStoppedAndPlaysTheNextEpisodeFromItsStart() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
+        StandInMediaRenderer tv = new StandInMediaRenderer("Living room TV");
+        PlayerActivity screen = castSecondEpisode(tv);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90));
+        View remote = screen.castingControlDialogFragment.getView();
+        remote.findViewById(R.id.dlna_cast_next).performClick();
+        Backend.waitFor("the third episode on the TV", () -> tvUrl(screen, 2).equals(tv.getTransportURI()));
+        remote.findViewById(R.id.dlna_cast_exit).performClick();
+
+        Backend.waitFor("the third episode on the phone", () -> screen.playingUrl.endsWith("-" + screen.urlList.get(2).getVurl_id() + ".m3u8"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(TransportState.STOPPED, tv.getTransportState());
+        int at = screen.mVideoPlayer.getCurrentPositionWhenPlaying();
+        assertTrue(String.valueOf(at), at > 0 && at < 10_000);
+    }
 }

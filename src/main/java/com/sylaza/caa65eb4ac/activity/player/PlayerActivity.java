@@ -528,6 +528,11 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
     @Override
     public void onUrlSelected(UrlBean urlBean, boolean force, boolean checkTaskStatus) {
         tv_selectTitle_player.setText(urlBean.getTitle());
+        // An episode switch on the remote control: the TV's place on it is its start, not the old episode's last poll.
+        if (castingControlDialogFragment != null && castingControlDialogFragment.isAdded()) {
+            castingControlDialogFragment.stopProgressUpdates();
+            castingControlDialogFragment.setPosition(0);
+        }
     }
 
     @Override

@@ -542,4 +542,35 @@ public class ReaderActivityTest {
         assertEquals(String.format(java.util.Locale.getDefault(), "%.2f%%", reader.getReadingProgress2()),
                 reader.getBinding().tvReaderProgress.getText().toString());
     }
+
+    // issue 53: in 上下 each 行距 step set on the settings bar spaces the rows at that step, and
+    // the line read at the top stays there
+    @Test
+    public void lineSpacingStepsInVerticalSpaceTheRowsAndKeepTheLineAtTheTop() {
+        ReaderActivity reader = open("900102");
+        settings(reader).btnModeVertical.performClick();
+        androidx.recyclerview.widget.RecyclerView list = reader.getBinding().verticalReaderView;
+        NovelUi.waitFor("vertical", () -> list.getVisibility() == View.VISIBLE);
+        NovelUi.idle();
+        list.scrollBy(0, 1000);
+        NovelUi.idle();
+        android.widget.TextView row = (android.widget.TextView) list.findViewHolderForAdapterPosition(0).itemView;
+        int line = row.getLayout().getLineForVertical(-row.getTop());
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, list.getWidth() / 2f, list.getHeight() / 2f, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, list.getWidth() / 2f, list.getHeight() / 2f, 0));
+        NovelUi.waitFor("menu", reader::getControlsVisible);
+        android.widget.SeekBar bar = settings(reader).seekbarLineSpacing;
+        NovelUi.waitFor("行距 bar", () -> bar.getWidth() > 0);
+        // a tap at the bar's start picks the first step, one at its end the last
+        for (float[] step : new float[][]{{0, 1.2f}, {bar.getWidth(), 1.45f}}) {
+            t = android.os.SystemClock.uptimeMillis();
+            bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, step[0], bar.getHeight() / 2f, 0));
+            bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, step[0], bar.getHeight() / 2f, 0));
+            NovelUi.idle();
+            row = (android.widget.TextView) list.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals(step[1], row.getLineSpacingMultiplier(), 0.001f);
+            assertEquals("line at the top", line, row.getLayout().getLineForVertical(-row.getTop()));
+        }
+    }
 }

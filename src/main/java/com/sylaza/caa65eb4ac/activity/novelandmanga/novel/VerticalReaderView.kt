@@ -95,13 +95,19 @@ class VerticalReaderView @JvmOverloads constructor(
     fun setTextSizePx(px: Float) {
         if (px <= 0f || px == textSizePx) return
         textSizePx = px
+        reflowInPlace()
+    }
+
+    private fun reflowInPlace() {
         // The text reflows in place: the line that the reader reads at the top (the activity's
-        // getVerticalCharOffset) is scrolled back there once the row is measured at the new size.
+        // getVerticalCharOffset) is scrolled back there once the row is measured at the new size
+        // and line spacing.
         val row = findViewHolderForAdapterPosition(0)?.itemView as? TextView
         val top = row?.layout?.let { it.getLineStart(it.getLineForVertical(-row.top)) }
         adapter?.notifyItemChanged(0)
         if (row == null || top == null) return
-        row.setTextSize(TypedValue.COMPLEX_UNIT_PX, px)
+        row.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx)
+        row.setLineSpacing(0f, lineSpacingMultiplier)
         row.measure(MeasureSpec.makeMeasureSpec(row.width, MeasureSpec.EXACTLY), MeasureSpec.UNSPECIFIED)
         (layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(0, -row.layout.getLineTop(row.layout.getLineForOffset(top)))
     }
@@ -111,7 +117,7 @@ class VerticalReaderView @JvmOverloads constructor(
     fun setLineSpacingMultiplier(multiplier: Float) {
         if (multiplier <= 0f || multiplier == lineSpacingMultiplier) return
         lineSpacingMultiplier = multiplier
-        adapter?.notifyItemChanged(0)
+        reflowInPlace()
     }
 
     fun scrollToStart() {
@@ -216,7 +222,7 @@ class VerticalReaderView @JvmOverloads constructor(
                 is Row.Text -> (holder.itemView as TextView).apply {
                     setPadding(paddingLeft, row.topPx, paddingRight, paddingBottom)
                     setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx)
-                    setLineSpacing(0f, lineSpacingMultiplier)
+                    setLineSpacing(0f, this@VerticalReaderView.lineSpacingMultiplier)
                     text = row.text
                 }
                 is Row.BannerAd -> bindAd(holder.itemView, row.ad, full = false)

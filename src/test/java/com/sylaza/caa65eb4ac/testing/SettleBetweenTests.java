@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class SettleBetweenTests implements TestEnvironmentLifecyclePlugin {
 
-    private static final long QUIET_MILLIS = 60;
+    private static final long QUIET_MILLIS = 150;
     private static final long LIMIT_MILLIS = 3_000;
 
     @Override

@@ -1,12 +1,11 @@
 package com.sylaza.caa65eb4ac.testing;
 
 import android.os.Looper;
-import android.os.Message;
 import android.os.MessageQueue;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
-
-import java.lang.reflect.Field;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowPausedMessageQueue;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -49,18 +48,6 @@ public final class SettleBetweenTests implements TestEnvironmentLifecyclePlugin 
 
     /** How many messages the queue holds. */
     private static int pending(MessageQueue queue) {
-        try {
-            Field first = MessageQueue.class.getDeclaredField("mMessages");
-            Field next = Message.class.getDeclaredField("next");
-            first.setAccessible(true);
-            next.setAccessible(true);
-            int count = 0;
-            synchronized (queue) {
-                for (Message m = (Message) first.get(queue); m != null; m = (Message) next.get(m)) count++;
-            }
-            return count;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return ((ShadowPausedMessageQueue) Shadow.extract(queue)).internalGetSize();
     }
 }

@@ -573,4 +573,34 @@ public class ReaderActivityTest {
             assertEquals("line at the top", line, row.getLayout().getLineForVertical(-row.getTop()));
         }
     }
+
+    // issue 56: the 行距 step chosen in 上下 stays after the reader is reopened: its rows are
+    // spaced at that step and the 行距 thumb stands at it
+    @Test
+    public void lineSpacingChosenInVerticalStaysAfterReopening() {
+        ReaderActivity first = open("900102");
+        settings(first).btnModeVertical.performClick();
+        View list = first.getBinding().verticalReaderView;
+        NovelUi.waitFor("vertical", () -> list.getVisibility() == View.VISIBLE);
+        tap(list, list.getWidth() / 2f, list.getHeight() / 2f);
+        NovelUi.waitFor("menu", first::getControlsVisible);
+        android.widget.SeekBar bar = settings(first).seekbarLineSpacing;
+        NovelUi.waitFor("行距 bar", () -> bar.getWidth() > 0);
+        tap(bar, 0, bar.getHeight() / 2f);
+        // reopened as it was opened; in 上下 it splits no pages, so start() would wait for none
+        ReaderActivity reader = Robolectric.buildActivity(ReaderActivity.class, first.getIntent()).setup().visible().get();
+        androidx.recyclerview.widget.RecyclerView rows = reader.getBinding().verticalReaderView;
+        NovelUi.waitFor("rows", () -> rows.findViewHolderForAdapterPosition(0) != null);
+        android.widget.TextView row = (android.widget.TextView) rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(1.2f, row.getLineSpacingMultiplier(), 0.001f);
+        assertEquals(0, settings(reader).seekbarLineSpacing.getProgress());
+    }
+
+    /** A finger's tap at x, y on the view. */
+    private static void tap(View v, float x, float y) {
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        NovelUi.idle();
+    }
 }

@@ -1598,10 +1598,12 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
      */
     private fun initSettingsPanel(sp: SharedPreferences, topBarPx: Int) {
         this.fontSizePx = topBarPx
-        // The float setting is stored under the "reader_line_spacing" key, with 1.5 as the
-        // default, and is used as autoScrollSpeed.
-        val speed = sp.getFloat("reader_line_spacing", contentTextSize)
+        // The saved 行距 is read under the key the panel writes it to (getLineSizeKey()), with the
+        // paged modes' default, and is used as autoScrollSpeed and as lineSpacing, which the
+        // panel's thumb is bound from before the posted applyInitialStyle runs.
+        val speed = sp.getFloat(getLineSizeKey(), defaultLineSpacing)
         autoScrollSpeed = speed
+        lineSpacing = speed
         val btView: LayoutReaderSettingBinding = binding.btView
         chapterTimer = ReaderSettingPanel(
             btView,

@@ -543,6 +543,36 @@ public class ReaderActivityTest {
                 reader.getBinding().tvReaderProgress.getText().toString());
     }
 
+    // issue 56: a reader reopened in 上下 and switched to 覆盖 splits the chapter as a reader
+    // opened in 覆盖 does, shows the page read, and turns both ways
+    @Test
+    public void aReaderReopenedInVerticalPagesAsCoverDoesOnceCoverIsChosen() {
+        ReaderActivity first = open("900101");
+        first.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        NovelUi.waitFor("page 2", () -> first.getSavedPageIndex() == 1 && !first.isPageAnimating());
+        java.util.List<app.catalog.ReaderPageSlice> pages = first.getChapters();
+        settings(first).btnModeVertical.performClick();
+        NovelUi.waitFor("vertical", () -> first.getBinding().verticalReaderView.getVisibility() == View.VISIBLE);
+        NovelUi.idle();
+        first.finish();
+        ReaderActivity reader = Robolectric.buildActivity(ReaderActivity.class, first.getIntent()).setup().visible().get();
+        Backend.waitFor("chapter 1 in 上下", () -> reader.getCurrentChapter() != null
+                && reader.getBinding().verticalReaderView.getVisibility() == View.VISIBLE);
+        NovelUi.idle();
+        settings(reader).btnModeCover.performClick();
+        NovelUi.waitFor("pages again", () -> reader.getBinding().verticalReaderView.getVisibility() == View.GONE);
+        splitDone(reader);
+        assertEquals(pages.size(), reader.getChapters().size());
+        assertEquals(pages.get(0).getText(), reader.getChapters().get(0).getText());
+        assertTrue("page " + reader.getSavedPageIndex(), shows(reader, pages.get(1).getStartOffset()));
+        assertTrue(reader.getActiveReaderView().isShown());
+        for (int key : new int[]{KeyEvent.KEYCODE_VOLUME_DOWN, KeyEvent.KEYCODE_VOLUME_UP}) {
+            int page = reader.getSavedPageIndex() + (key == KeyEvent.KEYCODE_VOLUME_DOWN ? 1 : -1);
+            reader.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            NovelUi.waitFor("page " + page, () -> reader.getSavedPageIndex() == page && !reader.isPageAnimating());
+        }
+    }
+
     // issue 53: in 上下 each 行距 step set on the settings bar spaces the rows at that step, and
     // the line read at the top stays there
     @Test

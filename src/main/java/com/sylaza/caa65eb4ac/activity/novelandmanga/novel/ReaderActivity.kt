@@ -3033,9 +3033,11 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
             refreshBothViews()
             // In simulate mode both reader views stay INVISIBLE rather than GONE, so they keep
             // their measured size while the flip view draws over them; otherwise only view A is
-            // shown.
+            // shown, and made the active reader that a page turn draws (B may never have been laid
+            // out, as in a reader opened in vertical mode).
             binding.readerViewA.visibility = if (isSimulate) View.INVISIBLE else View.VISIBLE
             binding.readerViewB.visibility = if (isSimulate) View.INVISIBLE else View.GONE
+            if (!isSimulate) setActiveReader(true)
         }
         binding.pageFlipView.invalidate()
         updateTouchEnabled()
@@ -4443,6 +4445,9 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         if (needRepaginate) {
             val chapter = currentChapter
             if (chapter != null && ::pageLoader.isInitialized) {
+                // The splitter takes the page container's size first: a reader opened in vertical
+                // mode built it from the hidden (0x0) readerViewA, and nothing synced it since.
+                syncViewport()
                 // The job is kept so the next mode change can cancel it; pagination runs on the
                 // default dispatcher and the pages are applied back on the lifecycle scope.
                 paginateJob = lifecycleScope.launch {

@@ -56,6 +56,11 @@ public class NovelAndMangaSearchTest {
         ActivityNovelAndMangaSearchBinding b = search.getBinding();
         NovelUi.waitFor("recommendations", () -> NovelUi.count(b.mRecyclerView) == 2);
         assertEquals(View.VISIBLE, b.topView.getVisibility());
+        // The novel tab's recommendations (asked for at open too) show before the search, so they
+        // cannot land on the novel tab's search result later.
+        b.tabSwitch.selectTab(0, true, false);
+        NovelUi.waitFor("novel recommendations", () -> NovelUi.count(b.mRecyclerView) == 3);
+        b.tabSwitch.selectTab(1, true, false);
 
         b.etSearchToolbar.setText("星际");
         b.ivSearchToolbar.performClick();

@@ -74,6 +74,7 @@ public class PlayerActivityTest {
         assertEquals("103", screen.vodId);
 
         Backend.waitFor("the first episode to play", () -> screen.playingUrl != null);
+        Backend.waitFor("the video's name", () -> screen.mTvVideoName.length() > 0);
         assertEquals("山海情深", screen.mTvVideoName.getText().toString());
         assertEquals(2, screen.videoUrl.getVurl_clouds().size());
         assertEquals(4, screen.urlList.size());
@@ -169,6 +170,7 @@ public class PlayerActivityTest {
     public void theFullScreenEpisodePanelSwitchesTheEpisode() {
         PlayerActivity screen = open("103");
         Backend.waitFor("the first episode to play", () -> screen.playingUrl != null);
+        Backend.waitFor("the video's name", () -> screen.mTvVideoName.length() > 0);
 
         screen.mVideoPlayer.getFullscreenButton().performClick();
         GSYBaseVideoPlayer full = screen.mVideoPlayer.getFullWindowPlayer();
@@ -244,6 +246,7 @@ public class PlayerActivityTest {
         bindTheCastService();
         PlayerActivity screen = open("104");
         Backend.waitFor("the first episode to play", () -> screen.playingUrl != null);
+        Backend.waitFor("the video's name", () -> screen.mTvVideoName.length() > 0);
         RecyclerView row = screen.mRvHorizontalSelectItem;
         row.measure(0, 0);
         row.layout(0, 0, 1000, 200);

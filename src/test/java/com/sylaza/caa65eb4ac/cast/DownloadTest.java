@@ -86,6 +86,8 @@ public class DownloadTest {
     @Test
     public void pickedQualityDownloadsTheEpisodeIntoTheOfflineList() throws Exception {
         PlayerActivity screen = player("103");
+        // The download takes the video's name from its details, which answer apart from the episode.
+        Backend.waitFor("the video's name", () -> "山海情深".contentEquals(screen.mTvVideoName.getText()));
         openPicker(screen).requireView().findViewById(R.id.radio_quality_480).performClick();
 
         AppDatabase db = AppDatabase.getInstance(app);

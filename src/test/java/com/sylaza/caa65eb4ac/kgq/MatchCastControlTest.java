@@ -71,6 +71,8 @@ public class MatchCastControlTest {
         GameVideoPlayActivity detail = Robolectric.buildActivity(GameVideoPlayActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(detail.getUpnpService());
+        // The match's details (shown with the refresh button) set its own line: they land before this one is set.
+        Backend.waitFor("the match details", () -> detail.findViewById(R.id.relRefresh).getVisibility() == View.VISIBLE);
         String url = "http://192.0.2.1:8686/live/5001.m3u8";
         tv.setMediaDuration(url, 600);
         detail.setVideoPlayUrl(url);

@@ -158,7 +158,9 @@ public class GameVideoPlayTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameVideoPlayActivity.class)
                 .putExtra("isEsports", false).putExtra("mid", 5001).putExtra("game_type", 1).putExtra("match_id", 5001);
         GameVideoPlayActivity detail = Robolectric.buildActivity(GameVideoPlayActivity.class, intent).setup().get();
-        tab(detail, FootballMatchStatusFragment.class);
+        FootballMatchStatusFragment status = tab(detail, FootballMatchStatusFragment.class);
+        // The situation asked for at open lands on the tab in sight: on the text live, not on the data tab the refresh fills.
+        Backend.waitFor("the text live", () -> texts(status.requireView()).contains("比赛开始"));
         detail.findViewById(R.id.relTab2).performClick();
         FootballMatchDataFragment data = tab(detail, FootballMatchDataFragment.class);
         detail.findViewById(R.id.relRefresh).performClick();

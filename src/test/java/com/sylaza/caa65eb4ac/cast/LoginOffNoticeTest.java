@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.media.AppInfo;
 import state.AppState;
 
 /**
@@ -97,6 +98,8 @@ public class LoginOffNoticeTest {
         first.findViewById(R.id.iv_sure).performClick();
         // The notice closes at once on the 403 and signs up behind it.
         Backend.waitFor("signed up", () -> !TextUtils.isEmpty(AppDatabase.getInstance(app).getToken()));
+        // Its user centre answers too: once the order is paid it would show the dialog on this closed notice.
+        Backend.waitFor("the user centre", () -> AppInfo.INSTANCE.getUserInfo() != null);
         ProductBean product = RetrofitHelper.getInstance().getProductList().blockingFirst().getData().getList().get(0);
         String orderId = RetrofitHelper.getInstance().getWakePay(product.getId(), "会员中心").blockingFirst().getData().getOrderId();
         Backend.server().markOrderPaid(orderId);

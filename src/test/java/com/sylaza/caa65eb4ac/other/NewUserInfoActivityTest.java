@@ -82,8 +82,9 @@ public class NewUserInfoActivityTest {
     public void showsTheProfileAndRenamesWithinTheServersLimit() throws Exception {
         Backend.signInByPhone(RuntimeEnvironment.getApplication(), "13800007001");
         NewUserInfoActivity screen = openFromSettings();
-        // The profile's username_limit_size ("12" on the stand-in) is the rename pop-up's limit.
-        Backend.waitFor("profile", () -> "12".equals(ActivityStack.maxNameLength));
+        // The profile's username_limit_size ("12" on the stand-in) is the rename pop-up's limit; an earlier test's screen
+        // can set that shared limit too, so wait for this screen's own name as well.
+        Backend.waitFor("profile", () -> "12".equals(ActivityStack.maxNameLength) && !screen.binding.tvUserName.getText().toString().isEmpty());
         String before = screen.binding.tvUserName.getText().toString();
         assertTrue(before, !before.isEmpty());
 

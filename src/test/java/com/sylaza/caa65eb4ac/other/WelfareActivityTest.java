@@ -138,6 +138,8 @@ public class WelfareActivityTest {
         ActivityController<WelfareActivity> welfare = open();
         WelfareActivity screen = welfare.get();
         Backend.waitFor("invitation", () -> "去完成".equals(screen.mBtnInvitationCode.getText().toString()));
+        // The config's answer asks for the sign-in days: let both land here, not in the next test, which counts those asks.
+        Backend.waitFor("sign info", () -> signInfo(screen) != null);
         assertTrue(screen.mBtnInvitationCode.isEnabled());
 
         screen.mBtnInvitationCode.performClick();

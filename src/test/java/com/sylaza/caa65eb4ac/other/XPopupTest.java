@@ -107,7 +107,7 @@ public class XPopupTest {
         SettingActivity settings = Screens.open(SettingActivity.class, ARouter.getInstance().build("/setting/activity"));
         settings.findViewById(R.id.tv_user_info_setting).performClick();
         NewUserInfoActivity screen = Robolectric.buildActivity(NewUserInfoActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
-        Backend.waitFor("profile", () -> "12".equals(ActivityStack.maxNameLength));
+        Backend.waitFor("profile", () -> "12".equals(ActivityStack.maxNameLength) && !screen.binding.tvUserName.getText().toString().isEmpty());
         click(screen.binding.relChangeName);
         XpopuChangeNameView box = popup(screen, XpopuChangeNameView.class);
         assertNotNull(box);

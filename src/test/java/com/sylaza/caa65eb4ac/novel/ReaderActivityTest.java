@@ -534,6 +534,7 @@ public class ReaderActivityTest {
         assertEquals(reader.getChapters().get(0).getText(), reader.getActiveReaderView().getText().toString());
         panel.btnModeVertical.performClick();
         NovelUi.waitFor("vertical", () -> reader.getBinding().verticalReaderView.getVisibility() == View.VISIBLE);
+        NovelUi.waitFor("the rows laid out", () -> !reader.getBinding().verticalReaderView.isLayoutRequested());
         reader.getBinding().verticalReaderView.scrollBy(0, 1500);
         NovelUi.idle();
         panel.btnModeCover.performClick();
@@ -566,6 +567,7 @@ public class ReaderActivityTest {
         assertEquals(pages.get(0).getText(), reader.getChapters().get(0).getText());
         assertTrue("page " + reader.getSavedPageIndex(), shows(reader, pages.get(1).getStartOffset()));
         assertTrue(reader.getActiveReaderView().isShown());
+        NovelUi.waitFor("the page laid out", () -> reader.getActiveReaderView().isLaidOut());
         for (int key : new int[]{KeyEvent.KEYCODE_VOLUME_DOWN, KeyEvent.KEYCODE_VOLUME_UP}) {
             int page = reader.getSavedPageIndex() + (key == KeyEvent.KEYCODE_VOLUME_DOWN ? 1 : -1);
             reader.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));

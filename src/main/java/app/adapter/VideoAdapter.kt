@@ -1,6 +1,7 @@
 package app.adapter
 
 import android.text.TextUtils
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -45,12 +46,13 @@ class VideoAdapter : RecyclerView.Adapter<VideoAdapter.VideoViewHolder>() {
         if (TextUtils.isEmpty(score) || score.toDouble() == 0.0 || score.toDouble() == 10.0){
             holder.score.setTextColor(ContextCompat.getColor(holder.score.context, R.color.colorPrimaryDark))
             holder.score.text = holder.itemView.context.getString(R.string.no_score)
-            // The size change is never undone in the else branch, so a recycled holder can keep
-            // 11sp for a real score.
+            // The else branch restores the layout's size, so a recycled holder shows a real score
+            // at its normal size.
             holder.score.setTextSize(11F)
         } else {
             holder.score.setTextColor(ContextCompat.getColor(holder.score.context, R.color.color_FFAD43))
             holder.score.text = score
+            holder.score.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultScoreSize)
         }
 
         // Each tap opens the player route for this item's vodId, always with playChannel "22".
@@ -65,6 +67,7 @@ class VideoAdapter : RecyclerView.Adapter<VideoAdapter.VideoViewHolder>() {
     class VideoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val cover: ImageView = itemView.findViewById(R.id.iv_cover)
         val score: TextView = itemView.findViewById(R.id.tv_score)
+        val defaultScoreSize: Float = score.textSize
         val name: TextView = itemView.findViewById(R.id.tv_name)
     }
 }

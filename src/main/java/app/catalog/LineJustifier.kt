@@ -12,6 +12,7 @@ object LineJustifier {
     /** Extra space goes between two non-whitespace chars when either of them is non-ASCII. */
     fun isJustifiablePair(c1: Char, c2: Char): Boolean {
         if (Character.isWhitespace(c1) || Character.isWhitespace(c2)) return false
+        if (Character.isSurrogatePair(c1, c2)) return false
         return c1.code >= 128 || c2.code >= 128
     }
 
@@ -52,13 +53,15 @@ object LineJustifier {
         val extra = widthDiff / gapCount.toFloat()
         var x = layout.getLineLeft(lineIndex)
         val baseline = layout.getLineBaseline(lineIndex)
-        for (i in 0 until line.length) {
-            val ch = line[i]
-            // Each char is drawn and measured on its own, so kerning or shaping across neighbours
-            // is lost on justified lines.
-            canvas.drawText(line, i, i + 1, x, baseline.toFloat(), textPaint)
-            x += textPaint.measureText(line, i, i + 1)
-            if (i < line.length - 1 && isJustifiablePair(ch, line[i + 1])) x += extra
+        var i = 0
+        while (i < line.length) {
+            val next = i + Character.charCount(Character.codePointAt(line, i))
+            // Each code point is drawn and measured on its own, so kerning or shaping across
+            // neighbours is lost on justified lines.
+            canvas.drawText(line, i, next, x, baseline.toFloat(), textPaint)
+            x += textPaint.measureText(line, i, next)
+            if (next < line.length && isJustifiablePair(line[next - 1], line[next])) x += extra
+            i = next
         }
         return true
     }

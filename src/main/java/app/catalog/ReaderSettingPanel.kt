@@ -96,6 +96,7 @@ class ReaderSettingPanel(
     private val repeatInterval = 300L
     private val handler = Handler(Looper.getMainLooper())
     private var repeatRunnable: Runnable? = null
+    private var repeatFired = false
 
     /**
      * Font size is not bounded here. Any limit must come from the callback's fontSize setter, and
@@ -119,8 +120,10 @@ class ReaderSettingPanel(
         // every 300 ms until release or cancel.
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
+                repeatFired = false
                 repeatRunnable = object : Runnable {
                     override fun run() {
+                        repeatFired = true
                         changeFontSize(delta)
                         // Reposting `this` keeps one runnable alive, so a single removeCallbacks
                         // on release stops the whole chain.
@@ -134,6 +137,8 @@ class ReaderSettingPanel(
                 // the finger leaves the button.
                 repeatRunnable?.let { handler.removeCallbacks(it) }
                 repeatRunnable = null
+                // After repeats, the release is handled as a cancel so no extra click step follows.
+                if (repeatFired) event.action = MotionEvent.ACTION_CANCEL
             }
         }
         // Returning false leaves the event unconsumed, so the button's normal handling still runs

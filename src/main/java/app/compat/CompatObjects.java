@@ -28,11 +28,17 @@ public class CompatObjects {
     }
 
     public static <T> T requireNonNull(T t) {
-        return (T) Objects.requireNonNull(t);
+        if (t == null) {
+            throw new NullPointerException();
+        }
+        return t;
     }
 
     public static <T> T requireNonNullWithMessage(T t, String message) {
-        return (T) Objects.requireNonNull(t, message);
+        if (t == null) {
+            throw new NullPointerException(message);
+        }
+        return t;
     }
 
     public static String toStringOrDefault(Object value, String defaultValue) {

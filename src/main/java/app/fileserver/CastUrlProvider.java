@@ -38,12 +38,7 @@ public class CastUrlProvider extends NanoHTTPD {
         String uri = String.valueOf(session.getUri());
         String originalUri = uri;
 
-        // URI 解码和规范化
-        try {
-            uri = URLDecoder.decode(uri, "UTF-8");
-        } catch (Exception e) {
-            // 解码失败保持原值
-        }
+        // getUri() 返回的 URI 已经解码，此处不再重复解码
 
         // 确保 URI 以 / 开头
         if (!uri.startsWith("/")) {
@@ -97,7 +92,7 @@ public class CastUrlProvider extends NanoHTTPD {
 
     private boolean isInsideDirectory(File file) {
         if (directory == null) {
-            return true;
+            return false;
         }
         try {
             String base = new File(directory).getCanonicalPath();
@@ -244,9 +239,9 @@ public class CastUrlProvider extends NanoHTTPD {
             server = this;
             server.start(5000, true);
         } catch (IOException e) {
-            System.exit(-1);
+            e.printStackTrace();
         } catch (Exception e) {
-            System.exit(-1);
+            e.printStackTrace();
         }
     }
 

@@ -60,7 +60,7 @@ public class SharePicBuilder {
 
     /**
      * Called only after the content view is ready, either directly or once the background image
-     * has loaded.
+     * has loaded or failed to load.
      */
     public void share(ViewCapturer.CaptureCallback callback) {
         presenter.capture(this, callback);
@@ -113,6 +113,11 @@ public class SharePicBuilder {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 backgroundView.setBackground(resource);
+                this.task.builder.share(this.task.callback);
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
                 this.task.builder.share(this.task.callback);
             }
 

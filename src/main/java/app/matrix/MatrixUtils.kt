@@ -27,13 +27,13 @@ fun FloatArray.loadIdentity(): FloatArray {
 /**
  * Mutates the receiver in place and returns it, so calls can be chained on one array.
  */
-fun FloatArray.translate(x: Float = 1f, y: Float = 1f, z: Float = 1f): FloatArray {
+fun FloatArray.translate(x: Float = 0f, y: Float = 0f, z: Float = 0f): FloatArray {
     checkMatrix(this)
     translateMatrix(this, x, y, z)
     return this
 }
 
-fun FloatArray.scale(x: Float = 0f, y: Float = 0f, z: Float = 0f): FloatArray {
+fun FloatArray.scale(x: Float = 1f, y: Float = 1f, z: Float = 1f): FloatArray {
     checkMatrix(this)
     scaleMatrix(this, x, y, z)
     return this

@@ -26,14 +26,36 @@ class AdImageLoader {
             // name share one cache file.
             val file = File(DownloadHelper.getDownloadDir(), this.fileNameFromUrl(picUrl))
             val t = "ImageUtils"
-            // A cached file skips download and listeners, so onCached is never called on this
-            // path; only onFinished is.
+            // A cached file skips the download; a listener reports onCached and onFinished once
+            // the cached image has loaded.
             if (file.exists()) {
                 LogUtils.log(t, "获取广告图片缓存成功：${file.absolutePath}")
                 //加载缓存
-                callback.applyDrawableRequest(request.load(file.absolutePath))
+                callback.applyDrawableRequest(request.load(file.absolutePath).listener(object : RequestListener<Drawable> {
+                    override fun onLoadFailed(
+                        e: GlideException?,
+                        model: Any?,
+                        target: Target<Drawable>,
+                        isFirstResource: Boolean
+                    ): Boolean {
+                        callback.onFinished()
+                        callback.onError(e?.message)
+                        return false
+                    }
+
+                    override fun onResourceReady(
+                        resource: Drawable,
+                        model: Any,
+                        target: Target<Drawable>?,
+                        dataSource: DataSource,
+                        isFirstResource: Boolean
+                    ): Boolean {
+                        callback.onCached()
+                        callback.onFinished()
+                        return false
+                    }
+                }))
                     .into(imageView)
-                callback.onFinished()
             } else {
                 //下载图片
                 if (picUrl.endsWith(".gif", true)) {
@@ -106,17 +128,17 @@ class AdImageLoader {
             ): Boolean {
                 try {
                     // Saves as PNG at quality 100; the quality value has no effect for PNG.
-                    FileOutputStream(file).apply {
-                        resource.compress(Bitmap.CompressFormat.PNG, 100, this)
-                        close()
+                    FileOutputStream(file).use {
+                        resource.compress(Bitmap.CompressFormat.PNG, 100, it)
                     }
                     LogUtils.log(
                         "ImageUtils", "广告图片保存成功：${file.absolutePath}"
                     )
                 } catch (e: Exception) {
-                    // A failed save is only logged; onCached is still reported afterwards even
-                    // though no file was written.
+                    // A failed save is logged and the partial file removed; onCached is still
+                    // reported since the image itself loaded.
                     e.printStackTrace()
+                    file.delete()
                 }
                 callback.onCached()
                 callback.onFinished()

@@ -39,7 +39,7 @@ public class DownloadHelper {
      */
     public static void startDownload(Context context, String url) {
         Uri uri = Uri.parse(url);
-        String name = uri.getLastPathSegment();
+        String name = new File(uri.getLastPathSegment()).getName();
         DownloadManager.Request request = new DownloadManager.Request(uri);
         request.setTitle(name);
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);

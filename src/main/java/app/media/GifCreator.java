@@ -94,8 +94,9 @@ public class GifCreator extends GifCreateHelper {
             callBack.process(i + 1, fileList.size());
         }
         encoder.finish();
+        FileOutputStream outStream = null;
         try {
-            FileOutputStream outStream = new FileOutputStream(file.getPath());
+            outStream = new FileOutputStream(file.getPath());
             baos.writeTo(outStream);
             baos.flush();
             outStream.flush();
@@ -103,6 +104,12 @@ public class GifCreator extends GifCreateHelper {
             outStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            if (outStream != null) {
+                try {
+                    outStream.close();
+                } catch (IOException ignored) {
+                }
+            }
             ((GifCallback)callBack).onGifCreated(false, file, cvImg);
             return;
         }

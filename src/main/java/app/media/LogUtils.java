@@ -41,6 +41,6 @@ public class LogUtils {
     }
 
     public static void wtf(String tag, String msg) {
-        Log.w(tag, String.valueOf(msg));
+        Log.wtf(tag, String.valueOf(msg));
     }
 }

@@ -128,8 +128,14 @@ public final class MusicQueueStore {
             snapshot.progressMs = Math.max(progressMs, 0L);
             snapshot.savedAtMs = System.currentTimeMillis();
             snapshot.items = new ArrayList<>(tracks.size());
+            int requestedIndex = snapshot.currentIndex;
+            int position = -1;
             for (PlaylistQueue.Song track : tracks) {
-                if (track == null) continue;
+                position++;
+                if (track == null) {
+                    if (position < requestedIndex) snapshot.currentIndex--;
+                    continue;
+                }
                 snapshot.items.add(QueueItem.fromTrack(track));
             }
             PreferenceStore.putString(appContext, KEY_QUEUE_SNAPSHOT, gson.toJson(snapshot));

@@ -210,7 +210,7 @@ object PlayUrlSelector {
         for (type in QUALITY_TYPES) {
             if (type != currentType && !TextUtils.isEmpty(readUrlParam(urlBean, type, mode))) {
                 // The fallback is written straight to the field, not through a setter, so it is
-                // not persisted here. Play reads in readUrlParam persist on their own.
+                // not persisted here. Play reads in readUrlParam also set playUrlType in memory.
                 when (mode) {
                     2 -> playUrlType = type
                     3 -> castPlayUrlType = type
@@ -239,11 +239,11 @@ object PlayUrlSelector {
         when (type) {
             0 -> {
                 return when (mode) {
-                    // Types 0 and 4, and the screen types other than 480, use !!. They throw if
-                    // the entry is null, instead of returning empty.
-                    1 -> urlBean.download.downHdr!!.param
-                    3 -> urlBean.screen.screenHdr!!.param
-                    else -> urlBean.play.playHdr!!.param
+                    // Type 4 uses !!. It throws if the entry is null, instead of returning
+                    // empty.
+                    1 -> urlBean.download.downHdr?.param
+                    3 -> urlBean.screen.screenHdr?.param
+                    else -> urlBean.play.playHdr?.param
                 }
             }
             1 -> {
@@ -257,12 +257,12 @@ object PlayUrlSelector {
                             urlBean.download.down1080?.param
                         }
                     }
-                    3 -> urlBean.screen.screen1080!!.param
+                    3 -> urlBean.screen.screen1080?.param
                     else -> {
                         if (TextUtils.isEmpty(urlBean.play.play1080?.param)) {
                             ""
                         } else {
-                            setPlayUrlType(1)
+                            playUrlType = 1
                             urlBean.play.play1080?.param
                         }
                     }
@@ -277,12 +277,12 @@ object PlayUrlSelector {
                             urlBean.download.down720?.param
                         }
                     }
-                    3 -> urlBean.screen.screen720!!.param
+                    3 -> urlBean.screen.screen720?.param
                     else -> {
                         if (TextUtils.isEmpty(urlBean.play.play720?.param)) {
                             ""
                         } else {
-                            setPlayUrlType(2)
+                            playUrlType = 2
                             urlBean.play.play720?.param
                         }
                     }
@@ -302,7 +302,7 @@ object PlayUrlSelector {
                         if (TextUtils.isEmpty(urlBean.play.play480?.param)) {
                             ""
                         } else {
-                            setPlayUrlType(3)
+                            playUrlType = 3
                             urlBean.play.play480?.param
                         }
                     }

@@ -15,7 +15,7 @@ import app.invite.SharePicBuilder;
  */
 public class ViewCapturer {
 
-    public static ViewCapturer instance;
+    public static volatile ViewCapturer instance;
     public HandlerThread workerThread;
     public Handler workerHandler;
     public Handler mainHandler;
@@ -28,8 +28,8 @@ public class ViewCapturer {
     }
 
     /**
-     * Double-checked lazy singleton. The field is not volatile, so safe publication relies on the
-     * JVM.
+     * Double-checked lazy singleton. The field is volatile, so the instance is safely published
+     * to other threads.
      */
     public static ViewCapturer getInstance() {
         if (instance == null) {
@@ -85,8 +85,11 @@ public class ViewCapturer {
                 // Despite the name, this call runs on the worker thread.
                 builder.shareOnMainThread(callback);
             } catch (SecurityException se) {
-                // SecurityException is only logged, and the callback is not invoked for it.
+                // SecurityException is logged and reported to the callback.
                 se.printStackTrace();
+                if (callback != null) {
+                    postToMain(() -> deliverError(callback, se));
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 if (callback != null) {

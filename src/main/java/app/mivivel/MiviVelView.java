@@ -265,7 +265,7 @@ public class MiviVelView extends BaseMiviVelView {
                     float dy = Math.abs(event.getRawY() - touchDownY);
                     // A drag only begins after the finger travels more than six density-scaled
                     // pixels on either axis; smaller jitter still counts as a tap on release.
-                    dragging = dx > touchSlop || dy > touchSlop;
+                    dragging = dragging || dx > touchSlop || dy > touchSlop;
                     if (dragging) {
                         moved = true;
                         int left = (int) (event.getRawX() - touchOffsetX);

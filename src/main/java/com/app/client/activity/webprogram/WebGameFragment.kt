@@ -120,7 +120,9 @@ class WebGameFragment : BaseFragment<WebProgramPresenter>() {
                 this.url = url
             }
         }
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         arguments?.let { bd ->
             url = bd.getString("url")
         }
@@ -151,7 +153,7 @@ class WebGameFragment : BaseFragment<WebProgramPresenter>() {
         settings.domStorageEnabled = true
         //当一个安全站点试图装载来自一个非安全站点的资源时，
         //WebView 是否允许一个安全的起源去装载这些内容
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         //允许 WebView 从网络加载资源
         settings.setBlockNetworkLoads(false)
         mWebView?.clearCache(true)
@@ -196,6 +198,11 @@ class WebGameFragment : BaseFragment<WebProgramPresenter>() {
                 detail: RenderProcessGoneDetail?
             ): Boolean {
                 WebViewErrorLogger.onRenderProcessGone("WebProgramFragment", view, detail)
+                if (view != null && view == mWebView) {
+                    (view.parent as? ViewGroup)?.removeView(view)
+                    view.destroy()
+                    mWebView = null
+                }
                 rLoadingView?.visibility = View.GONE
                 videoLoadingView?.cancelAnimation()
                 pageLoaded = true
@@ -282,12 +289,12 @@ class WebGameFragment : BaseFragment<WebProgramPresenter>() {
 
     override fun onPause() {
         super.onPause()
-        mWebView!!.onPause()
+        mWebView?.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        mWebView!!.onResume()
+        mWebView?.onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -350,7 +357,7 @@ class WebGameFragment : BaseFragment<WebProgramPresenter>() {
                     ToastUtils2.showToastTop(R.string.payment_order_empty)
                     return
                 }
-                if (!url.startsWith("http") && !url.contains("tel") && !url.startsWith("https") && !url.contains(
+                if (!url.startsWith("http") && !url.startsWith("tel:") && !url.startsWith("https") && !url.contains(
                         "alipays://platformapi"
                     ) && !url.contains("weixin://wap/pay")
                 ) {
@@ -414,7 +421,7 @@ class WebGameFragment : BaseFragment<WebProgramPresenter>() {
 
         @JavascriptInterface
         fun backToHome() {
-            mWebView?.goBack()
+            mWebView?.post { mWebView?.goBack() }
         }
 
         @JavascriptInterface

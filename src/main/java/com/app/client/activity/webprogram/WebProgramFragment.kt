@@ -220,7 +220,7 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
             it.domStorageEnabled = true
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                it.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                it.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
             it.setBlockNetworkLoads(false)
         }
@@ -331,7 +331,7 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
                 if (TextUtils.isEmpty(userInfoBean.userId) || TextUtils.isEmpty(userInfoBean.username)) return
                 val refCode = InviteCodeUtil.getInviteCode(TestApp.getAppContext())
                 val uid = userInfoBean.userId
-                val name = userInfoBean.username
+                val name = Uri.encode(userInfoBean.username)
                 val infoUrl = if (!TextUtils.isEmpty(refCode)) {
                     "$base?uid=$uid&username=$name&invite_code=$refCode"
                 } else {
@@ -440,7 +440,7 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
         @JavascriptInterface
         fun backToHome() {
             mWebView?.let {
-                it.goBack()
+                it.post { it.goBack() }
             }
         }
 
@@ -557,7 +557,7 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
 
             var openUrl = url
             if (!openUrl.startsWith("http")) {
-                if (!openUrl.contains("tel")) {
+                if (!openUrl.startsWith("tel:")) {
                     if (!openUrl.startsWith("https")) {
                         if (!openUrl.contains("alipays://platformapi") && !openUrl.contains("weixin://wap/pay")) {
                             openUrl = "http://${openUrl}"

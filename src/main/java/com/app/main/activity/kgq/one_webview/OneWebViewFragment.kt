@@ -59,7 +59,9 @@ open class OneWebViewFragment : BaseKgqFragment<LayoutGyqWebviewBinding>() {
 
         @JavascriptInterface
         fun backToHome() {
-            binding.mWebView.goBack()
+            activity?.runOnUiThread {
+                binding.mWebView.goBack()
+            }
         }
 
         @JavascriptInterface
@@ -186,7 +188,7 @@ open class OneWebViewFragment : BaseKgqFragment<LayoutGyqWebviewBinding>() {
                     return
                 }
                 if (!url.startsWith("http") && !url.startsWith("https") &&
-                    !url.contains("weixin://wap/pay") && !url.contains("tel") &&
+                    !url.contains("weixin://wap/pay") && !url.startsWith("tel:") &&
                     !url.contains("alipays://platformapi")
                 ) {
                     url = "http://$url"
@@ -263,7 +265,7 @@ open class OneWebViewFragment : BaseKgqFragment<LayoutGyqWebviewBinding>() {
                 displayZoomControls = false
                 setSupportZoom(true)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                    mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 }
             }
 
@@ -290,8 +292,13 @@ open class OneWebViewFragment : BaseKgqFragment<LayoutGyqWebviewBinding>() {
                 override fun onPermissionRequest(request: PermissionRequest) {
                     val resources = request.resources
                     Log.d("WebView", "onPermissionRequest: ${resources.joinToString()}")
-                    // 允许授权
-                    request.grant(request.resources)
+                    // 仅允许与加载页面同源的授权
+                    val allowedHost = loadUrl?.let { Uri.parse(it).host }
+                    if (allowedHost != null && request.origin?.host == allowedHost) {
+                        request.grant(request.resources)
+                    } else {
+                        request.deny()
+                    }
                 }
                 override fun onShowFileChooser(
                     webView: WebView?,

@@ -114,6 +114,7 @@ class FollowAndFansFragment : BaseFragment<FollowAndFansPresenter>(), FollowAndF
 
     override fun showLoading() {
         mRefreshLayout?.finishRefresh()
+        mRefreshLayout?.setEnableRefresh(true)
     }
 
     override fun hideLoading() {

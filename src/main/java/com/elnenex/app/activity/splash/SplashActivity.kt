@@ -61,8 +61,10 @@ class SplashActivity : BaseActivity<SplashPresenter>() , RefreshCallback {
     // launchDataReady:主域名链路是否已选中可用域名
     private var launchDataReady: Boolean = true
     // hostSource:主链路当前回退到的域名来源(第三方 / kiwi)
+    @Volatile
     private var hostSource: String = ""
     // kiwiStatus:本次冷启动 Kiwi 解析结果的状态码
+    @Volatile
     private var kiwiStatus: Int = -10086
 
     override fun initData() {
@@ -281,13 +283,15 @@ class SplashActivity : BaseActivity<SplashPresenter>() , RefreshCallback {
             executorService.execute {//子线程获取ip
                 fetchPublicIp(mainHandler)
             }
+            executorService.shutdown()
         }
 
         private fun fetchPublicIp(handler: Handler) {
             var ipAddress = ""
+            var connection: HttpURLConnection? = null
             try {
                 val url = URL("https://api.ipify.org")
-                val connection = url.openConnection() as HttpURLConnection
+                connection = url.openConnection() as HttpURLConnection
                 val reader =
                     BufferedReader(
                         InputStreamReader(
@@ -295,10 +299,11 @@ class SplashActivity : BaseActivity<SplashPresenter>() , RefreshCallback {
                                 .getInputStream()
                         )
                     )
-                ipAddress = reader.readLine()
-                reader.close()
+                reader.use { ipAddress = it.readLine() }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
+            } finally {
+                connection?.disconnect()
             }
             val finalIpAddress = ipAddress
             // On failure the IP is empty, and saveIp then keeps whatever IP was stored before.

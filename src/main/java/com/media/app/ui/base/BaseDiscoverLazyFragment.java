@@ -140,6 +140,9 @@ public abstract class BaseDiscoverLazyFragment<P extends BasePresenter> extends 
         }
         // The presenter class is taken from the first generic type argument of the subclass; a new
         // presenter is created on every view creation.
+        if (presenter != null) {
+            presenter.detachView();
+        }
         presenter = (P) ClazzUtils.getGenericInstance(this, 0);
         // Throws if the generic lookup returned null.
         presenter.attachView(this);
@@ -164,10 +167,10 @@ public abstract class BaseDiscoverLazyFragment<P extends BasePresenter> extends 
             unbinder.unbind();
             unbinder = null;
         }
-        // Clearing visible here means a re-created view does not load until visibility is reported
-        // again.
+        // Resetting visible to the current hint here means a re-created view loads only if the
+        // fragment is still reported visible.
         viewCreated = false;
-        visible = false;
+        visible = getUserVisibleHint();
     }
 
     @Override

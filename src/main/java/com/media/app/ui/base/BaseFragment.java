@@ -44,6 +44,9 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, rootView);
+        if (presenter != null) {
+            presenter.detachView();
+        }
         presenter = (P) ClazzUtils.getGenericInstance(this, 0);
         if (presenter != null) {
             presenter.attachView(this);

@@ -149,6 +149,9 @@ public abstract class BaseLazyFragment<P extends BasePresenter> extends Fragment
 
       // The presenter type comes from the first generic argument of the subclass, and a fresh
       // presenter is built and attached on each view creation.
+      if (presenter != null) {
+        presenter.detachView();
+      }
       presenter = (P) ClazzUtils.getGenericInstance(this, 0);
       presenter.attachView(this);
 

@@ -73,6 +73,9 @@ public abstract class BaseViewPagerFragment<P extends BasePresenter>
       unbinder = ButterKnife.bind(this, rootView);
     }
 
+    if (presenter != null) {
+      presenter.detachView();
+    }
     presenter = (P) ClazzUtils.getGenericInstance(this, 0);
     presenter.attachView(this);
     return rootView;
@@ -96,6 +99,9 @@ public abstract class BaseViewPagerFragment<P extends BasePresenter>
       unbinder.unbind();
       unbinder = null;
     }
+    viewCreated = false;
+    rootView = null;
+    loaded = false;
   }
 
   @Override
@@ -158,8 +164,8 @@ public abstract class BaseViewPagerFragment<P extends BasePresenter>
    * 当页面可见, Activity 创建后
    */
   public void loadOnce(String method) {
-    // Loads at most once per instance. The flag is cleared only in onDestroy, so a recreated view
-    // with a living instance does not load again.
+    // Loads at most once per view. The flag is cleared in onDestroyView and onDestroy, so a
+    // recreated view with a living instance loads again.
     if (!loaded) {
       lazyLoad();
       loaded = true;

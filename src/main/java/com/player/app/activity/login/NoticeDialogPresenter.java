@@ -78,7 +78,9 @@ public class NoticeDialogPresenter extends NoticeDialogContract$Presenter<Notice
                             // A 403 error means this device has no account yet, so it falls
                             // through to signUp. Any other BaseException closes the view.
                             if (403 == errorCode) {
+                                LogUtils.error("HomepagePresenter", "login Error == " + throwable.getMessage());
                                 signUp();
+                                return;
                             } else {
                                 ((UserCenterView) getLoginErrorView(NoticeDialogPresenter.this)).dismiss();
                             }

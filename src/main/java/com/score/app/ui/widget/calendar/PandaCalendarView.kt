@@ -83,7 +83,7 @@ class PandaCalendarView @JvmOverloads constructor(
             c.add(Calendar.MONTH, 1)
         }
         pager.adapter = MonthAdapter()
-        pager.setCurrentItem(indexOf(Date()), false)
+        setSelectedDate(Date())
     }
 
     /** Turns to the month of date (clamped to the calendar's range) and reports that month. */

@@ -1,6 +1,7 @@
 package com.solletor.app.activity.shortvideo.duanju
 
 import com.sylaza.caa65eb4ac.TestApp
+import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import org.json.JSONArray
 import org.json.JSONObject
@@ -12,7 +13,7 @@ import prefs.PreferenceStore
 object DramaSeenStore {
 
     class SeenMemory {
-        val seenIds = mutableSetOf<String>()  // 有序，已看短剧 id
+        val seenIds: MutableSet<String> = Collections.synchronizedSet(linkedSetOf<String>())  // 有序，已看短剧 id
         @Volatile
         var resumePage: Int = 1
     }
@@ -56,8 +57,7 @@ object DramaSeenStore {
             } catch (_: Exception) {
             }
         }
-        memories[key] = mem
-        return mem
+        return memories.putIfAbsent(key, mem) ?: mem
     }
 
     @JvmStatic
@@ -65,7 +65,7 @@ object DramaSeenStore {
         // Registers the instance first, so the cache and the stored copy refer to the same memory.
         memories[key] = mem
         val idsArray = JSONArray()
-        for (id in mem.seenIds) idsArray.put(id)
+        synchronized(mem.seenIds) { for (id in mem.seenIds) idsArray.put(id) }
         val obj = JSONObject().apply {
             put("ids", idsArray)
             put("resumePage", mem.resumePage.coerceAtLeast(1))

@@ -97,7 +97,7 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
     private String shortId;
     private int page;
     private VideoPagerAdapter adapter;
-    private MatomoTracker tracker;
+    private MatomoTracker tracker = MatomoTracker.getInstance(TestApp.getAppContext(), "release");
     private boolean hidden;
 
     private int movieViewCount = 0;  // 总播放次数（统计用）
@@ -189,8 +189,11 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
                     playedToEnd = true;
                 }
             }
+            // With no current video there is nothing to open, so the completion ends here.
+            if (bean == null) {
+                return;
+            }
             ShowTabEvent showTabEvent = new ShowTabEvent();
-            // The bean may be null here, and then the related-type checks that follow would throw.
             if (isGameRelatedType(bean.getRelated_type())) {
                 int gameId = 0;
                 // A related id that is missing or not a number leaves gameId at 0, and the code
@@ -408,8 +411,8 @@ public class MicroVideoFragment extends BaseViewPagerFragment<MicroVideoPresente
     }
 
     /**
-     * The tracker is set on the new instance directly and is not kept in the arguments, so a
-     * fragment that the system re-creates has a null tracker, and its tracker events are skipped.
+     * The tracker is not kept in the arguments; it is also set when the fragment is constructed,
+     * so a fragment that the system re-creates still has a tracker.
      */
     public static Fragment newInstance(String shortId, String microType, String jumpButtonText) {
         Fragment fragment = new MicroVideoFragment();

@@ -41,6 +41,8 @@ public class VideoPagerAdapter extends PagerAdapter {
     public LinkedList<VideoPlayWrap> activeWraps;
     public LinkedList<VideoPlayWrap> recycledWraps;
     public VideoPlayWrap currentWrap;
+    // 当前实际持有共享播放视图的页面
+    private VideoPlayWrap playViewOwner;
 
     public VideoPlayWrap.ActionListener actionListener;
     public PlayListener playListener;
@@ -150,10 +152,11 @@ public class VideoPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         VideoPlayWrap instance;
         // A recycled wrap keeps the listener it got when it was created. Only newly inflated wraps
-        // receive the current actionListener and are added to activeWraps, which release()
-        // iterates.
+        // receive the current actionListener; every wrap in use is kept in activeWraps, which
+        // release() iterates.
         if (recycledWraps.size() > 0) {
             instance = recycledWraps.removeFirst();
+            if (!activeWraps.contains(instance)) activeWraps.add(instance);
         } else {
             instance = (VideoPlayWrap) inflater.inflate(getWrapLayoutId(), container, false);
             if (actionListener != null) instance.setActionListener(actionListener);
@@ -182,6 +185,8 @@ public class VideoPagerAdapter extends PagerAdapter {
             this.recycledWraps.clear();
             this.activeWraps.clear();
             this.videos.clear();
+            if (this.playViewOwner != null) this.playViewOwner.removePlayView();
+            this.playViewOwner = null;
             this.currentWrap = null;
             this.videos.addAll(videos);
         }
@@ -211,7 +216,7 @@ public class VideoPagerAdapter extends PagerAdapter {
         if (pendingSwitch != null) {
             mainHandler.removeCallbacks(pendingSwitch);
         }
-        final VideoPlayWrap previous = currentWrap;
+        final VideoPlayWrap previous = playViewOwner;
         final VideoPlayWrap next = (VideoPlayWrap) object;
         // currentWrap is updated immediately, while the view move is deferred.
         currentWrap = next;
@@ -228,6 +233,7 @@ public class VideoPagerAdapter extends PagerAdapter {
                     // one, since it can have only one parent.
                     if (previous != null) previous.removePlayView();
                     next.setPlayView(sharedPlayView);
+                    playViewOwner = next;
                     if (playListener != null)
                         playListener.onPageSelected(getCurrentVideo(), position);
                     // setPlayMode runs after setPlayView, so playback starts in the wrap that now

@@ -157,12 +157,14 @@ public class VideoPlayWrap extends FrameLayout implements View.OnClickListener {
                         progressHandler.postDelayed(this, 500);
                     return;
                 }
-                if (playView != null && progressBar != null) {
+                final VideoPlayView view = playView;
+                final Handler main = mainHandler;
+                if (view != null && progressBar != null && main != null) {
                     // Times are sampled on the background thread, but the bar is updated through
                     // mainHandler because views may only be touched on the main thread.
-                    final long currentTime = (long) playView.getCurrentPlaybackTime();
-                    final long allTime = playView.getAllPlayTimes();
-                    mainHandler.post(new Runnable() {
+                    final long currentTime = (long) view.getCurrentPlaybackTime();
+                    final long allTime = view.getAllPlayTimes();
+                    main.post(new Runnable() {
                         @Override
                         public void run() {
                             // isSeeking is checked again because it can change between sampling
@@ -193,6 +195,8 @@ public class VideoPlayWrap extends FrameLayout implements View.OnClickListener {
 
         if (!TextUtils.isEmpty(video.getName())) {
             titleView.setText(video.getName());
+        } else {
+            titleView.setText("");
         }
 
 
@@ -373,8 +377,10 @@ public class VideoPlayWrap extends FrameLayout implements View.OnClickListener {
                             // gesture over while the finger is on the bar.
                             getParent().requestDisallowInterceptTouchEvent(true);
                             return true;
-                        case MotionEvent.ACTION_UP:
                         case MotionEvent.ACTION_CANCEL:
+                            getParent().requestDisallowInterceptTouchEvent(false);
+                            return true;
+                        case MotionEvent.ACTION_UP:
                             // 如果滑动距离大于一定距离，则认为是滑动操作，不响应点击事件
                             float distanceX = Math.abs(event.getX() - downX);
                             float distanceY = Math.abs(event.getY() - downY);

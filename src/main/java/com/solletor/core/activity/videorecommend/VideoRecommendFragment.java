@@ -173,8 +173,9 @@ public class VideoRecommendFragment extends BaseVideoTypeListFragment<VideoRecom
     }
 
     public final void startAutoScroll() {
-        // Posting again while a run is already queued starts a second loop; showNotices calls this
+        // Any queued run is removed before posting, so only one loop runs; showNotices calls this
         // on every non-empty update.
+        handler.removeCallbacks(scrollRunnable);
         handler.post(scrollRunnable);
     }
 

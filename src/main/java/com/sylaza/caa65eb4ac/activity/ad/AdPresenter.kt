@@ -67,13 +67,14 @@ class AdPresenter : AdContract.Presenter<AdModel>() {
         // subscribes to.
         val dummy2 = model.fetchSplashAd()
                 .timeout(5, TimeUnit.SECONDS)
+                .compose(RxSchedulers.io_main())
                 .doFinally { showCachedSplash() }
                 .subscribe(
                         Consumer<AdResult<SplashBean>> {
                             LogUtils.debug(TAG, "getSplashBean == success")
-                            // The result wrapper is compared with the bean's empty instance, so
+                            // The fetched info is compared with the bean's empty instance, so
                             // splashBean is only replaced by a fetched info.
-                            if (it != SplashBean.EMPTY_INSTANCE) {
+                            if (it.info != SplashBean.EMPTY_INSTANCE) {
                                 splashBean = it.info
                             }
                         },

@@ -1,6 +1,7 @@
 package com.sylaza.caa65eb4ac.activity.browser;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -123,6 +124,7 @@ public class BrowserActivity extends BaseActivity<BrowserPresenter> {
         if (resultCode != Activity.RESULT_OK) {
             if (filePathCallback != null) {
                 filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
             }
         } else if (requestCode == RequestCode_CHOOSE_IMAGE || requestCode == RequestCode_CHOOSE_FILE) {
             Uri chosenImageUri = data != null ? data.getData() : null;
@@ -130,8 +132,12 @@ public class BrowserActivity extends BaseActivity<BrowserPresenter> {
                 String chosenImagePath = FileUtils.getPath(TestApp.getInstance(), chosenImageUri);
                 if (filePathCallback != null && chosenImagePath != null) {
                     filePathCallback.onReceiveValue(new Uri[]{Uri.fromFile(new File(chosenImagePath))});
+                    filePathCallback = null;
                 }
             }
+        }
+        if (filePathCallback != null) {
+            filePathCallback.onReceiveValue(null);
         }
         filePathCallback = null;
     }
@@ -177,7 +183,7 @@ public class BrowserActivity extends BaseActivity<BrowserPresenter> {
             settings.setAllowFileAccessFromFileURLs(false);
             settings.setAllowUniversalAccessFromFileURLs(false);
             if (Build.VERSION.SDK_INT >= 21) {
-                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             settings.setBlockNetworkImage(false);
             mWebView.setDownloadListener(this::openDownload);
@@ -222,7 +228,11 @@ public class BrowserActivity extends BaseActivity<BrowserPresenter> {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.addCategory(Intent.CATEGORY_BROWSABLE);
             intent.setData(Uri.parse(url));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                ToastUtils2.showErrorToast(e.toString());
+            }
     }
 
     @JavascriptInterface
@@ -315,7 +325,7 @@ public class BrowserActivity extends BaseActivity<BrowserPresenter> {
                     return;
                 }
                 // prefix http:// unless the url already has one of the known forms
-                if (!url.startsWith("http") && !url.contains("tel") && !url.startsWith("https")
+                if (!url.startsWith("http") && !url.startsWith("tel:") && !url.startsWith("https")
                     && !url.contains("alipays://platformapi") && !url.contains("weixin://wap/pay")) {
                     url = "http://" + url;
                 }

@@ -87,6 +87,7 @@ abstract class BaseListFragment<T> : Fragment() {
             refreshLayout?.finishRefresh(false)
         } else {
             refreshLayout?.finishLoadMore(false)
+            pageIndex--
         }
     }
 
@@ -227,8 +228,10 @@ abstract class BaseListFragment<T> : Fragment() {
             if (!isLoading && !noMoreData) {
                 pageIndex++
                 loadData(pageIndex, 1)
-            } else {
+            } else if (noMoreData) {
                 refreshLayout?.finishLoadMoreWithNoMoreData() // 没有更多数据时结束加载
+            } else {
+                refreshLayout?.finishLoadMore()
             }
         }
     }
@@ -319,6 +322,9 @@ abstract class BaseListFragment<T> : Fragment() {
     }
 
     override fun onDestroyView() {
+        disposables.clear()
+        mainHandler.removeCallbacksAndMessages(null)
+        isLoading = false
         super.onDestroyView()
     }
 
@@ -335,8 +341,7 @@ abstract class BaseListFragment<T> : Fragment() {
 
     override fun onDetach() {
         super.onDetach()
-        // Pending requests are disposed only when the fragment detaches, not when its view is
-        // destroyed.
+        // Pending requests are also disposed when the fragment detaches.
         disposables.dispose()
     }
 }

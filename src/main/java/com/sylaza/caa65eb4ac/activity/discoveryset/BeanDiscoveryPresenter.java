@@ -25,7 +25,7 @@ public class BeanDiscoveryPresenter extends BeanDiscoveryContract$Presenter<Bean
 
     @Override
     public void onDestroy() {
-
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void hideLoadingAfterRefresh() {
@@ -41,7 +41,7 @@ public class BeanDiscoveryPresenter extends BeanDiscoveryContract$Presenter<Bean
         ((DiscoveryView) view).onRefreshSuccess(data.getVodList());
         view.onRefreshFinished(true);
         // The loading view is hidden 300 ms after the data is set, not at once; a callback still
-        // pending runs even after the view has gone away, since onDestroy removes nothing.
+        // pending when the view goes away is removed in onDestroy.
         handler.postDelayed(() -> {
             hideLoadingAfterRefresh();
         }, 300);

@@ -91,9 +91,9 @@ public class DiscoveryMonthVideoListAdapter extends RecyclerView.Adapter<Discove
         public void bind(int position, int viewType, List<VideoBean> item) {
             VideoBean data = item.get(position);
             mTvVideoName.setText(data.getVodName());
-            // A blank score, or a score of exactly 0 or 10, shows the no-score text; a string that
-            // is not a number makes parseDouble throw.
-            if (!TextUtils.isEmpty(data.getVodScore()) && Double.parseDouble(data.getVodScore()) != 0d && Double.parseDouble(data.getVodScore()) != 10d) {
+            // A blank score, or a score of exactly 0 or 10, shows the no-score text; so does a
+            // string that is not a number.
+            if (hasScore(data.getVodScore())) {
                 mTvScore.setText(data.getVodScore());
             } else {
                 mTvScore.setText(context.getString(R.string.no_score));
@@ -111,6 +111,18 @@ public class DiscoveryMonthVideoListAdapter extends RecyclerView.Adapter<Discove
             // The listener is replaced on each bind, so a click always goes to the item that is
             // bound now.
             itemView.setOnClickListener(v -> onVideoClick(data, v));
+        }
+
+        private static boolean hasScore(String score) {
+            if (TextUtils.isEmpty(score)) {
+                return false;
+            }
+            try {
+                double value = Double.parseDouble(score);
+                return value != 0d && value != 10d;
+            } catch (NumberFormatException e) {
+                return false;
+            }
         }
 
         @SensorsDataInstrumented

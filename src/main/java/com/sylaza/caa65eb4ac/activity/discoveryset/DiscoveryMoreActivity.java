@@ -73,10 +73,14 @@ public class DiscoveryMoreActivity extends BaseShowRechargeDialogActivity<Discov
      */
     public final int pageSize = 30;
     /**
-     * 1-based number of the most recent request. showVideos reads it to choose between replacing
-     * and appending.
+     * 1-based number of the most recently delivered page. showVideos reads it to choose between
+     * replacing and appending.
      */
     public int page = 1;
+    /**
+     * 1-based number of the most recent request, copied into page when its result arrives.
+     */
+    private int pendingPage = 1;
 
 
 
@@ -113,7 +117,7 @@ public class DiscoveryMoreActivity extends BaseShowRechargeDialogActivity<Discov
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Asks for the page after the last one requested. For example, after pages 1 and 2
+                // Asks for the page after the last one delivered. For example, after pages 1 and 2
                 // have loaded, this requests 3.
                 loadVideos(page + 1);
             }
@@ -130,8 +134,8 @@ public class DiscoveryMoreActivity extends BaseShowRechargeDialogActivity<Discov
      * Records the page before the request goes out, because showVideos receives no page number.
      */
     private void loadVideos(int currentPage) {
-        page = currentPage;
-        presenter.loadVideos(page,categoryId,pageSize);
+        pendingPage = currentPage;
+        presenter.loadVideos(pendingPage,categoryId,pageSize);
     }
 
     /**
@@ -163,6 +167,7 @@ public class DiscoveryMoreActivity extends BaseShowRechargeDialogActivity<Discov
 
     @Override
     public void showVideos(List<VideoBean> list) {
+        page = pendingPage;
         // Page 1 replaces the adapter contents and later pages append to them.
         if (page == 1) {
             adapter.setData(list);

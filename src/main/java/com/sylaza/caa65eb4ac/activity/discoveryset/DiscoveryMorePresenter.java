@@ -12,9 +12,11 @@ import app.api.ErrorConsumer;
 public class DiscoveryMorePresenter extends DiscoveryMoreContract$Presenter<DiscoveryMoreModel> {
 
     public void loadVideos(int page, int categoryId, int pageSize) {
-        // Shown before every request, including load-more. The handlers below end it according to
-        // the page number.
-        view.startRefresh();
+        // Shown before a first-page request only. The handlers below end the indicator according
+        // to the page number.
+        if (page == 1) {
+            view.startRefresh();
+        }
         addDisposable(model.fetchVideos(page, categoryId, pageSize)
          .subscribe(videoList -> handleSuccess(page, videoList), new ErrorConsumer<RuntimeException>(throwable -> handleError(page, throwable))));
     }

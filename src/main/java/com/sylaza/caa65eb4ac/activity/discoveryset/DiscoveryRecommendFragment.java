@@ -112,7 +112,7 @@ public class DiscoveryRecommendFragment extends BaseFragment implements ViewPage
         if(null != view) {
             // Binds the views and the root click listener. Binding is skipped only if inflate
             // returned null.
-            ButterKnife.bind(this, view);
+            unbinder = ButterKnife.bind(this, view);
         }
         return view;
     }

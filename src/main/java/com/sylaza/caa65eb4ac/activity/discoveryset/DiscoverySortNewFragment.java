@@ -74,6 +74,7 @@ public class DiscoverySortNewFragment extends BaseFragment<BeanDiscoveryPresente
 
     @Override
     public void onMoreSuccess(List<DiscoveryRecomDIYBean> data) {
+        page++;
         // A page shorter than pageSize means the end of the feed was reached, so the footer is
         // told that no more data follows.
         if (data.size() < pageSize) {
@@ -123,12 +124,11 @@ public class DiscoverySortNewFragment extends BaseFragment<BeanDiscoveryPresente
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page advances before the request and is not rolled back here if the load fails.
-                page++;
+                // page advances only once the next page has loaded, so a failed load is requested again.
                 if (monthMode) {
-                    presenter.loadDiy(category, pageSize, page);
+                    presenter.loadDiy(category, pageSize, page + 1);
                 } else {
-                    presenter.loadRecommend(category, pageSize, page);
+                    presenter.loadRecommend(category, pageSize, page + 1);
                 }
 
             }

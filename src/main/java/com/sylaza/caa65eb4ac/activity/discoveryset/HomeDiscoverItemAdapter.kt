@@ -54,7 +54,7 @@ class HomeDiscoverItemAdapter :
         loadImage(context, bean?.pic, ivVideoBg)
         // Each of the three slots is shown only when listVod has more entries than its index.
         // Empty slots use INVISIBLE rather than GONE so the card keeps its layout.
-        val listVod = bean?.listVod?.size!!
+        val listVod = bean!!.listVod?.size ?: 0
         if (listVod > 0) {
             loadImage(context, bean.listVod?.get(0)?.vodPic, ivVideoImg1)
             setTextOrEmpty(helper.getView(R.id.tv_video_name1), bean.listVod?.get(0)?.name)

@@ -40,7 +40,7 @@ public class RankItemViewBinder extends ItemViewBinder<DiscoveryRankBean, RankIt
     public void onBindViewHolder(ViewHolder holder, DiscoveryRankBean item) {
         holder.mMovieTitle.setText(item.getVod_name());
         // A score of 0 or 10 is shown as "no score"
-        if (TextUtils.isEmpty(item.getScore()) || (Double.parseDouble(item.getScore()) ==0 ) || (Double.parseDouble(item.getScore()) ==10)){
+        if (noScore(item.getScore())){
             holder.mTvScore.setText(holder.context.getString(R.string.no_score));
             holder.mScoreInfo.setText(holder.context.getString(R.string.no_score));
         }else {
@@ -79,9 +79,11 @@ public class RankItemViewBinder extends ItemViewBinder<DiscoveryRankBean, RankIt
             }
         }
 
-        // With no episodes text the view keeps whatever a recycled row last set.
+        // With no episodes text the label is cleared so a recycled row shows no earlier text.
         if (!TextUtils.isEmpty(item.getVideoEpisodes())) {
             holder.mTvPoint.setText(item.getVideoEpisodes());
+        } else {
+            holder.mTvPoint.setText("");
         }
         ImageLoader.with(holder.context)
                 .load(item.getVod_pic())
@@ -109,6 +111,15 @@ public class RankItemViewBinder extends ItemViewBinder<DiscoveryRankBean, RankIt
                         .navigation();
             }
         });
+    }
+
+    /** A blank score, 0 or 10 shows "no score"; so does a score that is not a number. */
+    private static boolean noScore(String score) {
+        try {
+            return TextUtils.isEmpty(score) || (Double.parseDouble(score) ==0 ) || (Double.parseDouble(score) ==10);
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

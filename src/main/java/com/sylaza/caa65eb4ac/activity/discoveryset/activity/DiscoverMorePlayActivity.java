@@ -88,7 +88,7 @@ public class DiscoverMorePlayActivity extends BaseWhiteToolbarActivity<Discovery
     public DiscoverVideoListAdapter videoAdapter;
     public DiscoverRankingVideoBean rankingData;
     /**
-     * Stays -1 until the list first settles after a scroll. Until then, the visible-range check
+     * Stays -1 until the list first settles after a scroll or the screen resumes. Until then, the visible-range check
      * only passes for playing position -1.
      */
     public int firstVisiblePosition = -1;
@@ -151,10 +151,15 @@ public class DiscoverMorePlayActivity extends BaseWhiteToolbarActivity<Discovery
 
     @Override
     public void onResume() {
-        // Resumes playback only if the playing item lay inside the last recorded visible range. A
+        // Resumes playback only if the playing item lies inside the current visible range. A
         // video scrolled off screen stays paused.
         super.onResume();
         if (null != videoAdapter && null != videoAdapter.getCurrentPlayView()) {
+            RecyclerView.LayoutManager layoutManager = mRvVideos.getLayoutManager();
+            if (layoutManager instanceof LinearLayoutManager) {
+                firstVisiblePosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
+                lastVisiblePosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
+            }
             DiscoverVideoPlayView playView = (DiscoverVideoPlayView) videoAdapter.getCurrentPlayView();
             playView.setPlaying(firstVisiblePosition <= videoAdapter.getPlayingPosition() && videoAdapter.getPlayingPosition() <= lastVisiblePosition, false);
         }

@@ -156,6 +156,13 @@ public class DiscoveryMoreCateVideoActivity extends BaseShowRechargeDialogActivi
         if (null != mRefreshLayout) {
             mRefreshLayout.finishRefresh(success);
         }
+        if (!success && null != mTvTitle && null != rLoadingView) {
+            mTvTitle.setVisibility(View.VISIBLE);
+            if (rLoadingView.getVisibility() == View.VISIBLE) {
+                rLoadingView.setVisibility(View.GONE);
+                videoLoadingView.cancelAnimation();
+            }
+        }
     }
 
     @Override

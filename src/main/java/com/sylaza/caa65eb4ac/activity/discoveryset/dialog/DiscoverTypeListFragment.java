@@ -99,7 +99,7 @@ public class DiscoverTypeListFragment extends BaseDialogFragment implements View
         if (v.getId() == R.id.tv_cancel) {
             dismiss();
         } else if (v.getId() == R.id.tv_confirm) {
-            // The dialog is dismissed after confirm whether or not a category was chosen.
+            // The dialog is dismissed after confirm only when a category was chosen.
             if (selectedPosition == -1) {
                 ToastUtils2.showToast("请选择分类");
             } else {
@@ -110,8 +110,8 @@ public class DiscoverTypeListFragment extends BaseDialogFragment implements View
                         .withInt("pid", Integer.parseInt(discoveTypeInfoBean.getCateId()))
                         .withString("title", discoveTypeInfoBean.getName())
                         .navigation();
+                dismiss(); // 关闭对话框
             }
-            dismiss(); // 关闭对话框
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
@@ -185,6 +185,7 @@ public class DiscoverTypeListFragment extends BaseDialogFragment implements View
         if (page == 1) {
             finishRefreshing(false);
         } else {
+            page--;
             finishLoadMore();
         }
     }
@@ -207,8 +208,8 @@ public class DiscoverTypeListFragment extends BaseDialogFragment implements View
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is advanced before the request. On failure it is not rolled back, so the
-                // next load-more skips that page.
+                // page is advanced before the request. On failure it is rolled back, so the
+                // next load-more retries that page.
                 page++;
                 reload(DiscoverTypeListFragment.this);
             }
@@ -236,6 +237,7 @@ public class DiscoverTypeListFragment extends BaseDialogFragment implements View
     public void showTypes(DiscoverRankingTypeBean types) {
         if (page == 1) {
             titleText.setText(types.getName());
+            selectedPosition = -1;
             typeAdapter.setNewData(types.getList());
             if (types.getList().size() < pageSize) {
                 refreshLayout.finishLoadMoreWithNoMoreData();

@@ -239,6 +239,7 @@ abstract class BaseDiscoverVideoTypeListFragment<P : BaseDiscoverTypeListPresent
         super.onDestroyView()
         // Dropped with the view so a recreated view builds a fresh adapter in initAdapter.
         adapter = null
+        hasLoaded = false
     }
 
     companion object

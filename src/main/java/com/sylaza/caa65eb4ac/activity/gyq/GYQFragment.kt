@@ -56,9 +56,13 @@ class GYQFragment : BaseKgqFragment<LayoutGyqTabBinding>() {
     private var imChatIndex = -1
     private var findIndex = -1
     val titles: MutableList<String> = ArrayList()
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView() {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
 
         viewModel.data.observe(viewLifecycleOwner) {
             // Mended: only titles was cleared here, so fragments kept their old entries and the
@@ -152,13 +156,15 @@ class GYQFragment : BaseKgqFragment<LayoutGyqTabBinding>() {
             // Swiping is off, so the pager moves only through the tab view or events.
             binding.viewPager.isUserInputEnabled = false
 
-            binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            pageCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+            pageCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     (requireActivity() as HomepageActivity).onGyqPageSelected(position != 0)
                     binding.myTabView.setCurrentItem(position)
                 }
-            })
+            }
+            binding.viewPager.registerOnPageChangeCallback(pageCallback!!)
 
 
         }
@@ -190,8 +196,8 @@ class GYQFragment : BaseKgqFragment<LayoutGyqTabBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: TabSwitchEvent) {
-        // Jumps to discover even when findIndex is -1; the pager clamps the value and selectTab
-        // stores -1 with no child restyled.
+        // Ignored when there is no discover tab.
+        if (findIndex == -1) return
         binding.viewPager.currentItem = findIndex
         binding.myTabView.setCurrentItem(findIndex)
     }

@@ -92,6 +92,7 @@ class HistoryActivity : BaseActivity<BasePresenter<*, *>>() {
             .compose(RxSchedulers.io_main())
             .subscribe({ model ->
                 cancelLoading()
+                mLoadingView?.visibility = View.GONE
                 page = next
                 val list = model.list.orEmpty()
                 if (next == 1) {

@@ -97,9 +97,15 @@ public class HomepageActivity extends AppCompatActivity {
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("homepage_tab_" + i);
+            if (restored != null) {
+                fragments.set(i, restored);
+            }
             Fragment fragment = fragments.get(i);
             if (fragment != null) {
-                transaction.add(R.id.fl_homepage_activity, fragment, "homepage_tab_" + i);
+                if (restored == null) {
+                    transaction.add(R.id.fl_homepage_activity, fragment, "homepage_tab_" + i);
+                }
                 transaction.hide(fragment);
             }
         }

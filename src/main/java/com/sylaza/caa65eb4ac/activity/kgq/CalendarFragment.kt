@@ -152,7 +152,7 @@ class CalendarFragment : DialogFragment() {
                             // The post outlives the coroutine, so the view may be gone by the time
                             // it runs; without this check the requireView() call below would throw
                             // after dismissal.
-                            if (view?.findViewById<PandaCalendarView?>(R.id.id_fragment_calendar_panda_calendar) != null) {
+                            if (this@CalendarFragment.view?.findViewById<PandaCalendarView?>(R.id.id_fragment_calendar_panda_calendar) != null) {
                                 val customAdapter = (requireView().findViewById<PandaCalendarView>(
                                     R.id.id_fragment_calendar_panda_calendar
                                 ).currentView as RecyclerView).adapter as CustomCalendarAdapter

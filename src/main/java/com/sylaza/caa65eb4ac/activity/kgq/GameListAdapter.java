@@ -985,22 +985,33 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             time.setTime(date);
 
             holder.time.setBackgroundColor(mContext.getResources().getColor(R.color.black));
-            if (time.get(Calendar.DAY_OF_YEAR) == Calendar.getInstance().get(Calendar.DAY_OF_YEAR)) {
+            Calendar today = Calendar.getInstance();
+            Calendar tomorrow = (Calendar) today.clone();
+            tomorrow.add(Calendar.DAY_OF_YEAR, 1);
+            Calendar yesterday = (Calendar) today.clone();
+            yesterday.add(Calendar.DAY_OF_YEAR, -1);
+            if (isSameDay(time, today)) {
                 String str = mContext.getString(R.string.format_data_item_title_now, format.format(date), DateHelper.getWeekdayText(mContext, time.get(Calendar.DAY_OF_WEEK)));
                 holder.time.setText(getTextSpan(str));
                 holder.time2.setText("(今天)");
-            } else if (time.get(Calendar.DAY_OF_YEAR) == (Calendar.getInstance().get(Calendar.DAY_OF_YEAR) + 1)) {
+            } else if (isSameDay(time, tomorrow)) {
                 String str = mContext.getString(R.string.format_data_item_title_tomorrow, format.format(date), DateHelper.getWeekdayText(mContext, time.get(Calendar.DAY_OF_WEEK)));
                 holder.time.setText(getTextSpan(str));
                 holder.time2.setText("(明天)");
-            } else if (time.get(Calendar.DAY_OF_YEAR) == (Calendar.getInstance().get(Calendar.DAY_OF_YEAR) - 1)) {
+            } else if (isSameDay(time, yesterday)) {
                 String str = mContext.getString(R.string.format_data_item_title_yesterday, format.format(date), DateHelper.getWeekdayText(mContext, time.get(Calendar.DAY_OF_WEEK)));
                 holder.time.setText(getTextSpan(str));
                 holder.time2.setText("(昨天)");
             } else {
                 holder.time.setText(mContext.getString(R.string.format_data_item_title_other, format.format(date), DateHelper.getWeekdayText(mContext, time.get(Calendar.DAY_OF_WEEK))));
+                holder.time2.setText("");
             }
         }
+    }
+
+    private static boolean isSameDay(Calendar a, Calendar b) {
+        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR)
+                && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR);
     }
 
     // builds the display list: a title row before the first match of each day
@@ -1025,6 +1036,10 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Clears the title flag on real matches, so a match row is never treated as a title if it
         // was reused from an earlier build.
         first.setTitle(false);
+        if( lastShowAnchorLayoutMid>-1 &&  lastShowAnchorLayoutMid == first.getMid())
+        {
+            first.setShowAnchorInfoLayout(true);
+        }
         listResult.add(first);
         // Compares each neighbouring pair. The loop stops one before the end because it reads i +
         // 1, and each pass adds only "next", since "first" was already added.

@@ -647,7 +647,7 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
         // fragment.
         if (mCalendarFragment != null && mCalendarFragment!!.isAdded) {
             requireActivity().supportFragmentManager.beginTransaction().remove(mCalendarFragment!!)
-                .commit()
+                .commitAllowingStateLoss()
         }
     }
 

@@ -39,6 +39,7 @@ class GameListItemViewModel : BaseViewModel() {
             _data.postValue(null)
         }.collect {
             val matches = ArrayList<Match>()
+            try {
             it.forEach { it1 ->
                 val match = Match()
                 // Each non-null assertion throws if the server omits that field, failing the whole
@@ -78,6 +79,10 @@ class GameListItemViewModel : BaseViewModel() {
                 match.lineList = lineList
                 match.box = it1.box!!
                 matches.add(match)
+            }
+            } catch (e: Exception) {
+                _data.postValue(null)
+                return@collect
             }
             _data.postValue(matches)
         }

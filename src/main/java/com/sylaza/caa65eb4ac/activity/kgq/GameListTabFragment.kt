@@ -79,6 +79,10 @@ class GameListTabFragment() : BaseKgqFragment<LayoutGameListTabBinding>() {
     }
 
     override fun initView() {
+        // Registered again for each new view, since onDestroyView removes the subscriber.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         initData()
     }
 
@@ -90,6 +94,8 @@ class GameListTabFragment() : BaseKgqFragment<LayoutGameListTabBinding>() {
         viewmdoel.data.observe(viewLifecycleOwner) { it ->
             materiatitle.clear()
             fragmentList.clear()
+            // A new adapter starts the pager at page 0.
+            pos = 0
             oneLiveTabName = null
             // 标记是否有 oneLive tab
             sHasOneLiveTab = it.any { item -> item.type == "oneLive" && !item.extra.isNullOrEmpty() }
@@ -153,9 +159,9 @@ class GameListTabFragment() : BaseKgqFragment<LayoutGameListTabBinding>() {
             objectAnimator.duration = 2000
             objectAnimator.interpolator = LinearInterpolator()
             objectAnimator.start()
-            // pos is only updated by onPageSelected and is not reset when the lists are rebuilt,
-            // so it can point past a shorter new list.
-            val bal = fragmentList.get(pos)
+            // pos is updated by onPageSelected and reset to 0 when the lists are rebuilt;
+            // getOrNull tolerates an empty list.
+            val bal = fragmentList.getOrNull(pos)
             if (bal is GamePagerFragment) {
                 bal.relRefresh()
             }
@@ -206,8 +212,8 @@ class GameListTabFragment() : BaseKgqFragment<LayoutGameListTabBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Registration is in onCreate but removal is here, so a fragment whose view is recreated
-        // after leaving the back stack stays unregistered.
+        // Removal is here; initView registers again when the view is recreated after leaving the
+        // back stack.
         EventBus.getDefault().unregister(this)
         floatView?.onMenuClose()
         floatView = null

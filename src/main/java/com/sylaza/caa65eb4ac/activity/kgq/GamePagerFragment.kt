@@ -38,24 +38,26 @@ class GamePagerFragment :
     private var liveGameNum = 0
     private var pos = 0
     /**
-     * Builds the pages only once. Later calls return early once an adapter exists and pages were
-     * added, so repeated LiveData emissions or a second call from initView do not duplicate tabs.
+     * Builds the pages only once. Later calls reuse the existing adapter and pages and only bind
+     * them to the current view, so repeated LiveData emissions or a second call from initView do
+     * not duplicate tabs.
      */
     private fun initViewPager(list: List<TagBean>,addHeaderTabs: Boolean = true) {
-        if (materialAdapter != null && fragmentList.isNotEmpty()) return
-        // With header tabs, index 0 is the "全部" page and index 1 the hot page, so the tag pages
-        // start at index 2. Without them, the tag pages start at index 0.
-        if (addHeaderTabs) {
-            fragmentList.add(GameListItemPageFragment.newInstance(getTagBean(mType, true), 0))
-            materiatitle.add("全部")
-            fragmentList.add(GameListItemPageFragment.newInstance(getTagBean(mType, false,true), mType))
-            materiatitle.add("热门")
+        if (materialAdapter == null || fragmentList.isEmpty()) {
+            // With header tabs, index 0 is the "全部" page and index 1 the hot page, so the tag pages
+            // start at index 2. Without them, the tag pages start at index 0.
+            if (addHeaderTabs) {
+                fragmentList.add(GameListItemPageFragment.newInstance(getTagBean(mType, true), 0))
+                materiatitle.add("全部")
+                fragmentList.add(GameListItemPageFragment.newInstance(getTagBean(mType, false,true), mType))
+                materiatitle.add("热门")
+            }
+            list.forEach { tag ->
+                fragmentList.add(GameListItemPageFragment.newInstance(tag, tag.channel))
+                materiatitle.add(tag.name)
+            }
+            materialAdapter = MaterialAdapter(childFragmentManager, fragmentList, materiatitle)
         }
-        list.forEach { tag ->
-            fragmentList.add(GameListItemPageFragment.newInstance(tag, tag.channel))
-            materiatitle.add(tag.name)
-        }
-        materialAdapter = MaterialAdapter(childFragmentManager, fragmentList, materiatitle)
         binding.tabLayout.setmSelectTextsize(16f)
         binding.tabLayout.setmTextsize(14f)
         binding.mViewPager.adapter = materialAdapter
@@ -116,7 +118,7 @@ class GamePagerFragment :
             bar_type = 0
             channel = ballType
             cup_type = 0
-            isAll = false
+            isAll = flag
             this.isHot = isHot
         }
 
@@ -134,6 +136,9 @@ class GamePagerFragment :
     override fun initView() {
         mType = arguments?.getInt("type") ?: 0
         mChannel=arguments?.getInt("channel")?:0
+        if (!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this)
+        }
 
         viewmdoel.data.observe(viewLifecycleOwner) { list ->
             initViewPager(list)

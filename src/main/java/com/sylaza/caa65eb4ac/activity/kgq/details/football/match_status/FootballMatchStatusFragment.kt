@@ -45,15 +45,18 @@ class FootballMatchStatusFragment : BaseKgqFragment<LayoutFootballMatchStatusBin
             showFragment()
         }
 
-        fragment1 = LiveTextFragment.newInstance(homeIcon, awayIcon)
-        fragment2 = LiveImportantMatchFragment.newInstance(homeName, awayName)
+        val restored1 = childFragmentManager.findFragmentByTag("liveText") as? LiveTextFragment
+        val restored2 = childFragmentManager.findFragmentByTag("importantMatch") as? LiveImportantMatchFragment
+        fragment1 = restored1 ?: LiveTextFragment.newInstance(homeIcon, awayIcon)
+        fragment2 = restored2 ?: LiveImportantMatchFragment.newInstance(homeName, awayName)
         // Both children are added once and then toggled with hide/show, so switching tabs keeps
         // each child's state instead of recreating it.
         transaction = childFragmentManager.beginTransaction()
-        transaction.add(R.id.mFrameLayout, fragment1)
-        transaction.add(R.id.mFrameLayout, fragment2)
+        if (restored1 == null) transaction.add(R.id.mFrameLayout, fragment1, "liveText")
+        if (restored2 == null) transaction.add(R.id.mFrameLayout, fragment2, "importantMatch")
         // Tab 0 is selected by default in the tab view, so only the live text child starts
         // visible.
+        transaction.show(fragment1)
         transaction.hide(fragment2)
         transaction.commit()
     }

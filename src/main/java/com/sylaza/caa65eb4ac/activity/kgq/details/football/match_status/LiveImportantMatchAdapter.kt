@@ -36,11 +36,12 @@ class LiveImportantMatchAdapter(private val homeName: String, private val awayNa
         } else {
             //显示分钟、类型名称、类型图标
             val time = item.time.toString()
-            // For any other type this row needs a description resource, and the !! throws if
+            // For any other type the title takes the description resource, or only the minute if
             // MatchEventType has none for it. With time 45 and a description of "Corner", the
             // title reads "45'Corner".
-            val realName = time + "'" + mContext.getString(realId!!)
+            val realName = time + "'" + (realId?.let { mContext.getString(it) } ?: "")
             helper.setText(R.id.tvTitle, realName)
+            helper.setGone(R.id.tvTitle, true)
             if (iconId != null) {
                 helper.setGone(R.id.imgType, true)
                 helper.setImageResource(R.id.imgType, iconId)
@@ -75,8 +76,8 @@ class LiveImportantMatchAdapter(private val homeName: String, private val awayNa
                         .into(helper.getView<ImageView>(R.id.leftTopImg))
                 }
                 helper.setText(R.id.leftTopText, setTextStr(item.player_name, 1))
-                // Throws when the event type has no description resource.
-                helper.setText(R.id.leftBtText, mContext.getString(realId!!))
+                // An event type with no description resource leaves the text empty.
+                helper.setText(R.id.leftBtText, realId?.let { mContext.getString(it) } ?: "")
             }
 
             2 -> {
@@ -95,7 +96,7 @@ class LiveImportantMatchAdapter(private val homeName: String, private val awayNa
                         .into(helper.getView<ImageView>(R.id.rightTopImg))
                 }
                 helper.setText(R.id.rightTopText, setTextStr(item.player_name, 2))
-                helper.setText(R.id.rightBtText, mContext.getString(realId!!))
+                helper.setText(R.id.rightBtText, realId?.let { mContext.getString(it) } ?: "")
             }
 
             0 -> {
@@ -338,15 +339,17 @@ class LiveImportantMatchAdapter(private val homeName: String, private val awayNa
 
         //隐藏第一条数据上面的线
         if (helper.adapterPosition == 0) {
-            // The first row hides its upper line and the last row hides its lower line. Only line1
-            // is turned back on in the else branch; line2 is never set visible again, so a reused
-            // row keeps whatever line2 state it had before.
+            // The first row hides its upper line and the last row hides its lower line. Every
+            // branch sets both lines, so a reused row keeps no earlier line state.
             helper.setVisible(R.id.line1, false)
+            helper.setVisible(R.id.line2, true)
         } else if (helper.adapterPosition == data.size - 1) {
             //隐藏最后一条数据下面的线
+            helper.setVisible(R.id.line1, true)
             helper.setVisible(R.id.line2, false)
         } else {
             helper.setVisible(R.id.line1, true)
+            helper.setVisible(R.id.line2, true)
         }
 
         //全部事件类型

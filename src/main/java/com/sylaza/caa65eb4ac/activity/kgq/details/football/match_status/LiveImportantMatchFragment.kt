@@ -82,6 +82,7 @@ class LiveImportantMatchFragment : BaseKgqFragment<LayoutLiveImportantMatchframe
                 binding.mRecyclerView.adapter = adapter
             } else {
                 adapter!!.setNewData(mutableList)
+                if (binding.mRecyclerView.adapter !== adapter) binding.mRecyclerView.adapter = adapter
             }
         }
     }

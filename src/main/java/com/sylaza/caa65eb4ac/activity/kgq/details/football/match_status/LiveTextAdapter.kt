@@ -19,18 +19,21 @@ class LiveTextAdapter(private val homeIcon: String, private val awayIcon: String
     }
 
     /**
-     * Recycled holders keep earlier visibility, so only line1 is reset to visible in the middle
-     * branch; line2 is never reset here.
+     * Recycled holders keep earlier visibility, so each branch sets both line1 and line2
+     * explicitly.
      */
     override fun convert(holder: BaseViewHolder, item: FootDataModel.Situation) {
         // The first row hides its upper connector line and the last data row hides its lower one,
         // so the timeline does not run past either end.
         if (holder.adapterPosition == 0) {
             holder.setVisible(R.id.line1, false)
+            holder.setVisible(R.id.line2, true)
         } else if (holder.adapterPosition == data.size - 1) {
+            holder.setVisible(R.id.line1, true)
             holder.setVisible(R.id.line2, false)
         } else {
             holder.setVisible(R.id.line1, true)
+            holder.setVisible(R.id.line2, true)
         }
         when(holder.itemViewType){
             0->{

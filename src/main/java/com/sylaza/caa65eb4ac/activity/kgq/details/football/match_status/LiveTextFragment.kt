@@ -71,5 +71,6 @@ class LiveTextFragment :BaseKgqFragment<LayoutLiveTextFramentBinding>(){
 
     override fun onDestroyView() {
         super.onDestroyView()
+        adapter = null
     }
 }

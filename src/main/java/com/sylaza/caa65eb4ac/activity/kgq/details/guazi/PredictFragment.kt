@@ -314,6 +314,7 @@ class PredictFragment :
                 if (it2.sportTopData==null||it2.sportTopData.isEmpty()){
                     binding.banner.visibility = View.GONE
                 }else{
+                    binding.banner.visibility = View.VISIBLE
                     ViewCorners.setRadius(binding.banner, 5f)
                     binding.banner.apply {
                         setBannerData(it2.sportTopData.toList())

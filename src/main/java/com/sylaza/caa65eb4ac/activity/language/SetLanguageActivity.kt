@@ -21,6 +21,7 @@ import com.hjq.language.MultiLanguages
 import com.sensorsdata.analytics.android.sdk.util.ToastUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import prefs.PreferenceStore as PrefUtils
@@ -40,6 +41,8 @@ class SetLanguageActivity : AppCompatActivity() {
 
 
     private var loadingDialog: Dialog? = null
+
+    private var restartJob: Job? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -120,7 +123,7 @@ class SetLanguageActivity : AppCompatActivity() {
             showLoadingDialog()        // 启动延迟关闭+跳转逻辑
 
             // 延迟 3 秒后关闭 Dialog，语言已应用时重新进入启动页
-            CoroutineScope(Dispatchers.Main).launch {
+            restartJob = CoroutineScope(Dispatchers.Main).launch {
                 delay(3000)
                 hideLoadingDialogAfterDelay()
                 if (languageApplied) {
@@ -235,6 +238,12 @@ class SetLanguageActivity : AppCompatActivity() {
     private fun hideLoadingDialogAfterDelay() {
         // 直接关闭dialog
         loadingDialog?.dismiss()
+    }
+
+    override fun onDestroy() {
+        restartJob?.cancel()
+        loadingDialog?.dismiss()
+        super.onDestroy()
     }
 
 }

@@ -79,6 +79,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.fourthline.cling.model.meta.RemoteDevice;
 import org.fourthline.cling.model.meta.Service;
@@ -153,7 +154,7 @@ public class LocalPlayerActivity extends BaseActivity<LocalPlayerPresenter> impl
     public int currentPlayingPosition = -1;
 
     // 已发现的设备列表
-    public List<RemoteDevice> discoveredDevices = new ArrayList<>();
+    public List<RemoteDevice> discoveredDevices = new CopyOnWriteArrayList<>();
 
     public Handler mainHandler = new Handler();
 
@@ -558,8 +559,10 @@ public class LocalPlayerActivity extends BaseActivity<LocalPlayerPresenter> impl
          */
         @Override
         public void remoteDeviceAdded(Registry registry, RemoteDevice remoteDevice) {
-            if (!discoveredDevices.contains(remoteDevice)) {
-                discoveredDevices.add(remoteDevice);
+            synchronized (discoveredDevices) {
+                if (!discoveredDevices.contains(remoteDevice)) {
+                    discoveredDevices.add(remoteDevice);
+                }
             }
             // The first device found marks the end of the tracked search.
             CastTrackHelper.markSearchEnd(castSessionId);
@@ -666,6 +669,30 @@ public class LocalPlayerActivity extends BaseActivity<LocalPlayerPresenter> impl
         boolean compatible = isDeviceAvailable(identifiable);
         deviceSessionId = CastTrackHelper.reportDeviceSelect(castSessionId, identifiable, compatible);
         if (compatible) {
+            // These file and URL checks run before local playback is reset and the cast fragment
+            // is shown.
+            if (localUrl == null || localUrl.isEmpty()) {
+                CastTrackHelper.reportPlayResult(castSessionId, deviceSessionId, false, 9000, "本地视频文件不存在");
+                ToastUtils2.showToast("本地视频文件不存在，无法投屏");
+                return;
+            }
+
+            File localFile = new File(localUrl);
+            if (!localFile.exists() || !localFile.isFile()) {
+                CastTrackHelper.reportPlayResult(castSessionId, deviceSessionId, false, 9000, "本地视频文件不存在");
+                ToastUtils2.showToast("本地视频文件不存在，无法投屏");
+                LogUtils.error(TAG, "本地文件不存在: " + localUrl);
+                return;
+            }
+
+            String dlnaUrl = helper.getCastUrl(localUrl);
+            if (dlnaUrl == null || dlnaUrl.isEmpty()) {
+                CastTrackHelper.reportPlayResult(castSessionId, deviceSessionId, false, 9000, "创建投屏地址失败");
+                ToastUtils2.showToast("无法创建投屏URL");
+                LogUtils.error(TAG, "无法创建投屏URL，localUrl: " + localUrl);
+                return;
+            }
+
             mSearchDeviceContainer.setVisibility(View.GONE);
             selectedDevice = identifiable;
             DeviceSelectEvent event = new DeviceSelectEvent(identifiable);
@@ -699,30 +726,6 @@ public class LocalPlayerActivity extends BaseActivity<LocalPlayerPresenter> impl
             // ========== 设置完成 ==========
 
             fragmentTransaction.commitAllowingStateLoss();
-
-            // These file and URL checks run after the cast fragment is already shown. On failure
-            // the fragment stays up, while local playback has already been reset.
-            if (localUrl == null || localUrl.isEmpty()) {
-                CastTrackHelper.reportPlayResult(castSessionId, deviceSessionId, false, 9000, "本地视频文件不存在");
-                ToastUtils2.showToast("本地视频文件不存在，无法投屏");
-                return;
-            }
-
-            File localFile = new File(localUrl);
-            if (!localFile.exists() || !localFile.isFile()) {
-                CastTrackHelper.reportPlayResult(castSessionId, deviceSessionId, false, 9000, "本地视频文件不存在");
-                ToastUtils2.showToast("本地视频文件不存在，无法投屏");
-                LogUtils.error(TAG, "本地文件不存在: " + localUrl);
-                return;
-            }
-
-            String dlnaUrl = helper.getCastUrl(localUrl);
-            if (dlnaUrl == null || dlnaUrl.isEmpty()) {
-                CastTrackHelper.reportPlayResult(castSessionId, deviceSessionId, false, 9000, "创建投屏地址失败");
-                ToastUtils2.showToast("无法创建投屏URL");
-                LogUtils.error(TAG, "无法创建投屏URL，localUrl: " + localUrl);
-                return;
-            }
 
             LogUtils.info(TAG, "使用本地HTTP Server进行投屏，localUrl: " + localUrl);
             LogUtils.info(TAG, "投屏URL: " + dlnaUrl);
@@ -793,7 +796,7 @@ public class LocalPlayerActivity extends BaseActivity<LocalPlayerPresenter> impl
         searchTimeoutRunnable = () -> LocalPlayerActivity.this.onSearchTimeout(sessionId);
         mainHandler.postDelayed(searchTimeoutRunnable, 30000);
         if (discoveredDevices.size() > 0) {
-            addDevices(discoveredDevices);
+            addDevices(new ArrayList<>(discoveredDevices));
         }
         startContinousSearch();
     }
@@ -913,13 +916,17 @@ public class LocalPlayerActivity extends BaseActivity<LocalPlayerPresenter> impl
                 new DlnaCaster.CastCallback() {
                     @Override
                     public void onSuccess() {
-                        // Local playback resumes only after the receiver confirms the exit. If the
-                        // exit fails, nothing is done and the cast fragment stays open.
+                        // Local playback resumes once the receiver confirms the exit. If the exit
+                        // fails, a toast is shown and local playback resumes as well.
                         runOnUiThread(() -> seekAndPlay(videoPos));
                     }
 
                     @Override
                     public void onFailure(String errText) {
+                        runOnUiThread(() -> {
+                            ToastUtils2.showToast(getString(R.string.cast_fail));
+                            seekAndPlay(videoPos);
+                        });
                     }
 
                     private void seekAndPlay(int videoPos) {
@@ -1040,6 +1047,7 @@ public class LocalPlayerActivity extends BaseActivity<LocalPlayerPresenter> impl
             localName = bean.getVideoTotalName() + bean.getVideoName();
             localUrl = bean.getM3u8FilePath();
             startPosition = 0;
+            videoItemName = bean.getVideoName();
             mVideoPlayer.release();
             presenter.playVideo(mVideoPlayer, localName, helper.getPlayUrl(localUrl));
         }

@@ -50,6 +50,8 @@ public class MusicAlbumDetailPresenter extends MusicAlbumDetailContract$Presente
      */
     public void loadAlbumDetail(String albumId) {
         disposeDetail();
+        disposeMoreSongs();
+        loadingMore = false;
         page = 1;
         hasMore = false;
         detailDisposable = model.getAlbumDetail(albumId, page, 20)

@@ -240,6 +240,7 @@ public class MusicAlbumMoreActivity extends BaseActivity<MusicAlbumMorePresenter
             }
             return;
         }
+        refreshing = true;
         requestAlbums(1, false);
     }
 
@@ -437,8 +438,8 @@ public class MusicAlbumMoreActivity extends BaseActivity<MusicAlbumMorePresenter
                 }
                 itemView.setOnClickListener(view ->
                         onItemClick(listener, item, view));
-                String type = item.getType();
-                // A null type2 would throw here, since a switch on a String cannot take null.
+                String type = item.getType() == null ? "" : item.getType();
+                // A null type2 is read as empty, since a switch on a String cannot take null.
                 switch (type) {
                     case "1":
                         typeIconView.setImageResource(R.mipmap.ic_music_playlist);

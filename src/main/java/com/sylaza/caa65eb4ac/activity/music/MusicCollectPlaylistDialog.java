@@ -189,15 +189,17 @@ public class MusicCollectPlaylistDialog extends DialogFragment {
     }
 
     /**
-     * Replaces the whole list, so selection flags from earlier entries are lost on every update,
+     * Replaces the whole list; selection flags are carried over by playlist id on every update,
      * including paging.
      */
     private void refreshPlaylists(List<MusicUserPlaylistListApiBean.PlaylistItem> data) {
+        List<String> selectedIds = getSelectedTitles();
         items.clear();
         if (data != null) {
             for (MusicUserPlaylistListApiBean.PlaylistItem item : data) {
                 PlaylistEntry entry = createEntry(item);
                 if (entry != null) {
+                    entry.selected = selectedIds.contains(entry.id);
                     items.add(entry);
                 }
             }

@@ -415,13 +415,15 @@ public class MusicFavoriteSongSelectActivity extends BaseActivity<MusicFavoriteS
     }
 
     private void updatePlaylists(List<MusicUserPlaylistListApiBean.PlaylistItem> data) {
-        // The list is rebuilt from scratch on every emission, so any ticks made in multi-select
-        // are lost when the data refreshes or a new page arrives.
+        // The list is rebuilt from scratch on every emission. Ticks made in multi-select are
+        // carried over by playlist id when the data refreshes or a new page arrives.
+        List<String> selectedIds = getSelectedPlaylistIds();
         playlists.clear();
         if (data != null) {
             for (MusicUserPlaylistListApiBean.PlaylistItem item : data) {
                 PlaylistEntry entry = toPlaylistEntry(item);
                 if (entry != null) {
+                    PlaylistEntry.setSelected(entry, selectedIds.contains(PlaylistEntry.getPlaylistId(entry)));
                     playlists.add(entry);
                 }
             }

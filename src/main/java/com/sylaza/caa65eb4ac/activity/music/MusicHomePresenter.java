@@ -13,6 +13,7 @@ public class MusicHomePresenter extends MusicHomeContract$Presenter<MusicHomeMod
 
     public io.reactivex.disposables.Disposable channelsDisposable;
     public io.reactivex.disposables.Disposable pageDisposable;
+    public io.reactivex.disposables.Disposable moreDisposable;
 
     public void loadChannels() {
         // Only one channel request runs at a time. A newer call cancels the older one.
@@ -27,10 +28,15 @@ public class MusicHomePresenter extends MusicHomeContract$Presenter<MusicHomeMod
         if (!append) {
             disposePageRequest();
         }
-        pageDisposable = model.loadPage(channelId, page, includeBanner)
+        io.reactivex.disposables.Disposable disposable = model.loadPage(channelId, page, includeBanner)
                 .subscribe(data -> handlePageLoaded(channelId, page, append, data),
                         throwable -> handlePageError(channelId, page, append, throwable));
-        addDisposable(pageDisposable);
+        if (!append) {
+            pageDisposable = disposable;
+        } else {
+            moreDisposable = disposable;
+        }
+        addDisposable(disposable);
     }
 
     @Override
@@ -53,6 +59,9 @@ public class MusicHomePresenter extends MusicHomeContract$Presenter<MusicHomeMod
     public final void disposePageRequest() {
         if (pageDisposable != null && !pageDisposable.isDisposed()) {
             pageDisposable.dispose();
+        }
+        if (moreDisposable != null && !moreDisposable.isDisposed()) {
+            moreDisposable.dispose();
         }
     }
 

@@ -542,6 +542,7 @@ public class MusicPlayerActivity extends BaseActivity<MusicPlayerPresenter> {
                     }
                     // The queue entry is re-read after the metadata, so its non-empty fields
                     // override the session's title, artist and album.
+                    int previousSongId = songId;
                     syncFromPlayerQueue();
                     if (!TextUtils.isEmpty(userName)) {
                         mTvUserName.setText(userName);
@@ -553,7 +554,7 @@ public class MusicPlayerActivity extends BaseActivity<MusicPlayerPresenter> {
                     int metaSongId = parsePositiveInt(metadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID));
                     // A changed media id means a different track is playing, so any pending play
                     // report for the old song is cancelled and a new report is allowed.
-                    if (metaSongId > 0 && metaSongId != songId) {
+                    if (metaSongId > 0 && metaSongId != previousSongId) {
                         songId = metaSongId;
                         playReported = false;
                         cancelPlayReport();
@@ -1090,9 +1091,7 @@ public class MusicPlayerActivity extends BaseActivity<MusicPlayerPresenter> {
         }
         if (mediaBrowser != null) {
             try {
-                if (mediaBrowser.isConnected()) {
-                    mediaBrowser.disconnect();
-                }
+                mediaBrowser.disconnect();
             } catch (Exception ignored) {
             }
             mediaBrowser = null;

@@ -338,13 +338,15 @@ public class MusicSearchActivity extends BaseActivity<MusicSearchPresenter> {
 
     public final void scheduleGradient() {
         mTvSearchEmptyTip.post(this::applyGradientText);
+        mTvSearchEmptyTip.addOnLayoutChangeListener((v, left, top, right, bottom,
+                                                     oldLeft, oldTop, oldRight, oldBottom) -> applyGradientText());
     }
 
     private void applyGradientText() {
         int width = mTvSearchEmptyTip.getWidth();
         int height = mTvSearchEmptyTip.getHeight();
         // Before layout the size is still zero and a gradient cannot be built, so this runs
-        // through post to wait for a measured view.
+        // through post and again on each layout to wait for a measured view.
         if (width <= 0 || height <= 0) {
             return;
         }

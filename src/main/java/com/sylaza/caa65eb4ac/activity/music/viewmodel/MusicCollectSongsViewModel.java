@@ -133,12 +133,12 @@ public class MusicCollectSongsViewModel extends BaseViewModel {
         playlists.postValue(new ArrayList<>(playlistItems));
         page = targetPage;
         // Example: with a total of 120 and 100 playlists kept after two pages, more can load.
-        // Dropped entries without an id keep the count low, so the total check can still claim
-        // more after the last page.
+        // Dropped entries without an id keep the count low, so an empty page ends paging even
+        // when the total check would still claim more.
         int total = bean == null ? playlistItems.size() : bean.resolveTotal();
         boolean canLoadMore = bean != null && bean.isHasMore();
         // Fall back to comparing against the reported total when the server gives no has-more flag
-        if (!canLoadMore && total > 0) {
+        if (!canLoadMore && total > 0 && newPlaylists != null && !newPlaylists.isEmpty()) {
             canLoadMore = playlistItems.size() < total;
         }
         hasMore.postValue(canLoadMore);
@@ -159,8 +159,8 @@ public class MusicCollectSongsViewModel extends BaseViewModel {
             hasMore.postValue(false);
         }
         String message = ToastUtils3.getString3(R.string.music_toast_fetch_playlists_failed);
-        // Any throwable replaces the default text with its own message, which can be null.
-        if (throwable != null) {
+        // A throwable with a non-empty message replaces the default text with that message.
+        if (throwable != null && !TextUtils.isEmpty(throwable.getMessage())) {
             message = throwable.getMessage();
         }
         errorMessage.postValue(message);

@@ -121,6 +121,7 @@ public class MusicPlaylistDetailViewModel extends BaseViewModel {
         page = 1;
         // Invalidates responses of requests started before this change
         requestId++;
+        requestInFlight = false;
         songItems.clear();
         // Old state is cleared before fetching so the previous playlist's songs are not shown
         // while the new one loads.
@@ -315,7 +316,7 @@ public class MusicPlaylistDetailViewModel extends BaseViewModel {
             empty.postValue(true);
         }
         String message = ToastUtils3.getString3(R.string.music_toast_playlist_detail_failed);
-        if (throwable != null) {
+        if (throwable != null && !TextUtils.isEmpty(throwable.getMessage())) {
             message = throwable.getMessage();
         }
         errorMessage.postValue(message);

@@ -140,6 +140,11 @@ public class MusicSearchViewModel extends BaseViewModel {
         currentType = normalizeType(type);
         PageState state = getState(currentType);
         postState(state);
+        // Indicators left on by another type's request are cleared when this type is idle.
+        if (!PageState.isRequesting(state)) {
+            refreshing.postValue(false);
+            loadingMore.postValue(false);
+        }
         if (TextUtils.isEmpty(keyword)) {
             return;
         }

@@ -174,6 +174,7 @@ public class MangaZoomLayout extends FrameLayout {
                 if (multiTouch) return true;
                 float dx = ev.getX() - downX;
                 float dy = ev.getY() - downY;
+                if (Math.abs(dx) <= touchSlop && Math.abs(dy) <= touchSlop) return false;
 
                 // Mostly horizontal drags are always intercepted, leaving vertical ones to the
                 // RecyclerView.
@@ -199,9 +200,6 @@ public class MangaZoomLayout extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        scaleDetector.onTouchEvent(event);
-        gestureDetector.onTouchEvent(event);
-
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downX = event.getX();

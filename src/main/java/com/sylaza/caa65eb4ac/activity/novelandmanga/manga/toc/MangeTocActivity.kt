@@ -155,6 +155,9 @@ class MangeTocActivity :
                 binding.mRefreshLayout.finishLoadMore()
                 ActivityHelper.hideLoading()
                 if (mulu == null) {
+                    if (!isFirstLoad) {
+                        if (isRefresh) refreshPage++ else loadMorePage--
+                    }
                     return@observe
                 }
                 // Later requests continue from the page the server reports, not from the page that

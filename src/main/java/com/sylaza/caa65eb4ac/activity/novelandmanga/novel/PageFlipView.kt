@@ -205,7 +205,7 @@ class PageFlipView @JvmOverloads constructor(
                     dragging = true
                 }
                 lastX = event.x
-                offset = abs(dx).coerceIn(0f, width.toFloat())
+                offset = (if (direction == FlipDirection.NEXT) -dx else dx).coerceIn(0f, width.toFloat())
                 invalidate()
                 return true
             }

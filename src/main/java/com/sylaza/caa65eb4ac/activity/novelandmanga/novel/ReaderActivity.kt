@@ -1461,6 +1461,8 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
      * 重置底部广告位并监听章节数据结果。
      */
     private fun observeBookData() {
+        if (bookDataObserved) return
+        bookDataObserved = true
         resetBottomAd()
         // The banner is hidden and reset to no offset before results arrive, so a stale ad
         // position never shows.
@@ -1979,6 +1981,9 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         }
         if (request.waitForAnimation && isPageAnimating()) {
             deferRepaginate(request.reason)
+            binding.pageContainer.postOnAnimation {
+                if (!isFinishing && !isDestroyed) runPendingRepaginateIfNeeded()
+            }
             return
         }
         if (request.waitForTouch && isUserTouching()) {
@@ -2210,8 +2215,12 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
             paginateJob?.cancel()
             paginateJob = lifecycleScope.launch {
                 onPaginateStart()
-                val pageData = withContext(Dispatchers.Default) {
-                    paginateChapterContentForTurnMode(savedModeBeforeAuto, chapter, anchorSourceOffset)
+                val pageData = try {
+                    withContext(Dispatchers.Default) {
+                        paginateChapterContentForTurnMode(savedModeBeforeAuto, chapter, anchorSourceOffset)
+                    }
+                } finally {
+                    isRepaginating = false
                 }
                 // Pagination runs off the main thread, so the activity may be gone by the time it
                 // returns. In that case the pages are not applied and onReady is skipped.
@@ -2333,9 +2342,9 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         binding.verticalReaderView.setOnReachChapterStartListener {
             if (pageTurnMode != PageTurnMode.VERTICAL) return@setOnReachChapterStartListener
             if (isLoadingNextChapter || isLoadingPrevChapter || isReloadingChapter) return@setOnReachChapterStartListener
-            // At page index 0 there is no earlier position to move back from, so this does not go
-            // to the previous chapter.
-            if (getPageIndex() <= 0) return@setOnReachChapterStartListener
+            // While the first visible line lies past the chapter start, this does not go to the
+            // previous chapter.
+            if ((getVerticalCharOffset() ?: 0) > 0) return@setOnReachChapterStartListener
             val now = SystemClock.elapsedRealtime()
             if (now - lastReadTime < 700L) return@setOnReachChapterStartListener
             lastReadTime = now
@@ -2601,7 +2610,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
             val mode = PageTurnMode.COVER
             applyPageTurnMode(mode)
             settingPanel?.highlightMode(mode)
-            if (isTitleAnimating() && !isTouchBlocked() && !isReadyForFlip()) {
+            if (controlsVisible && !isTitleAnimating()) {
                 setChromeVisible(false)
             } else if (binding.btView.root.visibility == View.VISIBLE) {
                 hideBottomView()
@@ -3943,7 +3952,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         }
         // Vertical scrolling has no stable page index, so the corner is never shown in that mode.
         val isMarked = if (pageTurnMode != PageTurnMode.VERTICAL) {
-            bookmarkManager.hasBookmark(comicId, key, currentPage)
+            bookmarkManager.hasBookmark(comicId, key, currentPageIndex)
         } else {
             false
         }
@@ -4845,7 +4854,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
             autoPageManager.stop()
         }
         cancelHideUi()
-        autoPageRunnable?.let { mainHandler.removeCallbacks(it) }
+        autoPageRunnable?.let { delayHandler.removeCallbacks(it) }
         autoScrollAnimator?.cancel()
         binding.readerBottomAdRoot.animate().cancel()
         if (::chapterEndAdView.isInitialized) {
@@ -6250,7 +6259,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     fun isReadyForFlip(): Boolean = chapters.isNotEmpty()
     // A chapter-end banner sits on the page: only the full-page ad holds the page turns.
     fun isOverlayShowing(): Boolean = settingPanelVisible || (chapterEndAdVisible && autoPageMode == ChapterEndAdMode.FULL_PAGE)
-    fun isFullPageStyle(): Boolean = chapterEndAdMode == ChapterEndAdMode.FULL_PAGE
+    fun isFullPageStyle(): Boolean = chapterEndAdVisible && autoPageMode == ChapterEndAdMode.FULL_PAGE
     fun isValidBottomAd(item: NovelReaderAdInfoBean.ReaderAdItem): Boolean = hasPlayAdUrl(item)
     fun computeAdInterval(bean: NovelReaderAdInfoBean?, items: List<NovelReaderAdInfoBean.ReaderAdItem>): Int =
         getBottomAdPageInterval(bean, items)
@@ -6446,8 +6455,9 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     // ads
     fun initChapterEndAd() { if (!::chapterEndAdView.isInitialized) initChapterEndAdView() else refreshChapterEnd() }
     private var inviteObserved = false
+    private var bookDataObserved = false
     fun observeAdFree() { if (!inviteObserved) { inviteObserved = true; observeInviteState() } }
-    fun getChapterEndAdMode(): ChapterEndAdMode? = shownChapterEndAdMode
+    fun getChapterEndAdMode(): ChapterEndAdMode? = autoPageMode
     // 关闭 on the full-page ad goes on with the chapter load that the ad held back (advanceChapter).
     fun closeChapterEndAd() = advanceChapter(AdTrigger.CHAPTER_END_AD)
     fun onChapterEndFreeClick() = openInviteAdFreeDialog()
@@ -6461,7 +6471,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
     fun closeReaderAd(clearAllExpose: Boolean) = hideBottomAd(resetCounter = clearAllExpose)
     fun loadChapterEndAd() = readerViewModel.fetchReaderAdInfo(getChapterKey())
     fun handleBookResult(result: ChapterTextBean?) { if (result != null) currentChapter = currentChapter ?: result }
-    fun setChapterEndAdVisible(visible: Boolean) { if (!visible && ::chapterEndAdView.isInitialized) { chapterEndAdView.reset(); chapterEndAdVisible = false } }
+    fun setChapterEndAdVisible(visible: Boolean) { if (!visible && ::chapterEndAdView.isInitialized) { chapterEndAdView.reset(); chapterEndAdVisible = false; updateTouchEnabled() } }
     fun setBottomAdVisible(visible: Boolean) { binding.readerBottomAdRoot.visibility = if (visible) View.VISIBLE else View.GONE }
     fun setBottomAdEnabled(enabled: Boolean) { bottomAdClosed = !enabled }
     fun setAdChromeVisible(visible: Boolean) { isBottomAdShown = visible }

@@ -150,15 +150,13 @@ class NovelAndMangaSearchActivity : BaseKgqActivity<ActivityNovelAndMangaSearchB
             val updatedList = mutableListOf<NovelComicCommonBean>()
             item.list?.forEach {
                 if (it != null) {
-                    // The non-null assertions throw if the server leaves any of these fields null
-                    // in a search result. Recommendations below use defaults instead and skip
-                    // items with no usable id.
-                    val totalChapters = it.total_chapters!!
-                    val description = it.description!!
-                    val name = it.name!!
-                    val isFinish = it.is_finish!!
-                    val video = it.vertical_cover!!
-                    val id = it.comic_id!!
+                    // Missing fields fall back to defaults, as recommendations below do.
+                    val totalChapters = it.total_chapters ?: 0
+                    val description = it.description ?: ""
+                    val name = it.name ?: ""
+                    val isFinish = it.is_finish ?: 0
+                    val video = it.vertical_cover ?: ""
+                    val id = it.comic_id ?: 0
                     updatedList.add(NovelComicCommonBean(listY, totalChapters, description, name, video, id, isFinish))
                 }
             }
@@ -166,6 +164,7 @@ class NovelAndMangaSearchActivity : BaseKgqActivity<ActivityNovelAndMangaSearchB
             // response answers. The adapter branch further down depends on that value to choose
             // between replacing and appending.
             val currentPage = if (listY == 1) novelPage else mangaPage
+            if (currentPage == -1) return@Observer
             // 更新全局数据列表
             val currentSearchResults = if (listY == 1) novelSearchResults else mangaSearchResults
             // Page 1 means a fresh search (performSearch or pull-to-refresh set it), so the stored
@@ -580,7 +579,7 @@ class NovelAndMangaSearchActivity : BaseKgqActivity<ActivityNovelAndMangaSearchB
                 binding.topView.visibility = View.GONE
                 setHistoryVisible(false)
             }
-            mAdapter.setNewData(searchResults)
+            mAdapter.setNewData(searchResults.toMutableList())
         }
     }
 

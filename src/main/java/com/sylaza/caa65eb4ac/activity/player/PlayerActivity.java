@@ -226,6 +226,8 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
     public boolean collected;
     public ClingUpnpService upnpService;
     public DlnaCaster caster;
+    /** The listener that the cast service's registry tells of found TVs, while it is bound. */
+    private DefaultRegistryListener registryListener;
     public CastDialogFragment2 castDialog;
     public CastingControlDialogFragment castingControlDialogFragment;
     /** The lines (sources) of the video, the videos it recommends and its topics. */
@@ -250,7 +252,7 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
             upnpService = service;
             DlnaManager.getInstance().setUpnpService(service);
             DlnaManager.getInstance().setCastListener(new DefaultCastListener());
-            service.getRegistry().addListener(new DefaultRegistryListener() {
+            registryListener = new DefaultRegistryListener() {
                 @Override
                 public void remoteDeviceAdded(Registry registry, RemoteDevice device) {
                     runOnUiThread(() -> { if (castDialog != null) castDialog.addDevice(device); });
@@ -260,12 +262,16 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
                 public void remoteDeviceRemoved(Registry registry, RemoteDevice device) {
                     runOnUiThread(() -> { if (castDialog != null) castDialog.removeDevice(device); });
                 }
-            });
+            };
+            service.getRegistry().addListener(registryListener);
             caster = new DlnaCaster(service);
         }
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
+            if (upnpService != null && registryListener != null) {
+                upnpService.getRegistry().removeListener(registryListener);
+            }
             upnpService = null;
             DlnaManager.getInstance().setUpnpService(null);
         }
@@ -854,6 +860,9 @@ public class PlayerActivity extends BaseActivity<PlayerPresenter> implements Pla
     @Override
     protected void onDestroy() {
         mVideoPlayer.release();
+        if (upnpService != null && registryListener != null) {
+            upnpService.getRegistry().removeListener(registryListener);
+        }
         unbindService(castConnection);
         if (caster != null) {
             caster.destroy();

@@ -77,9 +77,11 @@ public class PlayerCommentReplyContentAdapter extends RecyclerView.Adapter<Playe
         int start = 0;
         int end = 0;
         int start2 = 0;
-        // Content holding both brackets is rewritten as "first name：@last name" plus everything
+        // Content holding both brackets, each "[" before its "]", is rewritten as "first name：@last name" plus everything
         // after the last "}". For "[A]{x}[B]{y}hi" this gives "A：@Bhi".
-        if (commentContent.contains("[") && commentContent.contains("]"))  {
+        if (commentContent.contains("[") && commentContent.contains("]")
+                && commentContent.indexOf("[") < commentContent.indexOf("]")
+                && commentContent.lastIndexOf("[") < commentContent.lastIndexOf("]"))  {
             String nightName = commentContent.substring(commentContent.indexOf("[") + 1, commentContent.indexOf("]")); //楼中楼用户昵称
             String nightCommentUserName = commentContent.substring(commentContent.lastIndexOf("[") + 1, commentContent.lastIndexOf("]")); //回复用户昵称
             String replyContent = commentContent.substring(commentContent.lastIndexOf("}") + 1);//回复内容

@@ -31,6 +31,8 @@ public class PlayerPresenter extends PlayerContract$Presenter<PlayerModel> {
     private int commentPage = 1;
     /** "1" sorts comments by likes, "0" newest first. */
     private String commentSort = "0";
+    /** Bumped whenever the comment list starts again, so older page loads are dropped. */
+    private int commentGeneration;
 
     /** The video's details, recommendations and topics (playInfo). */
     public void loadVideoInfo(String vodId) {
@@ -163,19 +165,23 @@ public class PlayerPresenter extends PlayerContract$Presenter<PlayerModel> {
     public void setCommentSort(String sort) {
         commentSort = sort;
         commentPage = 1;
+        commentGeneration++;
     }
 
     /** Starts the comment list again from the first page. */
     public void resetComments() {
         commentPage = 1;
+        commentGeneration++;
     }
 
     /** Loads the next page of comments (the first after resetComments). */
     @Override
     public void loadComments(String videoId, String videoName) {
         final int page = commentPage;
+        final int generation = commentGeneration;
         addDisposable(model.getCommentList(videoId, COMMENT_REPLY_LIMIT, String.valueOf(COMMENT_PAGE_SIZE), page, commentSort)
                 .subscribe(result -> {
+                    if (generation != commentGeneration) return;
                     List<VideoCommentTreeBean> list = result.getList() == null ? new ArrayList<>() : result.getList();
                     commentPage = page + 1;
                     if (view != null) view.showComments(list, page == 1, list.size() >= COMMENT_PAGE_SIZE);

@@ -171,7 +171,7 @@ public class PlayerReplyAdapter
 		int endIndex = 0;
 
 		// A reply carries the replied user's name in [...] and the text after the last '}'
-		if(content.contains("[") && content.contains("]")) {
+		if(content.contains("[") && content.contains("]") && content.lastIndexOf("[") < content.lastIndexOf("]")) {
 			int start = content.lastIndexOf("[")+1;
 			int end = content.lastIndexOf("]");
 			content = "回复" + "@" + content.substring(start, end) + "：" + content.substring(content.lastIndexOf("}")+1);

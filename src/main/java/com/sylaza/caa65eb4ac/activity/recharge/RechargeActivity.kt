@@ -381,6 +381,8 @@ class RechargeActivity : BaseActivity<RechargePresenter>(), RechargeView {
     }
 
     override fun onDestroy() {
+        webView?.removeJavascriptInterface("xmyydb")
+        webView?.destroy()
         super.onDestroy()
         if (productAdapter?.disposables?.size!! > 0) {
             val disposables = productAdapter?.disposables

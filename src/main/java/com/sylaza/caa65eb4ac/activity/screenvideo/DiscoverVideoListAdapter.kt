@@ -78,9 +78,9 @@ class DiscoverVideoListAdapter : BaseQuickAdapter<VideoBean, BaseViewHolder>(R.l
                 muteView.visibility = View.VISIBLE
                 iMediaPlayer.setVolume(1f, 1f)
                 mediaPlayer = iMediaPlayer
-                // The volume is set to full here, yet the flag reads muted, so the first mute tap
-                // restores full volume instead of silencing.
-                muted = true
+                // The volume is set to full here, so the flag reads unmuted and the first mute tap
+                // silences the video.
+                muted = false
             }
 
             override fun onCompletion(iMediaPlayer: IMediaPlayer) {

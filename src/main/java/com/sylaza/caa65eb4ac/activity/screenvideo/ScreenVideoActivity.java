@@ -118,11 +118,11 @@ public class ScreenVideoActivity extends BaseShowRechargeDialogActivity<ScreenVi
 
 
     /**
-     * Sets the current page first, so the branch below and the next load-more both see the new
-     * value; a load-more asks for page + 1, e.g. page 2 → 3.
+     * A refresh resets the current page at once; a load-more asks for page + 1, e.g. page 2 → 3,
+     * and the current page only advances once that page has arrived.
      */
     public final void loadVideoList(int page) {
-        this.page = page;
+        if (page == 1) this.page = page;
         LogUtils.i("ScreenVideoActivity", "loadVideoList : videoPid : " + tid +
                 " mArea : " + area +
                 " mType : " + type +
@@ -154,7 +154,7 @@ public class ScreenVideoActivity extends BaseShowRechargeDialogActivity<ScreenVi
         map.put("pageSize", pageSize);
         map.put("tid", tid);
         // The first page replaces the list, later pages are appended
-        if (this.page == 1) {
+        if (page == 1) {
             presenter.requestVideos(map);
         } else {
             presenter.requestMoreVideos(map);
@@ -279,6 +279,7 @@ public class ScreenVideoActivity extends BaseShowRechargeDialogActivity<ScreenVi
 
     @Override
     public void appendVideos(List<VideoBean> videoList) {
+        page++;
         if (videoList.size() < pageSize) {
             videoAdapter.appendData(videoList);
             mRefreshLayout.finishLoadMoreWithNoMoreData();

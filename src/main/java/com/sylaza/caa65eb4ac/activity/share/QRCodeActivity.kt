@@ -65,9 +65,8 @@ class QRCodeActivity : AppCompatActivity() {
 
     private fun setStatusBarTransparent() {
         val version = Build.VERSION.SDK_INT
-        // Every device at API 19 or above takes this branch, so the API 21 branch below is never
-        // reached.
-        if (version >= 19) {
+        // Devices at API 19 and 20 take this branch; API 21 and above take the one below.
+        if (version in 19..20) {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         } else if (version >= 21) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)

@@ -61,10 +61,21 @@ public class ShareDialogFragment2 extends DialogFragment {
 
     public Context context;
 
+    public ShareDialogFragment2() {
+    }
+
     public ShareDialogFragment2(Context c, ShareInfoBean shareInfo, Bitmap qrBitmap) {
         this.shareInfo = shareInfo;
         this.QrBitmap = qrBitmap;
         this.context = c;
+    }
+
+    @Override
+    public void onAttach(Context c) {
+        super.onAttach(c);
+        if (context == null) {
+            context = c;
+        }
     }
 
     @Override

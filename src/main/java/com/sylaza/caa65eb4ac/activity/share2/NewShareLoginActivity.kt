@@ -170,8 +170,7 @@ class NewShareLoginActivity :
     }
 
     /**
-     * Every branch that uses shareInfo!! assumes a ShareInviteModel has already arrived; tapping
-     * the copy buttons before that throws.
+     * Branches that need shareInfo do nothing until a ShareInviteModel has arrived.
      */
     override fun onDebouncedClick(view: View) {
         super.onDebouncedClick(view)
@@ -196,10 +195,12 @@ class NewShareLoginActivity :
         } else if (view == binding.titleView.relBack) {
             this.finish()
         } else if (view == binding.linCopy2) {
-            ClipboardUtils.copyText("星光邀您加入免费看剧！我的邀请码 ${shareInfo!!.inviteCode}，点击 ${shareInfo!!.shareUrl}")
+            val info = shareInfo ?: return
+            ClipboardUtils.copyText("星光邀您加入免费看剧！我的邀请码 ${info.inviteCode}，点击 ${info.shareUrl}")
             ToastUtils.showShort("分享链接已复制")
         } else if (view == binding.linCopy) {
-            ClipboardUtils.copyText(shareInfo!!.inviteCode)
+            val info = shareInfo ?: return
+            ClipboardUtils.copyText(info.inviteCode)
             ToastUtils.showShort("邀请码已复制")
         } else if (view == binding.relTip) {
             binding.relTip.visibility = View.GONE

@@ -69,10 +69,13 @@ internal class ChannelListHandler(private val fragment: ShortVideoModuleFragment
             // never rebuilds a page.
             fragment.requireView().findViewById<CustomViewPager>(R.id.viewPager).offscreenPageLimit = fragment.pageFragments.size
 
-            // A listener is added on each call and none is removed, so repeated loads leave
-            // several listeners on the pager.
-            fragment.requireView().findViewById<CustomViewPager>(R.id.viewPager)
-                .addOnPageChangeListener(PageChangeListener(fragment, dataList))
+            // The listener from an earlier call is removed before a new one is added, so the
+            // pager holds only the listener for the current list.
+            val viewPager = fragment.requireView().findViewById<CustomViewPager>(R.id.viewPager)
+            (viewPager.getTag(R.id.viewPager) as? ViewPager.OnPageChangeListener)?.let { viewPager.removeOnPageChangeListener(it) }
+            val pageChangeListener = PageChangeListener(fragment, dataList)
+            viewPager.setTag(R.id.viewPager, pageChangeListener)
+            viewPager.addOnPageChangeListener(pageChangeListener)
 
 
             fragment.requireView().findViewById<SlidingTabLayout>(R.id.tabLayout).setViewPager(fragment.requireView().findViewById<CustomViewPager>(R.id.viewPager))

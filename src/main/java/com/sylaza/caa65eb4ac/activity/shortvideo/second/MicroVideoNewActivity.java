@@ -405,6 +405,8 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
         public void onPrepared(IMediaPlayer iMediaPlayer) {
 
             mBottomTabRecycleView.setVisibility(View.GONE);
+            // A stream that prepared is not in error, so a later completion is a real one.
+            hasError = false;
             // Runs on every prepare, including after a quality switch, so any extra playback
             // started elsewhere is stopped each time.
             PlaybackHelper.openPlayerIfPlaying(MicroVideoNewActivity.this);
@@ -423,10 +425,10 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
                 }
 
                 if (mLayoutQualitySwitchHint.getVisibility() == View.VISIBLE && switchStartTime != null) {
-                    // Time since showSwitchingHint, in whole seconds. The hint gets a short
+                    // Time since showSwitchingHint, in milliseconds. The hint gets a short
                     // minimum display before the success toast replaces it.
-                    long gone = (new Date().getTime() - switchStartTime.getTime()) / 1000;
-                    if (gone > 1) {
+                    long gone = new Date().getTime() - switchStartTime.getTime();
+                    if (gone > 1000) {
                         showResolutionSwitched();
                     } else {
                         handler.postDelayed(this::restartPlayback, 1000 - gone);
@@ -448,8 +450,10 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
 
 
                 // play_degree is a percentage string such as "45%". With getTotaltime "600000" it
-                // seeks to 600000 * 0.45 = 270000.
-                if (history != null && history.getPlay_degree() != null && history.getPlay_degree().endsWith("%")) {
+                // seeks to 600000 * 0.45 = 270000. It applies only to the episode the history names.
+                if (history != null && history.getPlay_degree() != null && history.getPlay_degree().endsWith("%")
+                        && episodes != null && episodeIndex < episodes.size() && episodes.get(episodeIndex) != null
+                        && TextUtils.equals(history.getPlay_title(), episodes.get(episodeIndex).getName() + "----" + episodeIndex)) {
                     String rateStr = history.getPlay_degree().substring(0, history.getPlay_degree().length() - 1);
                     try {
                         float rate = Float.parseFloat(rateStr) / 100;
@@ -512,6 +516,7 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
                     }
                     playSpeed = 1.0f;
                     updateSpeedText(playSpeed);
+                    reportPlayStats();
                     episodeIndex++;
 
                     pagerAdapter.setCurrentEpisode(episodeIndex);
@@ -1725,6 +1730,22 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
     @Override
     public void renderHistory(HistoryListBean result) {
         history = result;
+        // The player may already be built when the history arrives; the start episode is then
+        // picked here with the same rules as initPlayer.
+        if (pagerAdapter != null && episodes != null && history != null && isFirst
+                && !TextUtils.equals(entrance, "短剧一级页面")) {
+            String[] stringList = history.getPlay_title().split("----");
+            if (stringList.length == 2) {
+                int historyEpisodeIndex = Integer.valueOf(stringList[1]);
+                if (historyEpisodeIndex != 0 && historyEpisodeIndex < episodes.size()
+                        && historyEpisodeIndex != episodeIndex
+                        && TextUtils.equals(episodes.get(historyEpisodeIndex).getName(), stringList[0])) {
+                    reportPlayStats();
+                    episodeIndex = historyEpisodeIndex;
+                    pagerAdapter.setCurrentEpisode(episodeIndex);
+                }
+            }
+        }
     }
 
 

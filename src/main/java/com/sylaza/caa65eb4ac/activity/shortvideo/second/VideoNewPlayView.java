@@ -262,6 +262,9 @@ public class VideoNewPlayView extends FrameLayout implements TextureView.Surface
         if (mediaPlayer != null) {
             mediaPlayer.setSurface(null);
         }
+        if (surface != null) {
+            surface.release();
+        }
         surface = null;
         return true;
     }

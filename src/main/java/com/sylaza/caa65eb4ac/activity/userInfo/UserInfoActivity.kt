@@ -157,11 +157,10 @@ class UserInfoActivity : BaseActivity<UserInfoPresenter>(), UserInfoView {
     }
 
     /**
-     * The KITKAT branch also matches every later release, so the LOLLIPOP branch below is never
-     * reached on any SDK level.
+     * The KITKAT branch covers KitKat only; LOLLIPOP and later releases take the branch below.
      */
     override fun setStatusBarTransparent() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             val window = window
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -350,7 +349,18 @@ class UserInfoActivity : BaseActivity<UserInfoPresenter>(), UserInfoView {
         }
     }
 
-    @OnClick
+    @OnClick(
+        R.id.ib_back_toolbar,
+        R.id.ib_back_toolbar_userInfo,
+        R.id.iv_avatar,
+        R.id.tv_fans_count,
+        R.id.tv_fans_count_title,
+        R.id.tv_follow_count,
+        R.id.tv_follow_count_title,
+        R.id.tv_username,
+        R.id.checkbox_follow,
+        R.id.checkbox_like
+    )
     fun onClick(view: View) {
         when (view.id) {
             R.id.ib_back_toolbar,

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.media.ImageLoader
 import app.userinfo.UserInfoVideoAdapter
 import butterknife.ButterKnife
+import butterknife.OnClick
 import butterknife.Unbinder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
@@ -88,14 +89,17 @@ class UserInfoDialogFragment : DialogFragment(), UserInfoView {
         val follow = mCheckBoxFollow?.isChecked ?: return
         if (follow) presenter.follow(userId, userType)
         else if (userInfo != null) presenter.cancelFollow(userInfo!!.followId, userType)
+        else mCheckBoxFollow?.isChecked = true
     }
 
     private fun onLikeClick() {
         val like = mCheckBoxLike?.isChecked ?: return
         if (like) presenter.like(userId, userType)
         else if (userInfo != null) presenter.cancelLike(userInfo!!.zanId, userType)
+        else mCheckBoxLike?.isChecked = true
     }
 
+    @OnClick(R.id.iv_close, R.id.layout_content)
     fun onClick(view: View) {
         when (view.id) {
             R.id.iv_close -> dismiss()

@@ -1,5 +1,6 @@
 package com.sylaza.caa65eb4ac.dlna;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -401,13 +402,13 @@ public class CastingControlDialogFragment extends DialogFragment {
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 mShowVoice.setVisibility(View.VISIBLE);
-                mHideHandler.removeCallbacks(mHideVoiceBarTask);
+                if (mHideHandler != null) mHideHandler.removeCallbacks(mHideVoiceBarTask);
             }
 
             @Override
             @SensorsDataInstrumented
             public void onStopTrackingTouch(SeekBar seekBar) {
-                mHideHandler.postDelayed(mHideVoiceBarTask, 2000);
+                if (mHideHandler != null) mHideHandler.postDelayed(mHideVoiceBarTask, 2000);
                 // The drag's last value may have fallen within the controller's 500 ms, so the
                 // release sends it.
                 mVolumeController.lastSetTime = 0;
@@ -475,9 +476,9 @@ public class CastingControlDialogFragment extends DialogFragment {
         long now = System.currentTimeMillis();
 
         // Only the first network event in any 60 s window is handled. A later event inside that
-        // window is dropped even if it reports the opposite state. The first event is always
+        // window is dropped unless it reports the opposite state. The first event is always
         // handled because lastNetworkEventTime starts at 0.
-        if (now - lastNetworkEventTime <= 60000) {
+        if (now - lastNetworkEventTime <= 60000 && (event.getType() != 0) == mNetworkAvailable) {
             return;
         }
         lastNetworkEventTime = now;
@@ -780,8 +781,10 @@ public class CastingControlDialogFragment extends DialogFragment {
                 mVolumeSeekBar.setProgress(initVolume);
                 mShowVoice.setVisibility(View.VISIBLE);
 
-                mHideHandler.removeCallbacks(mHideVoiceBarTask);
-                mHideHandler.postDelayed(mHideVoiceBarTask, 2000);
+                if (mHideHandler != null) {
+                    mHideHandler.removeCallbacks(mHideVoiceBarTask);
+                    mHideHandler.postDelayed(mHideVoiceBarTask, 2000);
+                }
             }
 
             @Override
@@ -1135,9 +1138,10 @@ public class CastingControlDialogFragment extends DialogFragment {
     public void onPositionUpdate(int position, int duration) {
         mCurrentPosition = position;
         mTotalDuration = duration;
-        if (!mUserSeeking) {
+        Activity activity = getActivity();
+        if (!mUserSeeking && activity != null) {
             // 在UI线程中更新进度条和时间显示
-            getActivity().runOnUiThread(() ->
+            activity.runOnUiThread(() ->
                     updateProgressView(position, duration)
             );
         }

@@ -33,6 +33,7 @@ public class DlnaCaster {
 
     public ClingUpnpService service;
     public final Handler handler = new Handler(Looper.getMainLooper());
+    private volatile int castGeneration;
 
     public interface ProgressCallback {
         void onProgress(int position, int duration);
@@ -112,6 +113,7 @@ public class DlnaCaster {
     public void clearCallbacks() {
         // Cancels the delayed seek-then-play that castVideo queued, so a cast started and then
         // abandoned does not begin playing later.
+        castGeneration++;
         handler.removeCallbacksAndMessages(null);
     }
 
@@ -157,6 +159,7 @@ public class DlnaCaster {
             return;
         }
 
+        final int generation = castGeneration;
         SetAVTransportURI setUriAction = new SetAVTransportURI(avTransportService, videoUrl) {
             @Override
             public void success(ActionInvocation invocation) {
@@ -165,7 +168,9 @@ public class DlnaCaster {
                 // renderer time to load the media; the wait can be cancelled through
                 // clearCallbacks.
                 handler.postDelayed(() -> {
-
+                    if (generation != castGeneration) {
+                        return;
+                    }
                     seekThenPlay(avTransportService, startPosition, callback);
                 }, 3000);
             }
@@ -299,7 +304,9 @@ public class DlnaCaster {
                                     callback.onFailure("Play action failed: " + defaultMsg);
                                 }
                             };
-                            service.getControlPoint().execute(playAction);
+                            if (service != null) {
+                                service.getControlPoint().execute(playAction);
+                            }
                         }
 
                         @Override
@@ -308,7 +315,9 @@ public class DlnaCaster {
                             callback.onFailure("SetAVTransportURI failed: " + defaultMsg);
                         }
                     };
-                    service.getControlPoint().execute(setUriAction);
+                    if (service != null) {
+                        service.getControlPoint().execute(setUriAction);
+                    }
                 } else {
                     callback.onFailure("AVTransport service not found");
                 }
@@ -344,7 +353,10 @@ public class DlnaCaster {
                 startPlaying(avTransportService, callback);
             }
         };
-        service.getControlPoint().execute(seekAction);
+        ClingUpnpService upnpService = service;
+        if (upnpService != null) {
+            upnpService.getControlPoint().execute(seekAction);
+        }
     }
 
     public final void startPlaying(Service avTransportService, CastCallback callback) {
@@ -363,6 +375,9 @@ public class DlnaCaster {
                 callback.onFailure("Play action failed: " + defaultMsg);
             }
         };
-        service.getControlPoint().execute(playAction);
+        ClingUpnpService upnpService = service;
+        if (upnpService != null) {
+            upnpService.getControlPoint().execute(playAction);
+        }
     }
 }

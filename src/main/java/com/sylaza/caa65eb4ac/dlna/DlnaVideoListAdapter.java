@@ -48,17 +48,17 @@ public class DlnaVideoListAdapter extends BaseQuickAdapter<UrlBean, BaseViewHold
             // episode number and spacing, for example "第12集" becomes " 12 ".
             tvVideo.setText(URLBean.getTitle().replaceAll("第", " ").replaceAll("集", " "));
         }
+        ViewGroup.LayoutParams videoLoList = tvVideo.getLayoutParams();
+        if (styleType.equals("3")) {
+            videoLoList.height = DensityUtils.dpToPx(TestApp.getAppContext(), 40f);
+            videoLoList.width = DensityUtils.dpToPx(TestApp.getAppContext(), 96f);
+        } else {
+            videoLoList.height = DensityUtils.dpToPx(TestApp.getAppContext(), 50f);
+            videoLoList.width = DensityUtils.dpToPx(TestApp.getAppContext(), 40f);
+        }
+        tvVideo.setLayoutParams(videoLoList);
         if (isPlayable(URLBean)) {
             tvVideo.setEnabled(true);
-            ViewGroup.LayoutParams videoLoList = tvVideo.getLayoutParams();
-            if (styleType.equals("3")) {
-                videoLoList.height = DensityUtils.dpToPx(TestApp.getAppContext(), 40f);
-                videoLoList.width = DensityUtils.dpToPx(TestApp.getAppContext(), 96f);
-            } else {
-                videoLoList.height = DensityUtils.dpToPx(TestApp.getAppContext(), 50f);
-                videoLoList.width = DensityUtils.dpToPx(TestApp.getAppContext(), 40f);
-            }
-            tvVideo.setLayoutParams(videoLoList);
             // selectedBean must be set, and its title must not be null, before rows are bound;
             // otherwise this line throws.
             if (selectedBean.getTitle().equals(URLBean.getTitle())) {
@@ -70,9 +70,11 @@ public class DlnaVideoListAdapter extends BaseQuickAdapter<UrlBean, BaseViewHold
             }
         } else {
 
-            // Rows that cannot be played are only disabled, and they keep any size or background
-            // left over from a recycled view.
+            // Rows that cannot be played are disabled and shown with the default background
+            // and text color.
             tvVideo.setEnabled(false);
+            tvVideo.setBackgroundResource(R.drawable.shape_dlna_video_default);
+            tvVideo.setTextColor(ContextCompat.getColor(context, R.color.color_848484));
         }
 
     }

@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -162,6 +163,8 @@ public class LocalFullCastFragment extends DialogFragment {
     public boolean advancing = false;
     // 上次处理网络变化事件的时间。
     public long lastNetworkEventTime = 0;
+    // 上次处理的网络变化事件类型。
+    private long lastNetworkType = -1;
     public Runnable hideRunnable = new Runnable() {
         @Override
         public void run() {
@@ -1023,11 +1026,11 @@ public class LocalFullCastFragment extends DialogFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHandleNetworkChangeEvent(NetworkChangeEvent networkChangeEvent) {
         long now = System.currentTimeMillis();
-        // Network events are handled at most once every 60 seconds. Any event that arrives within
-        // 60 000 ms of the last handled one is dropped, including a reconnect that follows a
-        // disconnect.
-        if (now - lastNetworkEventTime <= 60_000L) return;
+        // An event of the same type as the last handled one is dropped if it arrives within
+        // 60 000 ms of it. A change of type, such as a reconnect after a disconnect, is handled.
+        if (networkChangeEvent.getType() == lastNetworkType && now - lastNetworkEventTime <= 60_000L) return;
         lastNetworkEventTime = now;
+        lastNetworkType = networkChangeEvent.getType();
         // Type 0 is treated as no connection. The fail view is shown, and canExitOnError becomes
         // false so the exit callback reports it. Any other type brings back the casting view and
         // sets the flag to true.
@@ -1102,8 +1105,10 @@ public class LocalFullCastFragment extends DialogFragment {
         // Status codes: 1 sets the playing icon, 2 the paused icon, 8 moves to the next episode, 3
         // exits. Other values are ignored.
         if (status == 1) {
+            playing = true;
             playPauseButton.setBackgroundResource(R.drawable.dlan_cast_play);
         } else if (status == 2) {
+            playing = false;
             playPauseButton.setBackgroundResource(R.drawable.dlan_cast_pause);
         } else if (status == 8) {
             // 播放下一集
@@ -1132,9 +1137,11 @@ public class LocalFullCastFragment extends DialogFragment {
         if (!seeking) {
             // Position and duration are stored on every poll, but the seek bar and time labels are
             // left alone while the user drags, so a poll cannot pull the thumb back mid-drag. This
-            // runs on a callback thread and calls getActivity() with no null check, so it assumes
-            // the fragment is still attached.
-            getActivity().runOnUiThread(() -> updateProgressUi(positionSeconds, durationSeconds));
+            // runs on a callback thread, and the update is dropped if the fragment is detached.
+            FragmentActivity activity = getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(() -> updateProgressUi(positionSeconds, durationSeconds));
+            }
         }
     }
 

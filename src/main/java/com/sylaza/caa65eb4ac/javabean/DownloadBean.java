@@ -29,6 +29,11 @@ public class DownloadBean {
         return obj instanceof DownloadBean ? TextUtils.equals(videoId, ((DownloadBean) obj).videoId) : super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        return videoId == null ? 0 : videoId.hashCode();
+    }
+
     public final boolean getSelected() {
         return this.selected;
     }

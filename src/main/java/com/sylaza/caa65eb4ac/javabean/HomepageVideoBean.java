@@ -151,14 +151,22 @@ public class HomepageVideoBean {
                 JsonElement j = jsonElement.getAsJsonObject().get("parent_id");
                 // A numeric parent_id above zero marks a recommend entry; a missing, zero,
                 // negative or non-primitive parent_id gives a VideoBean. A primitive that is not a
-                // number makes getAsInt throw.
-                if (j != null && j.isJsonPrimitive() && j.getAsInt() > 0) {
+                // number also gives a VideoBean.
+                if (j != null && j.isJsonPrimitive() && isPositiveInt(j)) {
                     videoBeans.add(context.deserialize(jsonElement, VideoRecommendBean.class));
                 } else {
                     videoBeans.add(context.deserialize(jsonElement, VideoBean.class));
                 }
             }
             return videoBeans;
+        }
+
+        private static boolean isPositiveInt(JsonElement j) {
+            try {
+                return j.getAsInt() > 0;
+            } catch (NumberFormatException e) {
+                return false;
+            }
         }
     }
 

@@ -17,11 +17,11 @@ data class LinkMapInfoBean(
 
 ) : Serializable {
     /**
-     * Only the outer bean and CPSurl implement Serializable, so serializing this bean fails while
-     * ServiceUrl or InvitationUrl is held.
+     * The outer bean and every nested class implement Serializable, so this bean can be serialized
+     * while ServiceUrl or InvitationUrl is held.
      */
     @Keep
-    class ServiceUrl {
+    class ServiceUrl : Serializable {
         val url: String = ""
     }
 
@@ -37,7 +37,7 @@ data class LinkMapInfoBean(
     ) : Serializable
 
     @Keep
-    class InvitationUrl {
+    class InvitationUrl : Serializable {
         val url: String = ""
     }
 }

@@ -236,9 +236,9 @@ data class Match(
         get() = when (status) {
             1 -> Color.parseColor("#00AFFF")
             // For status 2 the team scores are compared only when ball_Type is 2, where the home
-            // team sits in the lower row. A home score above the away score gives grey #999999,
-            // and a draw or lower home score gives #333333.
-            2 -> if (ball_Type == 2) if (homeTeam?.score!! > awayTeam?.score!!) {
+            // team sits in the lower row. A home score below the away score gives grey #999999,
+            // and a draw or higher home score gives #333333.
+            2 -> if (ball_Type == 2) if (homeTeam?.score!! < awayTeam?.score!!) {
                 Color.parseColor("#999999")
             } else {
                 Color.parseColor("#333333")
@@ -304,12 +304,9 @@ data class Match(
         get() = when (status) {
             1 -> Color.parseColor("#00AFFF")
             2 -> {
-                // the compared color is computed but not returned; status 2 always yields #999999
+                // football compares the scores; other ball types yield #999999
                 if (ball_Type == 1) {
-                    if (homeTeam?.score!!.toString().compareTo(
-                            awayTeam?.score!!.toString()
-                        ) > 0
-                    ) {
+                    if (homeTeam?.score!! > awayTeam?.score!!) {
                         Color.parseColor("#333333")
                     } else {
                         if (homeTeam?.score!!.toString() == awayTeam?.score!!.toString()) {
@@ -318,8 +315,9 @@ data class Match(
                             Color.parseColor("#999999")
                         }
                     }
+                } else {
+                    Color.parseColor("#999999")
                 }
-                Color.parseColor("#999999")
             }
             else -> Color.parseColor("#333333")
         }

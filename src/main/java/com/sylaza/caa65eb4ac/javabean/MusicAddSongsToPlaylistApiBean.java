@@ -24,11 +24,14 @@ public class MusicAddSongsToPlaylistApiBean {
     /**
      * Drops every character except digits and '-'; for example "12 songs" gives 12. An empty
      * result, a lone "-", or a value that fails to parse (stray dashes or overflow) gives 0. A
-     * decimal such as 3.0 loses its dot and becomes 30.
+     * decimal string such as "3.0" loses its dot and becomes 30; a JSON number keeps its int part.
      */
     private int parseInt(Object value) {
         if (value == null) {
             return 0;
+        }
+        if (value instanceof Number) {
+            return ((Number) value).intValue();
         }
         String text = String.valueOf(value);
         String digits = text.replaceAll("[^0-9-]", "");
@@ -67,7 +70,8 @@ public class MusicAddSongsToPlaylistApiBean {
         if (this.success == null) {
             return true;
         }
-        String successText = String.valueOf(this.success).trim();
+        String successText = this.success instanceof Number
+                ? String.valueOf(((Number) this.success).intValue()) : String.valueOf(this.success).trim();
         return !"0".equals(successText) && !"false".equalsIgnoreCase(successText);
     }
 

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -184,8 +185,10 @@ public class MusicAlbumDetailApiBean {
         }
 
         public String getId() {
-            // A numeric id can come back in decimal form, such as "123.0", because String.valueOf
-            // prints the parsed number as it stands.
+            // A numeric id is printed without a trailing decimal part, so 123.0 gives "123".
+            if (id instanceof Number) {
+                return new BigDecimal(id.toString()).stripTrailingZeros().toPlainString();
+            }
             return id == null ? "" : String.valueOf(id).trim();
         }
 

@@ -2,6 +2,7 @@ package com.sylaza.caa65eb4ac.javabean;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -63,7 +64,7 @@ public class MusicCollectListApiBean {
             return getList().size();
         }
 
-        String text = String.valueOf(total).replaceAll("[^0-9]", "");
+        String text = valueText(total).replaceAll("[^0-9]", "");
         if (text.isEmpty()) {
             return getList().size();
         }
@@ -82,8 +83,18 @@ public class MusicCollectListApiBean {
             return (Boolean) hasMore;
         }
 
-        String text = hasMore == null ? "" : String.valueOf(hasMore).trim();
+        String text = hasMore == null ? "" : valueText(hasMore).trim();
         return "1".equals(text) || "true".equalsIgnoreCase(text);
+    }
+
+    private static String valueText(Object value) {
+        if (value instanceof Double) {
+            double d = (Double) value;
+            if (!Double.isInfinite(d) && d == Math.rint(d)) {
+                return new BigDecimal(d).toPlainString();
+            }
+        }
+        return String.valueOf(value);
     }
 
     /**
@@ -156,16 +167,16 @@ public class MusicCollectListApiBean {
             // collect_id wins over id, while getResourceId prefers resource_id. Both can therefore
             // fall back to the same id.
             if (collectId != null) {
-                return String.valueOf(collectId).trim();
+                return valueText(collectId).trim();
             }
-            return id == null ? "" : String.valueOf(id).trim();
+            return id == null ? "" : valueText(id).trim();
         }
 
         public String getResourceId() {
             if (resourceId != null) {
-                return String.valueOf(resourceId).trim();
+                return valueText(resourceId).trim();
             }
-            return id == null ? "" : String.valueOf(id).trim();
+            return id == null ? "" : valueText(id).trim();
         }
 
         public String getType() {
@@ -305,7 +316,7 @@ public class MusicCollectListApiBean {
 
             // Behaves as in resolveTotal: non-digits are dropped, and anything that overflows int
             // gives 0.
-            String text = String.valueOf(value).replaceAll("[^0-9]", "");
+            String text = valueText(value).replaceAll("[^0-9]", "");
             if (text.isEmpty()) {
                 return 0;
             }

@@ -42,11 +42,13 @@ public class MusicDeletePlaylistApiBean {
         }
 
         String successValue = success == null ? "" : String.valueOf(success).trim();
-        if ("1".equals(successValue) || "true".equalsIgnoreCase(successValue)) {
+        if ("1".equals(successValue) || "true".equalsIgnoreCase(successValue)
+                || (success instanceof Number && ((Number) success).doubleValue() == 1)) {
             return true;
         }
 
         String deletedValue = deleted == null ? "" : String.valueOf(deleted).trim();
-        return "1".equals(deletedValue) || "true".equalsIgnoreCase(deletedValue);
+        return "1".equals(deletedValue) || "true".equalsIgnoreCase(deletedValue)
+                || (deleted instanceof Number && ((Number) deleted).doubleValue() == 1);
     }
 }

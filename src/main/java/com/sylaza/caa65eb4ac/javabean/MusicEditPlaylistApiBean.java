@@ -2,6 +2,8 @@ package com.sylaza.caa65eb4ac.javabean;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.math.BigDecimal;
+
 /**
  * Response to editing a playlist.
  */
@@ -33,10 +35,10 @@ public class MusicEditPlaylistApiBean {
     public String getUserPlaylistId() {
         // user_playlist_id is used before playlist_id, and is returned even when blank.
         if (userPlaylistId != null) {
-            return String.valueOf(userPlaylistId).trim();
+            return asText(userPlaylistId);
         }
 
-        return playlistId == null ? "" : String.valueOf(playlistId).trim();
+        return playlistId == null ? "" : asText(playlistId);
     }
 
     /**
@@ -52,7 +54,17 @@ public class MusicEditPlaylistApiBean {
             return true;
         }
 
-        String value = String.valueOf(success).trim();
+        String value = asText(success);
         return !"0".equals(value) && !"false".equalsIgnoreCase(value);
+    }
+
+    private static String asText(Object value) {
+        if (value instanceof Double || value instanceof Float) {
+            double d = ((Number) value).doubleValue();
+            if (!Double.isInfinite(d) && d == Math.rint(d)) {
+                return new BigDecimal(d).toPlainString();
+            }
+        }
+        return String.valueOf(value).trim();
     }
 }

@@ -2,6 +2,7 @@ package com.sylaza.caa65eb4ac.javabean;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.Date;
@@ -41,7 +42,7 @@ public class MusicPlayHistoryApiBean {
     }
 
     public String getLimit() {
-        return limit == null ? "" : String.valueOf(limit).trim();
+        return plainText(limit);
     }
 
     public List<HistoryItem> getList() {
@@ -49,7 +50,20 @@ public class MusicPlayHistoryApiBean {
     }
 
     public String getPage() {
-        return page == null ? "" : String.valueOf(page).trim();
+        return plainText(page);
+    }
+
+    private static String plainText(Object value) {
+        if (value == null) {
+            return "";
+        }
+        if (value instanceof Double || value instanceof Float) {
+            double number = ((Number) value).doubleValue();
+            if (!Double.isInfinite(number) && number == Math.rint(number)) {
+                return new BigDecimal(number).toPlainString();
+            }
+        }
+        return String.valueOf(value).trim();
     }
 
     public String getResponseKey() {
@@ -107,7 +121,7 @@ public class MusicPlayHistoryApiBean {
         if (value instanceof Boolean) {
             return (Boolean) value;
         }
-        String text = value == null ? "" : String.valueOf(value).trim();
+        String text = plainText(value);
         return "1".equals(text) || "true".equalsIgnoreCase(text);
     }
 
@@ -256,9 +270,9 @@ public class MusicPlayHistoryApiBean {
          */
         public String getId() {
             if (historyId != null) {
-                return String.valueOf(historyId).trim();
+                return plainText(historyId);
             }
-            return id == null ? "" : String.valueOf(id).trim();
+            return plainText(id);
         }
 
         /**
@@ -312,29 +326,29 @@ public class MusicPlayHistoryApiBean {
          */
         public String getResourceId() {
             if (resourceId != null) {
-                return String.valueOf(resourceId).trim();
+                return plainText(resourceId);
             }
             if (sourceId != null) {
-                return String.valueOf(sourceId).trim();
+                return plainText(sourceId);
             }
             if (songId != null) {
-                return String.valueOf(songId).trim();
+                return plainText(songId);
             }
             if (albumId != null) {
-                return String.valueOf(albumId).trim();
+                return plainText(albumId);
             }
-            return playlistId == null ? "" : String.valueOf(playlistId).trim();
+            return plainText(playlistId);
         }
 
         public String getSongCountText() {
             if (songCount != null) {
-                return String.valueOf(songCount).trim();
+                return plainText(songCount);
             }
-            return songsTotal == null ? "" : String.valueOf(songsTotal).trim();
+            return plainText(songsTotal);
         }
 
         public String getSongId() {
-            return songId == null ? "" : String.valueOf(songId).trim();
+            return plainText(songId);
         }
 
         /**

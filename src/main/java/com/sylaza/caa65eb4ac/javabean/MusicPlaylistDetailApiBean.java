@@ -102,12 +102,12 @@ public class MusicPlaylistDetailApiBean {
      */
     public String getId() {
         if (userPlaylistId != null) {
-            return String.valueOf(userPlaylistId).trim();
+            return numberText(userPlaylistId).trim();
         }
         if (id != null) {
-            return String.valueOf(id).trim();
+            return numberText(id).trim();
         }
-        return playlistId == null ? "" : String.valueOf(playlistId).trim();
+        return playlistId == null ? "" : numberText(playlistId).trim();
     }
 
     public String getIsCollected() {
@@ -124,9 +124,9 @@ public class MusicPlaylistDetailApiBean {
 
     public String getSongCountText() {
         if (songCount != null) {
-            return String.valueOf(songCount).trim();
+            return numberText(songCount).trim();
         }
-        return songsTotal == null ? "" : String.valueOf(songsTotal).trim();
+        return songsTotal == null ? "" : numberText(songsTotal).trim();
     }
 
     /**
@@ -186,7 +186,7 @@ public class MusicPlaylistDetailApiBean {
         if (hasMore instanceof Boolean) {
             return (Boolean) hasMore;
         }
-        String text = hasMore == null ? "" : String.valueOf(hasMore).trim();
+        String text = hasMore == null ? "" : numberText(hasMore).trim();
         return "1".equals(text) || "true".equalsIgnoreCase(text);
     }
 
@@ -220,7 +220,7 @@ public class MusicPlaylistDetailApiBean {
         if (value == null) {
             return 0;
         }
-        String text = String.valueOf(value).replaceAll("[^0-9]", "");
+        String text = numberText(value).replaceAll("[^0-9]", "");
         if (text.isEmpty()) {
             return 0;
         }
@@ -235,7 +235,7 @@ public class MusicPlaylistDetailApiBean {
         if (value == null) {
             return defaultValue;
         }
-        String text = String.valueOf(value).replaceAll("[^0-9-]", "");
+        String text = numberText(value).replaceAll("[^0-9-]", "");
         if (text.isEmpty() || "-".equals(text)) {
             return defaultValue;
         }
@@ -248,5 +248,12 @@ public class MusicPlaylistDetailApiBean {
 
     private String safeText(String value) {
         return value == null ? "" : value.trim();
+    }
+
+    private String numberText(Object value) {
+        if (value instanceof Number) {
+            return String.valueOf(((Number) value).longValue());
+        }
+        return String.valueOf(value);
     }
 }

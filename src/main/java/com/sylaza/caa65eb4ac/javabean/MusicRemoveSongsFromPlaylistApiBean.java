@@ -2,6 +2,8 @@ package com.sylaza.caa65eb4ac.javabean;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.math.BigDecimal;
+
 /**
  * Result of removing songs from a playlist; success may be reported directly or inferred from the
  * affected row count.
@@ -32,9 +34,16 @@ public class MusicRemoveSongsFromPlaylistApiBean {
 
     public String getPlaylistId() {
         if (userPlaylistId != null) {
-            return String.valueOf(userPlaylistId).trim();
+            return idText(userPlaylistId);
         }
-        return playlistId == null ? "" : String.valueOf(playlistId).trim();
+        return playlistId == null ? "" : idText(playlistId);
+    }
+
+    private static String idText(Object value) {
+        if (value instanceof Number) {
+            return new BigDecimal(String.valueOf(value)).stripTrailingZeros().toPlainString();
+        }
+        return String.valueOf(value).trim();
     }
 
     /**
@@ -69,6 +78,10 @@ public class MusicRemoveSongsFromPlaylistApiBean {
     private int parseInt(Object value) {
         if (value == null) {
             return 0;
+        }
+        if (value instanceof Number) {
+            double number = ((Number) value).doubleValue();
+            return number >= Integer.MIN_VALUE && number <= Integer.MAX_VALUE ? (int) number : 0;
         }
         String text = String.valueOf(value).replaceAll("[^0-9-]", "");
         if (text.isEmpty() || "-".equals(text)) {

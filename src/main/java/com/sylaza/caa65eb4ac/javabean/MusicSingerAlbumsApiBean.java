@@ -28,8 +28,11 @@ public class MusicSingerAlbumsApiBean {
     }
 
     public int resolveTotal() {
-        // All non-digits are stripped, including '-' and a decimal point, so a double 12.0 reads
-        // as 120; an empty or overflowing value falls back to the album count.
+        // A numeric value is read as its whole-number part. For text, all non-digits are stripped,
+        // including '-' and a decimal point; an empty or overflowing value falls back to the album count.
+        if (total instanceof Number) {
+            return ((Number) total).intValue();
+        }
         String raw = total == null ? "" : String.valueOf(total).replaceAll("[^0-9]", "");
         if (raw.isEmpty()) {
             return getAlbums().size();
@@ -80,7 +83,8 @@ public class MusicSingerAlbumsApiBean {
         }
 
         public String getId() {
-            return id == null ? "" : String.valueOf(id).trim();
+            return id == null ? "" : id instanceof Number
+                    ? String.valueOf(((Number) id).longValue()) : String.valueOf(id).trim();
         }
 
         public String getReleaseDate() {
@@ -93,14 +97,15 @@ public class MusicSingerAlbumsApiBean {
 
         /**
          * Prefers the server's ready-made text and otherwise shows the raw song_count as it was
-         * sent, for example "12.0" if it was deserialised as a double.
+         * sent; a number is shown whole, so 12.0 gives "12".
          */
         public String getSongCountText() {
             String value = safeText(countText);
             if (!value.isEmpty()) {
                 return value;
             }
-            return songCount == null ? "" : String.valueOf(songCount).trim();
+            return songCount == null ? "" : songCount instanceof Number
+                    ? String.valueOf(((Number) songCount).longValue()) : String.valueOf(songCount).trim();
         }
 
         public String getTitle() {

@@ -2,6 +2,7 @@ package com.sylaza.caa65eb4ac.javabean;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.List;
 
@@ -53,7 +54,7 @@ public class MusicSongRelationApiBean {
             return getList().size();
         }
         // Every non-digit is dropped, so "1,234" gives 1234, but "-5" gives 5 and "1.5" gives 15.
-        String digits = String.valueOf(total).replaceAll("[^0-9]", "");
+        String digits = plainText(total).replaceAll("[^0-9]", "");
         if (digits.isEmpty()) {
             return getList().size();
         }
@@ -74,8 +75,19 @@ public class MusicSongRelationApiBean {
         if (hasMore instanceof Boolean) {
             return (Boolean) hasMore;
         }
-        String raw = hasMore == null ? "" : String.valueOf(hasMore).trim();
+        String raw = hasMore == null ? "" : plainText(hasMore).trim();
         return "1".equals(raw) || "true".equalsIgnoreCase(raw);
+    }
+
+    private static String plainText(Object value) {
+        if (value instanceof Number) {
+            try {
+                return new BigDecimal(value.toString()).stripTrailingZeros().toPlainString();
+            } catch (NumberFormatException e) {
+                return String.valueOf(value);
+            }
+        }
+        return String.valueOf(value);
     }
 
     public static class RelationItem {
@@ -143,9 +155,9 @@ public class MusicSongRelationApiBean {
          */
         public String getRelationId() {
             if (relationId != null) {
-                return String.valueOf(relationId).trim();
+                return plainText(relationId).trim();
             }
-            return id == null ? "" : String.valueOf(id).trim();
+            return id == null ? "" : plainText(id).trim();
         }
 
         /**
@@ -249,7 +261,7 @@ public class MusicSongRelationApiBean {
             if (raw == null) {
                 return -1;
             }
-            String sanitized = String.valueOf(raw).replaceAll("[^0-9]", "");
+            String sanitized = plainText(raw).replaceAll("[^0-9]", "");
             if (sanitized.isEmpty()) {
                 return -1;
             }

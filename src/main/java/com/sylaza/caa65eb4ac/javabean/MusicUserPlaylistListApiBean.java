@@ -2,6 +2,7 @@ package com.sylaza.caa65eb4ac.javabean;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.Date;
@@ -73,7 +74,7 @@ public class MusicUserPlaylistListApiBean {
         if (hasMore instanceof Boolean) {
             return (Boolean) hasMore;
         }
-        String raw = hasMore == null ? "" : String.valueOf(hasMore).trim();
+        String raw = hasMore == null ? "" : PlaylistItem.numberText(hasMore);
         return "1".equals(raw) || "true".equalsIgnoreCase(raw);
     }
 
@@ -83,7 +84,7 @@ public class MusicUserPlaylistListApiBean {
         }
         // Non-digits are stripped, so "1,234" gives 1234; a digit run past the int range falls
         // back to the list size.
-        String digits = String.valueOf(total).replaceAll("[^0-9]", "");
+        String digits = PlaylistItem.numberText(total).replaceAll("[^0-9]", "");
         if (digits.isEmpty()) {
             return getList().size();
         }
@@ -150,12 +151,12 @@ public class MusicUserPlaylistListApiBean {
          */
         public String getId() {
             if (userPlaylistId != null) {
-                return String.valueOf(userPlaylistId).trim();
+                return numberText(userPlaylistId);
             }
             if (id != null) {
-                return String.valueOf(id).trim();
+                return numberText(id);
             }
-            return playlistId == null ? "" : String.valueOf(playlistId).trim();
+            return playlistId == null ? "" : numberText(playlistId);
         }
 
         public String getTitle() {
@@ -181,9 +182,9 @@ public class MusicUserPlaylistListApiBean {
          */
         public String getSongCountText() {
             if (songCount != null) {
-                return String.valueOf(songCount).trim();
+                return numberText(songCount);
             }
-            return songsTotal == null ? "" : String.valueOf(songsTotal).trim();
+            return songsTotal == null ? "" : numberText(songsTotal);
         }
 
         /**
@@ -236,7 +237,7 @@ public class MusicUserPlaylistListApiBean {
             }
             // Minus signs are kept so a negative value parses as negative and is then rejected by
             // the caller's check for a value of zero or below; a lone "-" gives 0.
-            String digits = String.valueOf(value).replaceAll("[^0-9-]", "");
+            String digits = numberText(value).replaceAll("[^0-9-]", "");
             if (digits.isEmpty() || "-".equals(digits)) {
                 return 0L;
             }
@@ -246,6 +247,13 @@ public class MusicUserPlaylistListApiBean {
             } catch (NumberFormatException e) {
                 return 0L;
             }
+        }
+
+        private static String numberText(Object value) {
+            if (value instanceof Number) {
+                return new BigDecimal(value.toString()).stripTrailingZeros().toPlainString();
+            }
+            return String.valueOf(value).trim();
         }
 
         private String safeText(String value) {

@@ -64,9 +64,9 @@ public class NovelAdInfoModel {
         private String play_ad_web = "";
         private String play_show_title = "";
         /**
-         * Starts as a bare Object, so the shape of the region data is left to whatever fills it.
+         * Starts as an empty array, so the shape of the region data is left to whatever fills it.
          */
-        private Object regions = new Object();
+        private Object regions = new Object[0];
         private Integer save_time = 0;
         private Integer show_one_begin = 0;
         private Integer show_one_end = 0;
@@ -409,7 +409,7 @@ public class NovelAdInfoModel {
         private String play_ad_url = "";
         private String play_ad_web = "";
         private String play_show_title = "";
-        private Object regions = new Object();
+        private Object regions = new Object[0];
         private Integer save_time = 0;
         private Integer show_one_begin = 0;
         private Integer show_one_end = 0;

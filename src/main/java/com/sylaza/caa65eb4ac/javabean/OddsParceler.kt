@@ -16,6 +16,6 @@ object OddsParceler : Parceler<List<List<String>>?> {
 
     override fun List<List<String>>?.write(parcel: Parcel, flags: Int) {
         // Throws ClassCastException if the runtime list is not Serializable.
-        parcel.writeSerializable(this as Serializable)
+        parcel.writeSerializable(this as Serializable?)
     }
 }

@@ -93,8 +93,8 @@ public class SportlAdInfoModel {
             play_ad_url = "";
             play_ad_web = "";
             play_show_title = "";
-            // A plain Object instance as the non-null default; it carries no data.
-            regions = new Object();
+            // An empty String as the non-null default; it carries no data and is serializable.
+            regions = "";
             save_time = zero;
             show_one_begin = zero;
             show_one_end = zero;

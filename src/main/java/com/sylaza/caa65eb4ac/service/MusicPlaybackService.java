@@ -66,6 +66,8 @@ public class MusicPlaybackService extends MediaBrowserServiceCompat {
     private Disposable detailRequest;
     private boolean prepared;
     private boolean foreground;
+    /** Set by a pause that comes while the song is still loading, so it does not start once prepared. */
+    private boolean pauseRequested;
     /** Position to seek to once the player is prepared (a restored queue keeps its position). */
     private long pendingSeekMs;
 
@@ -213,6 +215,7 @@ public class MusicPlaybackService extends MediaBrowserServiceCompat {
         }
         disposeDetailRequest();
         releasePlayer();
+        pauseRequested = false;
         currentSong = song;
         nowPlayingId = song.getId();
         pendingSeekMs = PlaylistQueue.getInstance().getPosition();
@@ -281,6 +284,10 @@ public class MusicPlaybackService extends MediaBrowserServiceCompat {
             }
             pendingSeekMs = 0L;
             publishMetadata(song, mp.getDuration());
+            if (pauseRequested) {
+                publishState(PlaybackStateCompat.STATE_PAUSED);
+                return;
+            }
             mp.start();
             publishState(PlaybackStateCompat.STATE_PLAYING);
         });
@@ -300,7 +307,7 @@ public class MusicPlaybackService extends MediaBrowserServiceCompat {
         });
         try {
             player.setDataSource(song.getPlayUrl());
-            publishState(PlaybackStateCompat.STATE_BUFFERING);
+            publishState(pauseRequested ? PlaybackStateCompat.STATE_PAUSED : PlaybackStateCompat.STATE_BUFFERING);
             player.prepareAsync();
         } catch (Exception e) {
             publishState(PlaybackStateCompat.STATE_ERROR);
@@ -309,20 +316,30 @@ public class MusicPlaybackService extends MediaBrowserServiceCompat {
 
     private void resume() {
         MediaPlayer player = mediaPlayer;
+        pauseRequested = false;
         if (player != null && prepared) {
             player.start();
             publishState(PlaybackStateCompat.STATE_PLAYING);
+            return;
+        }
+        if (currentPlaybackState == PlaybackStateCompat.STATE_ERROR) {
+            playCurrent();
             return;
         }
         if (player == null && detailRequest == null) {
             // Nothing loaded yet (or a stop came before): start the queue's current song.
             PlaylistQueue.getInstance().restoreQueue();
             playCurrent();
+            return;
+        }
+        if (currentSong != null) {
+            publishState(player != null ? PlaybackStateCompat.STATE_BUFFERING : PlaybackStateCompat.STATE_CONNECTING);
         }
     }
 
     private void pause() {
         MediaPlayer player = mediaPlayer;
+        pauseRequested = true;
         if (player != null && prepared && player.isPlaying()) {
             player.pause();
         }
@@ -354,6 +371,11 @@ public class MusicPlaybackService extends MediaBrowserServiceCompat {
         if (foreground) {
             stopForeground(true);
             foreground = false;
+        } else {
+            NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            if (manager != null) {
+                manager.cancel(NOTIFICATION_ID);
+            }
         }
         stopSelf();
     }

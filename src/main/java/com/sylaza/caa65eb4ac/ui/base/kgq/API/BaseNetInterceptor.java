@@ -58,12 +58,13 @@ public class BaseNetInterceptor implements Interceptor {
         Response response = chain.proceed(request);
         TestApp.lastResponseCode = response.code();
         if (!response.isSuccessful()) {
-            mRetryNum = 0;
-            while (!response.isSuccessful() && mRetryNum < MAX_RETRY) {
-                mRetryNum++;
+            int retryNum = 0;
+            while (!response.isSuccessful() && retryNum < MAX_RETRY) {
+                retryNum++;
                 response.close();
                 response = chain.proceed(request);
             }
+            TestApp.lastResponseCode = response.code();
             return checkResponse(request, response);
         } else {
             response = checkResponse(request, response);

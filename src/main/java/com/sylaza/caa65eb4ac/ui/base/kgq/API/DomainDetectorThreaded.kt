@@ -147,6 +147,7 @@ object DomainDetectorThreaded {
                     // A new client per check means no connection pool is shared between checks.
                     val client = OkHttpClient()
                     val response = client.newCall(request).execute()
+                    response.close()
                     if (response.isSuccessful) {
                         result[0] = domain
                         // 成功返回后释放等待
@@ -174,7 +175,10 @@ object DomainDetectorThreaded {
         val request = Request.Builder().url(thirdPartyUrl).build()
         val response = client.newCall(request).execute()
         // Non-2xx replies throw so detect reports failure.
-        if (!response.isSuccessful) throw Exception("获取第三方域名失败")
+        if (!response.isSuccessful) {
+            response.close()
+            throw Exception("获取第三方域名失败")
+        }
         // Decrypts the data field so the host list can be parsed as JSON.
         val result = checkResponse(request, response)
         val body = result.body()?.string() ?: throw Exception("空响应体")

@@ -86,9 +86,9 @@ open class BindPhoneDialogFragment : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // The dialog may not exist yet in onCreateView, in which case these calls do nothing.
+        // The dialog may not exist yet in onCreateView, in which case the touch-outside call does nothing.
         dialog?.setCanceledOnTouchOutside(false)
-        dialog?.setCancelable(false)
+        isCancelable = false
         return inflater.inflate(R.layout.dialog_fragment_bind_phone, container, false)
     }
 

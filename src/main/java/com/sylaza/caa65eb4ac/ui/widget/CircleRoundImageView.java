@@ -53,13 +53,13 @@ public class CircleRoundImageView extends androidx.appcompat.widget.AppCompatIma
 
     @Override
     public void onDraw(Canvas canvas) {
-        // The bounds are built once from the first drawn size and never refreshed, so later size
-        // changes keep the old rectangle.
+        // The bounds are refreshed from the current size on every draw, so size changes are followed.
         if (null == bounds){
-            bounds = new RectF(0,0,getWidth(),getHeight());
+            bounds = new RectF();
         }
-        // The path is not reset, so each draw adds another round rect to it; all of them share the
-        // same bounds, so the clip region stays the same.
+        bounds.set(0,0,getWidth(),getHeight());
+        // The path is reset, so it holds only the round rect for the current bounds.
+        clipPath.reset();
         clipPath.addRoundRect(bounds,cornerRadius,cornerRadius, Path.Direction.CW);
         // The clip must be set before super.onDraw so the image is drawn inside the rounded shape.
         canvas.clipPath(clipPath);

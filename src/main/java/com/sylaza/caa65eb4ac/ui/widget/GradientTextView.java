@@ -84,7 +84,7 @@ public class GradientTextView extends View {
     public void setText(String text) {
         this.text = text;
         // Measured right away so textWidth is current even before the next onMeasure runs.
-        textWidth = paint.measureText(text);
+        textWidth = text == null ? 0 : paint.measureText(text);
         Paint.FontMetrics fm = paint.getFontMetrics();
         textHeight = fm.descent - fm.ascent;
 

@@ -851,9 +851,7 @@ public class MusicFloatingPlayerView extends FrameLayout {
         }
         if (mediaBrowser != null) {
             try {
-                if (mediaBrowser.isConnected()) {
-                    mediaBrowser.disconnect();
-                }
+                mediaBrowser.disconnect();
             } catch (Exception ignored) {
             }
             mediaBrowser = null;

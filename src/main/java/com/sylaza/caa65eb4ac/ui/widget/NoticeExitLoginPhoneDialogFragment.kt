@@ -22,7 +22,7 @@ open class NoticeExitLoginPhoneDialogFragment : DialogFragment() {
         fun show(fragmentManager: FragmentManager, content: String, l: ExitListener?) {
             val dialog = fragmentManager.findFragmentByTag(
                 "NoticeLoginPhoneDialogFragment"
-            ) as NoticeExitLoginPhoneDialogFragment?
+            ) as? NoticeExitLoginPhoneDialogFragment
                 ?: NoticeExitLoginPhoneDialogFragment()
             dialog.setContent(content)
             if (!dialog.isVisible) {
@@ -38,7 +38,7 @@ open class NoticeExitLoginPhoneDialogFragment : DialogFragment() {
             (
                 fragmentManager.findFragmentByTag(
                     "NoticeLoginPhoneDialogFragment",
-                ) as NoticeExitLoginPhoneDialogFragment?
+                ) as? NoticeExitLoginPhoneDialogFragment
                 )?.dismiss()
         }
     }

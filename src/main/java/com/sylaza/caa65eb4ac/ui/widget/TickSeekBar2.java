@@ -90,7 +90,7 @@ public class TickSeekBar2 extends AppCompatSeekBar {
     public final void replaceTicks(List<Tick> ticks){
         if (this.ticks == null){
             this.ticks = new ArrayList<>();
-        } else {
+        } else if (this.ticks != ticks) {
             this.ticks.clear();
         }
         // The list is kept by reference, not copied, so later changes by the caller show on the

@@ -62,10 +62,10 @@ open class UserDialogFragment : DialogFragment() {
             }
             loadingDialogFragment.content = content
 
-            // A hidden instance is shown and reads content in onViewCreated; a visible one already
-            // has its view, so the text is set directly.
-            if (!loadingDialogFragment.isVisible) {
-                loadingDialogFragment.show(fragmentManager, tag)
+            // An instance not yet added is shown and reads content in onViewCreated; an added one
+            // gets the text set directly once its view exists.
+            if (!loadingDialogFragment.isAdded) {
+                loadingDialogFragment.showNow(fragmentManager, tag)
                 LogUtils.info(tag, "content=$content")
             } else {
                 loadingDialogFragment.contentView?.text = content

@@ -192,6 +192,7 @@ class MangaAdapter(val displayMode: Int, val spanSize: Int, data: List<NMDataMod
         val isDescription = item.description != null
         if (isDescription) holder.setGone(R.id.tvContext, !item.description.isNullOrEmpty())
         else holder.setGone(R.id.tvContext, false)
+        holder.setText(R.id.tvContext, item.description ?: "")
         val isFinish = item.is_finish == 1// 1.完结
         val finishStr = if (isFinish) "已完结共" else "更新至"
         val chapOrsec = if (displayMode == 2) "话" else "章"

@@ -220,7 +220,7 @@ class MangaFragment : BaseKgqFragment<LayoutMangaBinding>() {
                     // reads the cache right after this observer can therefore see data the list
                     // does not show yet.
                     headView.topRecyclerView.post {
-                        topAdapter.setNewData(list1)
+                        topAdapter.setNewData(list1.toMutableList())
                     }
                     // 缓存
                     if (iconType == 2) TestApp.comicReadList = list1 else TestApp.novelReadList = list1

@@ -25,6 +25,8 @@ public class VideoCommentaryPresenter extends VideoCommentaryContract$Presenter<
     public boolean requesting = false;
     /** Set once a page comes back short, so no further page is asked for. */
     public boolean noMore = false;
+    /** Counts the loads started; only the answer to the newest one is used. */
+    private int generation = 0;
 
     public void loadVideos(String microType, String commentaryId, boolean showLoading) {
         this.microType = microType;
@@ -59,10 +61,14 @@ public class VideoCommentaryPresenter extends VideoCommentaryContract$Presenter<
     }
 
     private void load(int pageIndex, boolean first) {
+        final int gen = ++generation;
         requesting = true;
         loading = first;
         addDisposable(model.getMicroVideos(commentaryId, microType, pageIndex, PAGE_SIZE)
                 .subscribe(bean -> {
+                    if (gen != generation) {
+                        return;
+                    }
                     requesting = false;
                     page = pageIndex;
                     if (bean.getMicroVideoList() == null || bean.getMicroVideoList().size() < PAGE_SIZE) {
@@ -75,6 +81,9 @@ public class VideoCommentaryPresenter extends VideoCommentaryContract$Presenter<
                     }
                     loading = false;
                 }, e -> {
+                    if (gen != generation) {
+                        return;
+                    }
                     requesting = false;
                     loading = false;
                     LogUtils.error(tag, "microVodList error: " + e.getMessage());

@@ -109,7 +109,7 @@ public class RequestPieceActivity extends BaseActivity<RequestPiecePresenter> im
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                btnSubmit.setEnabled(selectedType != null && !TextUtils.isEmpty(s.toString()));
+                btnSubmit.setEnabled(selectedType != null && !TextUtils.isEmpty(s.toString().trim()));
                 // The field is marked activated whenever it holds any text, even whitespace only.
                 etMovieName.setActivated(!TextUtils.isEmpty(s.toString()));
             }

@@ -14,6 +14,8 @@ public class SeekBarConfig {
 
     public SeekBarConfig(ShortVideoLoadingSeekBar seekBar) {
         this.seekBar = seekBar;
+        this.max = (float) seekBar.maximum;
+        this.progress = (float) seekBar.progress;
     }
 
     public SeekBarConfig max(float max) {

@@ -3,6 +3,7 @@ package com.sylaza.caa65eb4ac.other;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -103,5 +104,21 @@ public class FollowAndFansActivityTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    /** Once the first page has ended its refresh, the list can be pulled to refresh again. */
+    @Test
+    public void theListCanBeRefreshedAgainAfterItLoads() throws Exception {
+        JsonObject signedIn = Backend.signInByPhone(RuntimeEnvironment.getApplication(), "13800007103");
+        token = signedIn.get("token").getAsString();
+        String me = signedIn.get("token_id").getAsString();
+        Backend.post("App/UserInfo/addFollow", token, "user_id", "2", "user_type", "1");
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).saveToken(token);
+
+        FollowAndFansActivity screen = Screens.open(FollowAndFansActivity.class, ARouter.getInstance().build("/followAndFans/activity").withString("userId", me).withString("userType", "1")
+                .withBoolean("isMy", true).withInt("currentPage", 0));
+        Backend.waitFor("follow list", () -> rows(page(screen, 0)) == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(page(screen, 0).mRefreshLayout.autoRefresh());
     }
 }

@@ -176,4 +176,14 @@ public class WebProgramTest {
         assertEquals(base + "pay/", page.getStringExtra("webUrl"));
         fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
     }
+
+    /** The game page's view is built again while the page lives on (detached and attached): it loads its url again. */
+    @Test
+    public void webGameFragmentLoadsAgainWhenItsViewIsRebuilt() {
+        WebGameFragment fragment = (WebGameFragment) Screens.videoTabPage("活动");
+        fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
+        fragment.getParentFragmentManager().beginTransaction().attach(fragment).commitNow();
+        assertEquals(base + "game/", shadowOf(fragment.mWebView).getLastLoadedUrl());
+        fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
+    }
 }

@@ -107,9 +107,8 @@ public class ScreenVideoListAdapter extends RecyclerView.Adapter<ScreenVideoList
         public void bind(int position, int viewType, List<VideoBean> data) {
             VideoBean bean = data.get(position);
             mTvVideoName.setText(bean.getVodName());
-            // A missing score, 0 or 10 all show the no-score text. A non-numeric score makes
-            // parseDouble throw NumberFormatException.
-            if (TextUtils.isEmpty(bean.getVodScore()) || (Double.parseDouble(bean.getVodScore()) == 0) || (Double.parseDouble(bean.getVodScore()) == 10)) {
+            // A missing score, 0 or 10 all show the no-score text; so does a non-numeric score.
+            if (noScore(bean.getVodScore())) {
                 mTvScore.setText(context.getString(R.string.no_score));
             } else {
                 mTvScore.setText(bean.getVodScore());
@@ -135,6 +134,14 @@ public class ScreenVideoListAdapter extends RecyclerView.Adapter<ScreenVideoList
             itemView.setOnClickListener(v -> openVideoDetail(bean, v));
 
 
+        }
+
+        private static boolean noScore(String score) {
+            try {
+                return TextUtils.isEmpty(score) || (Double.parseDouble(score) == 0) || (Double.parseDouble(score) == 10);
+            } catch (NumberFormatException e) {
+                return true;
+            }
         }
 
         /**

@@ -189,9 +189,8 @@ public class SearchViewBinder extends ItemViewBinder<SearchResultVideoBean, Sear
 
 
             String score = bean.getVod_scroe();
-            // A score that is not numeric throws NumberFormatException here; "0" or "0.0" hides
-            // the score view.
-            if (!TextUtils.isEmpty(score) && Double.parseDouble(score) != 0) {//有评分时
+            // A score that is not numeric, "0" or "0.0" hides the score view.
+            if (hasScore(score)) {//有评分时
                 mTvscore.setText(score);
                 mTvscore.setVisibility(View.VISIBLE);
             } else {
@@ -224,6 +223,14 @@ public class SearchViewBinder extends ItemViewBinder<SearchResultVideoBean, Sear
                     Analytics.tracker.trackClick();
                 }
             });
+        }
+
+        private static boolean hasScore(String score) {
+            try {
+                return !TextUtils.isEmpty(score) && Double.parseDouble(score) != 0;
+            } catch (NumberFormatException e) {
+                return false;
+            }
         }
 
         /**

@@ -81,10 +81,13 @@ public class DiscoverMorePlayActivity extends BaseWhiteToolbarActivity<Discovery
      */
     public final int pageSize = 20;
     /**
-     * The first page is 1. Load-more increments this before requesting, and refresh resets it to
-     * 1.
+     * The first page is 1: the page of the last response shown. Refresh resets it to 1.
      */
     public int page = 1;
+    /**
+     * The page of the request in flight, copied into page when its response arrives.
+     */
+    private int pendingPage = 1;
     public DiscoverVideoListAdapter videoAdapter;
     public DiscoverRankingVideoBean rankingData;
     /**
@@ -124,8 +127,8 @@ public class DiscoverMorePlayActivity extends BaseWhiteToolbarActivity<Discovery
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Pre-increments, so the request asks for the next page, e.g. page 1 becomes 2.
-                setPage(++page);
+                // Asks for the page after the last one shown, e.g. page 1 asks for 2.
+                setPage(page + 1);
             }
 
             @Override
@@ -231,17 +234,18 @@ public class DiscoverMorePlayActivity extends BaseWhiteToolbarActivity<Discovery
     }
 
     /**
-     * Stores page before the request, so showRankingVideo can tell a first page from an appended
-     * one when the response arrives.
+     * Stores the requested page, so showRankingVideo can tell a first page from an appended one
+     * when the response arrives; a failed request leaves page as it was.
      */
     public final void setPage(int page) {
-        this.page = page;
+        this.pendingPage = page;
         mPresenter.loadMorePlay(page, pageSize, pid);
     }
 
     @Override
     public void showRankingVideo(DiscoverRankingVideoBean data) {
         this.rankingData = data;
+        this.page = pendingPage;
         // The header image is reloaded on every response, including appended pages.
         ImageLoader.with(this).load(rankingData.getPic()).placeholder(R.drawable.share_content).into(mIvTopBg);
         if (page == 1) {
@@ -272,6 +276,13 @@ public class DiscoverMorePlayActivity extends BaseWhiteToolbarActivity<Discovery
     public void finishRefresh(boolean success) {
         if (null != mRefreshLayout) {
             mRefreshLayout.finishRefresh(success);
+        }
+        if (!success && null != mTvTitle && null != rLoadingView) {
+            mTvTitle.setVisibility(View.VISIBLE);
+            if (rLoadingView.getVisibility() == View.VISIBLE) {
+                rLoadingView.setVisibility(View.GONE);
+                videoLoadingView.cancelAnimation();
+            }
         }
     }
 

@@ -64,6 +64,10 @@ public class DiscoveryMoreCateVideoActivity extends BaseShowRechargeDialogActivi
      */
     public final int pageSize = 30;
     public int page = 1;
+    /**
+     * The page of the request in flight, copied into page when its response arrives.
+     */
+    private int pendingPage = 1;
     public DiscoverCateVideoListAdapter videoAdapter;
 
     @Override
@@ -93,8 +97,8 @@ public class DiscoveryMoreCateVideoActivity extends BaseShowRechargeDialogActivi
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Pre-increments, so the request asks for the next page, e.g. page 2 becomes 3.
-                setPage(++page);
+                // Asks for the page after the last one shown, e.g. page 2 asks for 3.
+                setPage(page + 1);
             }
 
             @Override
@@ -118,10 +122,11 @@ public class DiscoveryMoreCateVideoActivity extends BaseShowRechargeDialogActivi
     }
 
     /**
-     * Stores page before requesting, so showVideos can choose between replace and append.
+     * Stores the requested page, so showVideos can choose between replace and append; a failed
+     * request leaves page as it was.
      */
     public final void setPage(int page) {
-        this.page = page;
+        this.pendingPage = page;
         // Argument order is page, pid, pageSize. This differs from loadMorePlay, which takes page,
         // pageSize, pid.
         mPresenter.loadCateVideos(page, pid, pageSize);
@@ -129,6 +134,7 @@ public class DiscoveryMoreCateVideoActivity extends BaseShowRechargeDialogActivi
 
     @Override
     public void showVideos(List<VideoBean> list) {
+        page = pendingPage;
         if (page == 1) {
             videoAdapter.setNewData(list);
             if (list.size() < pageSize) {

@@ -228,4 +228,22 @@ public class DiscoverFeedTest {
         }
         assertTrue(items.get(items.size() - 1) instanceof FooterViewBean);
     }
+
+    /** A preview started on the first row, with no scroll, plays on when the user leaves the app and comes back. */
+    @Test
+    public void rankingPreviewPlaysOnWhenTheScreenResumes() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/discovery/moreplay/activity").withInt("pid", 1).navigation(from);
+        org.robolectric.android.controller.ActivityController<DiscoverMorePlayActivity> screen =
+                Robolectric.buildActivity(DiscoverMorePlayActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        DiscoverMorePlayActivity ranking = screen.get();
+        DiscoveryTabsTest.waitFor("ranking", () -> ranking.videoAdapter.getItemCount() > 0);
+        row(ranking.mRvVideos, 0).itemView.findViewById(R.id.iv_discover_video_play).performClick();
+        DiscoveryTabsTest.waitFor("the preview", () -> ranking.videoAdapter.getCurrentPlayView().isPlaying());
+        screen.pause();
+        assertFalse(ranking.videoAdapter.getCurrentPlayView().isPlaying());
+        screen.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ranking.videoAdapter.getCurrentPlayView().isPlaying());
+    }
 }

@@ -214,4 +214,14 @@ public class DiscoveryTabsTest {
             assertNotNull(v.getVodName());
         }
     }
+
+    /** Leaving a list page just after its first page came: the loading view's delayed hide no longer runs. */
+    @Test
+    public void leavingAListJustAfterItsFirstPageDoesNotCrash() {
+        DiscoverySortNewFragment diy = (DiscoverySortNewFragment) DiscoverySortNewFragment.newInstance("11", false, "片单");
+        androidx.fragment.app.FragmentActivity host = Screens.host(diy);
+        Backend.waitFor("groups", () -> diy.sortAdapter != null && diy.sortAdapter.getItemCount() > 0);
+        host.getSupportFragmentManager().beginTransaction().remove(diy).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
 }

@@ -222,4 +222,16 @@ public class ListsPagesTest {
         assertEquals(MicroVideoNewActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("201", player.getStringExtra("vodId"));
     }
+
+    /** A first page that fails shows the error; a retry that succeeds shows the history and takes the error away. */
+    @Test
+    public void historyRetryAfterAFailedFirstPageShowsTheList() {
+        watched("101", "第3集", 100, 100);
+        Backend.server().failOnce("App/UserHistory/index");
+        HistoryActivity page = Screens.open(HistoryActivity.class, ARouter.getInstance().build("/history/activity"));
+        Backend.waitFor("the error", () -> page.mLoadingView.getVisibility() == View.VISIBLE);
+        page.mLoadingView.retryButton.performClick();
+        Backend.waitFor("the history", () -> page.getAdapter().getData().size() == 1);
+        assertEquals(View.GONE, page.mLoadingView.getVisibility());
+    }
 }

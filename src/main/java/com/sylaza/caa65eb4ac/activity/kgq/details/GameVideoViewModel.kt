@@ -56,9 +56,10 @@ class GameVideoViewModel : BaseViewModel() {
                 // request errors are ignored
             }
             .collect { respData ->
+                try {
                 val match = Match().apply {
-                    // A null id, match_id, m_status or game_type throws inside collect, which the
-                    // upstream catch does not cover, so the exception reaches the caller.
+                    // A null id, match_id, m_status or game_type throws inside collect; the try
+                    // below drops that reply as the upstream catch drops a failed request.
                     this.mid = respData.id!!
                     this.matchId = respData.match_id!!
                     this.live_line = respData.live_line
@@ -107,6 +108,9 @@ class GameVideoViewModel : BaseViewModel() {
                 // postValue may be called from any thread; if several posts arrive before
                 // delivery, only the latest is seen.
                 _data.postValue(match)
+                } catch (e: Exception) {
+                    return@collect
+                }
             }
     }
 

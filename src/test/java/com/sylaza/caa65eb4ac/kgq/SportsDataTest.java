@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.os.Looper;
 import android.util.ArrayMap;
 
@@ -21,6 +22,7 @@ import com.sylaza.caa65eb4ac.javabean.LiveChannelModel;
 import com.sylaza.caa65eb4ac.javabean.Match;
 import com.sylaza.caa65eb4ac.javabean.PredictionMatchListsModel;
 import com.sylaza.caa65eb4ac.javabean.TagBean;
+import com.sylaza.caa65eb4ac.javabean.Team;
 import com.sylaza.caa65eb4ac.testing.Backend;
 
 import org.junit.Before;
@@ -128,6 +130,23 @@ public class SportsDataTest {
         assertEquals(Integer.valueOf(1), live.getFootball());
         assertEquals(Integer.valueOf(0), live.getBasketball());
         assertEquals(Integer.valueOf(1), live.getGame());
+    }
+
+    // job 3: a finished match's row shows the winner's score dark and the loser's grey, 10 above 9
+    @Test
+    public void finishedMatchShowsTheWinnersScoreDark() {
+        Match football = new Match();
+        football.setStatus(2);
+        football.setBall_Type(1);
+        football.setHomeTeam(new Team(1, "主队", null, 10));
+        football.setAwayTeam(new Team(2, "客队", null, 9));
+        assertEquals(Color.parseColor("#333333"), football.getUpScoreColor());
+        Match basketball = new Match();
+        basketball.setStatus(2);
+        basketball.setBall_Type(2);
+        basketball.setHomeTeam(new Team(1, "主队", null, 100));
+        basketball.setAwayTeam(new Team(2, "客队", null, 98));
+        assertEquals(Color.parseColor("#333333"), basketball.getDownScoreColor());
     }
 
     // job 5: the detail page's match header comes from /gz/live/detail

@@ -2,6 +2,7 @@ package com.sylaza.caa65eb4ac.kgq;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import com.sylaza.caa65eb4ac.activity.kgq.GameListTabFragment;
 import com.sylaza.caa65eb4ac.activity.kgq.GamePagerFragment;
 import com.sylaza.caa65eb4ac.activity.kgq.details.GameVideoViewModel;
 import com.sylaza.caa65eb4ac.activity.kgq.details.football.match_status.FootballMatchStatusFragment;
+import com.sylaza.caa65eb4ac.activity.kgq.details.football.match_status.LiveImportantMatchFragment;
 import com.sylaza.caa65eb4ac.activity.kgq.details.guazi.PredictFragment;
 import com.sylaza.caa65eb4ac.javabean.FootDataModel;
 import com.sylaza.caa65eb4ac.javabean.Match;
@@ -225,6 +227,23 @@ public class SportsScreensTest {
         });
     }
 
+    /** Job 4: the calendar closed before it fills the month (within 300 ms of the counts) does not crash. */
+    @Test
+    public void calendarClosedBeforeItFillsTheMonthDoesNotCrash() {
+        CalendarFragment calendar = new CalendarFragment();
+        Bundle args = new Bundle();
+        args.putInt("ballType", 1);
+        calendar.setArguments(args);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).create().start().get();
+        activity.getSupportFragmentManager().beginTransaction().add(calendar, "CalendarFragment").commitNow();
+        View loading = calendar.requireView().findViewById(R.id.id_fragment_calendar_panda_calendar_loading_container);
+        Backend.waitFor("today's month", () -> loading.getVisibility() == View.GONE);
+        calendar.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertNull(calendar.getView());
+    }
+
     private static PredictFragment predict(int matchId, int status) {
         PredictFragment fragment = PredictFragment.Companion.newInstance(new Team(1, "主队", null, 0), new Team(2, "客队", null, 0), matchId, 1, status);
         Screens.host(fragment);
@@ -263,5 +282,28 @@ public class SportsScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         List<String> shown = texts(fragment.requireView());
         assertTrue(shown.toString(), shown.contains("9号 进球！") && shown.indexOf("9号 进球！") < shown.indexOf("比赛开始"));
+    }
+
+    /** Job 6: key events whose type codes the event table lacks (14, 20) still show their rows. */
+    @Test
+    public void keyEventsOfUnlistedTypesShowTheirRows() {
+        LiveImportantMatchFragment fragment = LiveImportantMatchFragment.Companion.newInstance("北京国安", "上海海港");
+        Screens.host(fragment);
+        FootDataModel.Incident neutral = new FootDataModel.Incident();
+        neutral.setTime(30);
+        neutral.setType(14);
+        neutral.setPosition(0);
+        FootDataModel.Incident home = new FootDataModel.Incident();
+        home.setTime(35);
+        home.setType(20);
+        home.setPosition(1);
+        home.setPlayer_name("7号");
+        List<FootDataModel.Incident> incidents = new ArrayList<>();
+        incidents.add(neutral);
+        incidents.add(home);
+        fragment.setData(incidents, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = texts(fragment.requireView());
+        assertTrue(shown.toString(), shown.contains("30'") && shown.contains("7号"));
     }
 }

@@ -61,8 +61,10 @@ public class MusicSearchApiBean {
         if (hasMore instanceof Boolean) {
             return (Boolean) hasMore;
         }
-        // A Gson number 1 arrives as the double 1.0, whose text "1.0" does not equal "1", so a
-        // numeric 1 reads as false.
+        // A Gson number 1 arrives as the double 1.0, so a number is compared by its value.
+        if (hasMore instanceof Number) {
+            return ((Number) hasMore).intValue() == 1;
+        }
         String token = hasMore == null ? "" : String.valueOf(hasMore).trim();
         return "1".equals(token) || "true".equalsIgnoreCase(token);
     }
@@ -86,6 +88,9 @@ public class MusicSearchApiBean {
     public int resolveTotal() {
         if (total == null) {
             return getList().size();
+        }
+        if (total instanceof Number) {
+            return ((Number) total).intValue();
         }
         // Unlike parseInt, '-' is also removed here, so "-5" reads as 5 and the result is never
         // negative.

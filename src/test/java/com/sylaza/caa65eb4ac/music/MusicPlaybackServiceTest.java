@@ -128,6 +128,23 @@ public class MusicPlaybackServiceTest {
     }
 
     @Test
+    public void aPauseWhileTheSongLoadsKeepsItPaused() {
+        Application app = RuntimeEnvironment.getApplication();
+        PlaybackControl.playSongs(app, Arrays.asList(song("401", "晚风")));
+        deliverNextServiceIntent();
+        assertEquals(PlaybackStateCompat.STATE_BUFFERING, MusicPlaybackService.getCurrentPlaybackState());
+        PlaybackControl.togglePlayPause(app);
+        deliverNextServiceIntent();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(PlaybackStateCompat.STATE_PAUSED, MusicPlaybackService.getCurrentPlaybackState());
+        assertFalse(MusicPlaybackService.isPlaying());
+        PlaybackControl.togglePlayPause(app);
+        deliverNextServiceIntent();
+        assertTrue(MusicPlaybackService.isPlaying());
+    }
+
+    @Test
     public void aSongWithoutAPlayUrlIsLookedUpThroughSongDetail() {
         Application app = RuntimeEnvironment.getApplication();
         // A home card of type 4: id, title and artist only.

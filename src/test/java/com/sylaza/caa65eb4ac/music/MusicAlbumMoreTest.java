@@ -2,6 +2,7 @@ package com.sylaza.caa65eb4ac.music;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.music.MusicAlbumDetailActivity;
 import com.sylaza.caa65eb4ac.activity.music.MusicAlbumMoreActivity;
@@ -20,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 /**
  * A home section's "more" (/music/album_more/activity): the module's cards in a three-column grid
@@ -57,5 +61,20 @@ public class MusicAlbumMoreTest {
         assertEquals(4, grid.getAdapter().getItemCount());
         TextView title = grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_album_title);
         assertEquals("时光", title.getText().toString());
+    }
+
+    @Test
+    public void aPullToRefreshAfterAFailedFirstLoadEnds() {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend.use(app);
+        PlaybackServiceBinding.bind(app);
+        MusicAlbumMoreActivity screen = openModule("799", "专辑");
+        Backend.waitFor("failed first load", () -> !screen.loading);
+
+        screen.refreshLayout.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Backend.waitFor("failed refresh", () -> !screen.loading && !screen.refreshing);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(RefreshState.None, screen.refreshLayout.getState());
     }
 }

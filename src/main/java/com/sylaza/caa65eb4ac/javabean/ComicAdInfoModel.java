@@ -68,7 +68,7 @@ public class ComicAdInfoModel {
         private Integer count_down_time = 0;
         private Integer is_vip_close_continue = 0;
         private Integer close_continue_time = 0;
-        private Object regions = new Object();
+        private Object regions = new Object[0];
         /**
          * Ties the field to the key "zt_id". The primitive int keeps getZtId() from ever returning
          * null.
@@ -401,7 +401,7 @@ public class ComicAdInfoModel {
         private Integer count_down_time = 0;
         private Integer is_vip_close_continue = 0;
         private Integer close_continue_time = 0;
-        private Object regions = new Object();
+        private Object regions = new Object[0];
         /**
          * Ties the field to the key "zt_id". The int cannot be null.
          */

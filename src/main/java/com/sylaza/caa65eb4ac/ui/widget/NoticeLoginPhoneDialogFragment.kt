@@ -22,7 +22,7 @@ open class NoticeLoginPhoneDialogFragment : DialogFragment() {
         fun show(fragmentManager: FragmentManager, content: String, l: NoticeActionListener?) {
             val dialog = fragmentManager.findFragmentByTag(
                 "NoticeLoginPhoneDialogFragment"
-            ) as NoticeLoginPhoneDialogFragment?
+            ) as? NoticeLoginPhoneDialogFragment
                 ?: NoticeLoginPhoneDialogFragment()
             dialog.setContent(content)
             if (!dialog.isVisible) {

@@ -56,7 +56,7 @@ open class UserDialogFragment : DialogFragment() {
             val tag = "NoticeLoginPhoneDialogFragment"
             // Reuses a dialog already added under this tag, so repeated calls never stack a second
             // copy.
-            var loadingDialogFragment = fragmentManager.findFragmentByTag(tag) as UserDialogFragment?
+            var loadingDialogFragment = fragmentManager.findFragmentByTag(tag) as? UserDialogFragment
             if (loadingDialogFragment == null) {
                 loadingDialogFragment = UserDialogFragment()
             }

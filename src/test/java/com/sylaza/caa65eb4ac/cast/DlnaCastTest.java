@@ -173,6 +173,28 @@ public class DlnaCastTest {
         }
     }
 
+    /** A download whose folder name holds a + is served under the URL built for it. */
+    @Test
+    public void castUrlProviderServesAFileWithAPlusInItsFolderName() throws Exception {
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "download/Tom+Jerry");
+        dir.mkdirs();
+        File playlist = new File(dir, "index.m3u8");
+        try (FileOutputStream out = new FileOutputStream(playlist)) {
+            out.write("#EXTM3U\n".getBytes(StandardCharsets.UTF_8));
+        }
+        CastUrlProvider provider = new CastUrlProvider();
+        provider.init(RuntimeEnvironment.getApplication());
+        String playUrl = provider.getPlayUrl(playlist.getAbsolutePath());
+        provider.start();
+        try {
+            HttpURLConnection whole = (HttpURLConnection) new URL(playUrl).openConnection();
+            assertEquals(200, whole.getResponseCode());
+            assertEquals("#EXTM3U\n", read(whole.getInputStream()));
+        } finally {
+            provider.release();
+        }
+    }
+
     @Test
     public void castQualityFallsBackOverTheScreenUrls() {
         // 720P has no screen URL but does have a download URL; the cast type follows the screen URLs.

@@ -188,6 +188,21 @@ public class LocalPlaybackTest {
     }
 
     /**
+     * The TV switched off before the cast screen's exit: the stop fails, yet the cast screen
+     * closes and the episode plays locally again.
+     */
+    @Test
+    public void exitAfterTheTvWentOffPlaysLocallyAgain() throws Exception {
+        downloadedEpisodePlaysLocallyAndCastsToTheTv();
+        LocalPlayerActivity player = controller.get();
+        LocalFullCastFragment fragment = player.castFragment;
+        tv.switchOff();
+        fragment.exitButton.performClick();
+        Backend.waitFor("cast screen closed", () -> !fragment.isAdded());
+        assertTrue(player.mVideoPlayer.getUrl().startsWith("http://127.0.0.1:8686/"));
+    }
+
+    /**
      * The cast screen names the TV, and its volume follows the bar through a drag, a + and a -
      * tapped right after it; a - tapped again too soon is refused with a toast that says so.
      */

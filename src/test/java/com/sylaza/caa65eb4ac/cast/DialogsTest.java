@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.RadioButton;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -30,6 +31,7 @@ import app.media.AppInfo;
 import app.media.PlayUrlSelector;
 
 import com.google.gson.Gson;
+import com.sylaza.caa65eb4ac.javabean.UrlBean;
 import com.sylaza.caa65eb4ac.javabean.UserCenterBean;
 
 /** The dialogs' rules: the download quality VIP check and the recharge-success guard. */
@@ -81,6 +83,23 @@ public class DialogsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(1), picked);
         assertEquals(1, PlayUrlSelector.INSTANCE.loadDownloadUrlType());
+    }
+
+    @Test
+    public void theQualityDialogFallsBackForAVideoWithoutTheSavedHdrQuality() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        // HDR was the last play quality; this video plays in 1080P only.
+        PlayUrlSelector.INSTANCE.setPlayUrlType(0);
+        DownloadQualityDialogFragment dialog = new DownloadQualityDialogFragment();
+        dialog.setUrl(new Gson().fromJson("{\"play\":{\"play1080\":{\"param\":\"http://v/1080.m3u8\"}},"
+                + "\"download\":{\"down1080\":{\"param\":\"http://v/d1080.m3u8\"},\"down720\":{\"param\":\"\"},"
+                + "\"down480\":{\"param\":\"http://v/d480.m3u8\"}}}", UrlBean.class));
+        dialog.show(activity.getSupportFragmentManager(), "quality");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((RadioButton) dialog.getDialog().findViewById(R.id.radio_quality_1080)).isChecked());
+        // The fallback holds for this video only: HDR stays the saved choice.
+        assertEquals(0, PlayUrlSelector.INSTANCE.loadPlayUrlType());
     }
 
     @Test

@@ -100,6 +100,19 @@ public class SharePageActivityTest {
     }
 
     @Test
+    public void savingTheInviteCardAnswersWhenTheSharePictureFailsToLoad() {
+        SharePageActivity screen = open();
+        ShareFragment fragment = fragmentOf(screen);
+        Backend.waitFor("share info", () -> fragment.shareInfo != null);
+        // The share picture is not on the server: the card is drawn without it.
+        fragment.shareInfo.setSharePic(Backend.server().baseUrl() + "no_such_dir/share_poster.png");
+        ShadowToast.reset();
+        click(fragment, R.id.iv_save_code_share_fragment);
+        Backend.waitFor("the save result", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("图片已保存到相册", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void sharingWaitsForTheShareInfoAndBackCloses() {
         SharePageActivity screen = open();
         ShareFragment fragment = fragmentOf(screen);

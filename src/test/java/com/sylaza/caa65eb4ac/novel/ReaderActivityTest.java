@@ -196,6 +196,22 @@ public class ReaderActivityTest {
         settled(reader);
     }
 
+    // job 5: holding A+ steps the size every 300 ms; letting go adds no further step
+    @Test
+    public void holdingFontPlusStepsOnlyWhileHeld() {
+        ReaderActivity reader = open("900102");
+        com.sylaza.caa65eb4ac.databinding.LayoutReaderSettingBinding panel = settings(reader);
+        int size = Integer.parseInt(panel.tvFontSize.getText().toString());
+        View plus = panel.btnFontIncrease;
+        float x = plus.getWidth() / 2f, y = plus.getHeight() / 2f;
+        plus.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(650));
+        plus.dispatchTouchEvent(MotionEvent.obtain(0, 650, MotionEvent.ACTION_UP, x, y, 0));
+        NovelUi.idle();
+        assertEquals(String.valueOf(size + 2), panel.tvFontSize.getText().toString());
+        settled(reader);
+    }
+
     // job 5: auto-page turns to the next page once its interval has passed
     @Test
     public void autoPageTurnsThePage() {

@@ -56,16 +56,16 @@ open class UserDialogFragment : DialogFragment() {
             val tag = "NoticeLoginPhoneDialogFragment"
             // Reuses a dialog already added under this tag, so repeated calls never stack a second
             // copy.
-            var loadingDialogFragment = fragmentManager.findFragmentByTag(tag) as UserDialogFragment?
+            var loadingDialogFragment = fragmentManager.findFragmentByTag(tag) as? UserDialogFragment
             if (loadingDialogFragment == null) {
                 loadingDialogFragment = UserDialogFragment()
             }
             loadingDialogFragment.content = content
 
-            // A hidden instance is shown and reads content in onViewCreated; a visible one already
-            // has its view, so the text is set directly.
-            if (!loadingDialogFragment.isVisible) {
-                loadingDialogFragment.show(fragmentManager, tag)
+            // An instance not yet added is shown and reads content in onViewCreated; an added one
+            // gets the text set directly once its view exists.
+            if (!loadingDialogFragment.isAdded) {
+                loadingDialogFragment.showNow(fragmentManager, tag)
                 LogUtils.info(tag, "content=$content")
             } else {
                 loadingDialogFragment.contentView?.text = content

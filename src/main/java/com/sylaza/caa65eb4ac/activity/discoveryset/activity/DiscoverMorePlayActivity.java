@@ -81,14 +81,17 @@ public class DiscoverMorePlayActivity extends BaseWhiteToolbarActivity<Discovery
      */
     public final int pageSize = 20;
     /**
-     * The first page is 1. Load-more increments this before requesting, and refresh resets it to
-     * 1.
+     * The first page is 1: the page of the last response shown. Refresh resets it to 1.
      */
     public int page = 1;
+    /**
+     * The page of the request in flight, copied into page when its response arrives.
+     */
+    private int pendingPage = 1;
     public DiscoverVideoListAdapter videoAdapter;
     public DiscoverRankingVideoBean rankingData;
     /**
-     * Stays -1 until the list first settles after a scroll. Until then, the visible-range check
+     * Stays -1 until the list first settles after a scroll or the screen resumes. Until then, the visible-range check
      * only passes for playing position -1.
      */
     public int firstVisiblePosition = -1;
@@ -124,8 +127,8 @@ public class DiscoverMorePlayActivity extends BaseWhiteToolbarActivity<Discovery
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Pre-increments, so the request asks for the next page, e.g. page 1 becomes 2.
-                setPage(++page);
+                // Asks for the page after the last one shown, e.g. page 1 asks for 2.
+                setPage(page + 1);
             }
 
             @Override
@@ -151,10 +154,15 @@ public class DiscoverMorePlayActivity extends BaseWhiteToolbarActivity<Discovery
 
     @Override
     public void onResume() {
-        // Resumes playback only if the playing item lay inside the last recorded visible range. A
+        // Resumes playback only if the playing item lies inside the current visible range. A
         // video scrolled off screen stays paused.
         super.onResume();
         if (null != videoAdapter && null != videoAdapter.getCurrentPlayView()) {
+            RecyclerView.LayoutManager layoutManager = mRvVideos.getLayoutManager();
+            if (layoutManager instanceof LinearLayoutManager) {
+                firstVisiblePosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
+                lastVisiblePosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
+            }
             DiscoverVideoPlayView playView = (DiscoverVideoPlayView) videoAdapter.getCurrentPlayView();
             playView.setPlaying(firstVisiblePosition <= videoAdapter.getPlayingPosition() && videoAdapter.getPlayingPosition() <= lastVisiblePosition, false);
         }
@@ -226,17 +234,18 @@ public class DiscoverMorePlayActivity extends BaseWhiteToolbarActivity<Discovery
     }
 
     /**
-     * Stores page before the request, so showRankingVideo can tell a first page from an appended
-     * one when the response arrives.
+     * Stores the requested page, so showRankingVideo can tell a first page from an appended one
+     * when the response arrives; a failed request leaves page as it was.
      */
     public final void setPage(int page) {
-        this.page = page;
+        this.pendingPage = page;
         mPresenter.loadMorePlay(page, pageSize, pid);
     }
 
     @Override
     public void showRankingVideo(DiscoverRankingVideoBean data) {
         this.rankingData = data;
+        this.page = pendingPage;
         // The header image is reloaded on every response, including appended pages.
         ImageLoader.with(this).load(rankingData.getPic()).placeholder(R.drawable.share_content).into(mIvTopBg);
         if (page == 1) {
@@ -267,6 +276,13 @@ public class DiscoverMorePlayActivity extends BaseWhiteToolbarActivity<Discovery
     public void finishRefresh(boolean success) {
         if (null != mRefreshLayout) {
             mRefreshLayout.finishRefresh(success);
+        }
+        if (!success && null != mTvTitle && null != rLoadingView) {
+            mTvTitle.setVisibility(View.VISIBLE);
+            if (rLoadingView.getVisibility() == View.VISIBLE) {
+                rLoadingView.setVisibility(View.GONE);
+                videoLoadingView.cancelAnimation();
+            }
         }
     }
 

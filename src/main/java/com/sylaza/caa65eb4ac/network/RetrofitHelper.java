@@ -900,7 +900,7 @@ public class RetrofitHelper {
         return api.getTopRecommendNovels(id, page, 10, pageSize, length);
     }
 
-    public Observable<ApiResponse> deletePlaylistEntry(String playlistId, String songId) {
+    public Observable<ApiResponse> generateMobileCode(String playlistId, String songId) {
         return api.generateMobileCode(playlistId, songId);
     }
 

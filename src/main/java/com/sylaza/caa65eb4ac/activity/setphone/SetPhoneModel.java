@@ -56,7 +56,7 @@ public class SetPhoneModel implements SetPhoneContract$Model{
     @Override
     public Observable<ApiResponse> getCheckCode(String countryCode, String phone) {
         return RetrofitHelper.getInstance()
-                .deletePlaylistEntry(countryCode,phone)
+                .generateMobileCode(countryCode,phone)
                 .compose(RxSchedulers.applySchedulers());
     }
 

@@ -550,7 +550,7 @@ public class RetrofitHelper {
         return api.removeSongsFromMusicPlaylist(id, songIds);
     }
 
-    public Observable<ApiResponse<String>> fetchShareLink(String type, String nextTime, String id) {
+    public Observable<ApiResponse<String>> deleteVodCollections(String type, String nextTime, String id) {
         return api.deleteVodCollections(type, "", id);
     }
 

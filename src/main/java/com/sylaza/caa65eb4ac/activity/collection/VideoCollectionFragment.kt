@@ -22,7 +22,7 @@ class VideoCollectionFragment : BaseListFragment<CollectionListBean>() {
 
     override fun deleteItems(ids: String) {
         if (ids.isEmpty()) return
-        subscribeDelete(RetrofitHelper.getInstance().fetchShareLink(SessionManager.getInstance().token, "", ids))
+        subscribeDelete(RetrofitHelper.getInstance().deleteVodCollections(SessionManager.getInstance().token, "", ids))
     }
 
     companion object {

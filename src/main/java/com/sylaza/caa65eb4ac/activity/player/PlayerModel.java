@@ -168,7 +168,7 @@ public class PlayerModel implements PlayerContract$Model {
     @Override
     public Observable<String> requestToken(String videoId, String videoIds, String type) {
         // This uses the same reordering as addCollection: videoIds first, then type, then videoId.
-        return RetrofitHelper.getInstance().fetchShareLink(videoIds,type,videoId).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
+        return RetrofitHelper.getInstance().deleteVodCollections(videoIds,type,videoId).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
 }

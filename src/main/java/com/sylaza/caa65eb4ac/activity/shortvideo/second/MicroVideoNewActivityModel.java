@@ -54,9 +54,9 @@ public class MicroVideoNewActivityModel implements MicroVideoNewActivityContract
 
     @Override
     public Observable<String> cancelCollection(String vodIds, String accountId, String token) {
-        // This goes through fetchShareLink with the account id, token and the JSON vod id list,
+        // This goes through deleteVodCollections with the account id, token and the JSON vod id list,
         // and its string result is what reports the cancellation.
-        return  RetrofitHelper.getInstance().fetchShareLink( accountId, token, vodIds)
+        return  RetrofitHelper.getInstance().deleteVodCollections( accountId, token, vodIds)
                 .compose(RxSchedulers.io())
                 .compose(RxSchedulers.mainThread())
                 ;

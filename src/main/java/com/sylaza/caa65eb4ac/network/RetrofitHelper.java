@@ -566,7 +566,7 @@ public class RetrofitHelper {
         return api.addReport(id, type, token);
     }
 
-    public Observable<ApiResponse<String>> fetchSignToken(String type, String nextTime, String id) {
+    public Observable<ApiResponse<String>> deleteVodHistory(String type, String nextTime, String id) {
         return api.deleteVodHistory(type, "", id);
     }
 

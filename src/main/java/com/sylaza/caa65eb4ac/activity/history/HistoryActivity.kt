@@ -142,7 +142,7 @@ class HistoryActivity : BaseActivity<BasePresenter<*, *>>() {
     fun deleteSelected() {
         if (adapter.selected.isEmpty()) return
         val ids = adapter.selected.toList()
-        disposables.add(RetrofitHelper.getInstance().fetchSignToken(SessionManager.getInstance().token, "", TextUtils.join(",", ids))
+        disposables.add(RetrofitHelper.getInstance().deleteVodHistory(SessionManager.getInstance().token, "", TextUtils.join(",", ids))
             .compose(RxSchedulers.handleResult())
             .compose(RxSchedulers.io_main())
             .subscribe({

@@ -1054,7 +1054,7 @@ public class RetrofitHelper {
         return api.getVipColumnList(pageIndex);
     }
 
-    public Observable<ApiResponse<String>> createOrderToken(String vodType, String nextTime, String code, String dataSource, String sortOrder, long timestamp, long referenceId, String clientId) {
+    public Observable<ApiResponse<String>> addVodHistory(String vodType, String nextTime, String code, String dataSource, String sortOrder, long timestamp, long referenceId, String clientId) {
         // Every argument except the second is passed through in order. The second is always an
         // empty string, whatever nextTime holds.
         return api.addVodHistory(vodType,"",code,dataSource,sortOrder,timestamp,referenceId,clientId);

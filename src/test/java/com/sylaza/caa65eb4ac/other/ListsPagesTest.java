@@ -160,7 +160,7 @@ public class ListsPagesTest {
 
     /** Adds a watch-history entry through the app's own call, as the players do. */
     private static void watched(String vodId, String title, long total, long now) {
-        RetrofitHelper.getInstance().createOrderToken(SessionManager.getInstance().getToken(), "", vodId, title, "", total, now, "1")
+        RetrofitHelper.getInstance().addVodHistory(SessionManager.getInstance().getToken(), "", vodId, title, "", total, now, "1")
                 .compose(RxSchedulers.handleResult()).blockingFirst();
     }
 

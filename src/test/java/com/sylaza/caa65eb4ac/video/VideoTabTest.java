@@ -129,7 +129,7 @@ public class VideoTabTest {
     /** The history icon opens the panel of the video watched last; 继续观看 opens it in the player. */
     @Test
     public void historyIconShowsTheLastWatchedVideoAndContinuesIt() {
-        RetrofitHelper.getInstance().createOrderToken(SessionManager.getInstance().getToken(), "", "103", "第2集", "", 200, 50, "2")
+        RetrofitHelper.getInstance().addVodHistory(SessionManager.getInstance().getToken(), "", "103", "第2集", "", 200, 50, "2")
                 .compose(RxSchedulers.handleResult()).blockingFirst();
         VideoFragment video = (VideoFragment) ARouter.getInstance().build("/video/fragment").navigation();
         Screens.host(video);

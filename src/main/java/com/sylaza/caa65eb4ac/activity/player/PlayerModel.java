@@ -77,7 +77,7 @@ public class PlayerModel implements PlayerContract$Model {
         // The helper takes its arguments in a different order from this method's parameters:
         // userId and randomToken come first, and anchorId comes before dialogId. Both ids are
         // longs, so swapping them still compiles; match positions by name when editing.
-        return RetrofitHelper.getInstance().createOrderToken(userId, randomToken, videoId, rootId, content, anchorId, dialogId, signature).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
+        return RetrofitHelper.getInstance().addVodHistory(userId, randomToken, videoId, rootId, content, anchorId, dialogId, signature).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
     @Override

@@ -69,7 +69,7 @@ public class MicroVideoNewActivityModel implements MicroVideoNewActivityContract
         // Duration is passed before progress here, the reverse of this method's parameter order,
         // so keep the two in step if either signature changes.
         return RetrofitHelper.getInstance().
-                createOrderToken(accountId,token,vodId,title,url,duration,
+                addVodHistory(accountId,token,vodId,title,url,duration,
                         progress,episode)
                 .compose(RxSchedulers.io())
                 .compose(RxSchedulers.mainThread())

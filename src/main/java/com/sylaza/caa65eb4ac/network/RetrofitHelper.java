@@ -956,7 +956,7 @@ public class RetrofitHelper {
         return api.getVodCommentAds(uid, offset, size);
     }
 
-    public Observable<ApiResponse<LikeDisLikeBean>> likeComment(String info) {
+    public Observable<ApiResponse<LikeDisLikeBean>> dislikeVodComment(String info) {
         return api.dislikeVodComment(info);
     }
 

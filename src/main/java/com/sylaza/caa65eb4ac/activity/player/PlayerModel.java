@@ -54,7 +54,7 @@ public class PlayerModel implements PlayerContract$Model {
 
     @Override
     public Observable<LikeDisLikeBean> likeVideo(String videoId) {
-        return RetrofitHelper.getInstance().likeComment(videoId).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
+        return RetrofitHelper.getInstance().dislikeVodComment(videoId).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
     @Override

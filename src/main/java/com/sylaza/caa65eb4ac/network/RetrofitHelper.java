@@ -972,7 +972,7 @@ public class RetrofitHelper {
         return api.getPlayInfo(params);
     }
 
-    public Observable<ApiResponse<LikeDisLikeBean>> dislikeComment(String info) {
+    public Observable<ApiResponse<LikeDisLikeBean>> likeVodComment(String info) {
         return api.likeVodComment(info);
     }
 

@@ -39,7 +39,7 @@ public class PlayerModel implements PlayerContract$Model {
 
     @Override
     public Observable<LikeDisLikeBean> likeComment(String commentId) {
-        return RetrofitHelper.getInstance().dislikeComment(commentId).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
+        return RetrofitHelper.getInstance().likeVodComment(commentId).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
     @Override

@@ -70,7 +70,7 @@ public interface PlayerContract$Model {
 
   Observable<LikeDisLikeBean> likeComment(String commentId);
 
-  Observable<LikeDisLikeBean> likeVideo(String videoId);
+  Observable<LikeDisLikeBean> dislikeComment(String videoId);
 
   Observable<VideoInfoBean> getVideoInfo(Map<String, String> params);
 

@@ -53,7 +53,7 @@ public class PlayerModel implements PlayerContract$Model {
     }
 
     @Override
-    public Observable<LikeDisLikeBean> likeVideo(String videoId) {
+    public Observable<LikeDisLikeBean> dislikeComment(String videoId) {
         return RetrofitHelper.getInstance().dislikeVodComment(videoId).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 

@@ -212,9 +212,9 @@ public class PlayerPresenter extends PlayerContract$Presenter<PlayerModel> {
         }));
     }
 
-    /** Dislikes a comment or reply; PlayerModel.likeVideo reaches the dislike endpoint. */
+    /** Dislikes a comment or reply; PlayerModel.dislikeComment reaches the dislike endpoint. */
     public void dislikeComment(String commentId) {
-        addDisposable(model.likeVideo(commentId).subscribe(bean -> {
+        addDisposable(model.dislikeComment(commentId).subscribe(bean -> {
             if (view != null) view.onCommentVoted(commentId, bean);
         }, e -> {
             if (view != null) view.onCommentsFailed(e.getMessage());

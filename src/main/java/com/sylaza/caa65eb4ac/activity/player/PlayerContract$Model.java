@@ -60,7 +60,7 @@ public interface PlayerContract$Model {
    * videoTime and debounceTime are longs. The reply nickname, avatar and parentCommentId go with
    * the comment so the reply can name who it answers.
    */
-  Observable<String> submitComment(String videoId, String content, String toCommentId, long videoTime, long debounceTime, String replyToNickName, String replyToAvatar, String parentCommentId);
+  Observable<String> addPlayHistory(String videoId, String content, String toCommentId, long videoTime, long debounceTime, String replyToNickName, String replyToAvatar, String parentCommentId);
 
   Observable<VideoCommentTreeBean> getReply(String videoId, String commentId);
 

@@ -73,7 +73,7 @@ public class PlayerModel implements PlayerContract$Model {
     }
 
     @Override
-    public Observable<String> submitComment(String videoId, String rootId, String content, long dialogId, long anchorId, String userId, String randomToken, String signature) {
+    public Observable<String> addPlayHistory(String videoId, String rootId, String content, long dialogId, long anchorId, String userId, String randomToken, String signature) {
         // The helper takes its arguments in a different order from this method's parameters:
         // userId and randomToken come first, and anchorId comes before dialogId. Both ids are
         // longs, so swapping them still compiles; match positions by name when editing.

@@ -253,12 +253,12 @@ public class PlayerPresenter extends PlayerContract$Presenter<PlayerModel> {
     }
 
     /**
-     * Records the episode played in the user's watch history (App/UserHistory/add). PlayerModel
-     * names it submitComment: its arguments go out as vod_id, play_title, play_url, nowtime,
+     * Records the episode played in the user's watch history (App/UserHistory/add). PlayerModel's
+     * addPlayHistory sends its arguments as vod_id, play_title, play_url, nowtime,
      * totaltime, token, (token_id), episode.
      */
     public void saveHistory(String vodId, String title, String url, long position, long duration, String episode) {
-        addDisposable(model.submitComment(vodId, title, url, position, duration, SessionManager.getInstance().getToken(), "", episode)
+        addDisposable(model.addPlayHistory(vodId, title, url, position, duration, SessionManager.getInstance().getToken(), "", episode)
                 .subscribe(id -> { }, e -> { }));
     }
 }

@@ -88,7 +88,7 @@ public class DiscoverFeedTest {
         return ranking;
     }
 
-    // job 12: a category's ranking, opened by its route, lists the videos by heat; a row's play button previews it inline
+    // a category's ranking, opened by its route, lists the videos by heat; a row's play button previews it inline
     @Test
     public void rankingListsTheCategoryAndPreviewsARow() {
         DiscoverMorePlayActivity ranking = openRanking(1);
@@ -118,7 +118,7 @@ public class DiscoverFeedTest {
         assertEquals(videos.get(0).getPre_video(), ranking.videoAdapter.getCurrentPlayView().url);
     }
 
-    // job 13: More opens the category picker; confirm needs a pick, then opens that category's video list
+    // More opens the category picker; confirm needs a pick, then opens that category's video list
     @Test
     public void pickerOpensThePickedCategory() {
         DiscoverMorePlayActivity ranking = openRanking(1);
@@ -155,7 +155,7 @@ public class DiscoverFeedTest {
         assertEquals(picked.getName(), started.getStringExtra("title"));
     }
 
-    // job 14: the discover feed shows each section under its title (the first as a card row, the rest as cards); a card opens its ranking
+    // the discover feed shows each section under its title (the first as a card row, the rest as cards); a card opens its ranking
     @Test
     public void feedShowsTheSectionsAndACardOpensItsRanking() {
         DiscoverNewFragment feed = DiscoverNewFragment.newInstance();
@@ -187,7 +187,7 @@ public class DiscoverFeedTest {
         assertEquals(Integer.parseInt(top.getCateId()), started.getIntExtra("pid", -1));
     }
 
-    // issue 13 job 13: the topics page, opened by its route, lists the topics under their titles
+    // the topics page, opened by its route, lists the topics under their titles
     @Test
     public void topicPageListsTheTopics() {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();

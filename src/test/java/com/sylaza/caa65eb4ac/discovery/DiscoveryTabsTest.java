@@ -72,7 +72,7 @@ public class DiscoveryTabsTest {
 
 
 
-    // job 10: a group's more-list, opened by its route, pages the group's videos
+    // a group's more-list, opened by its route, pages the group's videos
     @Test
     public void moreListShowsTheCategoryVideos() {
         DiscoveryMoreActivity more = Screens.open(DiscoveryMoreActivity.class, ARouter.getInstance().build("/discovery/more/activity").withInt("pid", 1).withString("title", "电影"));
@@ -91,7 +91,7 @@ public class DiscoveryTabsTest {
         return list.findViewHolderForAdapterPosition(position);
     }
 
-    // jobs 8 and 9: the discover root's tabs come from getCategoryList; the recommend tab pages its children, each a list of groups
+    // the discover root's tabs come from getCategoryList; the recommend tab pages its children, each a list of groups
     @Test
     public void tabsComeFromTheCategoryListAndTheRecommendTabShowsGroups() {
         DiscoveryFragment discovery = (DiscoveryFragment) ARouter.getInstance().build("/discovery/fragment").navigation();
@@ -115,7 +115,7 @@ public class DiscoveryTabsTest {
         assertEquals(first.getList().size(), Integer.parseInt(first.getListTotal()));
     }
 
-    // job 8 mend: no known tab type back from getCategoryList gives no tabs and no error (get(0) of the empty list threw)
+    // no known tab type back from getCategoryList gives no tabs and no error (get(0) of the empty list threw)
     @Test
     public void unknownTabTypesGiveNoTabsAndNoError() {
         Backend.server().put("discoverCategories", com.google.gson.JsonParser.parseString("[{\"id\":\"13\",\"name\":\"专题\",\"type\":\"topic\"}]"));
@@ -128,7 +128,7 @@ public class DiscoveryTabsTest {
         assertTrue(ShadowLog.getLogsForTag("ErrorConsumer").toString(), ShadowLog.getLogsForTag("ErrorConsumer").isEmpty());
     }
 
-    // job 9: a diy group's header reads "共N部" and opens the group's more-list
+    // a diy group's header reads "共N部" and opens the group's more-list
     @Test
     public void groupHeaderShowsTheTotalAndOpensTheMoreList() {
         DiscoverySortNewFragment diy = (DiscoverySortNewFragment) DiscoverySortNewFragment.newInstance("11", false, "片单");
@@ -150,7 +150,7 @@ public class DiscoveryTabsTest {
         assertEquals(group.getSubCategory(), started.getStringExtra("title"));
     }
 
-    // job 11: the rankings tab pages one ranking list per child, ranked by the server
+    // the rankings tab pages one ranking list per child, ranked by the server
     @Test
     public void rankingsListTheRankedVideos() {
         List<DiscoveryTitleBean.SubListTitleBean> children = new ArrayList<>();
@@ -177,7 +177,7 @@ public class DiscoveryTabsTest {
         return new com.google.gson.Gson().fromJson("{\"id\":\"" + id + "\",\"name\":\"" + name + "\"}", DiscoveryTitleBean.SubListTitleBean.class);
     }
 
-    // issue 13 job 4: the filter page, opened by its route, shows its filter rows and the grid; picking a value narrows the grid
+    // the filter page, opened by its route, shows its filter rows and the grid; picking a value narrows the grid
     @Test
     public void screenVideoFiltersTheGrid() {
         ScreenVideoActivity screen = Screens.open(ScreenVideoActivity.class, ARouter.getInstance().build("/screenVideo/activity").withString("tid", "1").withString("title", "电影"));
@@ -201,7 +201,7 @@ public class DiscoveryTabsTest {
         }
     }
 
-    // job 13: a category's video list, opened by its route, pages the category's videos
+    // a category's video list, opened by its route, pages the category's videos
     @Test
     public void cateVideoListShowsTheCategory() {
         DiscoveryMoreCateVideoActivity cate = Screens.open(DiscoveryMoreCateVideoActivity.class, ARouter.getInstance().build("/discovery/morecatevideo/activity").withInt("pid", 2).withString("title", "电视剧"));

@@ -96,7 +96,7 @@ public class GameVideoPlayTest {
         }
     }
 
-    /** Job 5: a match row opens /kgq/details/gameVideo, whose header shows the match before kickoff. */
+    /** A match row opens /kgq/details/gameVideo, whose header shows the match before kickoff. */
     @Test
     public void listClickOpensTheMatchDetailWithItsHeader() {
         GamePagerFragment pagerFragment = new GamePagerFragment();
@@ -140,7 +140,7 @@ public class GameVideoPlayTest {
         throw new AssertionError(type.getSimpleName());
     }
 
-    /** Job 6: the basketball stats tab shows the three MVP cards and the players of the stand-in's match. */
+    /** The basketball stats tab shows the three MVP cards and the players of the stand-in's match. */
     @Test
     public void basketballStatsShowTheMvpsAndPlayers() {
         BasketballMatchDataFragment stats = tab(basketballDetail(), BasketballMatchDataFragment.class);
@@ -150,7 +150,7 @@ public class GameVideoPlayTest {
     }
 
     /**
-     * Job 6: a football match's data tab, refreshed, shows the team statistics (the refresh button
+     * A football match's data tab, refreshed, shows the team statistics (the refresh button
      * tested the basketball tab twice and never reached this one).
      */
     @Test
@@ -169,7 +169,7 @@ public class GameVideoPlayTest {
         assertTrue(shown.toString(), shown.contains("45") && shown.contains("北京国安"));
     }
 
-    /** Job 6: the basketball play-by-play, the first tab, lists the first quarter newest first. */
+    /** The basketball play-by-play, the first tab, lists the first quarter newest first. */
     @Test
     public void basketballPlayByPlayShowsTheFirstQuarterNewestFirst() throws Exception {
         BasketballMatchStatusFragment status = tab(basketballDetail(), BasketballMatchStatusFragment.class);
@@ -183,7 +183,7 @@ public class GameVideoPlayTest {
     }
 
     /**
-     * Job 5 mend: a live esports match plays its line as live (liveUrl was never assigned, so the
+     * A live esports match plays its line as live (liveUrl was never assigned, so the
      * player was not live and going back to live set up an empty address).
      */
     @Test
@@ -210,7 +210,7 @@ public class GameVideoPlayTest {
         return predict;
     }
 
-    /** Fault mend: predicting while signed out asks the user to sign in (the failed add was dropped). */
+    /** Predicting while signed out asks the user to sign in (the failed add was dropped). */
     @Test
     public void predictingSignedOutAsksToSignIn() {
         GameVideoPlayActivity detail = Robolectric.buildActivity(GameVideoPlayActivity.class, new Intent(RuntimeEnvironment.getApplication(), GameVideoPlayActivity.class)
@@ -220,7 +220,7 @@ public class GameVideoPlayTest {
         Backend.waitFor("the sign-in prompt", () -> detail.getSupportFragmentManager().findFragmentByTag("LoginTipDialogFragment") instanceof LoginTipDialogFragment);
     }
 
-    /** Fault mend: a signed-in user whose prediction fails on the server (HTTP 500) is not asked to sign in. */
+    /** A signed-in user whose prediction fails on the server (HTTP 500) is not asked to sign in. */
     @Test
     public void failedPredictionOfASignedInUserDoesNotAskToSignIn() {
         signIn();
@@ -235,7 +235,7 @@ public class GameVideoPlayTest {
     }
 
     /**
-     * Fault mend: a user signed in from the match page's sign-in tip is not asked again when a
+     * A user signed in from the match page's sign-in tip is not asked again when a
      * prediction fails (that sign-in stores the signed-in user, whose mobile is set).
      */
     @Test
@@ -273,7 +273,7 @@ public class GameVideoPlayTest {
     }
 
     /**
-     * Fault mend: a guest who signs in from the 瓜友 tab's tip then opens that tab (the sign-in
+     * A guest who signs in from the 瓜友 tab's tip then opens that tab (the sign-in
      * left the guest stored, so the tab showed the tip again).
      */
     @Test
@@ -293,7 +293,7 @@ public class GameVideoPlayTest {
     }
 
     /**
-     * Fault mend: a user who signs in and then out (我的, 退出登录, 确定) is a guest again, asked to
+     * A user who signs in and then out (我的, 退出登录, 确定) is a guest again, asked to
      * sign in when a prediction is refused (the sign-in flag outlived the sign-out).
      */
     @Test
@@ -313,14 +313,14 @@ public class GameVideoPlayTest {
         Backend.waitFor("the sign-in tip", () -> tip(detail) != null);
     }
 
-    /** Fault mend: "my record" opens the signed-in user's predictions (the user centre's id never reached SessionManager, so the tap threw). */
+    /** "my record" opens the signed-in user's predictions (the user centre's id never reached SessionManager, so the tap threw). */
     @Test
     public void myRecordOpensTheSignedInUsersPredictions() {
         signIn();
         openMyRecord(detail(false, 5002, 1));
     }
 
-    /** Fault mend: a guest's "my record" opens too (the stand-in's guest id "dev-guest" threw in the tap's toInt()). */
+    /** A guest's "my record" opens too (the stand-in's guest id "dev-guest" threw in the tap's toInt()). */
     @Test
     public void myRecordOpensForAGuest() {
         TestApp.getInstance().refreshUserState();
@@ -329,7 +329,7 @@ public class GameVideoPlayTest {
     }
 
     /**
-     * Fault mend: an esports match takes predictions, and my record's row shows its sport, time and
+     * An esports match takes predictions, and my record's row shows its sport, time and
      * state (the stand-in looked for the match in the ball lists only, and sent no type, time or state).
      */
     @Test
@@ -372,7 +372,7 @@ public class GameVideoPlayTest {
     }
 
     /**
-     * Fault mend: from the app's start, a match page's 瓜友 tab loads the config's chat page (im_h5)
+     * From the app's start, a match page's 瓜友 tab loads the config's chat page (im_h5)
      * for the match's game type (TestApp.gyqUrl was set by nothing, so the tab loaded "?type=1").
      */
     @Test

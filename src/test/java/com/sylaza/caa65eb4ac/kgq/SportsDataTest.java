@@ -80,7 +80,7 @@ public class SportsDataTest {
         return out;
     }
 
-    // job 3: the match list pages up (way 1) and down (way 0) from the frame cursor
+    // the match list pages up (way 1) and down (way 0) from the frame cursor
     @Test
     public void matchListPagesBothWays() throws InterruptedException {
         GameListItemViewModel vm = new GameListItemViewModel();
@@ -107,7 +107,7 @@ public class SportsDataTest {
         return out;
     }
 
-    // job 4: the month calendar gets a count per day, for the ball type and the hot filter
+    // the month calendar gets a count per day, for the ball type and the hot filter
     @Test
     public void calendarCountsMatchesPerDay() throws InterruptedException {
         CalendarViewModel vm = new CalendarViewModel();
@@ -115,7 +115,7 @@ public class SportsDataTest {
         assertEquals(Collections.singletonList("2026-01-03=1"), calendar(vm, 2, true));
     }
 
-    // job 2: the pager's tag tabs and the live counts per sport
+    // the pager's tag tabs and the live counts per sport
     @Test
     public void pagerGetsTagsAndLiveCounts() throws InterruptedException {
         GamePagerViewModel vm = new GamePagerViewModel();
@@ -132,7 +132,7 @@ public class SportsDataTest {
         assertEquals(Integer.valueOf(1), live.getGame());
     }
 
-    // job 3: a finished match's row shows the winner's score dark and the loser's grey, 10 above 9
+    // a finished match's row shows the winner's score dark and the loser's grey, 10 above 9
     @Test
     public void finishedMatchShowsTheWinnersScoreDark() {
         Match football = new Match();
@@ -149,7 +149,7 @@ public class SportsDataTest {
         assertEquals(Color.parseColor("#333333"), basketball.getDownScoreColor());
     }
 
-    // job 5: the detail page's match header comes from /gz/live/detail
+    // the detail page's match header comes from /gz/live/detail
     @Test
     public void matchDetailHasTeamsAndLiveState() throws InterruptedException {
         GameVideoViewModel vm = new GameVideoViewModel();
@@ -162,7 +162,7 @@ public class SportsDataTest {
         assertEquals(1, m.getBall_Type());
     }
 
-    // job 6: football text live and key events, basketball statistics with three MVP cards
+    // football text live and key events, basketball statistics with three MVP cards
     @Test
     public void liveSituationAndBasketballStatistics() throws InterruptedException {
         GameVideoViewModel vm = new GameVideoViewModel();
@@ -178,7 +178,7 @@ public class SportsDataTest {
         assertEquals(3, stats.getData().getValue().getBpsbp().size());
     }
 
-    // job 6: basketball play-by-play by quarter, and the pre-match intelligence per side
+    // basketball play-by-play by quarter, and the pre-match intelligence per side
     @Test
     public void basketballPlayByPlayAndPreMatchInfo() throws InterruptedException {
         BasketballMatchStatusViewModel status = new BasketballMatchStatusViewModel();
@@ -194,7 +194,7 @@ public class SportsDataTest {
         assertEquals(1, info.getData().getValue().getVisit().getBad().size());
     }
 
-    // job 7: who backs each side, and whether predicting is still open before kick-off
+    // who backs each side, and whether predicting is still open before kick-off
     @Test
     public void predictionListIsOpenBeforeKickOff() {
         PredictViewModel vm = new PredictViewModel();

@@ -93,7 +93,7 @@ public class SportsScreensTest {
         }
     }
 
-    /** Job 1: the home screen's second tab is the sports tab, whose pages are the server's sport titles. */
+    /** The home screen's second tab is the sports tab, whose pages are the server's sport titles. */
     @Test
     public void homeSportsTabShowsTheServersSportTabs() {
         HomepageActivity home = Screens.home();
@@ -109,7 +109,7 @@ public class SportsScreensTest {
         Backend.waitFor("the live match row", () -> texts(sports.requireView()).contains("北京国安"));
     }
 
-    /** Job 2: a ball type's pager has "all" and "hot" in front of the server's tags. */
+    /** A ball type's pager has "all" and "hot" in front of the server's tags. */
     @Test
     public void footballPagerPutsAllAndHotBeforeTheServerTags() {
         GamePagerFragment pagerFragment = GamePagerFragment.Companion.newInstance(1, 0);
@@ -136,7 +136,7 @@ public class SportsScreensTest {
         assertEquals(2, pager.getCurrentItem());
     }
 
-    /** Fault mend (stand-in): the LOL sub-tab lists the LOL match only (gz/game/match ignored the tab's type and listed DOTA2's). */
+    /** The LOL sub-tab lists the LOL match only (gz/game/match ignored the tab's type and listed DOTA2's). */
     @Test
     public void esportsLolTabListsOnlyLolMatches() {
         GamePagerFragment pagerFragment = GamePagerFragment.Companion.newInstance(99, 0);
@@ -149,7 +149,7 @@ public class SportsScreensTest {
     }
 
     /**
-     * Fault mend (stand-in): the esports 全部 list shows its days in order (gz/game/match answered
+     * The esports 全部 list shows its days in order (gz/game/match answered
      * in stored order, not by match_time as gz/live/sports does, so the days came out 15, 16, 15, 16).
      */
     @Test
@@ -186,7 +186,7 @@ public class SportsScreensTest {
         Backend.waitFor("the LOL page", () -> lol.getView() != null && texts(lol.getView()).contains("战队A"));
     }
 
-    /** Job 3 and 4: the football "all" list loads its page of matches with the team names. */
+    /** The football "all" list loads its page of matches with the team names. */
     @Test
     public void footballListShowsTheStandInsMatches() {
         GamePagerFragment pagerFragment = new GamePagerFragment();
@@ -196,7 +196,7 @@ public class SportsScreensTest {
     }
 
     /**
-     * Job 4: the calendar opens on today's month, turns to the month of the match time when it
+     * The calendar opens on today's month, turns to the month of the match time when it
      * resumes, and counts that month's matches per day.
      */
     @Test
@@ -250,7 +250,7 @@ public class SportsScreensTest {
         return fragment;
     }
 
-    /** Job 7: before kickoff the prediction is open and nobody has predicted yet. */
+    /** Before kickoff the prediction is open and nobody has predicted yet. */
     @Test
     public void predictionIsOpenBeforeKickoff() {
         PredictFragment fragment = predict(5002, 0);
@@ -268,7 +268,7 @@ public class SportsScreensTest {
         Backend.waitFor("the prediction state", () -> "未开预测".contentEquals(title.getText()));
     }
 
-    /** Job 6: the football status tab lists the text live newest first, from the situation the detail screen fetches. */
+    /** The football status tab lists the text live newest first, from the situation the detail screen fetches. */
     @Test
     public void footballTextLiveShowsNewestFirst() throws InterruptedException {
         GameVideoViewModel vm = new GameVideoViewModel();

@@ -50,7 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** One test per music screen (issue 10), each started by its route against the stand-in. */
+/** One test per music screen, each started by its route against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicScreensTest {
 
@@ -84,7 +84,7 @@ public class MusicScreensTest {
         return false;
     }
 
-    // job 1: the home tab: channel tabs, banner, module sections; a playlist card opens playlist detail
+    // the home tab: channel tabs, banner, module sections; a playlist card opens playlist detail
     @Test
     public void homeTabShowsChannelsBannerAndSectionsAndACardOpensItsPage() {
         MusicHomeFragment home = (MusicHomeFragment) ARouter.getInstance().build("/music/home/fragment").navigation();
@@ -115,7 +115,7 @@ public class MusicScreensTest {
         assertEquals("601", opened.getStringExtra("playlistId"));
     }
 
-    // job 3: album detail: header and songs, collect the album, play all
+    // album detail: header and songs, collect the album, play all
     @Test
     public void albumDetailCollectsAndPlaysAll() {
         MusicUi.signIn("13900001003");
@@ -145,7 +145,7 @@ public class MusicScreensTest {
                 .getAsJsonObject("data").getAsJsonArray("list").size() == 1);
     }
 
-    // job 4: a public playlist (songs, collect) and the user's own (remove a song)
+    // a public playlist (songs, collect) and the user's own (remove a song)
     @Test
     public void playlistDetailCollectsAPublicListAndRemovesASongFromAnOwnList() {
         MusicUi.signIn("13900001004");
@@ -169,7 +169,7 @@ public class MusicScreensTest {
         assertEquals(1, playlistSongs(mine).size());
     }
 
-    // job 5: singer detail: hot songs, albums, collect the singer
+    // singer detail: hot songs, albums, collect the singer
     @Test
     public void singerDetailShowsHotSongsAndAlbumsAndCollects() {
         MusicUi.signIn("13900001005");
@@ -194,7 +194,7 @@ public class MusicScreensTest {
         assertEquals(4, PlaylistQueue.getInstance().getCurrentSong().getSourceType());
     }
 
-    // job 6: search: a keyword on the song tab lists the songs and is kept in the history
+    // search: a keyword on the song tab lists the songs and is kept in the history
     @Test
     public void searchListsSongsForAKeyword() {
         MusicSearchActivity search = Screens.open(MusicSearchActivity.class, ARouter.getInstance().build("/music/search/activity"));
@@ -214,7 +214,7 @@ public class MusicScreensTest {
         assertEquals(2, search.searchResults.get(0).getAlbumCount());
     }
 
-    // job 7: related music for a song: playlists, albums and artists holding it
+    // related music for a song: playlists, albums and artists holding it
     @Test
     public void relatedShowsPlaylistsAlbumsAndArtistsOfTheSong() {
         MusicRelatedActivity related = Screens.open(MusicRelatedActivity.class,
@@ -230,7 +230,7 @@ public class MusicScreensTest {
         assertTrue(MusicUi.shows(related.mRvRelatedMusic, "1专辑"));
     }
 
-    // job 9: picked songs go into an existing playlist, or into a new one
+    // picked songs go into an existing playlist, or into a new one
     @Test
     public void favoriteSongSelectAddsSongsToAPlaylistOrANewOne() {
         MusicUi.signIn("13900001009");
@@ -265,7 +265,7 @@ public class MusicScreensTest {
         assertEquals(1, playlistSongs(created.get("user_playlist_id").getAsString()).size());
     }
 
-    // job 9's dialogs: a song collected into two playlists at once, then an own playlist renamed
+    // the playlist dialogs: a song collected into two playlists at once, then an own playlist renamed
     @Test
     public void collectDialogAddsASongToSeveralPlaylistsAndEditDialogRenamesOne() {
         MusicUi.signIn("13900001010");
@@ -303,7 +303,7 @@ public class MusicScreensTest {
         assertEquals("醒来听", renamed.get("subtitle").getAsString());
     }
 
-    // job 11: the mini player's panel, opened from the player: queue, history and favourite tabs,
+    // the mini player's panel, opened from the player: queue, history and favourite tabs,
     // replaying a played song, deleting an own playlist and uncollecting an album
     @Test
     public void miniPlayerPanelShowsQueueHistoryAndFavouritesAndDeletesThem() {

@@ -58,7 +58,7 @@ public class MangaDetailsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
     }
 
-    // job 10: a manga's detail, catalog strip, recommendations, continue reading and favourite
+    // a manga's detail, catalog strip, recommendations, continue reading and favourite
     @Test
     public void mangaDetailShowsTheComicContinuesReadingAndCollects() {
         // The manga read list (as the manga page loads it) holds chapter 3 of this comic.
@@ -92,7 +92,7 @@ public class MangaDetailsTest {
         NovelUi.waitFor("favourite back", () -> collected(8002) == before);
     }
 
-    // job 10: a novel's detail comes from App/QmBook/detail and its chapter list; reading resumes in the reader
+    // a novel's detail comes from App/QmBook/detail and its chapter list; reading resumes in the reader
     @Test
     public void novelDetailShowsTheBookAndContinuesReading() {
         RetrofitHelper.getInstance().recordShelfHistory(9002, 900202L, 2, 50, 0).blockingFirst();
@@ -116,7 +116,7 @@ public class MangaDetailsTest {
         assertEquals("春日来信", reader.getStringExtra("book_name"));
     }
 
-    // job 10: a manga never read starts at its first chapter, whichever of detail and catalog answers last
+    // a manga never read starts at its first chapter, whichever of detail and catalog answers last
     @Test
     public void startReadingOpensTheFirstMangaChapter() {
         MangaDetailsActivity detail = open(8001, 2);
@@ -131,7 +131,7 @@ public class MangaDetailsTest {
         assertEquals(800101, reader.getIntExtra("chapterId", 0));
     }
 
-    // job 10: a novel never read opens at its first chapter; once read, its open detail page offers 继续阅读
+    // a novel never read opens at its first chapter; once read, its open detail page offers 继续阅读
     @Test
     public void readingANovelTurnsItsDetailToContinue() {
         MangaDetailsActivity detail = open(9003, 1);

@@ -45,7 +45,7 @@ public class MangaMoreTest {
         return ((TextView) NovelUi.row(more.getBinding().mRecyclerView, position).itemView.findViewById(R.id.tvName)).getText().toString();
     }
 
-    // job 8: a manga block lists its comics under the block's title; an unread one opens its details
+    // a manga block lists its comics under the block's title; an unread one opens its details
     @Test
     public void mangaBlockListsItsComicsAndOpensTheDetail() {
         MangaMoreActivity more = open(2, "2");
@@ -62,7 +62,7 @@ public class MangaMoreTest {
         assertEquals(2, started.getIntExtra("iconType", 0));
     }
 
-    // job 8: a novel block goes through ant_read/book/recommend and the novel-to-manga conversion
+    // a novel block goes through ant_read/book/recommend and the novel-to-manga conversion
     @Test
     public void novelBlockListsItsNovels() {
         MangaMoreActivity more = open(1, "4");

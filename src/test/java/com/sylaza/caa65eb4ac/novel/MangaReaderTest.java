@@ -41,7 +41,7 @@ public class MangaReaderTest {
         return info.getComic().is_collect();
     }
 
-    // job 7: a chapter's pages, its read log, the next chapter and the favourite toggle
+    // a chapter's pages, its read log, the next chapter and the favourite toggle
     @Test
     public void readerShowsTheChapterLogsItAndTogglesTheFavourite() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MangaReaderActivity.class)

@@ -38,7 +38,7 @@ public class MangeTocTest {
         return ((TextView) NovelUi.row(toc.getBinding().mRecyclerView, position).itemView.findViewById(R.id.tv_toc_title)).getText().toString();
     }
 
-    // job 6: the chapters in order with the current one marked; sorting reverses; a chapter opens the reader
+    // the chapters in order with the current one marked; sorting reverses; a chapter opens the reader
     @Test
     public void tocListsChaptersSortsAndOpensTheReader() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MangeTocActivity.class)

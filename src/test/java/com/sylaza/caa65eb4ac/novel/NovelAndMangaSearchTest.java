@@ -47,7 +47,7 @@ public class NovelAndMangaSearchTest {
         return ((TextView) NovelUi.row(b.mRecyclerView, position).itemView.findViewById(R.id.tvName)).getText().toString();
     }
 
-    // job 9: manga recommendations, a keyword search on both tabs, the saved keyword, a result's detail
+    // manga recommendations, a keyword search on both tabs, the saved keyword, a result's detail
     @Test
     public void searchShowsRecommendationsThenResultsAndOpensTheDetail() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NovelAndMangaSearchActivity.class)
@@ -90,7 +90,7 @@ public class NovelAndMangaSearchTest {
         assertEquals(4, detail.getIntExtra("extra_fallback_total_chapters", 0));
     }
 
-    // job 9: the novel tab searches App/QmBook/search
+    // the novel tab searches App/QmBook/search
     @Test
     public void novelTabFindsBooksByTitle() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NovelAndMangaSearchActivity.class)

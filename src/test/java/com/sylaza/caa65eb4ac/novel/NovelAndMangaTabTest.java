@@ -107,7 +107,7 @@ public class NovelAndMangaTabTest {
         assertEquals(2, started.getIntExtra("comicType", 0));
     }
 
-    // job 16: the manga page the read tab makes loads, through MangaViewModel, the top menu and
+    // the manga page the read tab makes loads, through MangaViewModel, the top menu and
     // then the sections of its recommend ids: a four-card block, and a "20" block as a title row
     // with one row per comic; a row's "more" opens that block's list
     @Test
@@ -158,7 +158,7 @@ public class NovelAndMangaTabTest {
         assertEquals(GameHallActivity.class.getName(), opened.getComponent().getClassName());
     }
 
-    // job 1: the pager drops a page's view and makes it again (detach, attach), as it does when the
+    // the pager drops a page's view and makes it again (detach, attach), as it does when the
     // read tab rebuilds it; the rank page made again shows the channel chosen before (here the latest list)
     @Test
     public void aRankPageMadeAgainKeepsItsChannel() {

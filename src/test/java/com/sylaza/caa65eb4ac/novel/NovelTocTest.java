@@ -39,7 +39,7 @@ public class NovelTocTest {
                 && id.equals(reader.getCurrentChapter().getChapter_id_str()) && !reader.getChapters().isEmpty());
     }
 
-    // job 6: choosing a chapter opens it in the reader
+    // choosing a chapter opens it in the reader
     @Test
     public void aChosenChapterOpensInTheReader() {
         Backend.use(RuntimeEnvironment.getApplication());

@@ -41,7 +41,7 @@ public class QimaoRankTest {
         return ((TextView) row.itemView.findViewById(R.id.tvBookTitle)).getText().toString();
     }
 
-    // job 2: the male channel's must-read list, ranked by rating; the female channel lists its own
+    // the male channel's must-read list, ranked by rating; the female channel lists its own
     // books; a book opens the novel detail page
     @Test
     public void channelLeaderboardListsBooksByRankAndOpensTheDetail() {
@@ -65,7 +65,7 @@ public class QimaoRankTest {
         assertEquals(9002, started.getIntExtra("comic_id", 0));
     }
 
-    // job 2: the "new" rank type re-requests the channel and orders by update time
+    // the "new" rank type re-requests the channel and orders by update time
     @Test
     public void rankTypeSwitchReordersTheList() {
         QimaoRankFragment rank = QimaoRankFragment.Companion.create();
@@ -77,7 +77,7 @@ public class QimaoRankTest {
         assertEquals("长夜将明", title(b.rvBookList, 1));
     }
 
-    // job 2: the latest channel pages App/QmBook/latest, newest first, and stops at the total
+    // the latest channel pages App/QmBook/latest, newest first, and stops at the total
     @Test
     public void latestChannelListsNewestBooks() {
         QimaoRankFragment rank = QimaoRankFragment.Companion.create();

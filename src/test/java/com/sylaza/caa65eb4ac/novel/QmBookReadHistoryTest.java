@@ -32,7 +32,7 @@ public class QmBookReadHistoryTest {
         Backend.use(RuntimeEnvironment.getApplication());
     }
 
-    // job 3: the book read is listed with its progress and resumes in the reader at its chapter
+    // the book read is listed with its progress and resumes in the reader at its chapter
     @Test
     public void historyListsTheLastReadBookAndResumesIt() {
         RetrofitHelper.getInstance().recordShelfHistory(9003, 900302L, 2, 40, 0).blockingFirst();

@@ -45,7 +45,7 @@ public class QmBookShelfTest {
         RetrofitHelper.getInstance().recordShelfHistory(bookId, 0L, 0, 0, status).blockingFirst();
     }
 
-    // job 4: an empty shelf shows the leaderboard's top book, tagged as a recommendation
+    // an empty shelf shows the leaderboard's top book, tagged as a recommendation
     @Test
     public void emptyShelfFallsBackToTheTopBook() {
         for (int id = 9001; id <= 9003; id++) shelve(id, 2);
@@ -63,7 +63,7 @@ public class QmBookShelfTest {
         assertEquals(1, detail.getIntExtra("iconType", 0));
     }
 
-    // job 4: a shelved book is listed with its progress and resumes in the reader
+    // a shelved book is listed with its progress and resumes in the reader
     @Test
     public void shelvedBookResumesInTheReader() {
         for (int id = 9002; id <= 9003; id++) shelve(id, 2);
@@ -80,7 +80,7 @@ public class QmBookShelfTest {
         assertEquals("900103", reader.getStringExtra("chapterId"));
         assertEquals(9001, reader.getIntExtra("comicId", 0));
     }
-    // job 4: a book read in the reader is listed at the chapter read, not at the book's chapter count
+    // a book read in the reader is listed at the chapter read, not at the book's chapter count
     @Test
     public void shelvedBookShowsTheChapterRead() {
         for (int id = 9002; id <= 9003; id++) shelve(id, 2);

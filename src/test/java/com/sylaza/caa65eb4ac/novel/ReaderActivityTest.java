@@ -63,7 +63,7 @@ public class ReaderActivityTest {
         assertEquals(reader.getChapters().get(0).getText(), reader.getActiveReaderView().getText().toString());
     }
 
-    // issue 47: A+ on the last page with the chapter-end banner under the text never covers the
+    // A+ on the last page with the chapter-end banner under the text never covers the
     // page: a banner that no longer fits waits for the turn past the last page
     @Test
     public void fontPlusOnTheLastPageLeavesItsTextReadable() {
@@ -80,7 +80,7 @@ public class ReaderActivityTest {
         }
     }
 
-    // issue 47: A- in 上下 keeps the line at the top, so 覆盖 opens on the page that was read
+    // A- in 上下 keeps the line at the top, so 覆盖 opens on the page that was read
     @Test
     public void fontMinusInVerticalKeepsTheLineAtTheTop() {
         Backend.use(RuntimeEnvironment.getApplication());
@@ -110,7 +110,7 @@ public class ReaderActivityTest {
                 && reader.getPendingRepaginateRequest() == null);
     }
 
-    // job 5: in 仿真 mode a tap at the page's centre opens the menu, whose 覆盖 leaves 仿真
+    // in 仿真 mode a tap at the page's centre opens the menu, whose 覆盖 leaves 仿真
     @Test
     public void simulateCentreTapOpensTheMenu() {
         Backend.use(RuntimeEnvironment.getApplication());
@@ -128,7 +128,7 @@ public class ReaderActivityTest {
         NovelUi.waitFor("覆盖", () -> flip.getVisibility() == View.GONE);
     }
 
-    // job 5: A+ on a chapter's last page takes the chapter-end banner away from the page the new split shows
+    // A+ on a chapter's last page takes the chapter-end banner away from the page the new split shows
     @Test
     public void fontPlusOnTheLastPageTakesTheBannerAway() {
         ReaderActivity reader = open("900102");
@@ -162,7 +162,7 @@ public class ReaderActivityTest {
         assertEquals(reader.getChapters().get(0).getText(), reader.getActiveReaderView().getText().toString());
     }
 
-    // job 5: the volume-down key turns to the next page of the chapter (the default cover mode)
+    // the volume-down key turns to the next page of the chapter (the default cover mode)
     @Test
     public void volumeDownTurnsToTheNextPage() {
         ReaderActivity reader = open("900102");
@@ -182,7 +182,7 @@ public class ReaderActivityTest {
         return reader.getBinding().btView;
     }
 
-    // job 5: the settings panel's font + and - change the size within its range
+    // the settings panel's font + and - change the size within its range
     @Test
     public void fontButtonsChangeTheFontSize() {
         ReaderActivity reader = open("900102");
@@ -196,7 +196,7 @@ public class ReaderActivityTest {
         settled(reader);
     }
 
-    // job 5: holding A+ steps the size every 300 ms; letting go adds no further step
+    // holding A+ steps the size every 300 ms; letting go adds no further step
     @Test
     public void holdingFontPlusStepsOnlyWhileHeld() {
         ReaderActivity reader = open("900102");
@@ -212,7 +212,7 @@ public class ReaderActivityTest {
         settled(reader);
     }
 
-    // job 5: auto-page turns to the next page once its interval has passed
+    // auto-page turns to the next page once its interval has passed
     @Test
     public void autoPageTurnsThePage() {
         ReaderActivity reader = open("900102");
@@ -235,7 +235,7 @@ public class ReaderActivityTest {
         }
     }
 
-    // job 5: a shelved book reads 移出书架 (the detail answer's is_collect); the button takes it off and back
+    // a shelved book reads 移出书架 (the detail answer's is_collect); the button takes it off and back
     @Test
     public void collectLabelFollowsTheShelf() {
         Backend.use(RuntimeEnvironment.getApplication());
@@ -251,7 +251,7 @@ public class ReaderActivityTest {
                 .blockingFirst().getData().getData().isCollect()));
     }
 
-    // job 5: an id the book does not have opens its first chapter, as the view model falls back to it
+    // an id the book does not have opens its first chapter, as the view model falls back to it
     @Test
     public void anUnknownChapterIdOpensTheFirstChapter() {
         Backend.use(RuntimeEnvironment.getApplication());
@@ -267,7 +267,7 @@ public class ReaderActivityTest {
         }
     }
 
-    // job 5: after a page turn, A+ adds one to the font size (the turn once wrote its offset into the size)
+    // after a page turn, A+ adds one to the font size (the turn once wrote its offset into the size)
     @Test
     public void fontPlusAfterAPageTurnAddsOne() {
         ReaderActivity reader = open("900102");
@@ -284,7 +284,7 @@ public class ReaderActivityTest {
         NovelUi.waitFor("pages split again", () -> reader.getRepaginateJob() == null && reader.getPendingRepaginateRequest() == null);
     }
 
-    // job 5: 覆盖 after 上下 hides the vertical view once the pages are rebuilt
+    // 覆盖 after 上下 hides the vertical view once the pages are rebuilt
     @Test
     public void coverAfterVerticalHidesTheVerticalView() {
         ReaderActivity reader = open("900102");
@@ -297,7 +297,7 @@ public class ReaderActivityTest {
         NovelUi.waitFor("vertical view hidden", () -> reader.getBinding().verticalReaderView.getVisibility() == View.GONE);
     }
 
-    // job 5: past the last chapter's last page the end page shows; a swipe up closes it, and a
+    // past the last chapter's last page the end page shows; a swipe up closes it, and a
     // shelved book is offered no 加入书架
     @Test
     public void endPageClosesOnASwipeUp() {
@@ -322,7 +322,7 @@ public class ReaderActivityTest {
         assertEquals(View.GONE, end.getVisibility());
     }
 
-    // job 5: the reader asks for its ads and shows the chapter-end ad past a chapter's last page;
+    // the reader asks for its ads and shows the chapter-end ad past a chapter's last page;
     // its 关闭 goes on to the next chapter
     @Test
     public void chapterEndAdShowsPastTheLastPage() {
@@ -355,7 +355,7 @@ public class ReaderActivityTest {
         assertEquals(0, reader.getSavedPageIndex());
     }
 
-    // job 5: in 仿真 mode a finished flip turns one page, and the progress line follows it
+    // in 仿真 mode a finished flip turns one page, and the progress line follows it
     @Test
     public void simulateFlipTurnsOnePage() {
         Backend.use(RuntimeEnvironment.getApplication());
@@ -373,7 +373,7 @@ public class ReaderActivityTest {
         assertTrue(before + " -> " + progress.getText(), !before.equals(progress.getText().toString()));
     }
 
-    // job 5: a switch to 上下 takes away the chapter-end banner that the paged mode showed
+    // a switch to 上下 takes away the chapter-end banner that the paged mode showed
     @Test
     public void verticalModeHidesTheChapterEndBanner() {
         ReaderActivity reader = open("900102");
@@ -396,7 +396,7 @@ public class ReaderActivityTest {
         assertEquals(View.GONE, ad.getVisibility());
     }
 
-    // job 5: in 仿真 mode a flip past the chapter's last page opens the next chapter
+    // in 仿真 mode a flip past the chapter's last page opens the next chapter
     @Test
     public void simulateFlipPastTheLastPageOpensTheNextChapter() {
         Backend.use(RuntimeEnvironment.getApplication());
@@ -422,7 +422,7 @@ public class ReaderActivityTest {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, x - v.getWidth() * 0.8f, y, 0));
     }
 
-    // job 5: each page draws its text within the view and the pages hold the whole chapter,
+    // each page draws its text within the view and the pages hold the whole chapter,
     // at font 46 and after A+ to 80 (which splits the chapter again)
     @Test
     public void everyPageShowsItsTextAtFontsFrom46To80() {
@@ -466,7 +466,7 @@ public class ReaderActivityTest {
         return true;
     }
 
-    // job 5: a pagination that ends before its launch returns leaves its finished job behind;
+    // a pagination that ends before its launch returns leaves its finished job behind;
     // A+ after it still splits the pages again
     @Test
     public void fontPlusAfterAPaginationThatEndedAtOnceSplitsThePagesAgain() {
@@ -488,7 +488,7 @@ public class ReaderActivityTest {
                 && (page == pages.size() - 1 || pages.get(page + 1).getStartOffset() > offset);
     }
 
-    // job 5: A+ and a switch to 上下 and back to 覆盖 keep the page being read in view
+    // A+ and a switch to 上下 and back to 覆盖 keep the page being read in view
     @Test
     public void fontPlusAndVerticalAndBackKeepThePageInView() {
         ReaderActivity reader = open("900102");
@@ -507,7 +507,7 @@ public class ReaderActivityTest {
         assertTrue("page " + reader.getSavedPageIndex() + " of " + reader.getChapters().size(), shows(reader, read));
     }
 
-    // job 5: after a step back into the previous chapter, reading on opens the next chapter on its first page
+    // after a step back into the previous chapter, reading on opens the next chapter on its first page
     @Test
     public void readingOnAfterAStepBackOpensTheNextChapterOnItsFirstPage() {
         ReaderActivity reader = open("900102");
@@ -526,7 +526,7 @@ public class ReaderActivityTest {
         assertEquals(0, reader.getSavedPageIndex());
     }
 
-    // job 5: a chapter picked in 目录 after reading on in the one before opens on its first page
+    // a chapter picked in 目录 after reading on in the one before opens on its first page
     // and stays there after A+; the progress line follows the page that leaving 上下 shows
     @Test
     public void aChapterPickedInTheCatalogueKeepsItsFirstPageAndTheProgressFollowsAModeSwitch() {
@@ -560,7 +560,7 @@ public class ReaderActivityTest {
                 reader.getBinding().tvReaderProgress.getText().toString());
     }
 
-    // issue 56: a reader reopened in 上下 and switched to 覆盖 splits the chapter as a reader
+    // a reader reopened in 上下 and switched to 覆盖 splits the chapter as a reader
     // opened in 覆盖 does, shows the page read, and turns both ways
     @Test
     public void aReaderReopenedInVerticalPagesAsCoverDoesOnceCoverIsChosen() {
@@ -591,7 +591,7 @@ public class ReaderActivityTest {
         }
     }
 
-    // issue 53: in 上下 each 行距 step set on the settings bar spaces the rows at that step, and
+    // in 上下 each 行距 step set on the settings bar spaces the rows at that step, and
     // the line read at the top stays there
     @Test
     public void lineSpacingStepsInVerticalSpaceTheRowsAndKeepTheLineAtTheTop() {
@@ -622,7 +622,7 @@ public class ReaderActivityTest {
         }
     }
 
-    // issue 56: the 行距 step chosen in 上下 stays after the reader is reopened: its rows are
+    // the 行距 step chosen in 上下 stays after the reader is reopened: its rows are
     // spaced at that step and the 行距 thumb stands at it
     @Test
     public void lineSpacingChosenInVerticalStaysAfterReopening() {

@@ -67,7 +67,7 @@ public class GameHallActivityTest {
         assertEquals("排行榜", opened.getStringExtra("targetName"));
     }
 
-    /** Fault mend: the home screen's navigation entry of type "105" opens the game hall (jumpToTarget had no "105"). */
+    /** The home screen's navigation entry of type "105" opens the game hall (jumpToTarget had no "105"). */
     @Test
     public void aHomeNavigationEntryOfType105OpensTheHall() {
         Backend.server().put("tabs", JsonParser.parseString("[{\"title\":\"游戏大厅\",\"type\":\"105\",\"zt_id\":0}]"));
@@ -81,7 +81,7 @@ public class GameHallActivityTest {
         assertEquals(new ComponentName(RuntimeEnvironment.getApplication(), GameHallActivity.class), opened.getComponent());
     }
 
-    /** Fault mend: an empty hall keeps its refresh button (the refresh's end hid it for good), and a tap loads again. */
+    /** An empty hall keeps its refresh button (the refresh's end hid it for good), and a tap loads again. */
     @Test
     public void anEmptyHallOffersARefreshThatLoadsAgain() {
         Backend.server().put("trafficNavigation", JsonParser.parseString("[]"));

@@ -91,7 +91,7 @@ public class ListsPagesTest {
         return Robolectric.buildActivity(type, started).setup().get();
     }
 
-    // job 13: a topic tapped on the topics page opens its page: picture, text, count and its videos
+    // a topic tapped on the topics page opens its page: picture, text, count and its videos
     @Test
     public void topicTapOpensTheTopicsVideos() {
         BeanTopicActivity topics = open(BeanTopicActivity.class, "/topic/activity");
@@ -136,7 +136,7 @@ public class ListsPagesTest {
         assertEquals(View.VISIBLE, page.getLoadingView().getVisibility());
         assertEquals(0, page.getAdapter().getItemCount());
     }
-    // job 13: today's updates, opened by the home page's route, list the newest videos first; a row opens the player
+    // today's updates, opened by the home page's route, list the newest videos first; a row opens the player
     @Test
     public void todayUpdateListsTheNewestVideos() {
         TodayUpdateActivity page = open(TodayUpdateActivity.class, "/today/update/activity");
@@ -164,7 +164,7 @@ public class ListsPagesTest {
                 .compose(RxSchedulers.handleResult()).blockingFirst();
     }
 
-    // job 13: the watch history, opened from the user centre's history entry, lists the watched videos newest first with how far each was watched
+    // the watch history, opened from the user centre's history entry, lists the watched videos newest first with how far each was watched
     @Test
     public void historyListsTheWatchedVideosAndDeletesTheTicked() {
         watched("102", "第1集", 200, 50);

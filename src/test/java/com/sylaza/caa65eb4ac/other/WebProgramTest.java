@@ -68,7 +68,7 @@ public class WebProgramTest {
         PreferenceStore.remove(RuntimeEnvironment.getApplication(), "userInfo");
     }
 
-    /** Job 8: the route opens the page it is given; the close button leaves it. */
+    /** The route opens the page it is given; the close button leaves it. */
     @Test
     public void routeOpensTheGivenPage() {
         WebProgramActivity screen = Screens.open(WebProgramActivity.class, ARouter.getInstance().build("/webProgram/activity").withString("webUrl", base + "info/"));

@@ -78,7 +78,7 @@ public class XPopupTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Job 19: the match player's cast button shows the tip; "never again" is kept and confirm opens the device search. */
+    /** The match player's cast button shows the tip; "never again" is kept and confirm opens the device search. */
     @Test
     public void castTipRemembersNeverAgainAndOpensTheDeviceSearch() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameVideoPlayActivity.class)
@@ -99,7 +99,7 @@ public class XPopupTest {
         assertNotNull(detail.getSupportFragmentManager().findFragmentByTag("search_dialog"));
     }
 
-    /** Job 19: the profile's rename box takes the server's length limit, refuses a blank name and renames. */
+    /** The profile's rename box takes the server's length limit, refuses a blank name and renames. */
     @Test
     public void changeNameBoxRenamesWithinTheLimit() throws Exception {
         Backend.signInByPhone(RuntimeEnvironment.getApplication(), "13800007019");
@@ -126,7 +126,7 @@ public class XPopupTest {
         Backend.waitFor("renamed", () -> "改过的名字".equals(screen.binding.tvUserName.getText().toString()));
     }
 
-    /** Job 19: the prediction tab's record button shows the user's predictions. */
+    /** The prediction tab's record button shows the user's predictions. */
     @Test
     public void predictRecordShowsTheUsersPredictions() throws Exception {
         JsonObject signedIn = Backend.signInByPhone(RuntimeEnvironment.getApplication(), "13800007029");

@@ -76,7 +76,7 @@ public class GYQFragmentTest {
         assertEquals(4, gyq.getTitles().size());
     }
 
-    /** Fault mend: a tab tap moves the pager to that page (the switch was off, so 应用 and 短剧 sent the user back to chat). */
+    /** A tab tap moves the pager to that page (the switch was off, so 应用 and 短剧 sent the user back to chat). */
     @Test
     public void tappingATabOpensItsPage() {
         HomepageActivity home = Screens.home();
@@ -91,7 +91,7 @@ public class GYQFragmentTest {
         assertEquals(3, pager.getCurrentItem());
     }
 
-    /** Fault mend: the chat group page loads the config's im_h5, which the app's start now reads (the address was empty). */
+    /** The chat group page loads the config's im_h5, which the app's start now reads (the address was empty). */
     @Test
     public void chatGroupPageLoadsTheConfiguredAddress() {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()

@@ -39,7 +39,7 @@ public class MoreShortVideoTest {
         Backend.use(RuntimeEnvironment.getApplication());
     }
 
-    // job 3: the short-video tab's "more" opens the page by its route with the tab's channel; it
+    // the short-video tab's "more" opens the page by its route with the tab's channel; it
     // lists the short-video columns
     @Test
     public void moreShortVideosListTheShortVideoColumns() {

@@ -44,7 +44,7 @@ public class SpecialAndSimpleVideoTest {
         return special;
     }
 
-    // job 3: the special page shows the hottest video on top, the slide strip and its type's columns
+    // the special page shows the hottest video on top, the slide strip and its type's columns
     @Test
     public void specialPageShowsTopSlidesAndColumns() {
         SpecialFragment special = shownSpecialPage();
@@ -70,7 +70,7 @@ public class SpecialAndSimpleVideoTest {
         assertEquals("103", started.getStringExtra("vodId"));
     }
 
-    // job 3: the simple video list shows the home-page columns: each title, then its videos
+    // the simple video list shows the home-page columns: each title, then its videos
     @Test
     public void simpleVideoListShowsTheHomePageColumns() {
         SimpleVideoFragment simple = (SimpleVideoFragment) Screens.videoTabPage("精选");

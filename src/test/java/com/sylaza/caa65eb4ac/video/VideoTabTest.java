@@ -51,7 +51,7 @@ public class VideoTabTest {
         Backend.use(RuntimeEnvironment.getApplication());
     }
 
-    // job 5: the video tab, as the home screen makes it by its route, shows its tabs, the hot
+    // the video tab, as the home screen makes it by its route, shows its tabs, the hot
     // words in the search box and today's update count; its first page shows modules and notices
     @Test
     public void videoTabShowsTabsHotWordsAndTheRecommendPage() {
@@ -96,7 +96,7 @@ public class VideoTabTest {
         assertEquals("1", ((VideoRecommendFragment) video.pagerAdapter.getItem(1)).mTypeId);
     }
 
-    // job 5: a recommend page (the 电影 tab, type 1) lists the columns of its type: each column's title, then its videos
+    // a recommend page (the 电影 tab, type 1) lists the columns of its type: each column's title, then its videos
     @Test
     public void recommendPageListsTheColumnsOfItsType() {
         VideoRecommendFragment movies = (VideoRecommendFragment) Screens.videoTabPage("电影");

@@ -54,7 +54,7 @@ public class VipRecommendTest {
         return tab;
     }
 
-    // job 18: a user without VIP is offered it: the buy card, the VIP ad pop-up (the tab's strip
+    // a user without VIP is offered it: the buy card, the VIP ad pop-up (the tab's strip
     // dims with it), the VIP columns
     @Test
     public void aUserWithoutVipIsOfferedIt() {
@@ -72,7 +72,7 @@ public class VipRecommendTest {
         assertEquals("会员专享", ((VideoTitleBean) vip.getAdapter().getItems().get(0)).getType());
     }
 
-    // job 18: a member whose order the backend has paid gets their own card and no VIP pop-up (AppInfo.isVipLevel took no level for a member)
+    // a member whose order the backend has paid gets their own card and no VIP pop-up (AppInfo.isVipLevel took no level for a member)
     @Test
     public void aPaidMemberSeesTheirOwnCard() {
         PreferenceStore.putBoolean(RuntimeEnvironment.getApplication(), "is_show_young_type", false);
@@ -85,7 +85,7 @@ public class VipRecommendTest {
         assertEquals(View.GONE, vip.llPopVip.getVisibility());
     }
 
-    // job 18: the first showing tells about young mode instead of the pop-up, and only once
+    // the first showing tells about young mode instead of the pop-up, and only once
     @Test
     public void theYoungModeNoticeComesFirstAndOnce() {
         PreferenceStore.putBoolean(RuntimeEnvironment.getApplication(), "is_show_young_type", true);

@@ -904,7 +904,7 @@ public class RetrofitHelper {
         return api.generateMobileCode(playlistId, songId);
     }
 
-    public Observable<ApiResponse<VideoCommentTreeBean>> getCommentReplies(String info, String id) {
+    public Observable<ApiResponse<VideoCommentTreeBean>> postVodComment(String info, String id) {
         return api.postVodComment(info, id);
     }
 

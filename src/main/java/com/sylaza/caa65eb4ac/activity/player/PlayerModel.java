@@ -82,7 +82,7 @@ public class PlayerModel implements PlayerContract$Model {
 
     @Override
     public Observable<VideoCommentTreeBean> getReply(String videoId, String replyId) {
-        return RetrofitHelper.getInstance().getCommentReplies(videoId, replyId).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
+        return RetrofitHelper.getInstance().postVodComment(videoId, replyId).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
     @Override

@@ -922,7 +922,7 @@ public class RetrofitHelper {
         return api.getVersionInfo(version, InviteCodeUtil.getCode(TestApp.getInstance()));
     }
 
-    public Observable<ApiResponse<VideoCommentTreeBean>> getCommentList(String info,String id, String string) {
+    public Observable<ApiResponse<VideoCommentTreeBean>> addVodCommentReply(String info,String id, String string) {
         return api.addVodCommentReply(info,id, string);
     }
 

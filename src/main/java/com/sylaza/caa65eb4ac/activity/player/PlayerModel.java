@@ -69,7 +69,7 @@ public class PlayerModel implements PlayerContract$Model {
 
     @Override
     public Observable<VideoCommentTreeBean> getComment(String videoId, String commentId, String subpageId) {
-        return RetrofitHelper.getInstance().getCommentList(videoId, commentId, subpageId).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
+        return RetrofitHelper.getInstance().addVodCommentReply(videoId, commentId, subpageId).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
     @Override

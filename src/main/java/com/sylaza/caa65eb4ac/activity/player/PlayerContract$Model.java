@@ -62,7 +62,7 @@ public interface PlayerContract$Model {
    */
   Observable<String> addPlayHistory(String videoId, String content, String toCommentId, long videoTime, long debounceTime, String replyToNickName, String replyToAvatar, String parentCommentId);
 
-  Observable<VideoCommentTreeBean> getReply(String videoId, String commentId);
+  Observable<VideoCommentTreeBean> postComment(String videoId, String commentId);
 
   Observable<VideoCommentTreeBean> getComment(String videoId, String videoName, String keyWord);
 

@@ -81,7 +81,7 @@ public class PlayerModel implements PlayerContract$Model {
     }
 
     @Override
-    public Observable<VideoCommentTreeBean> getReply(String videoId, String replyId) {
+    public Observable<VideoCommentTreeBean> postComment(String videoId, String replyId) {
         return RetrofitHelper.getInstance().postVodComment(videoId, replyId).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 

@@ -64,7 +64,7 @@ public interface PlayerContract$Model {
 
   Observable<VideoCommentTreeBean> postComment(String videoId, String commentId);
 
-  Observable<VideoCommentTreeBean> getComment(String videoId, String videoName, String keyWord);
+  Observable<VideoCommentTreeBean> postReply(String videoId, String videoName, String keyWord);
 
   Observable<VideoUrlBean> getVideoUrl(String videoId);
 

@@ -68,7 +68,7 @@ public class PlayerModel implements PlayerContract$Model {
     }
 
     @Override
-    public Observable<VideoCommentTreeBean> getComment(String videoId, String commentId, String subpageId) {
+    public Observable<VideoCommentTreeBean> postReply(String videoId, String commentId, String subpageId) {
         return RetrofitHelper.getInstance().addVodCommentReply(videoId, commentId, subpageId).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 

@@ -195,7 +195,7 @@ public class PlayerPresenter extends PlayerContract$Presenter<PlayerModel> {
     public void submitReply(String videoId, String parentId, String content) {
         Observable<VideoCommentTreeBean> post = parentId == null || parentId.isEmpty() || "0".equals(parentId)
                 ? model.postComment(videoId, content)
-                : model.getComment(videoId, content, parentId);
+                : model.postReply(videoId, content, parentId);
         addDisposable(post.subscribe(comment -> {
             if (view != null) view.onReplySubmitted(comment);
         }, e -> {

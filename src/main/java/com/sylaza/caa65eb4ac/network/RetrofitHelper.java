@@ -678,7 +678,7 @@ public class RetrofitHelper {
         return api.getShareOrderList(offset, size);
     }
 
-    public Observable<ApiResponse> postRequest(String a, String b, String c) {
+    public Observable<ApiResponse> signOut(String a, String b, String c) {
         return api.signOut(a, b, c);
     }
 

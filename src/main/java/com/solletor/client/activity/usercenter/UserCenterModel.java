@@ -41,7 +41,7 @@ public class UserCenterModel implements UserCenterContract.Model {
     @Override
     public Observable<ApiResponse> submitAction(String key, String switch_value, String tabCode) {
         // Only newThread is applied here, with no mainThread step.
-        return RetrofitHelper.getInstance().postRequest(key, switch_value, tabCode).
+        return RetrofitHelper.getInstance().signOut(key, switch_value, tabCode).
                 compose((ObservableTransformer) RxSchedulers.newThread());
     }
 

@@ -988,7 +988,7 @@ public class RetrofitHelper {
         return api.getVurlList(x,y);
     }
 
-    public Observable<ApiResponse<Object>> clearRecords(int channelId) {
+    public Observable<ApiResponse<Object>> addComicFavorite(int channelId) {
         return api.addComicFavorite(channelId);
     }
 

@@ -46,7 +46,7 @@ class MangaDetailsViewModel : BaseViewModel() {
 
     fun addMangaCollect(comicId: Int) {
         addDisposable(
-            RetrofitHelper.getInstance().clearRecords(comicId)
+            RetrofitHelper.getInstance().addComicFavorite(comicId)
                 .compose(RxSchedulers.io_main())
                 .subscribe({ }, SwallowError::invoke)
         )

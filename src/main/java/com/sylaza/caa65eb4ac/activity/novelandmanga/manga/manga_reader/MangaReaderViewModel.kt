@@ -39,7 +39,7 @@ class MangaReaderViewModel : BaseViewModel() {
 
     fun addCollect(comicId: Int) {
         addDisposable(
-            RetrofitHelper.getInstance().clearRecords(comicId)
+            RetrofitHelper.getInstance().addComicFavorite(comicId)
                 .compose(RxSchedulers.io_main())
                 .subscribe({ }, { })
         )

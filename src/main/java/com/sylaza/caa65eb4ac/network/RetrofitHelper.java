@@ -532,7 +532,7 @@ public class RetrofitHelper {
         return api.refreshAuthToken();
     }
 
-    public Observable<ApiResponse<Object>> clearHistory(int channelId) {
+    public Observable<ApiResponse<Object>> deleteComicFavorite(int channelId) {
         return api.deleteComicFavorite(channelId);
     }
 

@@ -54,7 +54,7 @@ class MangaDetailsViewModel : BaseViewModel() {
 
     fun removeMangaCollect(comicId: Int) {
         addDisposable(
-            RetrofitHelper.getInstance().clearHistory(comicId)
+            RetrofitHelper.getInstance().deleteComicFavorite(comicId)
                 .compose(RxSchedulers.io_main())
                 .subscribe({ }, IgnoreErrorAction::invoke)
         )

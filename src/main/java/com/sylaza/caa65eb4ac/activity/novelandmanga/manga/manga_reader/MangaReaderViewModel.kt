@@ -47,7 +47,7 @@ class MangaReaderViewModel : BaseViewModel() {
 
     fun cancelCollect(comicId: Int) {
         addDisposable(
-            RetrofitHelper.getInstance().clearHistory(comicId)
+            RetrofitHelper.getInstance().deleteComicFavorite(comicId)
                 .compose(RxSchedulers.io_main())
                 .subscribe({ }, { })
         )

@@ -1022,7 +1022,7 @@ public class RetrofitHelper {
         return api.getIndexTitles(3);
     }
 
-    public Observable<ApiResponse<Object>> updateStatus(int channelId, long timestamp) {
+    public Observable<ApiResponse<Object>> addComicReadLog(int channelId, long timestamp) {
         return api.addComicReadLog(channelId, timestamp);
     }
 

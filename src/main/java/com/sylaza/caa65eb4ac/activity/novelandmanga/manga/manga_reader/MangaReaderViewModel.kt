@@ -31,7 +31,7 @@ class MangaReaderViewModel : BaseViewModel() {
     /** The server's read log; its answer is not shown, so a failure is dropped. */
     fun addReadRecord(comicId: Int, chapterId: Int) {
         addDisposable(
-            RetrofitHelper.getInstance().updateStatus(comicId, chapterId.toLong())
+            RetrofitHelper.getInstance().addComicReadLog(comicId, chapterId.toLong())
                 .compose(RxSchedulers.io_main())
                 .subscribe({ }, { })
         )

@@ -449,7 +449,7 @@ public class RetrofitHelper {
         return api.getUserInfo();
     }
 
-    public Observable<ApiResponse<Object>> reportReadProgress(int vodId, int subId, int second, int episodeNumber) {
+    public Observable<ApiResponse<Object>> addPredictionMatch(int vodId, int subId, int second, int episodeNumber) {
         return api.addPredictionMatch(vodId, subId, second, episodeNumber);
     }
 

@@ -34,7 +34,7 @@ class PredictViewModel : BaseViewModel() {
     /** Predicts teamId to win (App/Sport/predictionMatchAdd, is_del 0). */
     fun predictionMatchAdd(matchType: Int, matchId: Int, teamId: Int) {
         addDisposable(
-            RetrofitHelper.getInstance().reportReadProgress(matchType, matchId, teamId, 0)
+            RetrofitHelper.getInstance().addPredictionMatch(matchType, matchId, teamId, 0)
                 .compose(RxSchedulers.handleResult())
                 .compose(RxSchedulers.io_main())
                 .subscribe({ _data.postValue(ResultData(true, 1)) }, PredictionMatchAddError(this)::invoke)
@@ -44,7 +44,7 @@ class PredictViewModel : BaseViewModel() {
     /** Withdraws the prediction so the user can predict again (predictionMatchAdd, is_del 1). */
     fun clickReClick(matchType: Int, matchId: Int, teamId: Int) {
         addDisposable(
-            RetrofitHelper.getInstance().reportReadProgress(matchType, matchId, teamId, 1)
+            RetrofitHelper.getInstance().addPredictionMatch(matchType, matchId, teamId, 1)
                 .compose(RxSchedulers.handleResult())
                 .compose(RxSchedulers.io_main())
                 .subscribe({ _data.postValue(ResultData(true, 2)) }, ClickReClickError(this)::invoke)

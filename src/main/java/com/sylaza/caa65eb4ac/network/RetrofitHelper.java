@@ -496,7 +496,7 @@ public class RetrofitHelper {
         return api.getSearchRecommendRand();
     }
 
-    public Observable<ApiResponse<Object>> clearUserData() {
+    public Observable<ApiResponse<Object>> addAppUserMobile() {
         return api.addAppUserMobile();
     }
 

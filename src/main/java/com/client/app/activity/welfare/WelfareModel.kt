@@ -23,7 +23,7 @@ class WelfareModel : WelfareContract.Model {
     }
 
     /**
-     * The daily sign-in (AppUserSignature/sign). This called clearUserData, the add-phone request
+     * The daily sign-in (AppUserSignature/sign). This called addAppUserMobile, the add-phone request
      * (AppUserMobile/add), which is bindPhone's below.
      */
     fun sign(): Observable<SignInfoBean.SignDetail> {
@@ -34,7 +34,7 @@ class WelfareModel : WelfareContract.Model {
 
     /** Binds the account's phone (AppUserMobile/add). */
     fun bindPhone(): Observable<Any> {
-        return RetrofitHelper.getInstance().clearUserData()
+        return RetrofitHelper.getInstance().addAppUserMobile()
             .compose(RxSchedulers.handleResult())
             .compose(RxSchedulers.ioMain())
     }

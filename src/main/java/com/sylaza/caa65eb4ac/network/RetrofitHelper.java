@@ -739,7 +739,7 @@ public class RetrofitHelper {
         return api.getTopMenuIcons();
     }
 
-    public Observable<ApiResponse<String>> getAccessToken(String type, String nextTime, String id) {
+    public Observable<ApiResponse<String>> updateProfilePic(String type, String nextTime, String id) {
         return api.updateProfilePic(type, "", id);
     }
 

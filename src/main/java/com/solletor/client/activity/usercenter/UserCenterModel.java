@@ -54,7 +54,7 @@ public class UserCenterModel implements UserCenterContract.Model {
 
     @Override
     public Observable<String> fetchTextWithParams(String cmd, String param1, String param2) {
-        return RetrofitHelper.getInstance().getAccessToken(cmd, param1, param2).
+        return RetrofitHelper.getInstance().updateProfilePic(cmd, param1, param2).
                 compose(RxSchedulers.mainThread()).
                 compose(RxSchedulers.newThread());
     }

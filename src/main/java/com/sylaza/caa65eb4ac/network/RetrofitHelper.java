@@ -755,7 +755,7 @@ public class RetrofitHelper {
         return api.getTopicDetail(id);
     }
 
-    public Observable<ApiResponse<String>> getSignature(String id) {
+    public Observable<ApiResponse<String>> getNewProfilePic(String id) {
         return api.getNewProfilePic(id);
     }
 

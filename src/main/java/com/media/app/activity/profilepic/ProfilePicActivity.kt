@@ -72,7 +72,7 @@ class ProfilePicActivity : BaseKgqActivity<ActivityProfilePictureBinding>() {
     /** Sets the ticked avatar as the user's picture. */
     fun commit() {
         val picture = pictures.getOrNull(selected) ?: return
-        disposables.add(RetrofitHelper.getInstance().getSignature(picture.id)
+        disposables.add(RetrofitHelper.getInstance().getNewProfilePic(picture.id)
             .compose(RxSchedulers.handleResult())
             .compose(RxSchedulers.ioMain())
             .subscribe({ url ->

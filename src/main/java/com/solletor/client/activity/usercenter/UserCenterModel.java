@@ -47,7 +47,7 @@ public class UserCenterModel implements UserCenterContract.Model {
 
     @Override
     public Observable<String> fetchText(String token) {
-        return RetrofitHelper.getInstance().getSignature(token).
+        return RetrofitHelper.getInstance().getNewProfilePic(token).
                 compose(RxSchedulers.mainThread()).
                 compose(RxSchedulers.newThread());
     }

@@ -1251,7 +1251,7 @@ public class RetrofitHelper {
         return api.mobileSignIn(username, password, model, version, token, ver);
     }
 
-    public Observable<ApiResponse> submitSimpleAction(String data2, String vid2) {
+    public Observable<ApiResponse> cancelZan(String data2, String vid2) {
         return api.cancelZan(data2,vid2);
     }
 

@@ -44,7 +44,7 @@ class UserInfoModel : UserInfoContract.Model {
 
     fun cancelLike(zanId: String?, userType: String?): Observable<ApiResponse<*>> {
         return RetrofitHelper.getInstance()
-            .submitSimpleAction(zanId, userType)
+            .cancelZan(zanId, userType)
             .map { it as ApiResponse<*> }
             .compose(RxSchedulers.io_main())
     }

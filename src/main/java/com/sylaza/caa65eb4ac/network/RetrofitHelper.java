@@ -1226,7 +1226,7 @@ public class RetrofitHelper {
         return api.getVurlDetails(sourceId);
     }
 
-    public Observable<ApiResponse> sendSignal(String ip, String channelId) {
+    public Observable<ApiResponse> cancelFollow(String ip, String channelId) {
         return api.cancelFollow(ip, channelId);
     }
 
@@ -1338,10 +1338,6 @@ public class RetrofitHelper {
 
     public Observable<ApiResponse<FollowResultBean>> addFollow(String userId, String userType) {
         return followUser(userId, userType);
-    }
-
-    public Observable<ApiResponse> cancelFollow(String followId, String userType) {
-        return sendSignal(followId, userType);
     }
 
     public Observable<ApiResponse<ListResult<FollowAndFansListBean>>> getFansList(String userId, String userType, int page, int limit) {

@@ -1210,7 +1210,7 @@ public class RetrofitHelper {
         return api.getLiveEventAd();
     }
 
-    public Observable<ApiResponse<Object>> clearSearch(String id) {
+    public Observable<ApiResponse<Object>> bindParentCode(String id) {
         return api.bindParentCode(id);
     }
 

@@ -449,8 +449,8 @@ public class RetrofitHelper {
         return api.getUserInfo();
     }
 
-    public Observable<ApiResponse<Object>> addPredictionMatch(int vodId, int subId, int second, int episodeNumber) {
-        return api.addPredictionMatch(vodId, subId, second, episodeNumber);
+    public Observable<ApiResponse<Object>> addPredictionMatch(int matchType, int matchId, int teamId, int isDel) {
+        return api.addPredictionMatch(matchType, matchId, teamId, isDel);
     }
 
     public Observable<ApiResponse<ListResult<InviteHistoryBean>>> getInviteHistory(int page) {
@@ -532,8 +532,8 @@ public class RetrofitHelper {
         return api.refreshAuthToken();
     }
 
-    public Observable<ApiResponse<Object>> deleteComicFavorite(int channelId) {
-        return api.deleteComicFavorite(channelId);
+    public Observable<ApiResponse<Object>> deleteComicFavorite(int comicId) {
+        return api.deleteComicFavorite(comicId);
     }
 
     public Observable<ApiResponse<MicroInsideVideoBean>> getMicroInside(int limit, int vodid, String code) {
@@ -678,8 +678,8 @@ public class RetrofitHelper {
         return api.getShareOrderList(offset, size);
     }
 
-    public Observable<ApiResponse> signOut(String a, String b, String c) {
-        return api.signOut(a, b, c);
+    public Observable<ApiResponse> signOut(String appUserId, String newKey, String oldKey) {
+        return api.signOut(appUserId, newKey, oldKey);
     }
 
     public Observable<ApiResponse<MusicHomeApiBean.ModuleListData>> getModuleList(String type, int page, int limit) {
@@ -739,8 +739,8 @@ public class RetrofitHelper {
         return api.getTopMenuIcons();
     }
 
-    public Observable<ApiResponse<String>> updateProfilePic(String type, String nextTime, String id) {
-        return api.updateProfilePic(type, "", id);
+    public Observable<ApiResponse<String>> updateProfilePic(String token, String tokenId, String pic) {
+        return api.updateProfilePic(token, "", pic);
     }
 
     public Observable<ApiResponse<AdResult<BannerBean>>> getBannerAds(int type) {
@@ -900,12 +900,12 @@ public class RetrofitHelper {
         return api.getTopRecommendNovels(id, page, 10, pageSize, length);
     }
 
-    public Observable<ApiResponse> generateMobileCode(String playlistId, String songId) {
-        return api.generateMobileCode(playlistId, songId);
+    public Observable<ApiResponse> generateMobileCode(String countryCode, String phone) {
+        return api.generateMobileCode(countryCode, phone);
     }
 
-    public Observable<ApiResponse<VideoCommentTreeBean>> postVodComment(String info, String id) {
-        return api.postVodComment(info, id);
+    public Observable<ApiResponse<VideoCommentTreeBean>> postVodComment(String vodId, String content) {
+        return api.postVodComment(vodId, content);
     }
 
     public Observable<ApiResponse<DiscoverRankingVideoBean>> getRankingVideos(int orderBy, int orderItem, int source) {
@@ -922,8 +922,8 @@ public class RetrofitHelper {
         return api.getVersionInfo(version, InviteCodeUtil.getCode(TestApp.getInstance()));
     }
 
-    public Observable<ApiResponse<VideoCommentTreeBean>> addVodCommentReply(String info,String id, String string) {
-        return api.addVodCommentReply(info,id, string);
+    public Observable<ApiResponse<VideoCommentTreeBean>> addVodCommentReply(String vodId,String content, String parentId) {
+        return api.addVodCommentReply(vodId,content, parentId);
     }
 
     public Observable<ApiResponse<RecommendDIYMainBean>> getRecommendDiy(String type, int page, int page_size) {
@@ -988,8 +988,8 @@ public class RetrofitHelper {
         return api.getVurlList(x,y);
     }
 
-    public Observable<ApiResponse<Object>> addComicFavorite(int channelId) {
-        return api.addComicFavorite(channelId);
+    public Observable<ApiResponse<Object>> addComicFavorite(int comicId) {
+        return api.addComicFavorite(comicId);
     }
 
     public Observable<ApiResponse<AdResult<DownloadAdBean>>> getDownloadAds() {
@@ -1022,8 +1022,8 @@ public class RetrofitHelper {
         return api.getIndexTitles(3);
     }
 
-    public Observable<ApiResponse<Object>> addComicReadLog(int channelId, long timestamp) {
-        return api.addComicReadLog(channelId, timestamp);
+    public Observable<ApiResponse<Object>> addComicReadLog(int comicId, long chapterId) {
+        return api.addComicReadLog(comicId, chapterId);
     }
 
     public Observable<ApiResponse<ListResult<FollowAndFansListBean>>> getFollowAndFans(String op, String info, int listId, int startPage) {
@@ -1210,8 +1210,8 @@ public class RetrofitHelper {
         return api.getLiveEventAd();
     }
 
-    public Observable<ApiResponse<Object>> bindParentCode(String id) {
-        return api.bindParentCode(id);
+    public Observable<ApiResponse<Object>> bindParentCode(String parentCode) {
+        return api.bindParentCode(parentCode);
     }
 
     public Observable<ApiResponse<AdResult<AdInfoBean>>> getAdByIndex(int index) {
@@ -1226,8 +1226,8 @@ public class RetrofitHelper {
         return api.getVurlDetails(sourceId);
     }
 
-    public Observable<ApiResponse> cancelFollow(String ip, String channelId) {
-        return api.cancelFollow(ip, channelId);
+    public Observable<ApiResponse> cancelFollow(String followId, String userType) {
+        return api.cancelFollow(followId, userType);
     }
 
     /**
@@ -1251,8 +1251,8 @@ public class RetrofitHelper {
         return api.mobileSignIn(username, password, model, version, token, ver);
     }
 
-    public Observable<ApiResponse> cancelZan(String data2, String vid2) {
-        return api.cancelZan(data2,vid2);
+    public Observable<ApiResponse> cancelZan(String zanId, String userType) {
+        return api.cancelZan(zanId,userType);
     }
 
     public Observable<ApiResponse<ListResult<BeanTopicBean>>> getBeanTopics(int regionId) {

@@ -62,9 +62,9 @@ public interface PlayerContract$Model {
    */
   Observable<String> addPlayHistory(String videoId, String content, String toCommentId, long videoTime, long debounceTime, String replyToNickName, String replyToAvatar, String parentCommentId);
 
-  Observable<VideoCommentTreeBean> postComment(String videoId, String commentId);
+  Observable<VideoCommentTreeBean> postComment(String videoId, String content);
 
-  Observable<VideoCommentTreeBean> postReply(String videoId, String videoName, String keyWord);
+  Observable<VideoCommentTreeBean> postReply(String videoId, String content, String parentId);
 
   Observable<VideoUrlBean> getVideoUrl(String videoId);
 

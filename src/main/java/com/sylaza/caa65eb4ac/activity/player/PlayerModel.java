@@ -68,8 +68,8 @@ public class PlayerModel implements PlayerContract$Model {
     }
 
     @Override
-    public Observable<VideoCommentTreeBean> postReply(String videoId, String commentId, String subpageId) {
-        return RetrofitHelper.getInstance().addVodCommentReply(videoId, commentId, subpageId).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
+    public Observable<VideoCommentTreeBean> postReply(String videoId, String content, String parentId) {
+        return RetrofitHelper.getInstance().addVodCommentReply(videoId, content, parentId).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
     @Override
@@ -81,8 +81,8 @@ public class PlayerModel implements PlayerContract$Model {
     }
 
     @Override
-    public Observable<VideoCommentTreeBean> postComment(String videoId, String replyId) {
-        return RetrofitHelper.getInstance().postVodComment(videoId, replyId).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
+    public Observable<VideoCommentTreeBean> postComment(String videoId, String content) {
+        return RetrofitHelper.getInstance().postVodComment(videoId, content).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
     @Override

@@ -10,8 +10,6 @@ import com.sylaza.caa65eb4ac.javabean.RecommendDIYMainBean;
 
 import functions.ApiConsumer;
 
-import common.DiscoveryView;
-
 /**
  * Drives list loading for a discovery tab; refresh methods replace the list, load methods append a
  * page.
@@ -38,7 +36,7 @@ public class BeanDiscoveryPresenter extends BeanDiscoveryContract$Presenter<Bean
     private void onRefreshSuccess(RecommendDIYMainBean recommendDIYMainBean) throws Exception {
         LogUtils.info("BeanDiscoveryPresenter", "getScreenResult Success ");
         RecommendDIYMainBean data = recommendDIYMainBean;
-        ((DiscoveryView) view).onRefreshSuccess(data.getVodList());
+        view.onRefreshSuccess(data.getVodList());
         view.onRefreshFinished(true);
         // The loading view is hidden 300 ms after the data is set, not at once; a callback still
         // pending when the view goes away is removed in onDestroy.
@@ -68,7 +66,7 @@ public class BeanDiscoveryPresenter extends BeanDiscoveryContract$Presenter<Bean
     private void onMoreSuccess(RecommendDIYMainBean recommendDIYMainBean) throws Exception {
         LogUtils.info("BeanDiscoveryPresenter", "getScreenResult Success ");
         RecommendDIYMainBean data = recommendDIYMainBean;
-        ((DiscoveryView) view).onRefreshSuccess(data.getVodList());
+        view.onRefreshSuccess(data.getVodList());
         view.onRefreshFinished(true);
         handler.postDelayed(() -> {
             hideLoadingAfterMore();
@@ -91,15 +89,15 @@ public class BeanDiscoveryPresenter extends BeanDiscoveryContract$Presenter<Bean
                     @Override
                     public void accept(RecommendDIYMainBean result) {
                         LogUtils.info("BeanDiscoveryPresenter", "getScreenResult Success ");
-                        ((DiscoveryView) view).onMoreSuccess(result.getVodList());
-                        ((DiscoveryView) view).onLoadMoreFinished();
+                        view.onMoreSuccess(result.getVodList());
+                        view.onLoadMoreFinished();
                     }
                 },
                 new ErrorConsumer<RuntimeException>(new ApiConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable error) {
                         LogUtils.error("BeanDiscoveryPresenter", "getScreenResult Error : " + error.getMessage());
-                        ((DiscoveryView) view).onLoadMoreFinished();
+                        view.onLoadMoreFinished();
                     }
                 })));
 
@@ -132,15 +130,15 @@ public class BeanDiscoveryPresenter extends BeanDiscoveryContract$Presenter<Bean
                     @Override
                     public void accept(RecommendDIYMainBean result) {
                         LogUtils.info("BeanDiscoveryPresenter", "getScreenResult Success ");
-                        ((DiscoveryView) view).onMoreSuccess(result.getVodList());
-                        ((DiscoveryView) view).onLoadMoreFinished();
+                        view.onMoreSuccess(result.getVodList());
+                        view.onLoadMoreFinished();
                     }
                 },
                 new ErrorConsumer<RuntimeException>(new ApiConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable error) {
                         LogUtils.error("BeanDiscoveryPresenter", "getScreenResult Error : " + error.getMessage());
-                        ((DiscoveryView) view).onLoadMoreFinished();
+                        view.onLoadMoreFinished();
                     }
                 })));
 

@@ -35,8 +35,7 @@ public class BeanDiscoveryPresenter extends BeanDiscoveryContract$Presenter<Bean
      */
     private void onRefreshSuccess(RecommendDIYMainBean recommendDIYMainBean) throws Exception {
         LogUtils.info("BeanDiscoveryPresenter", "getScreenResult Success ");
-        RecommendDIYMainBean data = recommendDIYMainBean;
-        view.onRefreshSuccess(data.getVodList());
+        view.onRefreshSuccess(recommendDIYMainBean.getVodList());
         view.onRefreshFinished(true);
         // The loading view is hidden 300 ms after the data is set, not at once; a callback still
         // pending when the view goes away is removed in onDestroy.
@@ -65,8 +64,7 @@ public class BeanDiscoveryPresenter extends BeanDiscoveryContract$Presenter<Bean
      */
     private void onMoreSuccess(RecommendDIYMainBean recommendDIYMainBean) throws Exception {
         LogUtils.info("BeanDiscoveryPresenter", "getScreenResult Success ");
-        RecommendDIYMainBean data = recommendDIYMainBean;
-        view.onRefreshSuccess(data.getVodList());
+        view.onRefreshSuccess(recommendDIYMainBean.getVodList());
         view.onRefreshFinished(true);
         handler.postDelayed(() -> {
             hideLoadingAfterMore();

@@ -137,7 +137,7 @@ public class DiscoverMorePlayActivity extends BaseWhiteToolbarActivity<Discovery
                 // The list is about to be replaced with page 1, so the current player view is
                 // reset first.
                 if (null != videoAdapter.getCurrentPlayView()) {
-                    DiscoverVideoPlayView playView = (DiscoverVideoPlayView) videoAdapter.getCurrentPlayView();
+                    DiscoverVideoPlayView playView = videoAdapter.getCurrentPlayView();
                     playView.reset();
                 }
             }
@@ -163,7 +163,7 @@ public class DiscoverMorePlayActivity extends BaseWhiteToolbarActivity<Discovery
                 firstVisiblePosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
                 lastVisiblePosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
             }
-            DiscoverVideoPlayView playView = (DiscoverVideoPlayView) videoAdapter.getCurrentPlayView();
+            DiscoverVideoPlayView playView = videoAdapter.getCurrentPlayView();
             playView.setPlaying(firstVisiblePosition <= videoAdapter.getPlayingPosition() && videoAdapter.getPlayingPosition() <= lastVisiblePosition, false);
         }
     }
@@ -173,7 +173,7 @@ public class DiscoverMorePlayActivity extends BaseWhiteToolbarActivity<Discovery
         // Always pauses the current player view when the screen leaves the foreground.
         super.onPause();
         if (null != videoAdapter && null != videoAdapter.getCurrentPlayView()) {
-            DiscoverVideoPlayView playView = (DiscoverVideoPlayView) videoAdapter.getCurrentPlayView();
+            DiscoverVideoPlayView playView = videoAdapter.getCurrentPlayView();
             playView.setPlaying(false, false);
         }
     }
@@ -185,7 +185,7 @@ public class DiscoverMorePlayActivity extends BaseWhiteToolbarActivity<Discovery
         super.onDestroy();
         if (null != videoAdapter && null != videoAdapter.getCurrentPlayView()) {
             try {
-                DiscoverVideoPlayView playView = (DiscoverVideoPlayView) videoAdapter.getCurrentPlayView();
+                DiscoverVideoPlayView playView = videoAdapter.getCurrentPlayView();
                 playView.getVideoPlayer().release();
                 videoAdapter.getCurrentPlayView().destroy();
             } catch (NullPointerException e) {
@@ -213,7 +213,7 @@ public class DiscoverMorePlayActivity extends BaseWhiteToolbarActivity<Discovery
                             int skipDistance = Math.abs(recyclerView.computeVerticalScrollOffset());
                             // keep playing only while the playing item is within the visible range
                             if (null != videoAdapter && null != videoAdapter.getCurrentPlayView()) {
-                                DiscoverVideoPlayView currentPlayView = (DiscoverVideoPlayView) videoAdapter.getCurrentPlayView();
+                                DiscoverVideoPlayView currentPlayView = videoAdapter.getCurrentPlayView();
                                 currentPlayView.setPlaying(firstVisiblePosition <= videoAdapter.getPlayingPosition() && videoAdapter.getPlayingPosition() <= lastVisiblePosition, false);
                             }
                         }

@@ -382,8 +382,8 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private void bindGameResult(int position, @NonNull GameResultViewHolder holder) {
         Match data = getItem(position);
-        Team team1 = (Team)data.getHomeTeam();
-        Team team2 = (Team)data.getAwayTeam();
+        Team team1 = data.getHomeTeam();
+        Team team2 = data.getAwayTeam();
         data.getAnchorList();
         holder.mTvRecommendIcon.setVisibility(View.VISIBLE);
         holder.mTvRecommendIcon2.setVisibility(View.GONE);
@@ -593,8 +593,8 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         // getItem is not null here, because footer positions never reach this method.
         Match data = getItem(position);
-        Team team1 = (Team)data.getHomeTeam();
-        Team team2 = (Team)data.getAwayTeam();
+        Team team1 = data.getHomeTeam();
+        Team team2 = data.getAwayTeam();
         data.getAnchorList();
         holder.mTvRecommendIcon.setVisibility(View.VISIBLE);
         holder.mTvRecommendIcon2.setVisibility(View.GONE);
@@ -905,7 +905,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * An empty nickname falls back to a numbered label, so index 0 shows "主播01".
      */
     private void setupAnchor(Match match, ImageView avatarView, TextView nameView, int index) {
-        CommentaryAnchor anchor = (CommentaryAnchor) match.getAnchorList().get(index);
+        CommentaryAnchor anchor = match.getAnchorList().get(index);
         ImageLoader.loadAvatar(mContext, avatarView, anchor.getAvatar_img());
         nameView.setText(anchor.getNickname().length() > 0 ? anchor.getNickname() : "主播0" + (index + 1));
     }
@@ -930,7 +930,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * An empty name falls back to the numbered official title with index + 1.
      */
     private void setupLine(Context context, Match match, TextView view, int index) {
-        String name = ((CommentaryLine) match.getLineList().get(index)).getName();
+        String name = match.getLineList().get(index).getName();
         view.setText(name.length() <= 0
                 ? context.getString(R.string.title_game_list_commentary_official_vip, index + 1) : name);
     }

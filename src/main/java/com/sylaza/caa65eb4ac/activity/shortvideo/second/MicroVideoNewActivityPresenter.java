@@ -147,7 +147,7 @@ public class MicroVideoNewActivityPresenter
     // Named as the activity calls them (were loadVideoInfo, loadInsideVideos and addHistory).
     public void loadVideoDetail(String id) {
         addDisposable(
-                ((MicroVideoNewActivityContract$Model) model)
+                model
                         .getVideoInfo(id).
                         subscribe(information -> onVideoInfoLoaded(information),
                         new ErrorConsumer<RuntimeException>(throwable -> onVideoInfoError(throwable))
@@ -157,7 +157,7 @@ public class MicroVideoNewActivityPresenter
 
     public void loadResolutions(int type, boolean flag) {
         addDisposable(
-                ((MicroVideoNewActivityContract$Model) model)
+                model
                         .getClearVideoList(type)
                         .subscribe(dataLIst -> showResolutions(flag, dataLIst),
                                 new ErrorConsumer<RuntimeException>(throwable -> onResolutionError(throwable))
@@ -173,7 +173,7 @@ public class MicroVideoNewActivityPresenter
         // Shown before subscribing; both the success and error paths hide it again.
         view.showLoadingView();
         addDisposable(
-                ((MicroVideoNewActivityContract$Model) model)
+                model
                         .getInsideVideos(1, 10000, url)
                         .subscribe(data -> onInsideVideoLoaded(data),
                         new ErrorConsumer<RuntimeException>(throwable -> onInsideVideoError(throwable))
@@ -188,7 +188,7 @@ public class MicroVideoNewActivityPresenter
         String accessToken = SessionManager.getInstance().getToken();
 
         addDisposable(
-                ((MicroVideoNewActivityContract$Model)this.model)
+                this.model
                         .addCollection(id, cacheUserId, accessToken)
                      .subscribe(new Consumer<AddCollectionBean>() {
 
@@ -234,7 +234,7 @@ public class MicroVideoNewActivityPresenter
         if (vodName == null) {
             vodName = "";
         }
-        ((MicroVideoNewActivityContract$Model) model)
+        model
                 .addPlayHistory(vodId, title, url, progress, duration, userId, token, episode)
                 .subscribe(
                         new Observer<String>() {
@@ -298,7 +298,7 @@ public class MicroVideoNewActivityPresenter
         String accountId = AppDatabase.getInstance(TestApp.getContext()).getUserId();
         String token = SessionManager.getInstance().getToken();
         addDisposable(
-                ((MicroVideoNewActivityContract$Model) model)
+                model
                         .cancelCollection(vodIds, accountId, token)
                         .subscribe(new Consumer<String>() {
 

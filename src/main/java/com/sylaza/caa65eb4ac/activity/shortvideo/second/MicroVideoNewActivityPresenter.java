@@ -66,7 +66,7 @@ public class MicroVideoNewActivityPresenter
 
     private void showResolutions(boolean flag, List list) throws Exception {
         Log.d("TAG", "loadResolutionData: " + list);
-        ((MicroVideoView) view).renderResolutions(list, flag);
+        view.renderResolutions(list, flag);
     }
 
     public static void onResolutionError(Throwable throwable) throws Exception {

@@ -33,7 +33,7 @@ public class SharePresenter extends ShareContract$Presenter<ShareModel> {
     public void requestShareCode() {
         // Config is requested with three empty strings for temail, mobile and version; errors only
         // get logged.
-        this.addSubscription(((ShareContract$Model) this.model).getConfigInfo("", "", "").subscribe((data) -> this.showConfig(data), new ErrorConsumer<RuntimeException>((throwable) -> {
+        this.addSubscription(this.model.getConfigInfo("", "", "").subscribe((data) -> this.showConfig(data), new ErrorConsumer<RuntimeException>((throwable) -> {
             onShareCodeError(throwable);
         })));
     }
@@ -50,7 +50,7 @@ public class SharePresenter extends ShareContract$Presenter<ShareModel> {
         // so they must be set before this runs.
         String token = AppDatabase.getInstance(TestApp.getInstance()).getToken();
         final String sessionId = SessionManager.getInstance().getSessionId();
-        this.addSubscription(((ShareContract$Model) this.model).getShareInfo(token, sessionId).subscribe(new ApiConsumer<ShareInfoBean>() {
+        this.addSubscription(this.model.getShareInfo(token, sessionId).subscribe(new ApiConsumer<ShareInfoBean>() {
             @Override
             public void accept(ShareInfoBean data) {
                 // The share URL is saved under "userShareUrl" before the view is told, so the

@@ -1,7 +1,6 @@
 package com.sylaza.caa65eb4ac.activity.share;
 
 import app.api.ErrorConsumer;
-import app.invite.ShareView;
 import app.media.LogUtils;
 
 import com.sylaza.caa65eb4ac.TestApp;
@@ -56,7 +55,7 @@ public class SharePresenter extends ShareContract$Presenter<ShareModel> {
                 // The share URL is saved under "userShareUrl" before the view is told, so the
                 // preference holds it even if the view callback throws.
                 PreferenceStore.putString(TestApp.getContext(), "userShareUrl", data.getShareUrl());
-                ((ShareView) SharePresenter.this.view).onShareInfo(data);
+                SharePresenter.this.view.onShareInfo(data);
             }
         }, new ApiConsumer<Throwable>() {
             @Override

@@ -7,8 +7,6 @@ import app.media.ToastUtils3;
 
 import com.sylaza.caa65eb4ac.R;
 
-import contract.MusicAlbumMoreView;
-
 import io.reactivex.disposables.Disposable;
 
 import app.api.ErrorConsumer;
@@ -18,7 +16,7 @@ public class MusicAlbumMorePresenter extends MusicAlbumMoreContract$Presenter<Mu
 
     private void showModuleDetail(String moduleId, int page, boolean refresh, MusicSongSection section) throws Exception {
         if (this.view != null) {
-            ((MusicAlbumMoreView) view).onLoadSuccess(moduleId, page, section, refresh);
+            view.onLoadSuccess(moduleId, page, section, refresh);
         }
 
     }
@@ -26,7 +24,7 @@ public class MusicAlbumMorePresenter extends MusicAlbumMoreContract$Presenter<Mu
     private void showModuleDetailError(String moduleId, int page, boolean refresh, Throwable e) throws Exception {
         LogUtils.error("MusicAlbumMorePresenter", "loadModuleDetail error = " + e.getMessage());
         if (this.view != null) {
-            ((MusicAlbumMoreView) view).onLoadFailed(moduleId, page, getErrorMessage(e, ToastUtils3.getString3(R.string.music_toast_module_content_failed)), refresh);
+            view.onLoadFailed(moduleId, page, getErrorMessage(e, ToastUtils3.getString3(R.string.music_toast_module_content_failed)), refresh);
         }
 
     }

@@ -286,7 +286,7 @@ public class MusicSingerDetailActivity extends BaseActivity<MusicSingerDetailPre
         updateTabs();
 
         if (!TextUtils.isEmpty(singerId) && presenter != null) {
-            ((MusicSingerDetailPresenter) presenter).loadSinger(singerId);
+            presenter.loadSinger(singerId);
         }
     }
 
@@ -823,7 +823,7 @@ public class MusicSingerDetailActivity extends BaseActivity<MusicSingerDetailPre
             ToastUtils2.show(ToastUtils3.getString3(R.string.music_toast_singer_missing));
             return;
         }
-        ((MusicSingerDetailPresenter) presenter).collectSinger(singerId, collected);
+        presenter.collectSinger(singerId, collected);
     }
 
     public final void openAlbumDetail(AlbumEntry album) {

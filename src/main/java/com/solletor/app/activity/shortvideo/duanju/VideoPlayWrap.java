@@ -121,7 +121,7 @@ public class VideoPlayWrap extends FrameLayout implements View.OnClickListener {
     public final void fastForward() {
         if (playView == null) return;
         final long total = playView.getAllPlayTimes();
-        long target = (long) playView.getCurrentPlaybackTime() + 15000;
+        long target = playView.getCurrentPlaybackTime() + 15000;
         if (target >= total) target = Math.max(0, total - 1000);
         playView.seekTo(target);
     }
@@ -162,7 +162,7 @@ public class VideoPlayWrap extends FrameLayout implements View.OnClickListener {
                 if (view != null && progressBar != null && main != null) {
                     // Times are sampled on the background thread, but the bar is updated through
                     // mainHandler because views may only be touched on the main thread.
-                    final long currentTime = (long) view.getCurrentPlaybackTime();
+                    final long currentTime = view.getCurrentPlaybackTime();
                     final long allTime = view.getAllPlayTimes();
                     main.post(new Runnable() {
                         @Override
@@ -474,7 +474,7 @@ public class VideoPlayWrap extends FrameLayout implements View.OnClickListener {
      */
     public final void rewind() {
         if (playView == null) return;
-        long target = (long) playView.getCurrentPlaybackTime() - 15000;
+        long target = playView.getCurrentPlaybackTime() - 15000;
         if (target < 0) target = 0;
         playView.seekTo(target);
     }

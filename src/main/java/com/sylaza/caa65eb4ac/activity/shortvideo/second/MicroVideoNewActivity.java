@@ -1095,7 +1095,7 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
 
             // 切换清晰度时进度暂时放在内存里，准备完成后再跳转
             showSwitchingHint();
-            pendingSeekTime = (long)playView.getCurrentPlaybackTime();
+            pendingSeekTime = playView.getCurrentPlaybackTime();
             playView.switchUrl(videoClear.getUrl());
         }
 
@@ -1333,7 +1333,7 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
                 // History is saved as "<name>----<index>", the format initPlayer parses back.
                 if (playView != null && microVideo != null) {
                     reportPlayStats();
-                    long playedTime = (long) playView.getCurrentPlaybackTime();
+                    long playedTime = playView.getCurrentPlaybackTime();
                     if (episodes != null && episodeIndex < episodes.size() &&
                             episodes.get(episodeIndex) != null) {
 
@@ -1896,7 +1896,7 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
     public void onBackPressed() {
         if (playView != null && microVideo != null) {
             reportPlayStats();
-            long playedTime = (long) playView.getCurrentPlaybackTime();
+            long playedTime = playView.getCurrentPlaybackTime();
             long allPlayedTime = playView.getAllPlayTimes();
 
             if (episodes != null && episodeIndex < episodes.size() &&

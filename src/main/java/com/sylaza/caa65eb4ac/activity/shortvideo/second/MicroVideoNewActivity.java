@@ -1068,7 +1068,7 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
      * 处理分辨率选项被选中
      */
     private void onResolutionSelected(BaseQuickAdapter adapter, View view, int position) {
-        VideoClearBean videoClear = (VideoClearBean) clearAdapter.getData().get(position);
+        VideoClearBean videoClear = clearAdapter.getData().get(position);
 
         if (!TextUtils.equals(currentResolution, videoClear.getResolution())) {
             // Stats are flushed before the switch so the seconds already watched are reported
@@ -1970,7 +1970,7 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
     }
 
     private void onErrorResolutionSelected(BaseQuickAdapter adapter, View view, int position) {
-        VideoClearBean videoClear = (VideoClearBean) clearErrorAdapter.getData().get(position);
+        VideoClearBean videoClear = clearErrorAdapter.getData().get(position);
         // Ignores the current option and a "cancel" entry. The error view closes before switching.
         // No resume position is kept.
         if (!videoClear.isSelected && !TextUtils.equals("cancel", videoClear.getResolution())) {

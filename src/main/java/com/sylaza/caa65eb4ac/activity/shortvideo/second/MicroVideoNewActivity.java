@@ -1504,7 +1504,7 @@ public class MicroVideoNewActivity extends BaseActivity<MicroVideoNewActivityPre
     private void onSpeedSelected(BaseQuickAdapter adapter, View view, int position) {
         // Already-selected items do nothing. The mode-switch items never set a speed, so getmSpeed
         // is 0 for them, and that value toggles the mode.
-        VideoSpeedBean speedOption = (VideoSpeedBean) speedAdapter.getData().get(position);
+        VideoSpeedBean speedOption = speedAdapter.getData().get(position);
 
         if (speedOption.isSelected()) {
             return;

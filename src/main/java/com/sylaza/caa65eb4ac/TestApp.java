@@ -13,7 +13,6 @@ import com.sylaza.caa65eb4ac.javabean.ComicAdInfoModel;
 import com.sylaza.caa65eb4ac.javabean.ComicReadBean;
 import com.sylaza.caa65eb4ac.javabean.NovelAdInfoModel;
 import com.sylaza.caa65eb4ac.javabean.SkitAdInfoModel;
-import com.sylaza.caa65eb4ac.javabean.UserCenterBean;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 import com.sylaza.caa65eb4ac.ui.base.kgq.API.BaseNetInterceptor;
 import com.umeng.commonsdk.UMConfigure;
@@ -174,7 +173,7 @@ public class TestApp extends Application {
                 .compose(RxSchedulers.handleResult())
                 .compose(RxSchedulers.io_main())
                 .subscribe(bean -> {
-                    AppInfo.INSTANCE.saveUserInfo((UserCenterBean) bean);
+                    AppInfo.INSTANCE.saveUserInfo(bean);
                     EventBus.getDefault().post(bean);
                 }, new ErrorConsumer<RuntimeException>(throwable ->
                         LogUtils.error("TestApp", "refreshUserState Error == " + throwable.getMessage())));

@@ -14,8 +14,8 @@ public class SeekBarConfig {
 
     public SeekBarConfig(ShortVideoLoadingSeekBar seekBar) {
         this.seekBar = seekBar;
-        this.max = (float) seekBar.maximum;
-        this.progress = (float) seekBar.progress;
+        this.max = seekBar.maximum;
+        this.progress = seekBar.progress;
     }
 
     public SeekBarConfig max(float max) {

@@ -625,7 +625,7 @@ public class LocalPlayerActivity extends BaseActivity<LocalPlayerPresenter> impl
         if (mVideoPlayer != null) {
             // The player position is in milliseconds and is sent in whole seconds, never below 0.
             // For example, 12 345 ms becomes 12.
-            startPosition = Math.max((int) (mVideoPlayer.getCurrentPositionWhenPlaying() / 1000), 0);
+            startPosition = Math.max(mVideoPlayer.getCurrentPositionWhenPlaying() / 1000, 0);
         }
         castSessionId = CastTrackHelper.startSession(
                 "short_play",

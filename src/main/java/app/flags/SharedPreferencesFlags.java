@@ -64,9 +64,9 @@ implements FlagSource {
                 if (DirectBootSupport.isAvailable()) {
                     storageContext = context.createDeviceProtectedStorageContext();
                 }
-                return storageContext.getSharedPreferences(name.substring(12), 0);
+                return storageContext.getSharedPreferences(name.substring(12), Context.MODE_PRIVATE);
             }
-            return context.getSharedPreferences(name, 0);
+            return context.getSharedPreferences(name, Context.MODE_PRIVATE);
         }
         finally {
             StrictMode.setThreadPolicy(threadPolicy);

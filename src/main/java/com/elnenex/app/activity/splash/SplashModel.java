@@ -1,5 +1,6 @@
 package com.elnenex.app.activity.splash;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -61,7 +62,7 @@ public class SplashModel implements SplashContract$Model {
             // Sets drop duplicates, so a fetched domain equal to a built-in host is stored once;
             // the result replaces the old set rather than extending it.
             domainSet2.addAll(domainSet);
-            SharedPreferences.Editor editor = TestApp.getApp().getSharedPreferences("sp_domains", 0).edit();
+            SharedPreferences.Editor editor = TestApp.getApp().getSharedPreferences("sp_domains", Context.MODE_PRIVATE).edit();
             editor.putStringSet("localDomains", domainSet2);
             // apply() writes asynchronously; a read right after sees the in-memory value.
             editor.apply();

@@ -11,7 +11,7 @@ import java.util.Objects;
  */
 public class CompatObjects {
     public static boolean objectsEqual(Object a, Object b) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return Api19Objects.equal(a, b);
         }
         // Reference equality first, so two nulls compare equal and a null first argument never
@@ -20,7 +20,7 @@ public class CompatObjects {
     }
 
     public static int hashObjects(Object... objects) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return Api19Objects.hash(objects);
         }
         // Same result as Objects.hash, which is Arrays.hashCode over the varargs array.

@@ -33,7 +33,7 @@ public final class LocalPushNotifyHelper {
      */
     public static void ensureChannel(Context context) {
         // Channels exist only from API 26; older releases post without one.
-        if (Build.VERSION.SDK_INT < 26) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return;
 
         NotificationManager nm = (NotificationManager)
                 context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -78,7 +78,7 @@ public final class LocalPushNotifyHelper {
         launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
         int pendingFlags = PendingIntent.FLAG_UPDATE_CURRENT;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // FLAG_IMMUTABLE exists from API 23, and newer releases require a mutability flag.
             pendingFlags |= PendingIntent.FLAG_IMMUTABLE;
         }

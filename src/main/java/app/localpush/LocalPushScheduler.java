@@ -109,7 +109,7 @@ public final class LocalPushScheduler {
         intent.putExtra("request_code", requestCode);
 
         int flags = PendingIntent.FLAG_UPDATE_CURRENT;
-        if (android.os.Build.VERSION.SDK_INT >= 23) flags |= PendingIntent.FLAG_IMMUTABLE;
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) flags |= PendingIntent.FLAG_IMMUTABLE;
         try {
             PushAutoTrackHelper.hookIntentGetBroadcast(context, requestCode, intent, flags);
             PendingIntent pi = PendingIntent.getBroadcast(context, requestCode, intent, flags);
@@ -135,7 +135,7 @@ public final class LocalPushScheduler {
             // FLAG_NO_CREATE returns null when no such PendingIntent exists, so nothing new is
             // created just to cancel it.
             int flags = PendingIntent.FLAG_NO_CREATE;
-            if (android.os.Build.VERSION.SDK_INT >= 23) flags |= PendingIntent.FLAG_IMMUTABLE;
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) flags |= PendingIntent.FLAG_IMMUTABLE;
             try {
                 int safeRequestCode = requestCode;
                 PushAutoTrackHelper.hookIntentGetBroadcast(context, safeRequestCode, intent, flags);

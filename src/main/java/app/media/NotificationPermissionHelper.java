@@ -39,7 +39,7 @@ public final class NotificationPermissionHelper {
     }
 
     public static boolean shouldShowPermissionRationale(Activity activity) {
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return false;
         }
         // Before the first prompt this returns true so the system dialog is tried once. After
@@ -65,7 +65,7 @@ public final class NotificationPermissionHelper {
         }
         // Below API 33 there is no runtime notification permission, so the system toggle alone
         // decides.
-        return Build.VERSION.SDK_INT < 33
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                 || ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS)
                 == PackageManager.PERMISSION_GRANTED;
     }
@@ -106,7 +106,7 @@ public final class NotificationPermissionHelper {
     }
 
     public static void requestPermissionOrOpenSettings(Activity activity) {
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             openAppNotificationSettings(activity);
             return;
         }

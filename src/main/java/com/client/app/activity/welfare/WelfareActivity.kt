@@ -453,7 +453,7 @@ class WelfareActivity : BaseActivity<WelfarePresenter>(), SignInView {
         val option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         // Status bar colour and draw flags need API 21; below that the window flags are left
         // unchanged.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.statusBarColor = Color.TRANSPARENT

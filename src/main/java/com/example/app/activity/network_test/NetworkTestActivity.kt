@@ -42,12 +42,12 @@ class NetworkTestActivity: AppCompatActivity() {
     fun setupStatusBar() {
         // statusBarColor and navigationBarColor exist only from API 21. The translucent flag is
         // cleared and bar background drawing is enabled so the colors are actually painted.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.statusBarColor = Color.WHITE
             window.navigationBarColor = ContextCompat.getColor(this, R.color.colorStatusBarColor)
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // OR keeps the flags already set. A light status bar gives dark icons, which stay
                 // visible on the white bar (API 23+).
                 window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or

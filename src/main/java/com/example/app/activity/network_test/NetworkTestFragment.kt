@@ -39,7 +39,7 @@ class NetworkTestFragment : Fragment() {
         s.loadWithOverviewMode = true
         s.setSupportZoom(true)
         s.defaultTextEncodingName = "UTF-8"
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             s.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 

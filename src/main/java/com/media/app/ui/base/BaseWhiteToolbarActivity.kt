@@ -45,7 +45,7 @@ abstract class BaseWhiteToolbarActivity<P : BasePresenter<*, *>> : BaseActivity<
         try {
             // Below API 23 the status bar text colour cannot change, so a white bar is painted
             // instead.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 StatusBarUtils.setColor(this, Color.WHITE)
             } else {
                 val decorView = window.decorView

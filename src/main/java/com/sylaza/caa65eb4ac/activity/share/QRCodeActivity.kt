@@ -66,9 +66,9 @@ class QRCodeActivity : AppCompatActivity() {
     private fun setStatusBarTransparent() {
         val version = Build.VERSION.SDK_INT
         // Devices at API 19 and 20 take this branch; API 21 and above take the one below.
-        if (version in 19..20) {
+        if (version in Build.VERSION_CODES.KITKAT..Build.VERSION_CODES.KITKAT_WATCH) {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-        } else if (version >= 21) {
+        } else if (version >= Build.VERSION_CODES.LOLLIPOP) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.statusBarColor = Color.TRANSPARENT

@@ -612,7 +612,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
             updateTouchInterceptor()
             updateTouchEnabled()
             // The reader state refresh after the slide-out is limited to API 23 and above.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 refreshReaderState("animateSlideOut")
             }
         }
@@ -3144,7 +3144,7 @@ class ReaderActivity : BaseKgqActivity<ActivityReaderBinding>() {
         // never triggers repagination by itself.
         if (changed) {
             checkAutoScrollIndicator()
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // 重新分页前记住当前页位置
                 if (pageTurnMode != PageTurnMode.VERTICAL && pageTexts.isNotEmpty() && anchorPageIndex == null) {
                     anchorPageIndex = getPreferredPagePosition()

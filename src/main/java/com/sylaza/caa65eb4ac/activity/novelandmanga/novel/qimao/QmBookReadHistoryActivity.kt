@@ -26,7 +26,7 @@ class QmBookReadHistoryActivity : BaseKgqActivity<ActivityQmBookSinglePageBindin
 
     private fun setupWindow() {
         window.decorView.setSystemUiVisibility(5894)
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.addFlags(Int.MIN_VALUE)
             window.setNavigationBarColor(0)
             window.setStatusBarColor(0)
@@ -41,7 +41,7 @@ class QmBookReadHistoryActivity : BaseKgqActivity<ActivityQmBookSinglePageBindin
         try {
             // Below API 23 the status bar icon colour cannot be switched through system UI flags,
             // so the bar colour is set instead.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 StatusBarUtils.setStatusBarColor(this, -1)
             } else {
                 val decorView = this.window.decorView

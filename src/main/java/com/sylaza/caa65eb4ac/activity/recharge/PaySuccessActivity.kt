@@ -38,14 +38,14 @@ class PaySuccessActivity : AppCompatActivity() {
         val sdkInt = Build.VERSION.SDK_INT
         // Status bar colour needs API 21 and the light status bar flag needs API 23. The nested
         // check keeps icons readable on the white bar only where supported.
-        if (sdkInt >= 21) {
+        if (sdkInt >= Build.VERSION_CODES.LOLLIPOP) {
             val window = window
             // Translucent status must be cleared, or the status bar colour set below is not drawn.
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.statusBarColor = Color.WHITE
             window.navigationBarColor = ContextCompat.getColor(this, R.color.colorStatusBarColor)
-            if (sdkInt >= 23) {
+            if (sdkInt >= Build.VERSION_CODES.M) {
                 val decorView = window.decorView
                 val systemUiVisibility = decorView.systemUiVisibility
                 // The OR keeps any visibility flags already set on the decor view.

@@ -451,7 +451,7 @@ class RechargeActivity : BaseActivity<RechargePresenter>(), RechargeView {
         settings.domStorageEnabled = true
         settings.setSupportZoom(true)
         settings.defaultTextEncodingName = "UTF-8"
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         settings.blockNetworkLoads = false

@@ -26,7 +26,7 @@ public class UserCenterContract {
         Observable<OrderStatusBean> getOrderStatus();
 
         /** Signs out (Authenticator/signOut): app_user_id, new_key, old_key. */
-        Observable<ApiResponse> submitAction(String key, String switch_value, String tabCode);
+        Observable<ApiResponse> signOut(String appUserId, String newKey, String oldKey);
 
         Observable<String> fetchText(String token);
 

@@ -39,9 +39,9 @@ public class UserCenterModel implements UserCenterContract.Model {
 
 
     @Override
-    public Observable<ApiResponse> submitAction(String key, String switch_value, String tabCode) {
+    public Observable<ApiResponse> signOut(String appUserId, String newKey, String oldKey) {
         // Only newThread is applied here, with no mainThread step.
-        return RetrofitHelper.getInstance().signOut(key, switch_value, tabCode).
+        return RetrofitHelper.getInstance().signOut(appUserId, newKey, oldKey).
                 compose((ObservableTransformer) RxSchedulers.newThread());
     }
 

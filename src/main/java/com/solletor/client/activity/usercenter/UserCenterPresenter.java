@@ -88,7 +88,7 @@ public class UserCenterPresenter extends UserCenterContract.Presenter<UserCenter
     public void signOut() {
         String deviceUUID = DeviceIdGenerator.getDeviceId(TestApp.getContext());
         String utdId = UTDevice.getUtdid(TestApp.getContext());
-        addDisposable(model.submitAction(AppInfo.INSTANCE.getUserId(), deviceUUID, utdId)
+        addDisposable(model.signOut(AppInfo.INSTANCE.getUserId(), deviceUUID, utdId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     clearSession();

@@ -28,7 +28,7 @@ public class UserCenterContract {
         /** Signs out (Authenticator/signOut): app_user_id, new_key, old_key. */
         Observable<ApiResponse> signOut(String appUserId, String newKey, String oldKey);
 
-        Observable<String> fetchText(String token);
+        Observable<String> getNewProfilePic(String id);
 
         /** Sets the uploaded picture as the avatar (UserInfo/updataPic): token, token_id, pic. */
         Observable<String> fetchTextWithParams(String cmd, String param1, String param2);

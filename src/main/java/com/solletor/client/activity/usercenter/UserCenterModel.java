@@ -46,8 +46,8 @@ public class UserCenterModel implements UserCenterContract.Model {
     }
 
     @Override
-    public Observable<String> fetchText(String token) {
-        return RetrofitHelper.getInstance().getNewProfilePic(token).
+    public Observable<String> getNewProfilePic(String id) {
+        return RetrofitHelper.getInstance().getNewProfilePic(id).
                 compose(RxSchedulers.mainThread()).
                 compose(RxSchedulers.newThread());
     }

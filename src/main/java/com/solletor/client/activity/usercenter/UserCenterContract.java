@@ -31,7 +31,7 @@ public class UserCenterContract {
         Observable<String> getNewProfilePic(String id);
 
         /** Sets the uploaded picture as the avatar (UserInfo/updataPic): token, token_id, pic. */
-        Observable<String> fetchTextWithParams(String cmd, String param1, String param2);
+        Observable<String> updateProfilePic(String token, String tokenId, String pic);
 
         Observable<UserCenterBean> getUserCenterInfo();
 

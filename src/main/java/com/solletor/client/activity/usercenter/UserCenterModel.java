@@ -53,8 +53,8 @@ public class UserCenterModel implements UserCenterContract.Model {
     }
 
     @Override
-    public Observable<String> fetchTextWithParams(String cmd, String param1, String param2) {
-        return RetrofitHelper.getInstance().updateProfilePic(cmd, param1, param2).
+    public Observable<String> updateProfilePic(String token, String tokenId, String pic) {
+        return RetrofitHelper.getInstance().updateProfilePic(token, tokenId, pic).
                 compose(RxSchedulers.mainThread()).
                 compose(RxSchedulers.newThread());
     }

@@ -74,7 +74,7 @@ public class UserCenterPresenter extends UserCenterContract.Presenter<UserCenter
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
         Map<String, RequestBody> map = new HashMap<>();
         addDisposable(model.uploadAvatar(map, part)
-                .flatMap(uploaded -> model.fetchTextWithParams(SessionManager.getInstance().getToken(),
+                .flatMap(uploaded -> model.updateProfilePic(SessionManager.getInstance().getToken(),
                         SessionManager.getInstance().getSessionId(), uploaded.getUrl_pic()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(pic -> loadUserCenter(), new ErrorConsumer<RuntimeException>(throwable ->

@@ -57,10 +57,10 @@ public interface PlayerContract$Model {
   Observable<ListResult<VideoCommentTreeBean>> getCommentList(String keyword, String videoId, String videoName, int page, String sortTypeStr);
 
   /**
-   * videoTime and debounceTime are longs. The reply nickname, avatar and parentCommentId go with
-   * the comment so the reply can name who it answers.
+   * Adds the episode to the watch history (App/UserHistory/add): vod_id, play_title, play_url,
+   * nowtime (position), totaltime (duration), token, token_id and episode.
    */
-  Observable<String> addPlayHistory(String videoId, String content, String toCommentId, long videoTime, long debounceTime, String replyToNickName, String replyToAvatar, String parentCommentId);
+  Observable<String> addPlayHistory(String vodId, String title, String url, long position, long duration, String token, String tokenId, String episode);
 
   Observable<VideoCommentTreeBean> postComment(String videoId, String content);
 

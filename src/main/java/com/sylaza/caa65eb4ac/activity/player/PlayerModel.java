@@ -73,11 +73,11 @@ public class PlayerModel implements PlayerContract$Model {
     }
 
     @Override
-    public Observable<String> addPlayHistory(String videoId, String rootId, String content, long dialogId, long anchorId, String userId, String randomToken, String signature) {
+    public Observable<String> addPlayHistory(String vodId, String title, String url, long position, long duration, String token, String tokenId, String episode) {
         // The helper takes its arguments in a different order from this method's parameters:
-        // userId and randomToken come first, and anchorId comes before dialogId. Both ids are
+        // token and tokenId come first, and duration comes before position. Both are
         // longs, so swapping them still compiles; match positions by name when editing.
-        return RetrofitHelper.getInstance().addVodHistory(userId, randomToken, videoId, rootId, content, anchorId, dialogId, signature).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
+        return RetrofitHelper.getInstance().addVodHistory(token, tokenId, vodId, title, url, duration, position, episode).compose(RxSchedulers.io()).compose(RxSchedulers.mainThread());
     }
 
     @Override

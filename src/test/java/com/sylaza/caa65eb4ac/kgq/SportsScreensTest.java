@@ -227,7 +227,7 @@ public class SportsScreensTest {
         });
     }
 
-    /** Job 4: the calendar closed before it fills the month (within 300 ms of the counts) does not crash. */
+    /** The calendar closed before it fills the month (within 300 ms of the counts) does not crash. */
     @Test
     public void calendarClosedBeforeItFillsTheMonthDoesNotCrash() {
         CalendarFragment calendar = new CalendarFragment();
@@ -284,7 +284,7 @@ public class SportsScreensTest {
         assertTrue(shown.toString(), shown.contains("9号 进球！") && shown.indexOf("9号 进球！") < shown.indexOf("比赛开始"));
     }
 
-    /** Job 6: key events whose type codes the event table lacks (14, 20) still show their rows. */
+    /** Key events whose type codes the event table lacks (14, 20) still show their rows. */
     @Test
     public void keyEventsOfUnlistedTypesShowTheirRows() {
         LiveImportantMatchFragment fragment = LiveImportantMatchFragment.Companion.newInstance("北京国安", "上海海港");

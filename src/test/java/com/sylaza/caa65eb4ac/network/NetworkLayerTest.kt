@@ -6,11 +6,20 @@ import android.telephony.TelephonyManager
 import com.drake.net.Get
 import com.sylaza.caa65eb4ac.javabean.KgqHostModel
 import com.sylaza.caa65eb4ac.testing.Backend
+import com.sylaza.caa65eb4ac.ui.base.kgq.API.BaseNetInterceptor
 import com.sylaza.caa65eb4ac.ui.base.kgq.API.BaseUrl
+import com.sylaza.caa65eb4ac.ui.base.kgq.API.EncryUtil
 import com.yanzhenjie.kalle.exception.NetworkError
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -83,5 +92,17 @@ class NetworkLayerTest {
             fail("a request went out with no network")
         } catch (e: NetworkError) {
         }
+    }
+
+    /** A sports answer whose encrypted data is a lone value (a count) reaches the caller decrypted. */
+    @Test
+    fun sportsInterceptorDecryptsALoneValue() {
+        val client = OkHttpClient.Builder().addInterceptor(BaseNetInterceptor()).addInterceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(ResponseBody.create(MediaType.parse("application/json"), """{"code":200,"data":"${EncryUtil.encryptAes("3")}"}"""))
+                .build()
+        }.build()
+        val reply = client.newCall(Request.Builder().url("http://127.0.0.1/gz/live/livingTotal").build()).execute()
+        assertEquals("3", JSONObject(reply.body()!!.string()).getString("data"))
     }
 }

@@ -158,6 +158,8 @@ public class BaseNetInterceptor implements Interceptor {
                         respBodyJson.put(KEY_DATA, new JSONObject(dataDecryptStr));
                     } else if (dataDecryptStr.startsWith("[")) {
                         respBodyJson.put(KEY_DATA, new JSONArray(dataDecryptStr));
+                    } else {
+                        respBodyJson.put(KEY_DATA, dataDecryptStr);
                     }
                     responseBody = ResponseBody.create(responseBody.contentType(),
                             respBodyJson.toString());

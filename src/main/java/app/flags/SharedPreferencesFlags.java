@@ -3,6 +3,7 @@ package app.flags;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.StrictMode;
+import android.os.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,14 +31,16 @@ implements FlagSource {
     public final List<FlagChangeListener> listeners = new ArrayList<FlagChangeListener>();
 
     public static SharedPreferencesFlags getInstance(Context context, String name) {
-        if (DirectBootSupport.isAvailable()) {
-            throw null;
+        // Before the user unlocks, only "direct_boot:" names can be read (credential storage is locked).
+        if (DirectBootSupport.isAvailable() && !name.startsWith("direct_boot:")
+                && !context.getSystemService(UserManager.class).isUserUnlocked()) {
+            return null;
         }
         synchronized (SharedPreferencesFlags.class) {
-            SharedPreferencesFlags instance = INSTANCES.get(null);
+            SharedPreferencesFlags instance = INSTANCES.get(name);
             if (instance == null) {
-                instance = new SharedPreferencesFlags(SharedPreferencesFlags.getSharedPreferences2(context, null));
-                INSTANCES.put(null, instance);
+                instance = new SharedPreferencesFlags(SharedPreferencesFlags.getSharedPreferences2(context, name));
+                INSTANCES.put(name, instance);
             }
             return instance;
         }

@@ -2,10 +2,13 @@ package com.sylaza.caa65eb4ac.shortvideo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -14,6 +17,7 @@ import com.sylaza.caa65eb4ac.activity.shortvideo.second.RecycleViewFragment;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.micro.VideoClearBean;
 import com.sylaza.caa65eb4ac.javabean.micro.VideoSpeedBean;
+import com.sylaza.caa65eb4ac.ui.widget.LoadingSeekBar;
 
 import prefs.PreferenceStore;
 import com.sylaza.caa65eb4ac.testing.Backend;
@@ -24,6 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MicroVideoNewActivityTest {
@@ -155,5 +162,25 @@ public class MicroVideoNewActivityTest {
         MicroVideoNewActivity screen = open("203", false);
         Backend.waitFor("episodes", () -> screen.pagerAdapter != null);
         assertEquals(1, screen.episodeIndex);
+    }
+
+    /** A drag on the progress bar shows its time bubble until the lift; the page then closes cleanly. */
+    @Test
+    public void draggingTheProgressBarShowsItsBubbleUntilTheLift() {
+        ActivityController<MicroVideoNewActivity> page = Screens.launch(MicroVideoNewActivity.class,
+                ARouter.getInstance().build("/short/micro/video").withString("vodId", "201").withBoolean("isFir", true));
+        Backend.waitFor("drama", () -> page.get().microVideo != null);
+        LoadingSeekBar bar = page.get().mLoading;
+        bar.setMax(60_000); // as a prepared episode sets it
+        int width = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY);
+        bar.measure(width, View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        bar.layout(0, 0, 1000, 100);
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 50, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 600, 50, 0));
+        assertNotNull(bar.bubbleView.getParent());
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 600, 50, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(bar.bubbleView.getParent());
+        page.destroy();
     }
 }

@@ -178,7 +178,7 @@ public class ShortVideoLoadingSeekBar extends View {
         // Negative delays are treated as 0.
         delayMillis = delayInteger >= 0 ? delayInteger : 0;
         rtl = attributes.getBoolean(11, false);
-        attributes.recycle();
+        // attributes is not recycled: the bubble and thumb paths read it again for the view's life.
 
         initPaints();
         verticalPadding = dpToPx(2);

@@ -206,10 +206,9 @@ class WelfareActivity : BaseActivity<WelfarePresenter>(), SignInView {
         } catch (e: Exception) {
         }
 
-        // The !! throws a NullPointerException when signData or its list is null; this is outside
-        // the try above, so it is not caught. Only the first seven entries are drawn; extra
+        // A null signData or list draws no day. Only the first seven entries are drawn; extra
         // entries are ignored and missing ones leave their day views unchanged.
-        signData?.list?.withIndex()!!.forEach {
+        signData?.list?.withIndex()?.forEach {
             when (it.index) {
                 0 -> {
                     var resId = R.drawable.icon_sign_1_false

@@ -3,6 +3,7 @@ package com.sylaza.caa65eb4ac.other;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.client.app.activity.welfare.WelfareActivity;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.TestApp;
 import com.sylaza.caa65eb4ac.activity.setphone.SetPhoneActivity;
+import com.sylaza.caa65eb4ac.javabean.SignInfoBean;
 import com.sylaza.caa65eb4ac.network.RetrofitHelper;
 import com.sylaza.caa65eb4ac.testing.Backend;
 import com.sylaza.caa65eb4ac.testing.Screens;
@@ -184,5 +186,37 @@ public class WelfareActivityTest {
         prompt.getBindIcon().performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SetPhoneActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** A sign-in answer without its days, or none at all, is taken without drawing any day. */
+    @Test
+    public void signInfoWithoutItsDaysIsTakenWithoutDrawingThem() {
+        WelfareActivity screen = open().get();
+        Backend.waitFor("sign info", () -> signInfo(screen) != null);
+        screen.showSignInInfo(new SignInfoBean());
+        screen.showSignInInfo(null);
+        assertNull(signInfo(screen));
+    }
+
+    /** With the bind-to-play text, the bind icon hands the tap to the showing screen's listener. */
+    @Test
+    public void theBindToPlayPromptHandsTheBindTapToItsListener() {
+        WelfareActivity screen = open().get();
+        BindPhoneDialogFragment.Companion.show(screen.getSupportFragmentManager(), screen.getString(R.string.text_bind_phone_play));
+        shadowOf(Looper.getMainLooper()).idle();
+        BindPhoneDialogFragment prompt = (BindPhoneDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("BindPhoneDialogFragment");
+        boolean[] bound = {false};
+        prompt.setListener(new BindPhoneDialogFragment.BindPhoneListener() {
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onBind() {
+                bound[0] = true;
+            }
+        });
+        prompt.getBindIcon().performClick();
+        assertTrue(bound[0]);
     }
 }

@@ -21,7 +21,7 @@ open class BindPhoneDialogFragment : DialogFragment() {
     @JvmField protected var bindIcon: ImageView? = null
     private var closeButton: ImageView? = null
     @JvmField protected var content: String? = null
-    private var listener: BindPhoneListener? = null
+    var listener: BindPhoneListener? = null
 
     companion object {
 
@@ -121,8 +121,8 @@ open class BindPhoneDialogFragment : DialogFragment() {
     }
 
     /**
-     * Listener is never assigned in the shown code, so these callbacks are skipped unless it is
-     * set.
+     * Set through listener by the screen that shows the dialog; without one these callbacks are
+     * skipped.
      */
     interface BindPhoneListener {
         fun onCancel()

@@ -3,7 +3,14 @@ package com.sylaza.caa65eb4ac.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.sylaza.caa65eb4ac.R;
 
 import com.sylaza.caa65eb4ac.activity.share2.ShareNewInviteHistoryActivity;
 import com.sylaza.caa65eb4ac.activity.share2.ShareNewInviteHistoryAdapter;
@@ -18,8 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.UUID;
 
 import okhttp3.FormBody;
@@ -62,5 +71,33 @@ public class ShareNewInviteHistoryActivityTest {
         InviteRecordModel.InviteRecordItemModel first = adapter.getData().get(0);
         assertTrue(first.getTitle().startsWith("邀请 "));
         assertEquals(me.getCode_number(), first.getInvite_code());
+    }
+
+    /** A pull-to-refresh whose page fails ends the spinner and says why. */
+    @Test
+    public void aFailedRefreshEndsAndSaysWhy() throws Exception {
+        String path = "App/Resource/AppUser/inviteRecord";
+        // ToastUtils2 keeps its Toast across tests.
+        app.media.ToastUtils2.toast = null;
+        ShareNewInviteHistoryActivity screen = Robolectric.buildActivity(ShareNewInviteHistoryActivity.class).setup().get();
+        SmartRefreshLayout layout = screen.findViewById(R.id.mRefreshLayout);
+        Field page = ShareNewInviteHistoryActivity.class.getDeclaredField("page");
+        page.setAccessible(true);
+        Backend.waitFor("the first page", () -> Integer.valueOf(2).equals(get(page, screen)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Backend.server().failOnce(path);
+        assertTrue(layout.autoRefresh());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Backend.waitFor("the failed refresh", () -> ShadowToast.getTextOfLatestToast() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(RefreshState.None, layout.getState());
+    }
+
+    private static Object get(Field field, Object owner) {
+        try {
+            return field.get(owner);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -9,6 +9,8 @@ import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshFooter
 import com.sylaza.caa65eb4ac.ui.widget.CustomRefreshHeader
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.gyf.immersionbar.ImmersionBar
+import app.api.ErrorConsumer
+import app.media.ToastUtils2
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -67,6 +69,12 @@ class ShareNewInviteHistoryActivity : BaseKgqActivity<ActivityShareNewInviteHist
             // Fewer than 20 items, or a null list, counts as a short page and takes the first
             // branch.
             if ((it.list?.size ?: 0) < 20) (binding.mRefreshLayout as SmartRefreshLayout).finishLoadMoreWithNoMoreData() else (binding.mRefreshLayout as SmartRefreshLayout).finishLoadMore()
+        }
+        // A failed page ends the refresh or load-more and says why; page stays, so a retry asks again.
+        viewModel.error.observe(this) {
+            (binding.mRefreshLayout as SmartRefreshLayout).finishRefresh(false)
+            (binding.mRefreshLayout as SmartRefreshLayout).finishLoadMore(false)
+            ToastUtils2.show(ErrorConsumer.toBaseException(it).errorMsg)
         }
 
         viewModel.launchUI { viewModel.h(page) }

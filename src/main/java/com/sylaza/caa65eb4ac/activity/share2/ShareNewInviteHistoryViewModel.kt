@@ -13,13 +13,13 @@ import app.media.RxSchedulers
 class ShareNewInviteHistoryViewModel : BaseViewModel() {
 
     val data = MutableLiveData<InviteRecordModel>()
+    val error = MutableLiveData<Throwable>()
 
     fun h(page: Int) {
-        // Errors are only logged and nothing is posted, so the observer sees failed requests as
-        // silence.
+        // Errors are logged and posted to error, so the screen can end its refresh or load-more.
         // AppUser/inviteRecord through the app's client (was centerServer.shareInviteRecordApi).
         RetrofitHelper.getInstance().getInviteRecords(page).compose(RxSchedulers.handleResult()).compose(RxSchedulers.ioMain())
-            .subscribe(DataForwarder(this), ErrorLogger)
+            .subscribe(DataForwarder(this), ErrorLogger(this))
     }
 
     private class DataForwarder(private val viewModel: ShareNewInviteHistoryViewModel) : (InviteRecordModel) -> Unit {
@@ -31,11 +31,12 @@ class ShareNewInviteHistoryViewModel : BaseViewModel() {
         }
     }
 
-    private object ErrorLogger : (Throwable) -> Unit {
+    private class ErrorLogger(private val viewModel: ShareNewInviteHistoryViewModel) : (Throwable) -> Unit {
         override fun invoke(
             throwable: Throwable
         ) {
             Log.e("playbackPoint", "playbackPoint throwable->" + throwable.message)
+            viewModel.error.postValue(throwable)
         }
     }
 }

@@ -36,6 +36,7 @@ import com.sylaza.caa65eb4ac.testing.Screens;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -223,5 +224,30 @@ public class DiscoveryTabsTest {
         Backend.waitFor("groups", () -> diy.sortAdapter != null && diy.sortAdapter.getItemCount() > 0);
         host.getSupportFragmentManager().beginTransaction().remove(diy).commitNow();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** A rotation recreates the recommend and ranking tabs through their empty constructors: they keep their sub-tabs and pages. */
+    @Test
+    public void recreatedTabsKeepTheirSubTabs() {
+        DiscoveryTitleBean bean = new com.google.gson.Gson().fromJson("{\"id\":\"12\",\"name\":\"推荐\",\"type\":\"recommend\"}", DiscoveryTitleBean.class);
+        List<DiscoveryTitleBean.SubListTitleBean> children = new ArrayList<>();
+        children.add(child("0", "全部"));
+        children.add(child("1", "电影"));
+        bean.setChild(children);
+        org.robolectric.android.controller.ActivityController<androidx.fragment.app.FragmentActivity> host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, DiscoveryRecommendFragment.newInstance(bean), "recommend")
+                .add(android.R.id.content, RankMainFragment.newInstance(children, "排行榜"), "rank").commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.FragmentManager fragments = host.get().getSupportFragmentManager();
+        DiscoveryRecommendFragment recommend = (DiscoveryRecommendFragment) fragments.findFragmentByTag("recommend");
+        assertEquals(2, recommend.mTabLayout.getTabCount());
+        assertEquals(2, recommend.getChildFragmentManager().getFragments().size());
+        for (androidx.fragment.app.Fragment page : recommend.getChildFragmentManager().getFragments()) {
+            assertNotNull(((DiscoverySortNewFragment) page).category);
+            assertTrue(((DiscoverySortNewFragment) page).monthMode);
+        }
+        assertEquals(2, ((RankMainFragment) fragments.findFragmentByTag("rank")).mTabLayout.getTabCount());
     }
 }

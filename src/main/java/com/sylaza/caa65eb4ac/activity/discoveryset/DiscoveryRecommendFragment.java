@@ -17,6 +17,8 @@ import app.adapter.VipFragmentPagerAdapter;
 import app.media.ClickThrottle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.DiscoveryTitleBean;
 import com.media.app.ui.base.BaseFragment;
@@ -56,6 +58,11 @@ public class DiscoveryRecommendFragment extends BaseFragment implements ViewPage
         if(child != null && child.size() > 0){
             fragment.subTitles = child;
             fragment.titleBean = titleBean;
+            // Kept in the arguments too, so a fragment recreated after rotation or process death
+            // builds the same tabs.
+            Bundle args = new Bundle();
+            args.putString("subTitles", new Gson().toJson(child));
+            fragment.setArguments(args);
         }
         return fragment;
     }
@@ -81,6 +88,10 @@ public class DiscoveryRecommendFragment extends BaseFragment implements ViewPage
         List<Fragment> fragments = new ArrayList<>();
         List<String> titles = new ArrayList<>();
 
+        // A recreated fragment reads its sub-categories back from the arguments.
+        if(subTitles == null && getArguments() != null){
+            subTitles = new Gson().fromJson(getArguments().getString("subTitles"), new TypeToken<List<DiscoveryTitleBean.SubListTitleBean>>(){}.getType());
+        }
         // When subTitles is null or empty the method returns early, and the pager gets no adapter.
         if(subTitles != null && subTitles.size() > 0){
             for(DiscoveryTitleBean.SubListTitleBean title : subTitles){

@@ -1,5 +1,6 @@
 package com.sylaza.caa65eb4ac.activity.discoveryset;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -52,14 +53,19 @@ public class DiscoverySortNewFragment extends BaseFragment<BeanDiscoveryPresente
     public String sortTitle;
 
     /**
-     * Arguments are stored in fields, not a Bundle, so they are lost if the system recreates the
-     * fragment.
+     * Arguments are stored in fields and in a Bundle; initView reads the Bundle back, so a fragment
+     * the system recreates loads the same list.
      */
     public static Fragment newInstance(String category, boolean monthMode, String sortTitle) {
         DiscoverySortNewFragment fragment = new DiscoverySortNewFragment();
         fragment.category = category;
         fragment.monthMode = monthMode;
         fragment.sortTitle = sortTitle;
+        Bundle args = new Bundle();
+        args.putString("category", category);
+        args.putBoolean("monthMode", monthMode);
+        args.putString("sortTitle", sortTitle);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -119,6 +125,11 @@ public class DiscoverySortNewFragment extends BaseFragment<BeanDiscoveryPresente
 
     @Override
     public void initView() {
+        if (getArguments() != null) {
+            category = getArguments().getString("category");
+            monthMode = getArguments().getBoolean("monthMode");
+            sortTitle = getArguments().getString("sortTitle");
+        }
         mRefreshLayout.setRefreshHeader(new CustomRefreshHeader(getContext()));
         mRefreshLayout.setRefreshFooter(new CustomRefreshFooter(getContext()));
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

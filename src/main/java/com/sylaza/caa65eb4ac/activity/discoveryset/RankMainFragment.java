@@ -13,6 +13,8 @@ import app.adapter.VipFragmentPagerAdapter;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.javabean.DiscoveryTitleBean;
 import com.media.app.ui.base.BaseFragment;
@@ -43,6 +45,11 @@ public class RankMainFragment extends BaseFragment implements ViewPager.OnPageCh
         if(list!=null && list.size()>0){
             mainFragment.subListTitles = list;
             mainFragment.sourceName = sourceName;
+            // Kept in the arguments too, so a fragment recreated after rotation or process death
+            // builds the same tabs.
+            Bundle args = new Bundle();
+            args.putString("subListTitles", new Gson().toJson(list));
+            mainFragment.setArguments(args);
         }
 
         return mainFragment;
@@ -63,6 +70,10 @@ public class RankMainFragment extends BaseFragment implements ViewPager.OnPageCh
 
         List<Fragment> fragments = new ArrayList<>();
         List<String> titles = new ArrayList<>();
+        // A recreated fragment reads its sub-lists back from the arguments.
+        if(subListTitles == null && getArguments() != null){
+            subListTitles = new Gson().fromJson(getArguments().getString("subListTitles"), new TypeToken<List<DiscoveryTitleBean.SubListTitleBean>>(){}.getType());
+        }
         if(subListTitles!=null && subListTitles.size()>0) {
             for (DiscoveryTitleBean.SubListTitleBean item : subListTitles) {
                 titles.add(item.getName());

@@ -1,6 +1,7 @@
 package com.sylaza.caa65eb4ac.music;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -228,6 +229,22 @@ public class MusicScreensTest {
         related.findViewById(R.id.tv_related_tab_artist).performClick();
         Backend.waitFor("related artists", () -> related.relatedItems.size() == 1 && "陈雨".equals(related.relatedItems.get(0).getName()));
         assertTrue(MusicUi.shows(related.mRvRelatedMusic, "1专辑"));
+    }
+
+    // a tab tapped while another tab's first page is still loading gets its own list
+    @Test
+    public void relatedTabTappedWhileAnotherLoadsShowsItsOwnList() {
+        MusicRelatedActivity related = Screens.open(MusicRelatedActivity.class,
+                ARouter.getInstance().build("/music/related/activity").withString("songId", "404"));
+        Backend.waitFor("related playlists", () -> related.relatedItems.size() == 1);
+        ArrayList<String> shown = new ArrayList<>();
+        related.viewModel.getRelationItems().observeForever(items -> items.forEach(item -> shown.add(item.getName())));
+        // Albums, then artists before the albums reply (called directly: ButterKnife drops a
+        // second click until the looper runs).
+        related.onViewClicked(related.findViewById(R.id.tv_related_tab_album));
+        related.onViewClicked(related.findViewById(R.id.tv_related_tab_artist));
+        Backend.waitFor("related artists", () -> related.relatedItems.size() == 1 && "陈雨".equals(related.relatedItems.get(0).getName()));
+        assertFalse(shown.contains("雨中城市"));
     }
 
     // picked songs go into an existing playlist, or into a new one

@@ -168,7 +168,14 @@ public class MusicRelatedViewModel extends BaseViewModel {
             canLoadMore = PageState.getItems(state).size() < total;
         }
         PageState.setCanLoadMore(state, canLoadMore);
-        postState(state);
+        // A reply for a type or song the user has since left only fills its own cache; the first
+        // page that a switch could not request while this one ran is requested now.
+        if (state == getState(listType)) {
+            postState(state);
+        }
+        if (!PageState.isLoaded(getState(listType))) {
+            load(1, false);
+        }
     }
 
     private void onError(int page, PageState state, Throwable error) throws Exception {
@@ -182,9 +189,14 @@ public class MusicRelatedViewModel extends BaseViewModel {
             items.clear();
             PageState.setCanLoadMore(state, false);
             PageState.setLoaded(state, true);
-            postState(state);
+            if (state == getState(listType)) {
+                postState(state);
+            }
         }
         errorMessage.postValue(error == null ? ToastUtils3.getString3(R.string.music_toast_related_failed) : error.getMessage());
+        if (!PageState.isLoaded(getState(listType))) {
+            load(1, false);
+        }
     }
 
     public final PageState getState(int listType) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebViewClient;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -158,5 +159,20 @@ public class RechargePresenterTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(payUrl, shadowOf(screen.webView).getLastLoadedUrl());
         assertFalse(confirm.isAdded());
+    }
+
+    /** A link the user follows on the pay page opens in it; that site gets no bridge, back on the pay page it works again. */
+    @Test
+    public void payPageBridgeActsOnlyForThePayPage() {
+        RechargeActivity screen = Screens.open(RechargeActivity.class, ARouter.getInstance().build("/recharge/activity"));
+        String payUrl = Backend.server().baseUrl() + "pay/1";
+        screen.loadPayUrl(payUrl);
+        WebViewClient client = shadowOf(screen.webView).getWebViewClient();
+        client.onPageStarted(screen.webView, "https://www.example.com/", null);
+        screen.openOutSideUrl("{\"url\":\"https://www.example.com/app\"}");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        client.onPageStarted(screen.webView, payUrl, null);
+        screen.openOutSideUrl("{\"url\":\"https://www.example.com/app\"}");
+        assertEquals("https://www.example.com/app", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
 }

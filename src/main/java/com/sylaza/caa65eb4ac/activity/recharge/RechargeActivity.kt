@@ -5,6 +5,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Typeface
 import android.net.Uri
@@ -65,6 +66,12 @@ class RechargeActivity : BaseActivity<RechargePresenter>(), RechargeView {
     var mStartEntrance: String? = null
 
     private var progressDialog: ProgressDialogFragment? = null
+
+    /** Host of the pay page the app loads; the bridge acts only while a page of that host is shown. */
+    private var payHost: String? = null
+
+    @Volatile
+    private var onPayPage = false
 
     var selectedProduct: ProductBean? = null
 
@@ -218,6 +225,8 @@ class RechargeActivity : BaseActivity<RechargePresenter>(), RechargeView {
     override fun loadPayUrl(payUrl: String) {
         webView?.visibility = View.VISIBLE
         val url = Uri.encode(payUrl, ":._-$,;~()/?&=")
+        payHost = Uri.parse(url).host
+        onPayPage = true
         webView?.loadUrl(url)
         TestApp.getInstance().setRechargePending(true)
         if (!TextUtils.isEmpty(mStartEntrance)) {
@@ -248,6 +257,7 @@ class RechargeActivity : BaseActivity<RechargePresenter>(), RechargeView {
 
     @JavascriptInterface
     fun callNative(type: String) {
+        if (!onPayPage) return
         when (type.replace("\"", "")) {
             "A" -> showExitConfirmDialog()
             "B" -> {
@@ -273,6 +283,7 @@ class RechargeActivity : BaseActivity<RechargePresenter>(), RechargeView {
 
     @JavascriptInterface
     fun depositFinish(position: String) {
+        if (!onPayPage) return
         Log.d("WebUrl", "WebUrl depositFinish")
         runOnUiThread {
             webView?.loadUrl("")
@@ -399,6 +410,7 @@ class RechargeActivity : BaseActivity<RechargePresenter>(), RechargeView {
 
     @JavascriptInterface
     fun openOutSideUrl(url: String) {
+        if (!onPayPage) return
         try {
             val jo = JsonParser.parseString(url).asJsonObject
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(jo.get("url").asString))
@@ -458,6 +470,11 @@ class RechargeActivity : BaseActivity<RechargePresenter>(), RechargeView {
         webView?.addJavascriptInterface(this, "xmyydb")
         webView?.setBackgroundColor(Color.parseColor("#99000000"))
         webView?.webViewClient = object : WebViewClient() {
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                super.onPageStarted(view, url, favicon)
+                onPayPage = payHost != null && url != null && Uri.parse(url).host == payHost
+            }
+
             override fun onRenderProcessGone(view: WebView?, detail: RenderProcessGoneDetail?): Boolean {
                 RenderProcessMonitor.report("RechargeActivity", view, detail)
                 webView?.visibility = View.GONE

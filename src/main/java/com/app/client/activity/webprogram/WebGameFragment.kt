@@ -52,6 +52,12 @@ class WebGameFragment : BaseFragment<WebProgramPresenter>() {
 
     private var url: String? = ""
 
+    /** Host of the page the app loads; the bridge acts only while a page of that host is shown. */
+    private var appHost: String? = null
+
+    @Volatile
+    private var onAppPage = false
+
     @JvmField
     @BindView(R.id.wv_webProgram)
     var mWebView: WebView? = null
@@ -169,6 +175,7 @@ class WebGameFragment : BaseFragment<WebProgramPresenter>() {
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
+                onAppPage = appHost != null && url != null && Uri.parse(url).host == appHost
                 rLoadingView?.visibility = View.VISIBLE
                 val firstLanguage: String =
                     MultiLanguages.getAppLanguage(requireContext()).toLanguageTag()
@@ -222,6 +229,8 @@ class WebGameFragment : BaseFragment<WebProgramPresenter>() {
         mWebView?.webChromeClient = WebGameChromeClient()
         mWebView?.addJavascriptInterface(JsBridge(), "AndroidClient")
         url?.let {
+            appHost = Uri.parse(it).host
+            onAppPage = true
             val webView = mWebView!!
             webView.loadUrl(it)
             JSHookAop.loadUrl(webView, it)
@@ -337,12 +346,14 @@ class WebGameFragment : BaseFragment<WebProgramPresenter>() {
 
         @JavascriptInterface
         fun openNewPayUrl(url: String) {
+            if (!onAppPage) return
             // 打开连接
             openWeb(url)
         }
 
         @JavascriptInterface
         fun goOtherC(url: String) {
+            if (!onAppPage) return
             // 打开连接
             openWeb(url)
         }
@@ -350,6 +361,7 @@ class WebGameFragment : BaseFragment<WebProgramPresenter>() {
         //打开站外地址
         @JavascriptInterface
         fun openOutSideUrl(data: String?) {
+            if (!onAppPage) return
             var url: String
             try {
                 url = JSONObject(data).getString("url")
@@ -383,6 +395,7 @@ class WebGameFragment : BaseFragment<WebProgramPresenter>() {
 
         @JavascriptInterface
         fun invokePay(data: String?) {
+            if (!onAppPage) return
             if (TextUtils.isEmpty(data)) {
                 ToastUtils2.showToast(R.string.payment_order_empty)
                 return
@@ -401,6 +414,7 @@ class WebGameFragment : BaseFragment<WebProgramPresenter>() {
 
         @JavascriptInterface
         fun openPage(data: String?) {
+            if (!onAppPage) return
             try {
                 val jsonObject = JSONObject(data)
                 val type = jsonObject.getString("body")
@@ -421,11 +435,13 @@ class WebGameFragment : BaseFragment<WebProgramPresenter>() {
 
         @JavascriptInterface
         fun backToHome() {
+            if (!onAppPage) return
             mWebView?.post { mWebView?.goBack() }
         }
 
         @JavascriptInterface
         fun enterFullScreen() {
+            if (!onAppPage) return
             val activity = activity ?: return
             activity.runOnUiThread {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -441,6 +457,7 @@ class WebGameFragment : BaseFragment<WebProgramPresenter>() {
 
         @JavascriptInterface
         fun exitFullScreen() {
+            if (!onAppPage) return
             val activity = activity ?: return
             activity.runOnUiThread {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -453,6 +470,7 @@ class WebGameFragment : BaseFragment<WebProgramPresenter>() {
 
         @JavascriptInterface
         fun openFullScreen() {
+            if (!onAppPage) return
             val message = EventMessage()
             message.type = 10
             EventBus.getDefault().post(message)
@@ -460,6 +478,7 @@ class WebGameFragment : BaseFragment<WebProgramPresenter>() {
 
         @JavascriptInterface
         fun closeFullscreen() {
+            if (!onAppPage) return
             val message = EventMessage()
             message.type = 9
             EventBus.getDefault().post(message)
@@ -467,6 +486,7 @@ class WebGameFragment : BaseFragment<WebProgramPresenter>() {
 
         @JavascriptInterface
         fun pandaBindPhone(data: String?) {
+            if (!onAppPage) return
             ARouter.getInstance().build("/setPhone/activity").withString("title", "绑定手机").navigation()
         }
 

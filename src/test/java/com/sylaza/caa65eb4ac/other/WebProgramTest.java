@@ -186,4 +186,49 @@ public class WebProgramTest {
         assertEquals(base + "game/", shadowOf(fragment.mWebView).getLastLoadedUrl());
         fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
     }
+
+    /** The game tab's view is built again while the page lives on (detached and attached): it loads its page again. */
+    @Test
+    public void gameTabLoadsAgainWhenItsViewIsRebuilt() {
+        ConfigInfoBean config = RetrofitHelper.getInstance().getConfigInfo("", "", "").blockingFirst().getData();
+        PreferenceStore.putObject(RuntimeEnvironment.getApplication(), "user_config_info", config);
+        AppInfo.INSTANCE.saveUserInfo(RetrofitHelper.getInstance().getUserCenter().blockingFirst().getData());
+        WebProgramFragment game = (WebProgramFragment) Screens.videoTabPage("游戏");
+        String loaded = shadowOf(game.mWebView).getLastLoadedUrl();
+        shadowOf(game.mWebView).getWebViewClient().onPageFinished(game.mWebView, loaded);
+        game.getParentFragmentManager().beginTransaction().detach(game).commitNow();
+        game.getParentFragmentManager().beginTransaction().attach(game).commitNow();
+        assertEquals(loaded, shadowOf(game.mWebView).getLastLoadedUrl());
+    }
+
+    /** A link the user follows on the game tab opens in it; that site gets no bridge, back on the game page it works again. */
+    @Test
+    public void gameTabBridgeActsOnlyForTheGamePage() {
+        ConfigInfoBean config = RetrofitHelper.getInstance().getConfigInfo("", "", "").blockingFirst().getData();
+        PreferenceStore.putObject(RuntimeEnvironment.getApplication(), "user_config_info", config);
+        AppInfo.INSTANCE.saveUserInfo(RetrofitHelper.getInstance().getUserCenter().blockingFirst().getData());
+        WebView web = ((WebProgramFragment) Screens.videoTabPage("游戏")).mWebView;
+        String gamePage = shadowOf(web).getLastLoadedUrl();
+        followLinkAndBack(web, (WebProgramFragment.JsBridge) shadowOf(web).getJavascriptInterface("AndroidClient"), gamePage);
+    }
+
+    /** The same on the 活动 tab's game page. */
+    @Test
+    public void webGameBridgeActsOnlyForItsPage() {
+        WebView web = ((WebGameFragment) Screens.videoTabPage("活动")).mWebView;
+        followLinkAndBack(web, (WebGameFragment.JsBridge) shadowOf(web).getJavascriptInterface("AndroidClient"), base + "game/");
+    }
+
+    private void followLinkAndBack(WebView web, Object bridge, String appPage) {
+        shadowOf(web).performSuccessfulPageLoadClientCallbacks();
+        String out = "{\"url\":\"https://www.example.com/app\"}";
+        for (String page : new String[] {"https://www.example.com/", appPage}) {
+            shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, page);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (bridge instanceof WebGameFragment.JsBridge) ((WebGameFragment.JsBridge) bridge).openOutSideUrl(out);
+            else ((WebProgramFragment.JsBridge) bridge).openOutSideUrl(out);
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(page.equals(appPage), started != null);
+        }
+    }
 }

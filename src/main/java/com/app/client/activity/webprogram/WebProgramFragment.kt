@@ -80,6 +80,12 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
 
     private var currentUrl: String? = ""
 
+    /** Host of the page the app loads; the bridge acts only while a page of that host is shown. */
+    private var appHost: String? = null
+
+    @Volatile
+    private var onAppPage = false
+
     companion object FragmentFactory {
         fun create(fragmentType: Int, channel: String): WebProgramFragment {
             //返回函数（fragment）的实例
@@ -108,6 +114,7 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        pageLoaded = false
     }
 
 
@@ -168,7 +175,9 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
             }
         }
 
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         rLoadingView?.visibility = View.VISIBLE
         if ("zh-TW" == MultiLanguages.getAppLanguage(requireContext())
                 .toLanguageTag()
@@ -238,6 +247,7 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
 
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
+                    onAppPage = appHost != null && url != null && Uri.parse(url).host == appHost
                     rLoadingView?.visibility = View.VISIBLE
                     if ("zh-TW" == MultiLanguages.getAppLanguage(requireContext())
                             .toLanguageTag()
@@ -343,6 +353,8 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
 
             else -> return
         }
+        appHost = Uri.parse(strUrl).host
+        onAppPage = true
         mWebView?.let {
             it.loadUrl("about:blank")
             JSHookAop.loadUrl(it, "about:blank")
@@ -439,6 +451,7 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
     inner class JsBridge {
         @JavascriptInterface
         fun backToHome() {
+            if (!onAppPage) return
             mWebView?.let {
                 it.post { it.goBack() }
             }
@@ -450,6 +463,7 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
          */
         @JavascriptInterface
         fun closeFullscreen() {
+            if (!onAppPage) return
             var msg = EventMessage()
             msg.type = 9
             EventBus.getDefault().post(msg)
@@ -460,6 +474,7 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
          */
         @JavascriptInterface
         fun enterFullScreen() {
+            if (!onAppPage) return
             val activity = activity ?: return
             activity.runOnUiThread { applyFullScreen(activity) }
         }
@@ -493,12 +508,14 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
          */
         @JavascriptInterface
         fun exitFullScreen() {
+            if (!onAppPage) return
             val activity = activity ?: return
             activity.runOnUiThread { clearFullScreen(activity) }
         }
 
         @JavascriptInterface
         fun goOtherC(url: String) {
+            if (!onAppPage) return
             openWeb(url)
         }
 
@@ -507,6 +524,7 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
          */
         @JavascriptInterface
         fun invokePay(url: String?) {
+            if (!onAppPage) return
             if (TextUtils.isEmpty(url)) {
                 ToastUtils2.showNoticeToast(R.string.payment_order_empty)
             } else {
@@ -523,6 +541,7 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
 
         @JavascriptInterface
         fun openFullScreen() {
+            if (!onAppPage) return
             var msg = EventMessage()
             msg.type = 10
             EventBus.getDefault().post(msg)
@@ -533,6 +552,7 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
          */
         @JavascriptInterface
         fun openNewPayUrl(url: String) {
+            if (!onAppPage) return
             openWeb(url)
         }
 
@@ -541,6 +561,7 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
          */
         @JavascriptInterface
         fun openOutSideUrl(json: String?) {
+            if (!onAppPage) return
 
             val url: String
             try {
@@ -580,6 +601,7 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
          */
         @JavascriptInterface
         fun openPage(json: String?) {
+            if (!onAppPage) return
             try {
                 val jsonArray = JSONObject(json)
                 var body = jsonArray.getString("body")
@@ -603,6 +625,7 @@ class WebProgramFragment : BaseFragment<WebProgramPresenter>() {
          */
         @JavascriptInterface
         fun pandaBindPhone(data: String?) {
+            if (!onAppPage) return
             ARouter.getInstance().build("/setPhone/activity").withString("title", "绑定手机")
                 .navigation()
         }

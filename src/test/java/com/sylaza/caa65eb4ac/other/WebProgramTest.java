@@ -219,6 +219,22 @@ public class WebProgramTest {
         followLinkAndBack(web, (WebGameFragment.JsBridge) shadowOf(web).getJavascriptInterface("AndroidClient"), base + "game/");
     }
 
+    /** The same on a sports tab's page, where the WebView itself follows the link. */
+    @Test
+    public void oneWebViewBridgeActsOnlyForItsPage() {
+        OneWebViewFragment tab = OneWebViewFragment.Companion.newInstance(base + "game/?a=1", 1);
+        Screens.host(tab);
+        WebView web = tab.requireView().findViewById(R.id.mWebView);
+        OneWebViewFragment.AndroidInterfaceAddPost bridge = (OneWebViewFragment.AndroidInterfaceAddPost) shadowOf(web).getJavascriptInterface("AndroidClient");
+        shadowOf(web).performSuccessfulPageLoadClientCallbacks();
+        for (String page : new String[] {"https://www.example.com/", base + "game/?a=1"}) {
+            web.loadUrl(page);
+            shadowOf(Looper.getMainLooper()).idle();
+            bridge.openOutSideUrl("{\"url\":\"https://www.example.com/app\"}");
+            assertEquals(!page.startsWith("https://www.example.com"), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+        }
+    }
+
     private void followLinkAndBack(WebView web, Object bridge, String appPage) {
         shadowOf(web).performSuccessfulPageLoadClientCallbacks();
         String out = "{\"url\":\"https://www.example.com/app\"}";

@@ -1,6 +1,7 @@
 package com.app.main.activity.kgq.one_webview
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Build
@@ -47,6 +48,10 @@ open class OneWebViewFragment : BaseKgqFragment<LayoutGyqWebviewBinding>() {
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
     private var isFirstLoaded = false
     private var isShow = true
+
+    /** Whether the page shown is on loadUrl's host; the bridge acts only then. */
+    @Volatile
+    private var onAppPage = true
     private val fileChooserLauncher = registerForActivityResult(
         ActivityResultContracts.GetContent()
     ) { uri ->
@@ -59,6 +64,7 @@ open class OneWebViewFragment : BaseKgqFragment<LayoutGyqWebviewBinding>() {
 
         @JavascriptInterface
         fun backToHome() {
+            if (!onAppPage) return
             activity?.runOnUiThread {
                 binding.mWebView.goBack()
             }
@@ -66,6 +72,7 @@ open class OneWebViewFragment : BaseKgqFragment<LayoutGyqWebviewBinding>() {
 
         @JavascriptInterface
         fun openPage(json: String?) {
+            if (!onAppPage) return
             val body: String
             var pointPositionNo: String
             try {
@@ -90,6 +97,7 @@ open class OneWebViewFragment : BaseKgqFragment<LayoutGyqWebviewBinding>() {
 
         @JavascriptInterface
         fun openNewPayUrl(json: String) {
+            if (!onAppPage) return
             openWeb(json)
         }
 
@@ -100,12 +108,14 @@ open class OneWebViewFragment : BaseKgqFragment<LayoutGyqWebviewBinding>() {
 
         @JavascriptInterface
         fun goOtherC(json: String) {
+            if (!onAppPage) return
             openWeb(json)
         }
 
         /** 进入全屏模式（隐藏系统栏） */
         @JavascriptInterface
         fun enterFullScreen() {
+            if (!onAppPage) return
             val currentActivity = activity ?: return
             currentActivity.runOnUiThread {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -127,6 +137,7 @@ open class OneWebViewFragment : BaseKgqFragment<LayoutGyqWebviewBinding>() {
         /** 退出全屏模式（恢复系统栏） */
         @JavascriptInterface
         fun exitFullScreen() {
+            if (!onAppPage) return
             val currentActivity = activity ?: return
             currentActivity.runOnUiThread {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -142,11 +153,13 @@ open class OneWebViewFragment : BaseKgqFragment<LayoutGyqWebviewBinding>() {
 
         @JavascriptInterface
         fun pandaBindPhone(s: String?) {
+            if (!onAppPage) return
             ARouter.getInstance().build("/setPhone/activity").withString("title", "绑定手机").navigation()
         }
 
         @JavascriptInterface
         fun closeFullscreen() {
+            if (!onAppPage) return
             val messageEvent = EventMessage()
             messageEvent.type = 9
           EventBus.getDefault().post(messageEvent)
@@ -154,6 +167,7 @@ open class OneWebViewFragment : BaseKgqFragment<LayoutGyqWebviewBinding>() {
         }
         @JavascriptInterface
         fun openFullScreen() {
+            if (!onAppPage) return
             val messageEvent = EventMessage()
             messageEvent.type = 10
             EventBus.getDefault().post(messageEvent)
@@ -162,6 +176,7 @@ open class OneWebViewFragment : BaseKgqFragment<LayoutGyqWebviewBinding>() {
 
         @JavascriptInterface
         fun invokePay(url: String?) {
+            if (!onAppPage) return
             if (TextUtils.isEmpty(url)) {
                 ToastUtils2.showShortToast(R.string.payment_order_empty)
                 return
@@ -179,6 +194,7 @@ open class OneWebViewFragment : BaseKgqFragment<LayoutGyqWebviewBinding>() {
 
         @JavascriptInterface
         fun openOutSideUrl(json: String?) {
+            if (!onAppPage) return
             var url: String
             try {
                 val jsonObject = JSONObject(json)
@@ -276,6 +292,11 @@ open class OneWebViewFragment : BaseKgqFragment<LayoutGyqWebviewBinding>() {
             }
 
             webViewClient = object : WebViewClient() {
+                override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                    super.onPageStarted(view, url, favicon)
+                    onAppPage = url != null && Uri.parse(url).host == loadUrl?.let { Uri.parse(it).host }
+                }
+
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
                 }

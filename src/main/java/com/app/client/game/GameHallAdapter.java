@@ -21,8 +21,6 @@ import analytics.Analytics;
 
 import app.media.ImageLoader;
 
-import java.util.Objects;
-
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.bumptech.glide.request.RequestOptions;
@@ -63,9 +61,8 @@ public class GameHallAdapter extends BaseQuickAdapter<RecommendModuleBean, BaseV
             // Firebase tracking is skipped for a null name.
             trackEvent(item.getName());
         }
-        // requireNonNull throws here when the name is null, so the steps below never run for such
-        // an item.
-        Analytics.tracker.trackAdClick("首页ICON", Objects.requireNonNull(item.getName()));
+        // A null name is reported as an empty id, so the click below is still dispatched.
+        Analytics.tracker.trackAdClick("首页ICON", s != null ? s : "");
         Log.e("clicktype","clickType--》dddddd");
         // Goes last among the handling steps, so both analytics events are recorded before the
         // click is dispatched.

@@ -95,4 +95,20 @@ public class GameHallActivityTest {
         hall.btnRefresh.performClick();
         Backend.waitFor("the grid", () -> hall.adapter.getData().size() == 1);
     }
+
+    /** An entry without a name still opens its page (the click's ad tracking threw on the null name). */
+    @Test
+    public void anEntryWithoutANameOpensItsPage() {
+        Backend.server().put("trafficNavigation", JsonParser.parseString("[{\"id\":\"2\",\"type\":\"99\"}]"));
+        GameHallActivity screen = Screens.open(GameHallActivity.class, ARouter.getInstance().build("/game/GameHallActivity"));
+        Backend.waitFor("hall", () -> screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null);
+        GameHallFragment hall = (GameHallFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Backend.waitFor("the grid", () -> hall.adapter.getData().size() == 1);
+        hall.list.measure(0, 0);
+        hall.list.layout(0, 0, 1000, 1000);
+        hall.list.getChildAt(0).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(KingKongMoveListActivity.class.getName(), opened.getComponent().getClassName());
+    }
 }

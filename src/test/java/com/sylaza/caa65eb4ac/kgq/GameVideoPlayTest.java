@@ -47,6 +47,7 @@ import com.sylaza.caa65eb4ac.ui.widget.LandLayoutVideo2;
 import com.sylaza.caa65eb4ac.ui.widget.LoginTipDialogFragment;
 import com.sylaza.caa65eb4ac.TestApp;
 import com.prisator.client.ui.widget.xpopu.XpopuPredictView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.media.AppInfo;
 
 import org.junit.Before;
@@ -56,6 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -346,6 +348,22 @@ public class GameVideoPlayTest {
         List<String> row = texts(rows.getChildAt(0));
         assertTrue(row.toString(), row.containsAll(List.of("电竞", "DOTA2邀请赛", "战队C", "战队D", "未开始")));
         assertTrue(row.toString(), row.stream().anyMatch(t -> t.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}")));
+    }
+
+    /** My record's pull-to-refresh ends when its request fails (the error was only logged, so the header spun on). */
+    @Test
+    public void aFailedRefreshOfMyRecordEnds() {
+        signIn();
+        XpopuPredictView record = openMyRecord(detail(false, 5002, 1));
+        TextView name = record.findViewById(R.id.name);
+        Backend.waitFor("the first page", () -> name.getText().length() > 0);
+        String path = "App/Sport/predictionMatchInfo";
+        int asked = Backend.server().timesAsked(path);
+        Backend.server().failOnce(path);
+        SmartRefreshLayout refresh = record.findViewById(R.id.mRefreshLayout);
+        assertTrue(refresh.autoRefresh());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Backend.waitFor("the failed refresh's end", () -> Backend.server().timesAsked(path) > asked && !refresh.isRefreshing());
     }
 
     private static void signIn() {

@@ -191,9 +191,11 @@ public class XpopuPredictView extends BottomPopupView {
         }, new ErrorConsumer<RuntimeException>(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                // Errors are only logged; page is unchanged, so the next refresh or load-more
-                // requests the same page again.
+                // Errors end the refresh or load-more in progress; page is unchanged, so the next
+                // refresh or load-more requests the same page again.
                 Log.e("getData", "getData throwable->" + throwable.getMessage());
+                refreshLayout.finishRefresh(false);
+                refreshLayout.finishLoadMore(false);
             }
         }));
     }

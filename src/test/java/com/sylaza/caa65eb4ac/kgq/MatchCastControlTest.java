@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -135,5 +136,23 @@ public class MatchCastControlTest {
         control.requireView().findViewById(R.id.dlna_cast_exit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(TransportState.STOPPED, tv.getTransportState());
+    }
+
+    /** Closing the match screen unbinds the cast service and takes its device listener off the registry (both outlived it). */
+    @Test
+    public void closingTheScreenReleasesTheCastService() {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend.use(app);
+        ClingUpnpService service = Robolectric.setupService(ClingUpnpService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, ClingUpnpService.class), service.onBind(new Intent()));
+        Intent intent = new Intent(app, GameVideoPlayActivity.class)
+                .putExtra("isEsports", false).putExtra("mid", 5001).putExtra("game_type", 1).putExtra("match_id", 5001);
+        ActivityController<GameVideoPlayActivity> screen = Robolectric.buildActivity(GameVideoPlayActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, service.getRegistry().getListeners().size());
+        screen.pause().stop().destroy();
+        assertEquals(0, service.getRegistry().getListeners().size());
+        assertEquals(0, shadowOf(app).getBoundServiceConnections().size());
     }
 }

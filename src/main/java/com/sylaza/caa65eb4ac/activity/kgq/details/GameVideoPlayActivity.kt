@@ -1101,6 +1101,8 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
         GSYVideoManager.releaseAllVideos()
         getCurPlay()?.release()
         caster?.destroy()
+        upnpService?.getRegistry()?.removeListener(mBrowseRegistryListener)
+        unbindService(serviceConnection)
         super.onDestroy()
     }
 

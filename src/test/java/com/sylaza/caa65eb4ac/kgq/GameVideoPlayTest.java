@@ -366,6 +366,27 @@ public class GameVideoPlayTest {
         Backend.waitFor("the failed refresh's end", () -> Backend.server().timesAsked(path) > asked && !refresh.isRefreshing());
     }
 
+    /**
+     * A refresh on the 瓜友 tab refetches the match; answered after the refresh flag's reset, it
+     * rebuilds the tabs in place, that tab still in sight (the new set was added over the old one).
+     */
+    @Test
+    public void aRefetchAfterTheRefreshFlagRebuildsTheTabsInPlace() {
+        GameVideoPlayActivity detail = detail(false, 5001, 1);
+        GYQWebViewFragment guyou = tab(detail, GYQWebViewFragment.class);
+        Backend.waitFor("the match details", () -> detail.findViewById(R.id.relRefresh).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.relTab5).performClick();
+        detail.findViewById(R.id.relRefresh).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Backend.waitFor("the rebuilt tabs", () -> detail.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof GYQWebViewFragment && f != guyou));
+        List<Fragment> tabs = detail.getSupportFragmentManager().getFragments();
+        assertEquals(5, tabs.stream().filter(f -> f.getId() == R.id.fragment_container).count());
+        List<Fragment> inSight = tabs.stream().filter(f -> f.getId() == R.id.fragment_container && !f.isHidden()).toList();
+        assertEquals(1, inSight.size());
+        assertTrue(inSight.get(0) instanceof GYQWebViewFragment);
+    }
+
     private static void signIn() {
         Backend.signInByPhone(RuntimeEnvironment.getApplication(), "13800007026");
         TestApp.getInstance().refreshUserState();

@@ -760,6 +760,9 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
     }
 
     private fun initViewPager(match: Match) {
+        // A rebuild (a refetch answered after the refresh flag was reset) first takes the previous
+        // set out of the container, so the old tabs do not stay under the new ones.
+        supportFragmentManager.beginTransaction().apply { fragmentList.forEach { remove(it) } }.commit()
         fragmentList.clear()
         if (!isEsports) {
             when (match.ball_Type) {
@@ -831,17 +834,18 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
             )
         )
 
-        // Every fragment is added to the container in one transaction and all but index 0 are
-        // hidden, so switching tabs only toggles visibility.
+        // Every fragment is added to the container in one transaction and all but the selected
+        // tab's (index 0 on the first load) are hidden, so switching tabs only toggles visibility.
+        val shown = if (pos < fragmentList.size) pos else 0
         supportFragmentManager.beginTransaction().apply {
             fragmentList.forEachIndexed { index, fragment ->
                 add(R.id.fragment_container, fragment)
-                if (index != 0) hide(fragment)
+                if (index != shown) hide(fragment)
             }
         }.commit()
 
-        // The first fragment starts as current; switchFragment compares against it.
-        currentFragment = fragmentList[0]
+        // The shown fragment starts as current; switchFragment compares against it.
+        currentFragment = fragmentList[shown]
 
         // Football (ball_Type 1, not esports) loads its live situation once now and then every 30
         // s. The loop lives in lifecycleScope, so it stops when the activity is destroyed.

@@ -109,8 +109,8 @@ object PlayUrlSelector {
     }
 
     /**
-     * Unlike getCastUrlOrEmpty, mode 3 here reads board URLs through readUrlParamForType. It
-     * throws if the resolved entry is absent.
+     * Like getCastUrlOrEmpty, mode 3 here reads the screen URLs that the type was resolved
+     * against.
      */
     fun getCastUrl(urlBean: UrlBean): String {
         return buildUrl(urlBean, castPlayUrlType, 3) ?: ""
@@ -364,8 +364,8 @@ object PlayUrlSelector {
     }
 
     fun buildUrl(urlBean: UrlBean, type: Int, mode: Int): String? {
-        // The type is resolved with readUrlParam's mode mapping, where mode 3 means screen. The
-        // URL is then read with board entries for mode 3, so the two can disagree on availability.
-        return readUrlParamForType(urlBean, resolveAvailableType(urlBean, type, mode), mode)
+        // The type is resolved and the URL read with the same readUrlParam mode mapping, where
+        // mode 3 means screen, so the read agrees with the availability check.
+        return readUrlParam(urlBean, resolveAvailableType(urlBean, type, mode), mode)
     }
 }

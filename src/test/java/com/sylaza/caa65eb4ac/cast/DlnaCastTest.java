@@ -207,6 +207,15 @@ public class DlnaCastTest {
         assertEquals(3, PlayUrlSelector.INSTANCE.downloadUrlType);
     }
 
+    @Test
+    public void castUrlIsReadFromTheScreenUrlItWasResolvedAgainst() {
+        // The 720P screen URL exists but the episode has no board URLs.
+        UrlBean episode = new Gson().fromJson("{\"screen\":{\"screen720\":{\"param\":\"http://v/720.m3u8\"}},"
+                + "\"board\":{}}", UrlBean.class);
+        PlayUrlSelector.INSTANCE.setCastPlayUrlType(2);
+        assertEquals("http://v/720.m3u8", PlayUrlSelector.INSTANCE.getCastUrl(episode));
+    }
+
     private static DlnaCaster.CastCallback callback(AtomicReference<String> outcome) {
         return new DlnaCaster.CastCallback() {
             @Override

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -31,6 +32,7 @@ import com.sylaza.caa65eb4ac.activity.kgq.GameListAdapter;
 import com.sylaza.caa65eb4ac.activity.kgq.GameListItemPageFragment;
 import com.sylaza.caa65eb4ac.activity.kgq.GameListTabFragment;
 import com.sylaza.caa65eb4ac.activity.kgq.GamePagerFragment;
+import com.sylaza.caa65eb4ac.activity.kgq.details.GameVideoPlayActivity;
 import com.sylaza.caa65eb4ac.activity.kgq.details.GameVideoViewModel;
 import com.sylaza.caa65eb4ac.activity.kgq.details.football.match_status.FootballMatchStatusFragment;
 import com.sylaza.caa65eb4ac.activity.kgq.details.football.match_status.LiveImportantMatchFragment;
@@ -193,6 +195,30 @@ public class SportsScreensTest {
         GameListItemPageFragment list = GameListItemPageFragment.Companion.newInstance(pagerFragment.getTagBean(1, true, false), 0);
         Screens.host(list);
         Backend.waitFor("a match row", () -> texts(list.requireView()).contains("北京国安"));
+    }
+
+    /** Tapping a show row (p_id set) whose stream is on opens that match's play page. */
+    @Test
+    public void showRowWithItsStreamOnOpensTheMatch() throws Exception {
+        JsonArray matches;
+        try (Reader in = new InputStreamReader(getClass().getResourceAsStream("/backend-data.json"), StandardCharsets.UTF_8)) {
+            matches = JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("matches");
+        }
+        matches.get(0).getAsJsonObject().addProperty("p_id", 7);
+        matches.get(0).getAsJsonObject().addProperty("p_display", 1);
+        Backend.server().put("matches", matches);
+        GameListItemPageFragment list = GameListItemPageFragment.Companion.newInstance(new GamePagerFragment().getTagBean(1, true, false), 0);
+        Screens.host(list);
+        RecyclerView rows = Screens.recycler(list.requireView());
+        List<Match> shown = ((GameListAdapter) rows.getAdapter()).getMatches();
+        Backend.waitFor("the show row", () -> shown.stream().anyMatch(m -> m.getPId() == 7));
+        int at = 0;
+        while (shown.get(at).getPId() != 7) at++;
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.findViewHolderForAdapterPosition(at).itemView.performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GameVideoPlayActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(shown.get(at).getMid(), started.getIntExtra("mid", 0));
     }
 
     /**

@@ -243,7 +243,7 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
             mGameAdapter.setOneSportLiveBtnEnabled(enabled)
             // Item clicks are debounced by isFastClick, and the position is read from the row
             // view's tag. When a match has a pId outside esports, a zero pDisplay shows the
-            // not-started toast; otherwise the click ends without navigating.
+            // not-started toast; otherwise the click goes on to open the match like any other.
             mGameAdapter.setItemClickListener { v ->
                 if (MediaUtils.isFastClick()) return@setItemClickListener
                 val position = v.tag as Int
@@ -255,7 +255,6 @@ class GameListItemPageFragment : BaseKgqFragment<LayoutGameListItemPageBinding>(
                         return@setItemClickListener
                     }
                     mIsBackFromPlayerActivity = true
-                    return@setItemClickListener
                 }
                 if (item != null) {
                     mIsBackFromPlayerActivity = true

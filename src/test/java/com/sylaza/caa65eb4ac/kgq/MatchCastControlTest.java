@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
@@ -18,6 +19,7 @@ import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.kgq.details.GameVideoPlayActivity;
 import com.sylaza.caa65eb4ac.dlna.CastDialogFragment2;
 import com.sylaza.caa65eb4ac.dlna.CastingControlDialogFragment;
+import com.sylaza.caa65eb4ac.ui.widget.LandLayoutVideo2;
 import com.sylaza.caa65eb4ac.testing.Backend;
 
 import org.fourthline.cling.standin.StandInMediaRenderer;
@@ -136,6 +138,48 @@ public class MatchCastControlTest {
         control.requireView().findViewById(R.id.dlna_cast_exit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(TransportState.STOPPED, tv.getTransportState());
+    }
+
+    /**
+     * After the cast is exited, turning the phone takes the match player to fullscreen again (the
+     * cast flag was never cleared, so every turn was forced back to portrait).
+     */
+    @Test
+    public void afterExitingTheCastTheScreenTurnsToFullscreenAgain() {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend.use(app);
+        ClingUpnpService service = Robolectric.setupService(ClingUpnpService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, ClingUpnpService.class), service.onBind(new Intent()));
+        StandInMediaRenderer tv = new StandInMediaRenderer("Living room TV");
+        PreferenceStore.putBoolean(app, "is_first_show", false);
+        PreferenceStore.putBoolean(app, "is_never_show_again", true);
+        Intent intent = new Intent(app, GameVideoPlayActivity.class)
+                .putExtra("isEsports", false).putExtra("mid", 5001).putExtra("game_type", 1).putExtra("match_id", 5001);
+        ActivityController<GameVideoPlayActivity> screen = Robolectric.buildActivity(GameVideoPlayActivity.class, intent).setup();
+        GameVideoPlayActivity detail = screen.get();
+        Backend.waitFor("the match details", () -> detail.findViewById(R.id.relRefresh).getVisibility() == View.VISIBLE);
+        String url = "http://192.0.2.1:8686/live/5001.m3u8";
+        tv.setMediaDuration(url, 600);
+        detail.setVideoPlayUrl(url);
+        detail.findViewById(R.id.iv_tv_cast).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        CastDialogFragment2 picker = (CastDialogFragment2) detail.getSupportFragmentManager().findFragmentByTag("search_dialog");
+        tv.switchOn();
+        Backend.waitFor("the TV listed", () -> picker.devices.size() == 1);
+        picker.deviceList.measure(0, 0);
+        picker.deviceList.layout(0, 0, 1000, 1000);
+        picker.deviceList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(TransportState.PLAYING, tv.getTransportState());
+        detail.getCastingControlDialogFragment().requireView().findViewById(R.id.dlna_cast_exit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Configuration land = new Configuration(detail.getResources().getConfiguration());
+        land.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        screen.configurationChange(land);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(((LandLayoutVideo2) detail.findViewById(R.id.mVideoPlayer)).getFullWindowPlayer());
     }
 
     /** Closing the match screen unbinds the cast service and takes its device listener off the registry (both outlived it). */

@@ -873,6 +873,7 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
         CastTrackHelper.reportSessionEnd(castTrackSessionToken)
 
         runOnUiThread {
+            isDlnaCast = false
             // 关闭投屏控制弹窗
             if (castingControlDialogFragment != null) {
                 castingControlDialogFragment!!.stopCast()
@@ -1501,6 +1502,7 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
                 "投屏服务未就绪"
             )
             ToastUtils2.show(getString(R.string.cast_fail))
+            isDlnaCast = false
             return
         }
         if (mCurrentdevice == null || caster == null) {
@@ -1511,6 +1513,7 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
                 9000,
                 "投屏设备或投屏器缺失"
             )
+            isDlnaCast = false
             return
         }
         // Activation is marked only once the service, device and caster checks have all passed.

@@ -21,6 +21,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.elnenex.app.activity.splash.SplashActivity;
 import com.caltazo.client.activity.kgq.details.basketball.match_info.BasketballMatchInfoViewModel;
 import com.caltazo.client.activity.kgq.details.basketball.match_status.BasketballMatchStatusViewModel;
@@ -56,7 +59,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -385,6 +392,36 @@ public class GameVideoPlayTest {
         List<Fragment> inSight = tabs.stream().filter(f -> f.getId() == R.id.fragment_container && !f.isHidden()).toList();
         assertEquals(1, inSight.size());
         assertTrue(inSight.get(0) instanceof GYQWebViewFragment);
+    }
+
+    /**
+     * An esports match a day before kick-off, its screen recreated and then closed: no countdown
+     * ticks on (each delivery of the match started a timer that nothing cancelled).
+     */
+    @Test
+    public void aClosedEsportsMatchCountsDownNoMore() throws Exception {
+        JsonObject match;
+        try (Reader in = new InputStreamReader(getClass().getResourceAsStream("/backend-data.json"), StandardCharsets.UTF_8)) {
+            match = JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("esports").get(1).getAsJsonObject();
+        }
+        match.addProperty("match_time", System.currentTimeMillis() / 1000 + 86400);
+        JsonArray esports = new JsonArray();
+        esports.add(match);
+        Backend.server().put("esports", esports);
+        ActivityController<GameVideoPlayActivity> screen = Robolectric.buildActivity(GameVideoPlayActivity.class, new Intent(RuntimeEnvironment.getApplication(), GameVideoPlayActivity.class)
+                .putExtra("isEsports", true).putExtra("mid", 6002).putExtra("game_type", 103).putExtra("match_id", 6002)).setup();
+        LiveData<?> data = new ViewModelProvider(screen.get()).get(GameVideoViewModel.class).getData();
+        Backend.waitFor("the match", () -> data.getValue() != null);
+        Object first = data.getValue();
+        // Recreated, the screen is given the kept match and then its own refetch.
+        screen.recreate();
+        Backend.waitFor("the refetched match", () -> data.getValue() != first);
+        TextView countdown = screen.get().findViewById(R.id.tvState222);
+        Backend.waitFor("the countdown", () -> countdown.getText().toString().matches("00:23:\\d{2}:\\d{2}"));
+        screen.pause().stop().destroy();
+        countdown.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("", countdown.getText().toString());
     }
 
     private static void signIn() {

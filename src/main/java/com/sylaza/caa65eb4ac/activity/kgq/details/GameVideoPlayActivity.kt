@@ -123,6 +123,7 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
     private var isPlay: Boolean = false
 
     private var isDlnaCast: Boolean = false
+    private var countdownTimer: CountDownTimer? = null
 
     private var match_status: Int = 0
     private var dlnaTitile: String = ""
@@ -682,7 +683,8 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
                             it.awayTeam?.logo,
                             false
                         )
-                        startCountdown(binding.tvState222, it.matchTime) {
+                        countdownTimer?.cancel()
+                        countdownTimer = startCountdown(binding.tvState222, it.matchTime) {
                             // 倒计时结束
                         }
                     } else {
@@ -1099,6 +1101,7 @@ class GameVideoPlayActivity : BaseKgqActivity<ActivityGameVideoPlayBinding>(), V
 
     override fun onDestroy() {
         cancelCastSearchCallbacks()
+        countdownTimer?.cancel()
         // 重置投屏状态
         CastTrackHelper.reportSessionEnd(castTrackSessionToken)
         EventBus.getDefault().unregister(this)

@@ -121,4 +121,32 @@ public class FollowAndFansActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(page(screen, 0).mRefreshLayout.autoRefresh());
     }
+
+    /** A rotation while the unfollow confirm is shown: the recreated confirm has no listener, so it closes and the row stays followed. */
+    @Test
+    public void aConfirmRecreatedByRotationClosesItself() throws Exception {
+        JsonObject signedIn = Backend.signInByPhone(RuntimeEnvironment.getApplication(), "13800007104");
+        token = signedIn.get("token").getAsString();
+        String me = signedIn.get("token_id").getAsString();
+        Backend.post("App/UserInfo/addFollow", token, "user_id", "2", "user_type", "1");
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).saveToken(token);
+
+        org.robolectric.android.controller.ActivityController<FollowAndFansActivity> controller = Screens.launch(FollowAndFansActivity.class,
+                ARouter.getInstance().build("/followAndFans/activity").withString("userId", me).withString("userType", "1")
+                        .withBoolean("isMy", true).withInt("currentPage", 0));
+        Backend.waitFor("follow list", () -> rows(page(controller.get(), 0)) == 1);
+        FollowAndFansFragment follows = page(controller.get(), 0);
+        String tag = "CancelFollowConfirmDialog" + ((FollowAndFansListBean) ((MultiTypeAdapter) follows.mRv.getAdapter()).getItems().get(0)).getUserId();
+        follows.mRv.measure(0, 0);
+        follows.mRv.layout(0, 0, 1080, 1920);
+        follows.mRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_follow).performClick();
+        follows.getChildFragmentManager().executePendingTransactions();
+        assertNotNull(follows.getChildFragmentManager().findFragmentByTag(tag));
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment restored : controller.get().getSupportFragmentManager().getFragments()) {
+            assertEquals(null, restored.getChildFragmentManager().findFragmentByTag(tag));
+        }
+    }
 }

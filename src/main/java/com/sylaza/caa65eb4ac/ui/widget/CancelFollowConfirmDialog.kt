@@ -11,7 +11,8 @@ import androidx.fragment.app.DialogFragment
 import com.sylaza.caa65eb4ac.R
 
 /**
- * Asks before unfollowing: Confirm tells the listener and closes, Cancel only closes.
+ * Asks before unfollowing: Confirm tells the listener and closes, Cancel only closes. A dialog
+ * that the system recreates has lost its listener, so it closes itself and the user asks again.
  */
 class CancelFollowConfirmDialog : DialogFragment() {
     interface OnConfirmListener {
@@ -26,6 +27,11 @@ class CancelFollowConfirmDialog : DialogFragment() {
             dialog.listener = listener
             return dialog
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(

@@ -9,13 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.app.dlna.service.ClingUpnpService;
+import com.sylaza.caa65eb4ac.R;
 import com.sylaza.caa65eb4ac.activity.download.DownloadVideoListActivity;
 import com.sylaza.caa65eb4ac.activity.localplayer.LocalPlayerActivity;
 import com.sylaza.caa65eb4ac.db.AppDatabase;
@@ -23,7 +26,9 @@ import com.sylaza.caa65eb4ac.dlna.DlnaCaster;
 import com.sylaza.caa65eb4ac.dlna.LocalFullCastFragment;
 import com.sylaza.caa65eb4ac.javabean.M3U8DownloadBean;
 import com.sylaza.caa65eb4ac.testing.Backend;
+import com.sylaza.caa65eb4ac.ui.widget.ShareImageDialogFragment;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -258,6 +263,35 @@ public class LocalPlaybackTest {
         grid.layout(0, 0, 1000, 1000);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         Backend.waitFor("第1集 cast", () -> tv.getTransportURI().endsWith("/1/index.m3u8"));
+    }
+
+    /** 保存图片 in the capture dialog puts the capture into the gallery and opens no share sheet. */
+    @Test
+    public void saveInTheCaptureDialogOpensNoShareSheet() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend.use(app);
+        M3U8DownloadBean bean = episode(app, "1", 1);
+        controller = Robolectric.buildActivity(LocalPlayerActivity.class, new Intent(app, LocalPlayerActivity.class)
+                .putExtra("videoId", "v42").putExtra("localUrl", bean.getM3u8FilePath())).setup();
+        LocalPlayerActivity player = controller.get();
+        File capture = new File(app.getFilesDir(), "capture.jpg");
+        try (FileOutputStream out = new FileOutputStream(capture)) {
+            out.write(new byte[] {1, 2, 3});
+        }
+        player.showShareDialog(capture, null, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShareImageDialogFragment dialog = (ShareImageDialogFragment) player.getSupportFragmentManager()
+                .findFragmentByTag("ShareImageDialogFragment");
+        // The gallery takes the copy under the id its next insert gets.
+        ByteArrayOutputStream gallery = new ByteArrayOutputStream();
+        shadowOf(app.getContentResolver()).setNextDatabaseIdForInserts(1);
+        shadowOf(app.getContentResolver()).registerOutputStream(
+                Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), gallery);
+        shadowOf(app).clearNextStartedActivities();
+        dialog.requireView().findViewById(R.id.tv_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, gallery.size());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     /** A task still downloading is listed, but a tap does not play its partial file. */

@@ -856,8 +856,8 @@ public class LocalPlayerActivity extends BaseActivity<LocalPlayerPresenter> impl
         mVideoPlayer.onVideoResume();
     }
 
-    private void onShareFileSelected(File file) {
-        presenter.shareFile(file);
+    private void onShareFileSelected(File file, boolean share) {
+        presenter.shareFile(file, share);
     }
 
     @Override

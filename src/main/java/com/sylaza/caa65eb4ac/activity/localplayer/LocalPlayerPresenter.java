@@ -89,10 +89,10 @@ public class LocalPlayerPresenter extends LocalPlayerContract$Presenter<LocalPla
     }
 
     /**
-     * Puts the capture into the gallery and hands it to the system share sheet, which cannot read
-     * the app's own folder.
+     * Puts the capture into the gallery and, for a share, hands it to the system share sheet, which
+     * cannot read the app's own folder.
      */
-    public void shareFile(File file) {
+    public void shareFile(File file, boolean share) {
         if (file == null || !file.exists()) {
             return;
         }
@@ -115,6 +115,9 @@ public class LocalPlayerPresenter extends LocalPlayerContract$Presenter<LocalPla
             }
         } catch (Exception e) {
             LogUtils.error(TAG, "shareFile: " + e.getMessage());
+            return;
+        }
+        if (!share) {
             return;
         }
         Intent send = new Intent(Intent.ACTION_SEND);

@@ -26,7 +26,7 @@ public class ShareImageDialogFragment extends DialogFragment {
     }
 
     public interface OnFileCallback {
-        void onFile(File file);
+        void onFile(File file, boolean share);
     }
 
     private static final String KEY_PATH = "path";
@@ -73,7 +73,7 @@ public class ShareImageDialogFragment extends DialogFragment {
         binding.tvCancel.setOnClickListener(v -> dismiss());
         View.OnClickListener share = v -> {
             if (onFileCallback != null && file != null) {
-                onFileCallback.onFile(file);
+                onFileCallback.onFile(file, v != binding.tvSave);
             }
             dismiss();
         };
